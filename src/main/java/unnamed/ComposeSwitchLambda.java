@@ -43,6 +43,16 @@ import androidx.compose.animation.core.AnimationState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -69,7 +79,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderSportLabel(Object p0, Object p1, Object p2) {
         DisplayableLeague league = (DisplayableLeague) this.firstCapture;
         ContentState insets = (ContentState) this.secondCapture;
-        ComposeScope scope = (ComposeScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         // getClass throws NullPointerException at once if a null scope is passed; the same line
@@ -101,7 +111,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderTextWithSubtitle(Object p0, Object p1, Object p2) {
         SubtitleItem subtitleItem = (SubtitleItem) this.firstCapture;
         ContentState insets = (ContentState) this.secondCapture;
-        ComposeScope scope = (ComposeScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -126,7 +136,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderCaption(Object p0, Object p1, Object p2) {
         Modifier modifier = (Modifier) this.firstCapture;
         String text = (String) this.secondCapture;
-        ComposeScope scope = (ComposeScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -135,7 +145,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // A spacer of the standard height sits above the label.
-            float standard = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).standard;
+            float standard = ((le2) composer.consume(SpacingLocals.LOCAL)).standard;
             Spacing.spacer(composer, SizeModifiers.height(ColorSet3Root.INSTANCE, standard));
             Paddings.label(text, SizeModifiers.fillWidth(modifier, 1.0F), null, composer, 0, 4);
         } else {
@@ -147,7 +157,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderPaddedContainer(Object p0, Object p1, Object p2) {
         Map sports = (ImmutableMap) this.firstCapture;
         ContentState insets = (ContentState) this.secondCapture;
-        ComposeScope scope = (ComposeScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -171,7 +181,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.endReplaceGroup();
                 extraHeight = 0.0F;
             }
-            Boxes.box(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
+            Boxes.box(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((le2) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -181,7 +191,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderLeagueName(Object p0, Object p1, Object p2) {
         LiveLeagueWithEventItemData liveLeagueWithEventItemData = (LiveLeagueWithEventItemData) this.firstCapture;
         ContentState insets = (ContentState) this.secondCapture;
-        ComposeScope scope = (ComposeScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -221,7 +231,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object runDataEffect(Object p0, Object p1, Object p2) {
         Repository4 repository = (Repository4) this.firstCapture;
         ScreenHolder screenHolder = (ScreenHolder) this.secondCapture;
-        LayoutScope scope = (LayoutScope) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -241,7 +251,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Modifier fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
-            Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7);
+            Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((le2) composer.consume(spacingLocal)).small, 7);
             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(repository) | composer.changedInstance(screenHolder);
             Object rememberedAction = composer.rememberedValue();
             if (inputsChanged || rememberedAction == empty) {
@@ -258,7 +268,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderHtmlDetails(Object p0, Object p1, Object p2) {
         QuickbetFreebetInfo quickbetFreebetInfo = (QuickbetFreebetInfo) this.firstCapture;
         Container container = (Container) this.secondCapture;
-        LayoutScope scope = (LayoutScope) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -266,12 +276,12 @@ public final class ComposeSwitchLambda implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            AnimationMarker top = Arrangements.TOP;
-            Placement start = UiConstants.START;
-            ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangements.TOP;
+            Alignment.Horizontal start = UiConstants.START;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
-            ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
             NodeFactoryHolder.COMPANION.getClass();
             // startReusableNode has to come first. While inserting, a new node is created;
@@ -297,9 +307,9 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            LayoutState spacingLocal = SpacingLocals.LOCAL;
-            Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
-            TextStyleSpec headline = ((Typography) composer.consume(TypographyLocals.LOCAL)).headline;
+            CompositionLocal spacingLocal = SpacingLocals.LOCAL;
+            Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
+            TextStyle headline = ((Typography) composer.consume(TypographyLocals.LOCAL)).headline;
             Texts.text(quickbetFreebetInfo.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
             long dividerColor = Palette.DIVIDER;
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -308,9 +318,9 @@ public final class ComposeSwitchLambda implements Function3 {
             // The HTML area scrolls and takes the column's leftover height through the weight, so
             // the dividers and the button below keep their place.
             Modifier scrollModifier = ScrollSupport.verticalScroll(modifierRoot, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, false));
-            ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            RowScopeImpl innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -322,7 +332,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, innerLocals, setLocals);
             NodeUpdater.set(composer, innerKeyHash, setKeyHash);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((LayoutDefaults) composer.consume(spacingLocal)).small);
+            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((le2) composer.consume(spacingLocal)).small);
             Object rememberedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
@@ -343,8 +353,8 @@ public final class ComposeSwitchLambda implements Function3 {
             // the outer column again.
             composer.endNode();
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
-            Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
-            Placement end = UiConstants.END;
+            Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
+            Alignment.Horizontal end = UiConstants.END;
             Modifier buttonModifier = paddedButton.then(new ClickHelper(end));
             int groupKey;
             int stringRes;
@@ -377,7 +387,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderStateContent(Object p0, Object p1, Object p2) {
         QuickbetContainer quickbetContainer = (QuickbetContainer) this.firstCapture;
         Function1 function1 = (Function1) this.secondCapture;
-        LayoutScope scope = (LayoutScope) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -447,7 +457,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderDetailRows(Object p0, Object p1, Object p2) {
         AppVersionHolder appVersionHolder = (AppVersionHolder) this.firstCapture;
         Function0 function0 = (Function0) this.secondCapture;
-        LayoutScope scope = (LayoutScope) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -455,16 +465,16 @@ public final class ComposeSwitchLambda implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            LayoutState spacingLocal = SpacingLocals.LOCAL;
-            float large = ((LayoutDefaults) composer.consume(spacingLocal)).large;
-            float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
-            ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+            CompositionLocal spacingLocal = SpacingLocals.LOCAL;
+            float large = ((le2) composer.consume(spacingLocal)).large;
+            float standard = ((le2) composer.consume(spacingLocal)).standard;
+            Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
             // Top padding is large and bottom padding is standard, both inside symmetric
             // horizontal padding of standard.
-            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
-            ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -479,11 +489,11 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+            TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
             Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
-            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             // The factory is remembered once and the update lambda is keyed on the Spanned
             // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
             Object rememberedFactory = composer.rememberedValue();
@@ -500,15 +510,15 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(rememberedUpdate);
             }
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
-            Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
-            TextStyleSpec caption = ((Typography) composer.consume(typographyLocal)).caption;
+            Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, caption, composer, 0, 0, 130044);
-            Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
-            TextStyleSpec referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
+            Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            TextStyle referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
-            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
             Buttons.primary(Strings.get(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
             // This closes the detail column; nothing in this body is emitted after it.
             composer.endNode();
@@ -521,7 +531,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderDateRows(Object p0, Object p1, Object p2) {
         LastLogOnHolder lastLogOnHolder = (LastLogOnHolder) this.firstCapture;
         Container container = (Container) this.secondCapture;
-        LayoutScope scope = (LayoutScope) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -529,15 +539,15 @@ public final class ComposeSwitchLambda implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            LayoutState spacingLocal = SpacingLocals.LOCAL;
-            float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
-            ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
-            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
-            AnimationMarker top = Arrangements.TOP;
-            Placement start = UiConstants.START;
-            ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            CompositionLocal spacingLocal = SpacingLocals.LOCAL;
+            float standard = ((le2) composer.consume(spacingLocal)).standard;
+            Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
+            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            Arrangement.Vertical top = Arrangements.TOP;
+            Alignment.Horizontal start = UiConstants.START;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -558,8 +568,8 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            LayoutState typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+            TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
             Texts.text(Strings.get(2131886992, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0,
                     0, 131070);
             Locale locale = AppState.currentLocale();
@@ -581,15 +591,15 @@ public final class ComposeSwitchLambda implements Function3 {
             // either is null.
             String formattedDate = lastLogOnHolder.lastLogOn.format(dateTimeFormatter);
             formattedDate.getClass();
-            Modifier dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
-            TextStyleSpec bodyAlt = ((Typography) composer.consume(typographyLocal)).bodyAlt;
+            Modifier dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            TextStyle bodyAlt = ((Typography) composer.consume(typographyLocal)).bodyAlt;
             Texts.text(label + " " + formattedDate, dateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyAlt, composer, 0, 0, 131068);
             // The entry list scrolls and takes the leftover height through the weight, so the
             // buttons below stay visible.
-            Modifier scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
-            ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            Modifier scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
+            MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            RowScopeImpl innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -606,8 +616,8 @@ public final class ComposeSwitchLambda implements Function3 {
             composer.startReplaceGroup(-1592853275);
             for (Pair pair : (List<Pair>) lastLogOnHolder.entries) {
                 CompositionLocal rowSpacingLocal = SpacingLocals.LOCAL;
-                Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
-                ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 11);
+                Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
+                ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 11);
                 // Both cells get the same pair; index 0 and index 1 select which part of it each
                 // cell shows.
                 ListItems.twoLineItem(ComposeUtil.composableLambda(-2138911755, new PairCellLambda(pair, 0), composer), ComposeUtil.composableLambda(1442409748, new PairCellLambda(pair, 1), composer), rowModifier, itemSpacing, composer,
@@ -616,7 +626,7 @@ public final class ComposeSwitchLambda implements Function3 {
             composer.endReplaceGroup();
             // This closes the scrolling column; both buttons are outside the scroll area.
             composer.endNode();
-            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
             String buttonText = Strings.get(2131886413, composer);
             boolean containerChanged = composer.changed(container);
             Object rememberedClick = composer.rememberedValue();
@@ -711,7 +721,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderCenteredContent(Object p0, Object p1, Object p2) {
         Function0 firstAction = (Function0) this.firstCapture;
         Function0 secondAction = (Function0) this.secondCapture;
-        LayoutScope scope = (LayoutScope) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         scope.getClass();
@@ -719,9 +729,9 @@ public final class ComposeSwitchLambda implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            LayoutState spacingLocal = SpacingLocals.LOCAL;
-            float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
-            ConfirmViews.actions(firstAction, secondAction, Paddings.paddingEach(Paddings.paddingSymmetric(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7), composer, 0);
+            CompositionLocal spacingLocal = SpacingLocals.LOCAL;
+            float standard = ((le2) composer.consume(spacingLocal)).standard;
+            ConfirmViews.actions(firstAction, secondAction, Paddings.paddingEach(Paddings.paddingSymmetric(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((le2) composer.consume(spacingLocal)).small, 7), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -731,7 +741,7 @@ public final class ComposeSwitchLambda implements Function3 {
     private final Object renderIconLabel(Object p0, Object p1, Object p2) {
         SportIconSource sportIconSource = (SportIconSource) this.firstCapture;
         String text = (String) this.secondCapture;
-        TextRowState row = (TextRowState) p0;
+        RowScope row = (RowScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
         row.getClass();
@@ -741,7 +751,7 @@ public final class ComposeSwitchLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // The icon is 20 sp and tinted, with an extraSmall gap before the text.
             ModifierSupport.icon(IconPainters.painterFor(sportIconSource.icon), Units.sp(20), null, null, Palette.ICON_TINT, composer, 440, 8);
-            float extraSmall = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).extraSmall;
+            float extraSmall = ((le2) composer.consume(SpacingLocals.LOCAL)).extraSmall;
             Spacing.spacer(composer, SizeModifiers.width(ColorSet3Root.INSTANCE, extraSmall));
             Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, BodyStyles.INSTANCE.regular, composer, 0, 0, 131070);
         } else {
@@ -758,7 +768,7 @@ public final class ComposeSwitchLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int caseIndex = this.caseIndex;
         Function0 constructor = NodeUpdater.Constructor;
-        ColorSet3Root root = ColorSet3Root.INSTANCE;
+        Modifier.Companion root = ColorSet3Root.INSTANCE;
         int unchangedBit = 2;
         Object empty = Composer.Companion.getEmpty();
         Object second = this.secondCapture;
@@ -769,7 +779,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     PageRequest request = (PageRequest) first;
                     PageClient client = (PageClient) second;
-                    LayoutScope scope = (LayoutScope) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -803,9 +813,9 @@ public final class ComposeSwitchLambda implements Function3 {
                         // For example, a screenHeightDp of 731 gives 511.7, which is truncated to
                         // a box height of 511 dp.
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), height);
-                        MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -825,9 +835,9 @@ public final class ComposeSwitchLambda implements Function3 {
                         Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_SIZE, scrollState, true);
-                        ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        RowScopeImpl columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -888,7 +898,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     TimeoutMessage message = (TimeoutMessage) first;
                     Container container = (Container) second;
-                    LayoutScope scope = (LayoutScope) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -896,14 +906,14 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        LayoutState spacingLocal = SpacingLocals.LOCAL;
-                        float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
-                        ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
-                        Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
-                        Placement centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-                        ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        CompositionLocal spacingLocal = SpacingLocals.LOCAL;
+                        float standard = ((le2) composer.consume(spacingLocal)).standard;
+                        Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
+                        Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2);
+                        Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -923,20 +933,20 @@ public final class ComposeSwitchLambda implements Function3 {
                         Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         Widgets.image(ComposeSupport.painter(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
-                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
-                        LayoutState typographyLocal = TypographyLocals.LOCAL;
-                        TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
+                        CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                        TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 130044);
-                        Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
-                        TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
+                        Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
+                        TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         long secondaryText = Palette.SECONDARY_TEXT;
                         Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
-                        Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
-                        MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+                        Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        RowScopeImpl boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierSupport.materialize(composer, timerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1053,7 +1063,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.updateRememberedValue(rememberedEffect);
                         }
                         ResultFactory.launchEffect(composer, effectKey, (Function2) rememberedEffect);
-                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                        Modifier fillSize = SizeModifiers.FILL_SIZE;
                         long surface = Palette.SURFACE;
                         long track = Colors.TRACK;
                         Object rememberedProgress = composer.rememberedValue();
@@ -1064,7 +1074,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.updateRememberedValue(rememberedProgress);
                         }
                         ProgressViews.circular((Function0) rememberedProgress, fillSize, surface, 8.0F, track, 0, 0.0F, composer, 3126);
-                        BoxAlignment center = UiConstants.CENTER;
+                        Alignment center = UiConstants.CENTER;
                         Modifier countModifier = BoxScopes.INSTANCE.align(modifierRoot, center);
                         long fontSize = Units.sp(28);
                         // The counter shows whole seconds rounded up. For example, 4200 ms gives
@@ -1074,7 +1084,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // This closes the 128-size box, so the ring and the centred count end here
                         // and the button belongs to the outer column.
                         composer.endNode();
-                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = Strings.get(2131886419, composer);
                         boolean containerChanged = composer.changed(container);
                         Object rememberedClick = composer.rememberedValue();
@@ -1093,7 +1103,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     String text = (String) first;
                     Function1 onChange = (Function1) second;
-                    VisibilityScope scope = (VisibilityScope) p0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1114,7 +1124,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     DialogContent dialog = (DialogContent) first;
                     Function0 onConfirm = (Function0) second;
-                    LayoutScope scope = (LayoutScope) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1122,14 +1132,14 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        LayoutState spacingLocal = SpacingLocals.LOCAL;
-                        float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
-                        ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+                        CompositionLocal spacingLocal = SpacingLocals.LOCAL;
+                        float standard = ((le2) composer.consume(spacingLocal)).standard;
+                        Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
                         Modifier columnModifier = Paddings.paddingAll(modifierRoot, standard);
-                        Placement centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-                        ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -1145,16 +1155,16 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         // The dialog's own icon composable is drawn first, with changed bits 0.
                         dialog.icon.invoke(composer, Integer.valueOf(0));
-                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
-                        LayoutState typographyLocal = TypographyLocals.LOCAL;
-                        TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+                        TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                                 composer, 0, 0, 130044);
-                        Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
-                        TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
+                        Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
-                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a
                         // wrapper.
                         Buttons.primary(dialog.buttonText.resolve(composer), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
@@ -1168,7 +1178,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     AboutInfo about = (AboutInfo) first;
                     Container container = (Container) second;
-                    LayoutScope scope = (LayoutScope) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1176,15 +1186,15 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        LayoutState spacingLocal = SpacingLocals.LOCAL;
+                        CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         // Minimum intrinsic height bounds the column, and the weighted scroll area
                         // inside fills what remains of it.
-                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
-                        AnimationMarker top = Arrangements.TOP;
-                        Placement start = UiConstants.START;
-                        ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((le2) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
+                        Arrangement.Vertical top = Arrangements.TOP;
+                        Alignment.Horizontal start = UiConstants.START;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -1206,9 +1216,9 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Weight with fill true makes the scroll area take the leftover height, so
                         // the update actions after it stay at the column's end.
                         Modifier scrollModifier = ScrollSupport.verticalScroll(root, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, true));
-                        ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        RowScopeImpl innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1221,10 +1231,10 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, innerKeyHash, setKeyHash);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
                         String title = Strings.get(2131886135, composer);
-                        LayoutState typographyLocal = TypographyLocals.LOCAL;
+                        CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headline,
                                 composer, 0, 0, 131070);
-                        Spacing.spacer(composer, SizeModifiers.height(root, ((LayoutDefaults) composer.consume(spacingLocal)).large));
+                        Spacing.spacer(composer, SizeModifiers.height(root, ((le2) composer.consume(spacingLocal)).large));
                         Object[] formatArgs = new Object[1];
                         AppVersion appVersion = about.appVersion;
                         ImmutableList items = about.items;
@@ -1235,7 +1245,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // empty branch still opens its own group.
                         if (!items.isEmpty()) {
                             composer.startReplaceGroup(-1692275833);
-                            Spacing.spacer(composer, SizeModifiers.height(root, ((LayoutDefaults) composer.consume(spacingLocal)).large));
+                            Spacing.spacer(composer, SizeModifiers.height(root, ((le2) composer.consume(spacingLocal)).large));
                             UiSupport.entries(items, null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1245,7 +1255,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // This closes the scrolling column; the actions below belong to the outer
                         // column.
                         composer.endNode();
-                        Modifier actionsModifier = ResourceHelpers.spacedFullWidth(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
+                        Modifier actionsModifier = ResourceHelpers.spacedFullWidth(root, ((le2) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
                         AppState state = about.state;
                         boolean containerChanged = composer.changed(container);
                         Object rememberedFirst = composer.rememberedValue();
@@ -1273,7 +1283,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     ImmutableList items = (ImmutableList) first;
                     Function0 function = (Function0) second;
-                    LayoutScope scope = (LayoutScope) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1291,7 +1301,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     BettingSlipTaxInfo info = (BettingSlipTaxInfo) first;
                     MutableStateValue state = (MutableStateValue) second;
-                    VisibilityScope scope = (VisibilityScope) p0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1316,7 +1326,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     Function1 function = (Function1) first;
                     RenderTarget target = (RenderTarget) second;
-                    LayoutScope scope = (LayoutScope) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
@@ -1345,7 +1355,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changedBit = 4;
                     String text = (String) first;
                     Function3 trailing = (Function3) second;
-                    TextRowState row = (TextRowState) p0;
+                    RowScope row = (RowScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     row.getClass();
@@ -1370,7 +1380,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // shifting what follows.
                         if (trailing != null) {
                             composer.startReplaceGroup(187959900);
-                            Spacing.spacer(composer, SizeModifiers.width(root, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).small));
+                            Spacing.spacer(composer, SizeModifiers.width(root, ((le2) composer.consume(SpacingLocals.LOCAL)).small));
                             // Only bits 1–3 of changed are passed on. The trailing lambda learns
                             // whether row changed, but not this lambda's own force bit 0 or skip
                             // bit 4.
@@ -1411,7 +1421,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Start and bottom come from the content padding, top is the small
                         // spacing, and end is 0.
                         float start = padding.startPadding;
-                        float top = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).small;
+                        float top = ((le2) composer.consume(SpacingLocals.LOCAL)).small;
                         float bottom = padding.bottomPadding;
                         Modifier modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
                         Buttons.primary(Strings.get(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
@@ -1424,7 +1434,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     SummaryModel summary = (SummaryModel) first;
                     ImmutableList items = (ImmutableList) second;
-                    BoxContentScope scope = (BoxContentScope) p0;
+                    BoxScope scope = (BoxScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1507,7 +1517,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     ContentState insets = (ContentState) first;
                     DetailPair detail = (DetailPair) second;
-                    ComposeScope scope = (ComposeScope) p0;
+                    LazyItemScope scope = (LazyItemScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1528,7 +1538,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     Function1 onSelect = (Function1) first;
                     SelectionTarget target = (SelectionTarget) second;
-                    ComposeScope scope = (ComposeScope) p0;
+                    LazyItemScope scope = (LazyItemScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();

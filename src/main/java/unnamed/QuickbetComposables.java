@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public abstract class QuickbetComposables {
 
@@ -21,8 +26,8 @@ public abstract class QuickbetComposables {
      * A full-width, rounded banner in the message's color that shows its text and calls [onClick] when tapped.
      * A disabled message is drawn with a faded background.
      */
-    public static final void showMessageBanner(BannerMessage message, Function0 onClick, Modifier modifier, ComposerApi composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+    public static final void showMessageBanner(BannerMessage message, Function0 onClick, Modifier modifier, Composer composerApi, int changed) {
+        Composer composer = composerApi;
         composer.startRestartGroup(2097173033);
         int dirty;
         if ((changed & 6) == 0) {
@@ -59,8 +64,8 @@ public abstract class QuickbetComposables {
             Modifier bannerModifier = UiExtensions.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(clipped, !enabled ? ColorUtils.withAlpha(0.7F, color) : color, ShapeDefaults.RECTANGLE), message.enabled, null, null, onClick, 14), 0.0F,
                     ((Dimensions) composer.consume(dimensionsKey)).gapHuge, 1);
             long textColor = BaseColors.textOnBanner;
-            TextStyleSpec style = ((TextStyles) composer.consume(TypographyLocal.key)).bold;
-            TextComposables.text(text, bannerModifier, textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
+            TextStyle style = ((TextStyles) composer.consume(TypographyLocal.key)).bold;
+            TextComposables.text(text, bannerModifier, textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,9 +81,9 @@ public abstract class QuickbetComposables {
      * Betslip content: game name, freebet selection, odds, stake input, price with taxes, payout,
      * the tax details and the current error.
      */
-    public static final void showBetslipContent(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier modifier, ComposerApi composerApi, int changed) {
+    public static final void showBetslipContent(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier modifier, Composer composerApi, int changed) {
         QuickbetBetslip betslip = quickbetInfo.betslip;
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        Composer composer = composerApi;
         composer.startRestartGroup(246618751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -90,7 +95,7 @@ public abstract class QuickbetComposables {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(freebetInfo) : composer.changedInstance(freebetInfo)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(isLoggedIn) ? 256 : 128;
+            dirty |= composer.changed(isLoggedIn) ? 256 : 128;
         }
         // The modifier slot is marked with 0x6000 whatever the caller passed, so modifier never
         // takes part in the change check.
@@ -108,7 +113,7 @@ public abstract class QuickbetComposables {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expandedState = (MutableValue) remembered;
+            MutableState expandedState = (MutableState) remembered;
             boolean expanded = (Boolean) expandedState.getValue();
             Modifier.Companion base = Modifier.Companion;
             // The flag starts false and lives in this group. When it is true, the stake input is
@@ -149,13 +154,13 @@ public abstract class QuickbetComposables {
                 composer.endGroup(false);
             }
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = UiElements.materialize(composer, base);
             // Each startReusableNode opens a layout node. The measure policy, locals, key hash and
             // modifier are then written to it before any child is emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -174,7 +179,7 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, columnModifier, setModifier);
             Modifier titleModifier = SizeModifiers.fillWidth(UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, 0.0F, DimensionsAccess.current(composer).gapEnd, 0.0F, 10), 1.0F);
             long textColor = BaseColors.textPrimary;
-            TextStyleSpec titleStyle = UiUtils.typography(composer).regular;
+            TextStyle titleStyle = UiUtils.typography(composer).regular;
             TextComposables.text(betslip.getGameName(), titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960,
                     110584);
             // The freebet selector and its divider appear only when there are monetary tickets.
@@ -201,13 +206,13 @@ public abstract class QuickbetComposables {
             // Row with the game label and the odds
             Modifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             HorizontalArrangement spread = Arrangements.spread;
-            VerticalAlignment alignTop = LayoutConstants.alignTop;
+            Alignment.Vertical alignTop = LayoutConstants.alignTop;
             MeasurePolicy gameRowPolicy = RowLayout.measurePolicy(spread, alignTop, composer, 6);
-            int gameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap gameRowLocals = composer.currentCompositionLocalMap();
+            int gameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap gameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier gameRowMaterialized = UiElements.materialize(composer, gameRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -216,17 +221,17 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, gameRowLocals, setLocals);
             NodeHelpers.updateKeyHash(gameRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, gameRowMaterialized, setModifier);
-            TextStyleSpec gameLabelStyle = UiUtils.typography(composer).small;
+            TextStyle gameLabelStyle = UiUtils.typography(composer).small;
             TextComposables.text(StringUtils.concat(Resources.string(2131886830, composer), ":"), base, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gameLabelStyle, composer, 48, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapMedium));
             PackedArrangement packed = Arrangements.packed;
             MeasurePolicy oddsRowPolicy = RowLayout.measurePolicy(packed, alignTop, composer, 0);
-            int oddsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap oddsRowLocals = composer.currentCompositionLocalMap();
+            int oddsRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap oddsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier oddsRowMaterialized = UiElements.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -235,13 +240,13 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, oddsRowLocals, setLocals);
             NodeHelpers.updateKeyHash(oddsRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, oddsRowMaterialized, setModifier);
-            TextStyleSpec oddsStyle = UiUtils.typography(composer).bold;
+            TextStyle oddsStyle = UiUtils.typography(composer).bold;
             TextComposables.text(Formatters.formatOdds(betslip.getOdds_7BkASkc(), betslip.getOddsFormat(), composer, 0), null, textColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(6), 0L, 2, false, 3, 0, oddsStyle, composer, 0, 24960, 109562);
+                    UnmangledJoins.textAlignOf(6), 0L, 2, false, 3, 0, oddsStyle, composer, 0, 24960, 109562);
             // Alpha 0 hides this currency text, but it is still measured. The odds therefore end
             // at the same offset as the stake and payout values, which show the currency.
             Modifier oddsCurrencyModifier = UiExtensions.paddingEdges(AlphaModifiers.alpha(base, 0.0F), DimensionsAccess.current(composer).gapSmall, 0.0F, 2.0F, 0.0F, 10);
-            TextStyleSpec oddsCurrencyStyle = UiUtils.typography(composer).regular;
+            TextStyle oddsCurrencyStyle = UiUtils.typography(composer).regular;
             Currency.Companion currencyCompanion = Currency.Companion;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), oddsCurrencyModifier, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, oddsCurrencyStyle, composer, 0, 0, 131068);
@@ -251,13 +256,13 @@ public abstract class QuickbetComposables {
             composer.endGroup(true);
             // Row with the stake label and the stake field
             Modifier stakeRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapTiny, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
-            VerticalAlignment alignCenter = LayoutConstants.alignCenter;
+            Alignment.Vertical alignCenter = LayoutConstants.alignCenter;
             MeasurePolicy stakeRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
-            int stakeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap stakeRowLocals = composer.currentCompositionLocalMap();
+            int stakeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap stakeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier stakeRowMaterialized = UiElements.materialize(composer, stakeRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -266,16 +271,16 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, stakeRowLocals, setLocals);
             NodeHelpers.updateKeyHash(stakeRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, stakeRowMaterialized, setModifier);
-            TextStyleSpec stakeLabelStyle = UiUtils.typography(composer).small;
+            TextStyle stakeLabelStyle = UiUtils.typography(composer).small;
             TextComposables.text(StringUtils.concat(Resources.string(2131886831, composer), ":"), base, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     stakeLabelStyle, composer, 48, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapSmall));
             MeasurePolicy stakeFieldRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
-            int stakeFieldRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap stakeFieldRowLocals = composer.currentCompositionLocalMap();
+            int stakeFieldRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap stakeFieldRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier stakeFieldRowMaterialized = UiElements.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -300,7 +305,7 @@ public abstract class QuickbetComposables {
             }
             StakeField.show(stakeText, false, (Function0) stakeClickCallback, stakeFieldModifier, stakeEditable, composer, 3120, 0);
             Modifier stakeCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapTiny, 0.0F, 2.0F, 0.0F, 10);
-            TextStyleSpec stakeCurrencyStyle = UiUtils.typography(composer).regular;
+            TextStyle stakeCurrencyStyle = UiUtils.typography(composer).regular;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), stakeCurrencyModifier, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, stakeCurrencyStyle, composer, 0, 0, 131068);
             // These close the stake field row and then the stake row.
@@ -309,11 +314,11 @@ public abstract class QuickbetComposables {
             // Row with the price including taxes and the payout
             Modifier payoutRowModifier = UiExtensions.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             MeasurePolicy payoutRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
-            int payoutRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap payoutRowLocals = composer.currentCompositionLocalMap();
+            int payoutRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap payoutRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier payoutRowMaterialized = UiElements.materialize(composer, payoutRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -340,11 +345,11 @@ public abstract class QuickbetComposables {
             }
             Modifier taxLabelModifier = ClickModifiers.clickable(base, taxClickable, null, null, (Function0) taxCallback, 14);
             MeasurePolicy taxLabelRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
-            int taxLabelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap taxLabelRowLocals = composer.currentCompositionLocalMap();
+            int taxLabelRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap taxLabelRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier taxLabelRowMaterialized = UiElements.materialize(composer, taxLabelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -353,7 +358,7 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, taxLabelRowLocals, setLocals);
             NodeHelpers.updateKeyHash(taxLabelRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, taxLabelRowMaterialized, setModifier);
-            TextStyleSpec taxLabelStyle = UiUtils.typography(composer).small;
+            TextStyle taxLabelStyle = UiUtils.typography(composer).small;
             TextComposables.text(StringUtils.concat(Resources.string(2131886835, composer), ":"), UiExtensions.paddingSymmetric(base, 0.0F, DimensionsAccess.current(composer).gapSmall, 1), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, taxLabelStyle, composer, 0, 0, 131064);
             if (hasTax != 0) {
@@ -372,11 +377,11 @@ public abstract class QuickbetComposables {
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapMedium));
             MeasurePolicy payoutValueRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
-            int payoutValueRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap payoutValueRowLocals = composer.currentCompositionLocalMap();
+            int payoutValueRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap payoutValueRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier payoutValueRowMaterialized = UiElements.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -386,14 +391,14 @@ public abstract class QuickbetComposables {
             NodeHelpers.updateKeyHash(payoutValueRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, payoutValueRowMaterialized, setModifier);
             long payoutColor = AppColors.highlight;
-            TextStyleSpec payoutStyle = UiUtils.typography(composer).bold;
+            TextStyle payoutStyle = UiUtils.typography(composer).bold;
             // The payout is the betslip's own winCalculation applied to the stake and the odds,
             // formatted like the stake. The odds are boxed because the function takes an Odds.
             TextComposables.text(Formatters.formatAmount(((Number) betslip.getWinCalculation().invoke(betslip.getStake(), Odds.box_impl(betslip.getOdds_7BkASkc())))
-                    .doubleValue(), new AmountFormat(null, true), composer, 0), null, payoutColor, 0L, null, null, null, 0L, null, new TextAlignment(6),
+                    .doubleValue(), new AmountFormat(null, true), composer, 0), null, payoutColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6),
                     0L, 2, false, 1, 0, payoutStyle, composer, 0, 24960, 109562);
             Modifier payoutCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapSmall, 0.0F, 2.0F, 0.0F, 10);
-            TextStyleSpec payoutCurrencyStyle = UiUtils.typography(composer).regular;
+            TextStyle payoutCurrencyStyle = UiUtils.typography(composer).regular;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), payoutCurrencyModifier, payoutColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, payoutCurrencyStyle, composer, 0, 0, 131064);
             composer.endGroup(true);
@@ -464,9 +469,9 @@ public abstract class QuickbetComposables {
      * which is enabled only for a logged-in user with a positive stake.
      */
     public static final void showErrorBanner(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function0 onRetry, Function0 onDismiss, Function0 onInfo,
-            Modifier modifier, ComposerApi composerApi, int changed) {
+            Modifier modifier, Composer composerApi, int changed) {
         QuickbetBetslip betslip = quickbetInfo.betslip;
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        Composer composer = composerApi;
         composer.startRestartGroup(-2047457211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -478,7 +483,7 @@ public abstract class QuickbetComposables {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(freebetInfo) : composer.changedInstance(freebetInfo)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(isLoggedIn) ? 256 : 128;
+            dirty |= composer.changed(isLoggedIn) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
@@ -565,9 +570,9 @@ public abstract class QuickbetComposables {
     /**
      * Error card with a warning icon, the error message and, for some errors, a tappable link.
      */
-    public static final void showErrorDetails(QuickbetError quickbetError, boolean isLoggedIn, Function1 onDismiss, Function1 onInfo, Modifier modifier, ComposerApi composerApi,
+    public static final void showErrorDetails(QuickbetError quickbetError, boolean isLoggedIn, Function1 onDismiss, Function1 onInfo, Modifier modifier, Composer composerApi,
             int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+        Composer composer = composerApi;
         composer.startRestartGroup(-278855380);
         int dirty;
         if ((changed & 6) == 0) {
@@ -577,7 +582,7 @@ public abstract class QuickbetComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(isLoggedIn) ? 32 : 16;
+            dirty |= composer.changed(isLoggedIn) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -590,11 +595,11 @@ public abstract class QuickbetComposables {
             Modifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2), Shapes.rounded(DimensionsAccess.current(composer).cornerRadius)),
                     AppColors.errorBackground, ShapeDefaults.RECTANGLE);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -617,11 +622,11 @@ public abstract class QuickbetComposables {
             UiElements.icon(IconLookup.byName("styles-message-icon-warning-full"), iconSize, null, iconModifier, AppColors.error, composer, 392, 0);
             Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, DimensionsAccess.current(composer).gapMedium), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -635,7 +640,7 @@ public abstract class QuickbetComposables {
             TextComposables.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).small,
                     composer, 0, 0, 131070);
             boolean notEnoughMoney = quickbetError instanceof QuickbetError.NotEnoughMoney;
-            TextDecorations underline = TextDecorations.UNDERLINE;
+            TextDecoration underline = TextDecorations.UNDERLINE;
             Object empty = Composer.Companion.getEmpty();
             // Only NotEnoughMoney and ShowInfoUrl get a link. Any other error shows its message
             // alone.
@@ -697,8 +702,8 @@ public abstract class QuickbetComposables {
      * The panel is faded out while loading.
      */
     public static final void showBetslipPanel(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, Modifier modifier, boolean isLoading, boolean isLoggedIn,
-            Function1 onChange, ComposerApi composerApi, int changed, int defaults) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+            Function1 onChange, Composer composerApi, int changed, int defaults) {
+        Composer composer = composerApi;
         composer.startRestartGroup(-382331716);
         int dirty;
         if ((changed & 6) == 0) {
@@ -716,10 +721,10 @@ public abstract class QuickbetComposables {
         if (loadingDefault != 0) {
             flags = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFlag(isLoading) ? 2048 : 1024;
+            flags |= composer.changed(isLoading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedFlag(isLoggedIn) ? 16384 : 8192;
+            flags |= composer.changed(isLoggedIn) ? 16384 : 8192;
         }
         int allFlags = (0x30000 & changed) == 0 ? flags | (composer.changedInstance(onChange) ? 131072 : 65536) : flags;
         Modifier usedModifier;
@@ -734,12 +739,12 @@ public abstract class QuickbetComposables {
             float alpha = isLoading ? 0.1F : 1.0F;
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = AlphaModifiers.alpha(base, alpha);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxTopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxTopStart, false);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiElements.materialize(composer, boxModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -759,11 +764,11 @@ public abstract class QuickbetComposables {
             CompositionLocal dimensionsKey = DimensionsLocal.key;
             Modifier columnModifier = UiExtensions.paddingSymmetric(base, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 1);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = UiElements.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -814,7 +819,7 @@ public abstract class QuickbetComposables {
             }
             showErrorBanner(quickbetInfo, freebetInfo, isLoggedIn, onRetry, onDismiss, (Function0) infoCallback, null, composer, childFlags);
             composer.endGroup(true);
-            BoxAlignment topEnd = LayoutConstants.topEnd;
+            Alignment topEnd = LayoutConstants.topEnd;
             Modifier aligned = BoxScopes.INSTANCE.align(base, topEnd);
             float iconSize = ((Dimensions) composer.consume(dimensionsKey)).iconSize;
             // The close button's square is the icon plus gapLarge on each side. With gapLarge 16
@@ -848,8 +853,8 @@ public abstract class QuickbetComposables {
     /**
      * Tax info card with a link that opens the tax details page in a dialog.
      */
-    public static final void showTaxDescription(TaxDescription description, boolean isLoggedIn, Modifier modifier, ComposerApi composerApi, int changed) {
-        ComposerEngine composer = (ComposerEngine) composerApi;
+    public static final void showTaxDescription(TaxDescription description, boolean isLoggedIn, Modifier modifier, Composer composerApi, int changed) {
+        Composer composer = composerApi;
         composer.startRestartGroup(565028406);
         int dirty;
         if ((changed & 6) == 0) {
@@ -859,7 +864,7 @@ public abstract class QuickbetComposables {
         }
         // The modifier slot is always forced to 0x180. The 146 below is 2 + 16 + 128, the
         // "unchanged" value in all three slots.
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedFlag(isLoggedIn) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(isLoggedIn) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
@@ -870,7 +875,7 @@ public abstract class QuickbetComposables {
             }
             // The flag starts false on first composition. It is lost whenever this function leaves
             // composition, for example when the betslip no longer shows the tax card.
-            MutableValue detailsVisible = (MutableValue) remembered;
+            MutableState detailsVisible = (MutableState) remembered;
             // While the flag is set, the web dialog for getDetailsAbsoluteUrl is shown above the
             // card. Its dismiss callback and the link's callback both act on this one holder, so
             // each is created once.
@@ -895,11 +900,11 @@ public abstract class QuickbetComposables {
             Modifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 2),
                     Shapes.rounded(((Dimensions) composer.consume(dimensionsKey)).cornerRadius)), AppColors.infoBackground, ShapeDefaults.RECTANGLE);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -924,11 +929,11 @@ public abstract class QuickbetComposables {
             UiElements.icon(infoIcon, iconSize, null, iconModifier, linkColor, composer, 392, 0);
             Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -952,7 +957,7 @@ public abstract class QuickbetComposables {
             // The details link works only for a logged-in user, because isLoggedIn is the
             // clickable's enabled flag.
             Modifier linkModifier = UiExtensions.paddingEdges(ClickModifiers.clickable(usedModifier, isLoggedIn, null, null, onShowDetails, 14), 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapSmall, 0.0F, 0.0F, 13);
-            TextStyleSpec linkStyle = ((TextStyles) composer.consume(typographyKey)).small;
+            TextStyle linkStyle = ((TextStyles) composer.consume(typographyKey)).small;
             TextComposables.text(linkText, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306368, 0, 130552);
             composer.endGroup(true);
             composer.endGroup(true);
