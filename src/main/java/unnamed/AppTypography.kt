@@ -26,6 +26,7 @@ open class Typography {
     /** Screen and dialog headings. */
     @JvmField val headline: TextStyle = scale.titleLarge
     @JvmField val body: TextStyle = scale.bodyMedium
+    @JvmField val regular: TextStyle = scale.bodyMedium
     @JvmField val bodyText: TextStyle = scale.bodyMedium
     @JvmField val bodyAlt: TextStyle = scale.bodySmall
     @JvmField val caption: TextStyle = scale.bodySmall

@@ -14,4 +14,9 @@ public final class BannerMessage {
         this.enabled = enabled;
         this.color = color;
     }
+
+    /** The form QuickbetComposables.showBetslipContent builds it in: text, color, enabled. */
+    public BannerMessage(String text, long color, boolean enabled) {
+        this(text, enabled, color);
+    }
 }

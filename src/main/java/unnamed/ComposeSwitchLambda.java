@@ -978,7 +978,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedRemaining = States.mutable(new DurationValue(duration));
                             composer.updateRememberedValue(rememberedRemaining);
                         }
-                        MutableStateValue remaining = (MutableStateValue) rememberedRemaining;
+                        MutableState remaining = (MutableState) rememberedRemaining;
                         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
                         boolean contextChanged = composer.changed(context);
                         Object rememberedFrame = composer.rememberedValue();
@@ -1051,7 +1051,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedFrame = frame;
                         }
                         long frameDuration = ((DurationValue) rememberedFrame).raw;
-                        MutableStateValue onFinished = States.updated(container, composer);
+                        State onFinished = States.updated(container, composer);
                         Boolean effectKey = Boolean.TRUE;
                         // The effect lambda is rebuilt when the finish-callback holder or the tick
                         // length changes. startMark and remaining are passed in unchanged, so a
@@ -1300,7 +1300,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 6:
                 {
                     BettingSlipTaxInfo info = (BettingSlipTaxInfo) first;
-                    MutableStateValue state = (MutableStateValue) second;
+                    MutableState state = (MutableState) second;
                     AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;

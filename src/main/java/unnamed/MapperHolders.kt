@@ -116,6 +116,17 @@ class ResultFactory private constructor() {
     companion object {
         @JvmField val nameTextMapper = nameTextEntry
         @JvmField val stringFactory = nameTextEntry
+
+        /** rememberCoroutineScope's scope (the caller remembers it), as CoreUtils.createCoroutineScope. */
+        @JvmStatic
+        fun createScope(context: kotlin.coroutines.CoroutineContext, composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope =
+            CoreUtils.createCoroutineScope(context, composer)
+
+        /** LaunchedEffect(key, block). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchEffect(composer: androidx.compose.runtime.Composer, key: Any?, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>) =
+            invokeComposable(composer) { androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
     }
 }
 

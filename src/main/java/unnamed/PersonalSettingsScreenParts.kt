@@ -88,6 +88,13 @@ object Buttons {
         text: String, onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, loading: Boolean, variant: ButtonVariant?, unused: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = unnamed.primaryButton(text, onClick, modifier, enabled, loading, variant, unused, composer, changed, defaults)
+
+    /** The primary button under the name ComposeSwitchLambda calls it by. */
+    @JvmStatic
+    fun primary(
+        text: String, onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, loading: Boolean, variant: ButtonVariant?, unused: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = primaryButton(text, onClick, modifier, enabled, loading, variant, unused, composer, changed, defaults)
 }
 
 /** A settings row's switch (the content SettingContent provides without a minimum touch size). */

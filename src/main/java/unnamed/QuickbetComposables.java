@@ -82,7 +82,7 @@ public abstract class QuickbetComposables {
      * the tax details and the current error.
      */
     public static final void showBetslipContent(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier modifier, Composer composerApi, int changed) {
-        QuickbetBetslip betslip = quickbetInfo.betslip;
+        QuickbetBetslip betslip = quickbetInfo.getBetslip();
         Composer composer = composerApi;
         composer.startRestartGroup(246618751);
         int dirty;
@@ -145,13 +145,13 @@ public abstract class QuickbetComposables {
                 }
                 StakeInputComposables.stakeInput(odds, currency, stake, winCalculation, onStake, (Function0) toggleCallback, stakeInputModifier, composer,
                         1769472, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group under its own key keeps the two branches apart. Values
                 // remembered in the expanded branch are dropped when it closes instead of being
                 // picked up by later code.
                 composer.startReplaceGroup(-1669076509);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -198,10 +198,10 @@ public abstract class QuickbetComposables {
                 // into slot 3 (<< 3, & 0x1c00).
                 FreebetComposables.freebetSelector(freebetInfo, (Function1) ticketCallback, null, isLoggedIn, composer, flags >> 3 & 0xe | flags << 3 & 0x1c00);
                 Dividers.divider(UiExtensions.paddingEdges(base, 0.0F, DimensionsAccess.current(composer).gapSmall, 0.0F, 0.0F, 13), 0.0F, composer, 0, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1570737741);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Row with the game label and the odds
             Modifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
@@ -250,10 +250,10 @@ public abstract class QuickbetComposables {
             Currency.Companion currencyCompanion = Currency.Companion;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), oddsCurrencyModifier, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, oddsCurrencyStyle, composer, 0, 0, 131068);
-            // Each endGroup(true) closes the innermost open node: first the odds row, then the
+            // Each endNode closes the innermost open node: first the odds row, then the
             // game row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Row with the stake label and the stake field
             Modifier stakeRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapTiny, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             Alignment.Vertical alignCenter = LayoutConstants.alignCenter;
@@ -309,8 +309,8 @@ public abstract class QuickbetComposables {
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), stakeCurrencyModifier, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, stakeCurrencyStyle, composer, 0, 0, 131068);
             // These close the stake field row and then the stake row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Row with the price including taxes and the payout
             Modifier payoutRowModifier = UiExtensions.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             MeasurePolicy payoutRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
@@ -367,14 +367,14 @@ public abstract class QuickbetComposables {
                 long infoIconSize = UnitConversions.toSize(Units.sp(22), composer);
                 IconRegistry registry = Icons.registry;
                 UiElements.icon(IconLookup.byName("styles-message-icon-info"), infoIconSize, null, infoIconModifier, IconColors.info, composer, 3464, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-340587475);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the tax label row. The payout value row that follows is its sibling
             // inside the payout row.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapMedium));
             MeasurePolicy payoutValueRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
             int payoutValueRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -401,14 +401,14 @@ public abstract class QuickbetComposables {
             TextStyle payoutCurrencyStyle = UiUtils.typography(composer).regular;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), payoutCurrencyModifier, payoutColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, payoutCurrencyStyle, composer, 0, 0, 131064);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             TaxDescription taxDescription = betslip.getTaxDescription();
             // The tax card needs both a tax description and getTaxInfoExpanded. With no
             // description or a collapsed one, only an empty group is emitted.
             if (taxDescription == null) {
                 composer.startReplaceGroup(1576573552);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1576573553);
                 if (taxDescription.getTaxInfoExpanded()) {
@@ -417,19 +417,19 @@ public abstract class QuickbetComposables {
                     // in showTaxDescription. description's slot stays 0, so the child checks it
                     // itself.
                     showTaxDescription(taxDescription, isLoggedIn, null, composer, flags >> 3 & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2047726251);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // With no error, nothing is shown below the payout. Otherwise both error callbacks
             // forward to onChange and are rebuilt only when onChange's slot reports a change.
             QuickbetError error = betslip.getError();
             if (error == null) {
                 composer.startReplaceGroup(1576768542);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1576768543);
                 int depositActionChanged = actionBits == 2048 ? 1 : 0;
@@ -448,11 +448,11 @@ public abstract class QuickbetComposables {
                 // isLoggedIn's bits 7-9 shift into bits 4-6, its slot in showErrorDetails. The
                 // error and both callbacks are left for the child to compare.
                 showErrorDetails(error, isLoggedIn, onErrorAction, (Function1) infoCallback, null, composer, flags >> 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node opened at the top, whose children are all the rows
             // above.
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -470,7 +470,7 @@ public abstract class QuickbetComposables {
      */
     public static final void showErrorBanner(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function0 onRetry, Function0 onDismiss, Function0 onInfo,
             Modifier modifier, Composer composerApi, int changed) {
-        QuickbetBetslip betslip = quickbetInfo.betslip;
+        QuickbetBetslip betslip = quickbetInfo.getBetslip();
         Composer composer = composerApi;
         composer.startRestartGroup(-2047457211);
         int dirty;
@@ -513,7 +513,7 @@ public abstract class QuickbetComposables {
                     // onClick slot at bits 4-6. The message slot stays 0 because a new
                     // BannerMessage is built here on every pass.
                     showMessageBanner(new BannerMessage(text, color, isLoggedIn), onDismiss, usedModifier, composer, flags >> 12 & 0x380 | flags >> 9 & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1329041442);
                     int groupKey;
@@ -537,7 +537,7 @@ public abstract class QuickbetComposables {
                     // fills the banner's onClick (4-6) and modifier (7-9) slots with one mask,
                     // 0x3f0 = 0x70 | 0x380.
                     showMessageBanner(new BannerMessage(text, enabled), onInfo, usedModifier, composer, flags >> 12 & 0x3f0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1328171489);
@@ -555,7 +555,7 @@ public abstract class QuickbetComposables {
                 // onRetry's bits 10-12 shifted right by 6 land in the banner's onClick slot at
                 // bits 4-6.
                 showMessageBanner(new BannerMessage(text, color, isLoggedIn), onRetry, usedModifier, composer, flags >> 12 & 0x380 | flags >> 6 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -662,7 +662,7 @@ public abstract class QuickbetComposables {
                 TextComposables.text(linkText, UiExtensions.paddingEdges(ClickModifiers.clickable(base, isLoggedIn, null, null, (Function0) linkCallback, 14), 0.0F, DimensionsAccess.current(composer).gapSmall, 0.0F, 0.0F, 13), linkColor, 0L,
                         null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).small, composer, 805306368, 0,
                         130552);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (quickbetError instanceof QuickbetError.ShowInfoUrl) {
                 composer.startReplaceGroup(-570289997);
                 String linkText = Resources.string(2131886833, composer);
@@ -679,13 +679,13 @@ public abstract class QuickbetComposables {
                 TextComposables.text(linkText, UiExtensions.paddingEdges(ClickModifiers.clickable(base, isLoggedIn, null, null, (Function0) linkCallback, 14), 0.0F, DimensionsAccess.current(composer).gapSmall, 0.0F, 0.0F, 13), linkColor, 0L,
                         null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).small, composer, 805306368, 0,
                         130552);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-569572626);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -818,7 +818,7 @@ public abstract class QuickbetComposables {
                 composer.updateRememberedValue(infoCallback);
             }
             showErrorBanner(quickbetInfo, freebetInfo, isLoggedIn, onRetry, onDismiss, (Function0) infoCallback, null, composer, childFlags);
-            composer.endGroup(true);
+            composer.endNode();
             Alignment topEnd = LayoutConstants.topEnd;
             Modifier aligned = BoxScopes.INSTANCE.align(base, topEnd);
             float iconSize = ((Dimensions) composer.consume(dimensionsKey)).iconSize;
@@ -839,7 +839,7 @@ public abstract class QuickbetComposables {
             long crossSize = UnitConversions.toSize(Units.sp(18), composer);
             IconRegistry registry = Icons.registry;
             UiElements.icon(IconLookup.byName("styles-cross"), crossSize, null, closeModifier, IconColors.secondary, composer, 392, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -889,10 +889,10 @@ public abstract class QuickbetComposables {
                     composer.updateRememberedValue(dismissCallback);
                 }
                 UiExtensions.webDialog(target, source, (Function0) dismissCallback, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(784896204);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             CompositionLocal dimensionsKey = DimensionsLocal.key;
             float topPadding = ((Dimensions) composer.consume(dimensionsKey)).gapMedium;
@@ -959,8 +959,8 @@ public abstract class QuickbetComposables {
             Modifier linkModifier = UiExtensions.paddingEdges(ClickModifiers.clickable(usedModifier, isLoggedIn, null, null, onShowDetails, 14), 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapSmall, 0.0F, 0.0F, 13);
             TextStyle linkStyle = ((TextStyles) composer.consume(typographyKey)).small;
             TextComposables.text(linkText, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306368, 0, 130552);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

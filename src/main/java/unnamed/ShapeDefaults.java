@@ -3,9 +3,12 @@ package unnamed;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ShapeDefaults {
     public static final RoundedCornerShape circle;
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
     static {
         final CornerSize e = CornerSizeKt.CornerSize(50);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 
 public abstract class Spacing extends LayoutSpec {
     public static final float DefaultSpacing = SpacingTokens.DEFAULT;
@@ -8,5 +10,10 @@ public abstract class Spacing extends LayoutSpec {
 
     protected Spacing(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
         super(a, b, c, d, e, f, g, h, i);
+    }
+
+    /** foundation-layout's Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
     }
 }

@@ -144,6 +144,14 @@ abstract class UiUtils {
             return -1
         }
 
+        /** The theme's typography (the typography local's current value). */
+        @JvmStatic
+        fun typography(composer: Composer): Typography = composer.consume(TypographyLocals.LOCAL)
+
+        /** Modifier.clip(shape). */
+        @JvmStatic
+        fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+
         @JvmStatic
         fun withHandler(modifier: Modifier, handler: EventHandler): Modifier = modifier.then(HandlerElement(handler))
 
