@@ -60,7 +60,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class ComposeSwitchLambda implements Function3 {
     /**
      * Selects the body: 0–14 run inline in invoke, 15–28 delegate to the private methods, and any
-     * other value runs the typeface-span body.
+     * other value runs renderIconLabel (the library kinds are in ComposeSwitchLambda.2.java).
      */
     public final int caseIndex;
     /**
@@ -208,26 +208,6 @@ public final class ComposeSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Runs as a completion callback rather than a composable body: p0, p1 and p2 are a Throwable,
-     * Unit and a CoroutineContext.
-     */
-    private final Object resumeWithCompletion(Object p0, Object p1, Object p2) {
-        Mutex mutex = (Mutex) this.firstCapture;
-        MutableState holder = (MutableState) this.secondCapture;
-        Throwable cause = (Throwable) p0;
-        Unit unit = (Unit) p1;
-        CoroutineContext context = (CoroutineContext) p2;
-        // The owner is written into the mutex through its field updater before unlock is called
-        // with that same owner, so the mutex records the owner that unlock is given. The cause,
-        // unit and context arguments are never read.
-        AtomicReferenceFieldUpdater ownerUpdater = BetSlipMutex.OWNER;
-        Object owner = holder.owner;
-        ownerUpdater.set(mutex, owner);
-        mutex.unlock(owner);
-        return Unit.INSTANCE;
-    }
-
     private final Object runDataEffect(Object p0, Object p1, Object p2) {
         Repository4 repository = (Repository4) this.firstCapture;
         ScreenHolder screenHolder = (ScreenHolder) this.secondCapture;
@@ -283,7 +263,7 @@ public final class ComposeSwitchLambda implements Function3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // startReusableNode has to come first. While inserting, a new node is created;
             // otherwise the existing node is reused. The setters below then apply policy, locals,
             // key hash and modifier in that order.
@@ -660,64 +640,6 @@ public final class ComposeSwitchLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * This body returns a modifier instead of Unit, so it has no skip test and always runs inside
-     * group 759876635. p2 is only unboxed.
-     */
-    private final Object rememberMappedValue(Object p0, Object p1, Object p2) {
-        Function0 function0 = (Function0) this.firstCapture;
-        Function1 function1 = (Function1) this.secondCapture;
-        Modifier modifier = (Modifier) p0;
-        Composer composerParam = (Composer) p1;
-        ((Integer) p2).getClass();
-        Composer composer = (Composer) composerParam;
-        composer.startReplaceGroup(759876635);
-        Object rememberedDerived = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (rememberedDerived == empty) {
-            // The derived state is built once from function0 and never rebuilt, so a new function0
-            // capture would not replace it.
-            rememberedDerived = StateFactory.derived(function0);
-            composer.updateRememberedValue(rememberedDerived);
-        }
-        State animationValue = (State) rememberedDerived;
-        Object rememberedAnimation = composer.rememberedValue();
-        // The animation state is seeded once, from the derived value at first composition and the
-        // threshold. Later values reach it only through the effect launched below.
-        if (rememberedAnimation == empty) {
-            OffsetFactory offsetFactory = (OffsetFactory) animationValue.getValue();
-            long packed = offsetFactory.packed;
-            AnimationSpecValue spec = AnimationDefaults.SPEC;
-            long threshold = AnimationDefaults.THRESHOLD;
-            OffsetFactory thresholdOffset = new OffsetFactory(threshold);
-            rememberedAnimation = new AnimationState(offsetFactory, spec, thresholdOffset, 8);
-            composer.updateRememberedValue(rememberedAnimation);
-        }
-        AnimationState animationState = (AnimationState) rememberedAnimation;
-        Unit unit = Unit.INSTANCE;
-        boolean animationChanged = composer.changedInstance(animationState);
-        Object rememberedWork = composer.rememberedValue();
-        if (animationChanged || rememberedWork == empty) {
-            rememberedWork = new SuspendWork(animationValue, animationState, null, 19);
-            composer.updateRememberedValue(rememberedWork);
-        }
-        // The effect is keyed on Unit. The SuspendWork lambda is remembered again only when the
-        // animationState instance changes.
-        ResultFactory.launchEffect(composer, unit, (Function2) rememberedWork);
-        SearchState searchState = animationState.progress;
-        boolean progressChanged = composer.changed(searchState);
-        Object rememberedGetter = composer.rememberedValue();
-        if (progressChanged || rememberedGetter == empty) {
-            rememberedGetter = new DerivedStateGetter(searchState, 9);
-            composer.updateRememberedValue(rememberedGetter);
-        }
-        // function1 receives a getter over progress rather than a value, so progress is read each
-        // time the getter is called, not once here.
-        Modifier result = (Modifier) function1.invoke((Function0) rememberedGetter);
-        composer.endReplaceGroup();
-        return result;
-    }
-
     private final Object renderCenteredContent(Object p0, Object p1, Object p2) {
         Function0 firstAction = (Function0) this.firstCapture;
         Function0 secondAction = (Function0) this.secondCapture;
@@ -761,8 +683,7 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     /**
-     * In composable cases p0 is the scope, p1 the composer and p2 the changed bits; case 20 and
-     * the default case read their arguments differently.
+     * p0 is the scope, p1 the composer and p2 the changed bits.
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -1456,7 +1377,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changedBit = 4;
                     PrimaryFilter filter = (PrimaryFilter) first;
                     Function1 onSelect = (Function1) second;
-                    FilterRowScope scope = (FilterRowScope) p0;
+                    RowScope scope = (RowScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1488,7 +1409,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 {
                     SecondaryFilter filter = (SecondaryFilter) first;
                     Function1 onSelect = (Function1) second;
-                    FilterRowScope scope = (FilterRowScope) p0;
+                    RowScope scope = (RowScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
@@ -1571,8 +1492,6 @@ public final class ComposeSwitchLambda implements Function3 {
                 return renderPaddedContainer(p0, p1, p2);
             case 19:
                 return renderLeagueName(p0, p1, p2);
-            case 20:
-                return resumeWithCompletion(p0, p1, p2);
             case 21:
                 return runDataEffect(p0, p1, p2);
             case 22:
@@ -1583,53 +1502,12 @@ public final class ComposeSwitchLambda implements Function3 {
                 return renderDetailRows(p0, p1, p2);
             case 25:
                 return renderDateRows(p0, p1, p2);
-            case 26:
-                return rememberMappedValue(p0, p1, p2);
             case 27:
                 return renderCenteredContent(p0, p1, p2);
-            case 28:
-                return renderIconLabel(p0, p1, p2);
+            // The library kinds (20, 26 and the former default, the text span's typeface) are in
+            // ComposeSwitchLambda.2.java.
             default:
-                {
-                    // This default body serves every caseIndex outside 0–28. It uses no composer:
-                    // p0 is the text style, p1 the span start and p2 the span end.
-                    Spannable spannable = (Spannable) first;
-                    SpanStyleHost host = (SpanStyleHost) second;
-                    TextStyleHolder textStyleHolder = (TextStyleHolder) p0;
-                    int start = (Integer) p1;
-                    int end = (Integer) p2;
-                    FontFamilyRef fontFamily = textStyleHolder.fontFamily;
-                    FontWeightValue weight = textStyleHolder.fontWeight;
-                    // Missing style parts get fixed defaults before resolving: a null weight
-                    // becomes NORMAL, a null style becomes 0 and a null synthesis becomes 65535.
-                    FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
-                    FontStyleValue fontStyle = textStyleHolder.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.value : zero;
-                    FontSynthesisValue synthesis = textStyleHolder.fontSynthesis;
-                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    FontState fontState = (FontState) host.owner;
-                    TypefaceResult result = ((FontResolver) fontState.fontResolver).resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
-                    Typeface typeface;
-                    // Immutable results are used as they are. Any other result is pushed as the
-                    // new head of fontState.resolvedChain, linked to the previous head, so
-                    // fontState keeps a reference to every such result it has resolved. The
-                    // typeface is then read from that new node.
-                    if (!(result instanceof ImmutableTypefaceResult)) {
-                        ResolvedTypefaceNode previous = fontState.resolvedChain;
-                        Object resolved = (fontState.resolvedChain = new ResolvedTypefaceNode(result, previous)).value;
-                        resolved.getClass();
-                        typeface = (Typeface) resolved;
-                    } else {
-                        Object resolved = ((ImmutableTypefaceResult) result).value;
-                        resolved.getClass();
-                        typeface = (Typeface) resolved;
-                    }
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
-                    // not take this typeface. start and end come from p1 and p2; a range outside
-                    // the text, or with end before start, makes setSpan throw.
-                    spannable.setSpan(new TypefaceSpanHolder(1, typeface), start, end, 33);
-                    return Unit.INSTANCE;
-                }
+                return renderIconLabel(p0, p1, p2);
         }
     }
 }

@@ -143,7 +143,7 @@ public abstract class QuickbetComposables {
                     toggleCallback = new StateCallback(expandedState, 19);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                StakeInputComposables.stakeInput(odds, currency, stake, winCalculation, onStake, (Function0) toggleCallback, stakeInputModifier, composer,
+                BetKeyboardComponents.betKeyboardSheet(odds, currency, stake, winCalculation, onStake, (Function0) toggleCallback, stakeInputModifier, composer,
                         1769472, 0);
                 composer.endReplaceGroup();
             } else {

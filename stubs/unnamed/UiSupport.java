@@ -1,0 +1,24 @@
+// Stand-in for the holder UiSupport as the screens call it (its library members): foundation-layout's
+// Modifier.height(IntrinsicSize) and the Kotlin stdlib's Int.toDuration(unit) (a Duration's raw value).
+package unnamed;
+
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.Modifier;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class UiSupport {
+    private UiSupport() {
+    }
+
+    /** height(intrinsicSize). */
+    public static Modifier intrinsicHeight(Modifier modifier, IntrinsicSize intrinsicSize) {
+        return IntrinsicKt.height(modifier, intrinsicSize);
+    }
+
+    /** value.toDuration(unit), as the Duration's raw value. */
+    public static long toDuration(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+}
