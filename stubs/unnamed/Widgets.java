@@ -1,8 +1,13 @@
-// Stand-in for the holder Widgets as the screens call it (its member divider): material3's HorizontalDivider.
+// Stand-in for the holder Widgets as the screens call it: material3's HorizontalDivider and foundation's Image (the
+// colour filter left out, as the callers pass none).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class Widgets {
     private Widgets() {
@@ -11,5 +16,11 @@ public final class Widgets {
     /** HorizontalDivider(modifier, thickness, color); mask bits 1, 2, 4. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); the mask bits as Image's own. */
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed, defaults | 64);
     }
 }

@@ -52,6 +52,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
@@ -78,7 +79,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderSportLabel(Object p0, Object p1, Object p2) {
         DisplayableLeague league = (DisplayableLeague) this.firstCapture;
-        ContentState insets = (ContentState) this.secondCapture;
+        WindowInsets insets = (WindowInsets) this.secondCapture;
         LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
@@ -99,7 +100,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // This header adds bit 0x10 to Spacing.SIDE_FLAGS, while renderLeagueName passes
             // SIDE_FLAGS alone, so the two headers build their insets from different flag sets.
             int sides = Spacing.SIDE_FLAGS | 0x10;
-            SectionHeaders.header(title, new ContentState(sides, insets), modifier, null, SportId.box_impl(sportId), prominence, composer, 196992, 8);
+            SectionHeaders.header(title, UnmangledJoins.onlySides(insets, sides), modifier, null, SportId.box_impl(sportId), prominence, composer, 196992, 8);
         } else {
             // When neither flag asks for work, the body is skipped and the group's stored content
             // is kept.
@@ -110,7 +111,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderTextWithSubtitle(Object p0, Object p1, Object p2) {
         SubtitleItem subtitleItem = (SubtitleItem) this.firstCapture;
-        ContentState insets = (ContentState) this.secondCapture;
+        WindowInsets insets = (WindowInsets) this.secondCapture;
         LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
@@ -126,7 +127,7 @@ public final class ComposeSwitchLambda implements Function3 {
             int sides = Spacing.SIDE_FLAGS | 0x10;
             // The text variant passes a subtitle and no sport id, unlike renderSportLabel, which
             // passes a sport id and no subtitle.
-            SectionHeaders.header(title, new ContentState(sides, insets), modifier, subtitle, null, prominence, composer, 196992, 16);
+            SectionHeaders.header(title, UnmangledJoins.onlySides(insets, sides), modifier, subtitle, null, prominence, composer, 196992, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,7 +157,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderPaddedContainer(Object p0, Object p1, Object p2) {
         Map sports = (ImmutableMap) this.firstCapture;
-        ContentState insets = (ContentState) this.secondCapture;
+        WindowInsets insets = (WindowInsets) this.secondCapture;
         LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
@@ -172,7 +173,7 @@ public final class ComposeSwitchLambda implements Function3 {
             if (sports.isEmpty()) {
                 composer.startReplaceGroup(14125426);
                 Density density = (Density) composer.consume(DensityLocals.DENSITY);
-                extraHeight = density.toDp(insets.pixelsFor(density));
+                extraHeight = density.toDp(insets.getBottom(density));
                 composer.endReplaceGroup();
             } else {
                 // The non-empty branch still opens and closes its own group under a different key,
@@ -190,7 +191,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     private final Object renderLeagueName(Object p0, Object p1, Object p2) {
         LiveLeagueWithEventItemData liveLeagueWithEventItemData = (LiveLeagueWithEventItemData) this.firstCapture;
-        ContentState insets = (ContentState) this.secondCapture;
+        WindowInsets insets = (WindowInsets) this.secondCapture;
         LazyItemScope scope = (LazyItemScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
@@ -201,7 +202,7 @@ public final class ComposeSwitchLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             String name = liveLeagueWithEventItemData.getLeagueMeta().getName();
             Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
-            SectionHeaders.header(name, new ContentState(Spacing.SIDE_FLAGS, insets), modifier, null, null, null, composer, 384, 56);
+            SectionHeaders.header(name, UnmangledJoins.onlySides(insets, Spacing.SIDE_FLAGS), modifier, null, null, null, composer, 384, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -246,8 +247,8 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     private final Object renderHtmlDetails(Object p0, Object p1, Object p2) {
-        QuickbetFreebetInfo quickbetFreebetInfo = (QuickbetFreebetInfo) this.firstCapture;
-        Container container = (Container) this.secondCapture;
+        BannerState quickbetFreebetInfo = (BannerState) this.firstCapture;
+        BannerResultHandler container = (BannerResultHandler) this.secondCapture;
         ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
@@ -340,7 +341,7 @@ public final class ComposeSwitchLambda implements Function3 {
             int stringRes;
             // The enabled and disabled states use different string resources and different group
             // keys, so each state keeps its own grouped lookup.
-            if (quickbetFreebetInfo.enabled) {
+            if (quickbetFreebetInfo.getAccepted()) {
                 groupKey = -714948225;
                 stringRes = 2131886462;
             } else {
@@ -509,8 +510,8 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     private final Object renderDateRows(Object p0, Object p1, Object p2) {
-        LastLogOnHolder lastLogOnHolder = (LastLogOnHolder) this.firstCapture;
-        Container container = (Container) this.secondCapture;
+        RecentTransactionsDialogVisuals lastLogOnHolder = (RecentTransactionsDialogVisuals) this.firstCapture;
+        DispatchFunction2 container = (DispatchFunction2) this.secondCapture;
         ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
         int changed = (Integer) p2;
@@ -569,7 +570,7 @@ public final class ComposeSwitchLambda implements Function3 {
             String label = Strings.get(2131886991, composer);
             // getClass on the formatter and on the result throws NullPointerException early if
             // either is null.
-            String formattedDate = lastLogOnHolder.lastLogOn.format(dateTimeFormatter);
+            String formattedDate = lastLogOnHolder.getLastLogOnDateTime().format(dateTimeFormatter);
             formattedDate.getClass();
             Modifier dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle bodyAlt = ((Typography) composer.consume(typographyLocal)).bodyAlt;
@@ -594,7 +595,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // The loop sits in its own replace group, so a changing number of entries stays
             // confined to that group.
             composer.startReplaceGroup(-1592853275);
-            for (Pair pair : (List<Pair>) lastLogOnHolder.entries) {
+            for (Pair pair : (List<Pair>) lastLogOnHolder.getSummaryRows()) {
                 CompositionLocal rowSpacingLocal = SpacingLocals.LOCAL;
                 Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
                 ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 11);
@@ -615,9 +616,9 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(rememberedClick);
             }
             Buttons.primary(buttonText, (Function0) rememberedClick, buttonModifier, false, false, null, null, composer, 0, 120);
-            // The secondary button appears only when showSecondaryAction is set. The other branch
+            // The secondary button appears only when showResponsiveGamblingButton is set. The other branch
             // opens an empty group so the two branches stay distinct.
-            if (lastLogOnHolder.showSecondaryAction) {
+            if (lastLogOnHolder.getShowResponsiveGamblingButton()) {
                 composer.startReplaceGroup(2045348410);
                 Modifier secondaryModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 String secondaryText = Strings.get(2131886993, composer);
@@ -1436,7 +1437,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 13:
                 {
-                    ContentState insets = (ContentState) first;
+                    WindowInsets insets = (WindowInsets) first;
                     DetailPair detail = (DetailPair) second;
                     LazyItemScope scope = (LazyItemScope) p0;
                     Composer composerParam = (Composer) p1;
