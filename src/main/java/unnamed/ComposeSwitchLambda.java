@@ -173,7 +173,7 @@ public final class ComposeSwitchLambda implements Function3 {
             if (sports.isEmpty()) {
                 composer.startReplaceGroup(14125426);
                 Density density = (Density) composer.consume(DensityLocals.DENSITY);
-                extraHeight = density.toDp(insets.getBottom(density));
+                extraHeight = UnmangledCompose.toDp(density, insets.getBottom(density));
                 composer.endReplaceGroup();
             } else {
                 // The non-empty branch still opens and closes its own group under a different key,
@@ -376,23 +376,23 @@ public final class ComposeSwitchLambda implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            WaitingState waitingState = quickbetContainer.state;
-            QuickbetDetails details = quickbetContainer.details;
+            WaitingState waitingState = quickbetContainer.getState();
+            FreebetInfosForQuickbet details = quickbetContainer.getFreebetInfos();
             // Each known state gets its own replace-group key. The final else opens an empty
             // group, so an unrecognised state draws nothing.
             if (waitingState instanceof WaitingForApi) {
                 composer.startReplaceGroup(-191783675);
-                ScrollSupport.apiWaitingContent(((WaitingForApi) waitingState).data, details, null, composer, 8);
+                ScrollSupport.apiWaitingContent(((WaitingForApi) waitingState).infos, details, null, composer, 8);
                 composer.endReplaceGroup();
             } else if (waitingState instanceof WaitingForSubmissionState) {
                 composer.startReplaceGroup(-191522903);
-                // Submission and pending share submissionContent and differ only in the fifth
+                // Submission and pending share showBetslipPanel and differ only in the fifth
                 // argument: true here, false for pending.
-                QuickbetViews.submissionContent(((WaitingForSubmissionState) waitingState).data, details, null, false, true, function1, composer, 24584, 12);
+                QuickbetComposables.showBetslipPanel(((WaitingForSubmissionState) waitingState).infos, details, null, false, true, function1, composer, 24584, 12);
                 composer.endReplaceGroup();
             } else if (waitingState instanceof PendingState) {
                 composer.startReplaceGroup(-191174680);
-                QuickbetViews.submissionContent(((PendingState) waitingState).data, details, null, false, false, function1, composer, 24584, 12);
+                QuickbetComposables.showBetslipPanel(((PendingState) waitingState).data, details, null, false, false, function1, composer, 24584, 12);
                 composer.endReplaceGroup();
             } else if (waitingState instanceof WaitingState2) {
                 composer.startReplaceGroup(-190819978);
@@ -595,7 +595,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // The loop sits in its own replace group, so a changing number of entries stays
             // confined to that group.
             composer.startReplaceGroup(-1592853275);
-            for (Pair pair : (List<Pair>) lastLogOnHolder.getSummaryRows()) {
+            for (Pair pair : (List<Pair>) (List) lastLogOnHolder.getSummaryRows()) {
                 CompositionLocal rowSpacingLocal = SpacingLocals.LOCAL;
                 Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
                 ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 11);

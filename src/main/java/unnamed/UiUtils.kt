@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import android.app.Activity
@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.ImmutableList
 import sun.misc.Unsafe
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
@@ -684,7 +685,7 @@ abstract class UiUtils {
         @JvmStatic
         fun optionScreen(
             group: OptionGroup,
-            corner: CornerSize?,
+            corner: WindowInsets?,
             title: String,
             subtitle: String,
             modifier: Modifier?,
