@@ -8,7 +8,7 @@ package unnamed;
  * Other screens read the same object under readable names, cast to one of the classes that extend
  * this one (Dimensions ... Spacing, see {@link ThemeSpacing}); each readable name is one of the
  * nine steps:
- * a (2 dp): tiny, dividerHeight, elevation.
+ * a (2 dp): tiny, dividerHeight, elevation, gapTiny.
  * b (4 dp): extraSmall, iconPadding, textSpacing, labelSpacing, cellPadding, chipVerticalPadding.
  * c (8 dp): small, compact, gap, spacing, itemSpacing, iconSpacing, buttonSpacing, cornerRadius,
  *     triangleSize, barTopPadding, verticalPadding, vertical, verticalPaddingTop,
@@ -33,6 +33,7 @@ public class le2 {
     public final float h;
     public final float i;
     public final float tiny;
+    public final float gapTiny;
     public final float dividerHeight;
     public final float elevation;
     public final float extraSmall;
@@ -102,6 +103,7 @@ public class le2 {
         this.h = h;
         this.i = i;
         this.tiny = a;
+        this.gapTiny = a;
         this.dividerHeight = a;
         this.elevation = a;
         this.extraSmall = b;
