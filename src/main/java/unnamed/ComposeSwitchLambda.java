@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
@@ -729,7 +730,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         PageController controller = (PageController) rememberedController;
                         State pageState = ComposeSupport.collectState(controller.uiState, composer);
-                        ScrollStateValue scrollState = ScrollSupport.rememberScroll(composer);
+                        ScrollState scrollState = ScrollSupport.rememberScroll(composer);
                         // 70 % of the screen height, truncated to whole dp
                         float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);
                         // For example, a screenHeightDp of 731 gives 511.7, which is truncated to
