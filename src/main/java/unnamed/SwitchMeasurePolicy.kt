@@ -12,12 +12,11 @@ import androidx.compose.ui.unit.Constraints
  * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig.
  */
 class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
-    override fun measure(
-        scope: MeasureScope,
-        measurables: List<Any?>,
-        constraints: Long
-    ): MeasureResult? = when (index) {
-        0 -> MeasureScope.layoutOf(
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult = this.let { scope -> when (index) {
+        0 -> layoutOf(
             scope,
             Constraints.maxWidth(constraints),
             Constraints.maxHeight(constraints),
@@ -42,7 +41,7 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
             val layoutHeight = max(innerPlaceable.width, Constraints.minHeight(constraints))
 
             val state = data as RotatedContentState
-            MeasureScope.layoutOf(
+            layoutOf(
                 scope,
                 layoutWidth,
                 layoutHeight,
@@ -67,7 +66,7 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
             val firstLine = textPlaceable?.alignmentPosition(TextAlignmentLines.first)
             val lastLine = textPlaceable?.alignmentPosition(TextAlignmentLines.last)
 
-            MeasureScope.layoutOf(
+            layoutOf(
                 scope,
                 resultWidth,
                 resultHeight,
@@ -80,8 +79,8 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
             // The split depends on a bounded width, so an unbounded max width goes to
             // LayoutChecks.fail instead.
             if (Constraints.maxWidth(constraints) != Int.MAX_VALUE) {
-                val spacingPx = scope.roundToPx(config.breakDownPolicy)
-                val flowRowVerticalSpacing0 = scope.roundToPx(config.verticalSpacing)
+                val spacingPx = scope.roundToPx(config.verticalSpacing)
+                val flowRowVerticalSpacing0 = scope.roundToPx(config.horizontalSpacing)
                 val childConstraints = Constraints.copyWithMask(constraints, 0, 0, 0, 0, 14)
 
                 // layoutDominance picks which measurable is measured first and gets the full child
@@ -102,11 +101,11 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
                 // 60.
                 val secondMainWeight = 100f / Constraints.maxWidth(constraints) * secondMaxWidth
 
-                val breakDownPoint = config.breakDownPoint
+                val breakDownPoint = config.breakDownPolicy
                 // true when the second component goes below the first one
                 val stacked = when (breakDownPoint) {
                     is c11 -> true
-                    is Percentage -> secondMainWeight < breakDownPoint.minRemainingPercent
+                    is Percentage -> secondMainWeight < breakDownPoint.breakDownPoint
                     else -> throw NoWhenBranchMatchedException()
                 }
 
@@ -120,7 +119,7 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
                     Pair(max(firstResult.height, secondResult.height), secondResult)
                 }
 
-                result = MeasureScope.layoutOf(
+                result = layoutOf(
                     scope,
                     Constraints.maxWidth(constraints),
                     heightAndPlaceable.first,
@@ -129,7 +128,7 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
             } else {
                 LayoutChecks.fail("Need to specify width constraint for TwoComponentFlowRow")
             }
-            result
+            result!!
         }
-    }
+    } }
 }

@@ -33,6 +33,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -148,6 +149,10 @@ abstract class UiUtils {
         /** The theme's typography (the typography local's current value). */
         @JvmStatic
         fun typography(composer: Composer): Typography = composer.consume(TypographyLocals.LOCAL)
+
+        /** The measurable's layoutId (Modifier.layoutId's value), or null. */
+        @JvmStatic
+        fun layoutId(measurable: androidx.compose.ui.layout.Measurable): Any? = measurable.layoutId
 
         /** Modifier.clip(shape). */
         @JvmStatic
