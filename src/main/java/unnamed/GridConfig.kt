@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configuration UiUtils' grids (singleItemGrid, itemGrid, listGrid) hand on to their cells' layout (GridBody). */
+class GridConfig
