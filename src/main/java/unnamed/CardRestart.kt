@@ -23,7 +23,7 @@ class CardRestart(
         val flags = ChangedBitsUtil.updateChangedFlags(changed or 1)
         when (kind) {
             4 -> UiUtils.optionFooter(subject as OptionGroup, onSelect, enabled, corners, modifier, composer, flags)
-            5 -> UiUtils.optionList(subject as ImmutableList<Any?>, onSelect, enabled, corners, modifier, composer, flags)
+            5 -> UiUtils.optionList(subject as ImmutableList<Any?>, onSelect, enabled, corners, modifier!!, composer, flags)
             else -> UiUtils.optionCard(subject as OptionItem, onSelect, enabled, corners, modifier, composer, flags)
         }
     }

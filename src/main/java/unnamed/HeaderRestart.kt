@@ -21,7 +21,7 @@ class HeaderRestart(
             UiUtils.itemHeader(first as LayoutScope?, second as ContentItem, fourth as ContentValue?, fifth as String, composer,
                 ChangedBitsUtil.updateChangedFlags((third as Int) or 1))
         } else {
-            UiUtils.optionHeader(first as WindowInsets?, second as String?, third as String?, fourth as Modifier?, composer,
+            UiUtils.optionHeader(first as WindowInsets?, second as String, third as String, fourth as Modifier?, composer,
                 ChangedBitsUtil.updateChangedFlags((fifth as Int) or 1))
         }
     }

@@ -10,7 +10,7 @@ class ScreenRestart(
     private val corner: WindowInsets?,
     private val title: String,
     private val subtitle: String,
-    private val modifier: Modifier?,
+    private val modifier: Modifier,
     private val onSelect: Function1<Any?, Unit>?,
     private val enabled: Boolean,
     private val changed: Int,

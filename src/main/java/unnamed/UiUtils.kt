@@ -248,7 +248,7 @@ abstract class UiUtils {
                 // its position in primaryButton.
                 Buttons.primaryButton(
                     SupportFunctions.stringWithSpacer(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
-                    onAction,
+                    onAction!!,
                     Paddings.symmetric(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
                     120,
@@ -506,7 +506,7 @@ abstract class UiUtils {
                     clickValue = SelectAction(10, onSelect, option)
                     impl.updateRememberedValue(clickValue)
                 }
-                val clickable = styled.clickable(enabled, null, null, clickValue as Function0<Unit>)
+                val clickable = styled.clickable(enabled, null, null, onClick = clickValue as Function0<Unit>)
                 val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     clickable,
@@ -693,7 +693,7 @@ abstract class UiUtils {
             corner: WindowInsets?,
             title: String,
             subtitle: String,
-            modifier: Modifier?,
+            modifier: Modifier,
             onSelect: Function1<Any?, Unit>?,
             enabled: Boolean,
             composer: Composer,
@@ -935,7 +935,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun optionHeader(corners: CornerSpec?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer, changed: Int) {
+        fun optionHeader(corners: CornerSpec?, title: String, subtitle: String, modifier: Modifier?, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(2097160561)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(corners)) 4 else 2) or changed else changed
@@ -1030,7 +1030,7 @@ abstract class UiUtils {
             onSelect: Function1<Any?, Unit>?,
             enabled: Boolean,
             corners: CornerSpec?,
-            modifier: Modifier?,
+            modifier: Modifier,
             composer: Composer,
             changed: Int,
         ) {
