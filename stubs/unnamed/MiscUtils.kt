@@ -1,8 +1,12 @@
-// Stand-in for the holder MiscUtils as the screens call it (its member asList): the Kotlin stdlib's Array.asList().
+// Stand-in for the holder MiscUtils as the screens call it (its member asList): kotlinx.collections.immutable's
+// persistentListOf(*elements), the immutable list of an array's elements.
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
 object MiscUtils {
-    /** array.asList(). */
+    /** persistentListOf(*array). */
     @JvmStatic
-    fun <T> asList(array: Array<T>): List<T> = array.asList()
+    fun <T> asList(array: Array<T>): ImmutableList<T> = persistentListOf(*array)
 }
