@@ -855,7 +855,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.reconcile(composer);
                         Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        Widgets.image(ComposeSupport.painter(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
+                        Widgets.image(BitMaskUtils.painterResource(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;

@@ -184,7 +184,7 @@ public abstract class QuickbetComposables {
                     110584);
             // The freebet selector and its divider appear only when there are monetary tickets.
             // With an empty list, only an empty group is emitted.
-            if (!freebetInfo.monetaryTickets.isEmpty()) {
+            if (!freebetInfo.getFreebets().isEmpty()) {
                 composer.startReplaceGroup(1570253397);
                 Spacers.spacer(composer, SizeModifiers.height(base, DimensionsAccess.current(composer).gapHuge));
                 int actionChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
@@ -293,17 +293,17 @@ public abstract class QuickbetComposables {
             String stakeText = Formatters.formatAmount(betslip.getStake(), new AmountFormat(null, true), composer, 0);
             // The stake field is editable only for a logged-in user with no freebet ticket
             // selected.
-            boolean stakeEditable = isLoggedIn && freebetInfo.selectedTicket == null;
+            boolean stakeEditable = isLoggedIn && freebetInfo.getSelectedFreebetBonusId() == null;
             // The callback captures freebetInfo and is rebuilt when freebetInfo's slot says
             // changed (32). It is also rebuilt when bit 0x40 asks for an identity check and
             // changedInstance finds a new instance. Otherwise the remembered callback stays.
             int freebetChanged = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changedInstance(freebetInfo)) ? 0 : 1;
             Object stakeClickCallback = composer.rememberedValue();
             if (freebetChanged != 0 || stakeClickCallback == empty) {
-                stakeClickCallback = new PairCallback(19, freebetInfo, expandedState);
+                stakeClickCallback = new DispatchingAction(19, freebetInfo, expandedState);
                 composer.updateRememberedValue(stakeClickCallback);
             }
-            StakeField.show(stakeText, false, (Function0) stakeClickCallback, stakeFieldModifier, stakeEditable, composer, 3120, 0);
+            AmountFields.amountField(stakeText, false, (Function0) stakeClickCallback, stakeFieldModifier, stakeEditable, composer, 3120, 0);
             Modifier stakeCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapTiny, 0.0F, 2.0F, 0.0F, 10);
             TextStyle stakeCurrencyStyle = UiUtils.typography(composer).regular;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), stakeCurrencyModifier, 0L, 0L, null, null, null, 0L, null,
@@ -521,7 +521,7 @@ public abstract class QuickbetComposables {
                     // The placement text depends only on whether a freebet ticket is selected.
                     // Each choice has its own group key, so the two resource reads never share a
                     // slot.
-                    if (freebetInfo.selectedTicket != null) {
+                    if (freebetInfo.getSelectedFreebetBonusId() != null) {
                         groupKey = 1329207416;
                         textResource = 2131886259;
                     } else {
@@ -797,7 +797,7 @@ public abstract class QuickbetComposables {
             Object retryCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (retryChanged != 0 || retryCallback == empty) {
-                retryCallback = new PairCallback(18, quickbetInfo, onChange);
+                retryCallback = new DispatchingAction(18, quickbetInfo, onChange);
                 composer.updateRememberedValue(retryCallback);
             }
             Function0 onRetry = (Function0) retryCallback;
