@@ -391,13 +391,13 @@ public final class ComposeSwitchLambda implements Function3 {
                 // argument: true here, false for pending.
                 QuickbetComposables.showBetslipPanel(((WaitingForSubmissionState) waitingState).infos, details, null, false, true, function1, composer, 24584, 12);
                 composer.endReplaceGroup();
-            } else if (waitingState instanceof PendingState) {
+            } else if (waitingState instanceof Loading) {
                 composer.startReplaceGroup(-191174680);
-                QuickbetComposables.showBetslipPanel(((PendingState) waitingState).data, details, null, false, false, function1, composer, 24584, 12);
+                QuickbetComposables.showBetslipPanel(((Loading) waitingState).getInfo(), details, null, false, false, function1, composer, 24584, 12);
                 composer.endReplaceGroup();
-            } else if (waitingState instanceof WaitingState2) {
+            } else if (waitingState instanceof Submitting) {
                 composer.startReplaceGroup(-190819978);
-                ComposeHelpers.errorContent(((WaitingState2) waitingState).data, details, function1, null, composer, 8);
+                ComposeHelpers.errorContent(((Submitting) waitingState).getInfo(), details, function1, null, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 boolean isSuccess = waitingState instanceof SubmissionSuccess;
@@ -414,7 +414,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     ResultFactory.successContent(0, composer, null, null, null, (Function0) rememberedClick);
                     composer.endReplaceGroup();
-                } else if (waitingState instanceof SubmissionSuccess2) {
+                } else if (waitingState instanceof EventOnly) {
                     composer.startReplaceGroup(-190247997);
                     Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
                     boolean callbackChanged = composer.changed(function1);

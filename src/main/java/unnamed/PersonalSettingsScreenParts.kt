@@ -95,6 +95,11 @@ object Buttons {
         text: String, onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, loading: Boolean, variant: ButtonVariant?, unused: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = primaryButton(text, onClick, modifier, enabled, loading, variant, unused, composer, changed, defaults)
+
+    /** The text button under the name ComposeSwitchLambda calls it by (same arguments). */
+    @JvmStatic
+    fun secondary(text: String, onClick: Function0<Any?>, modifier: Modifier?, disabled: Boolean, style: TextStyle?, composer: Composer, changed: Int, defaults: Int) =
+        textButton(text, onClick, modifier, disabled, style, composer, changed, defaults)
 }
 
 /** A settings row's switch (the content SettingContent provides without a minimum touch size). */
