@@ -881,8 +881,8 @@ public abstract class QuickbetComposables {
             // each is created once.
             if ((Boolean) detailsVisible.getValue()) {
                 composer.startReplaceGroup(784638656);
-                WebTarget target = WebTargets.fromUrl(description.getDetailsAbsoluteUrl());
-                DialogSource source = DialogSource.TAX_DESCRIPTION;
+                okhttp3.HttpUrl target = okhttp3.HttpUrl.get(description.getDetailsAbsoluteUrl().toString());
+                UrlModeEnum source = UrlModeEnum.TAX_DESCRIPTION;
                 Object dismissCallback = composer.rememberedValue();
                 if (dismissCallback == empty) {
                     dismissCallback = new StateCallback(detailsVisible, 17);
