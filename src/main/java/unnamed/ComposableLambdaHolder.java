@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -39,6 +41,11 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -72,7 +79,7 @@ public final class ComposableLambdaHolder implements Function3 {
         CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         MutableState holder = (MutableState) this.fourth;
-        wf1 scope = (wf1) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -107,7 +114,7 @@ public final class ComposableLambdaHolder implements Function3 {
         CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         Function0 onAction = (Function0) this.fourth;
-        wf1 scope = (wf1) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -161,16 +168,16 @@ public final class ComposableLambdaHolder implements Function3 {
             NodeUpdater.set(composer, innerHash, setKeyHash);
             c47.p(composer, innerMaterialized, setModifier);
             String title = details.a;
-            ProvidableCompositionLocal typography = yu8.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             qi8.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((wu8) composer.consume(typography)).j, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
             String subtitle = details.b;
             // The subtitle is shown only when it is non-null and non-empty. Both outcomes still
             // open and close a keyed group so the two branches stay balanced.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(361901651);
                 qi8.b(details.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((wu8) composer.consume(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                        nj8.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                                 16777211), composer,
                         0, 0, 131070);
                 composer.endReplaceGroup();
@@ -180,7 +187,7 @@ public final class ComposableLambdaHolder implements Function3 {
             }
             // The third text, details.c, is always shown, even when the subtitle is skipped.
             qi8.b(details.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    nj8.a(((wu8) composer.consume(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                    nj8.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
             ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacing)).f));
@@ -207,14 +214,14 @@ public final class ComposableLambdaHolder implements Function3 {
                 c47.p(composer, rowLocals, setLocals);
                 NodeUpdater.set(composer, rowHash, setKeyHash);
                 c47.p(composer, rowMaterialized, setModifier);
-                String label = (String) pair.a;
-                ProvidableCompositionLocal rowTypography = yu8.a;
+                String label = (String) pair.getFirst();
+                ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
                 qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((wu8) composer.consume(rowTypography)).j, composer, 0,
+                        ((Typography) composer.consume(rowTypography)).getBodyLarge(), composer, 0,
                         0, 131070);
                 ee7.b(composer, cx7.p(base, ((le2) composer.consume(vj8.a)).c));
-                qi8.b((String) pair.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((wu8) composer.consume(rowTypography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null,
+                qi8.b((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        nj8.a(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
                         0, 0, 131070);
                 composer.endNode();
@@ -248,7 +255,7 @@ public final class ComposableLambdaHolder implements Function3 {
         rh4 content = (rh4) this.second;
         Function0 onClick = (Function0) this.third;
         hl4 insets = (hl4) this.fourth;
-        bf4 scope = (bf4) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -263,7 +270,7 @@ public final class ComposableLambdaHolder implements Function3 {
             ee7.b(composer, cx7.d(base, spacing));
             ww.o(content, onClick, cx7.c(modifier, 1.0F), composer, 0);
             ee7.b(composer, cx7.d(base, kb7.m(composer)));
-            ee7.b(composer, pn6.N(insets));
+            ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
         } else {
             composer.skipToGroupEnd();
         }
@@ -386,7 +393,7 @@ public final class ComposableLambdaHolder implements Function3 {
         MutableState selected = (MutableState) this.fourth;
         // The receiver supplies the weighted modifier through bf4.a, so the column shares space
         // within that scope.
-        bf4 scope = (bf4) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -397,7 +404,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            Modifier weighted = bf4.a(scope);
+            Modifier weighted = scope.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -476,7 +483,7 @@ public final class ComposableLambdaHolder implements Function3 {
         String secondary = (String) this.second;
         String tertiary = (String) this.third;
         String quaternary = (String) this.fourth;
-        h47 rowScope = (h47) receiver;
+        RowScope rowScope = (RowScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         rowScope.getClass();
@@ -573,7 +580,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Function1 onEvent = (Function1) second;
                     WindowInsets insets = (WindowInsets) third;
                     MutableState dialogState = (MutableState) fourth;
-                    bf4 scope = (bf4) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -604,7 +611,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         }
                         uf0.b(0, composer, null, onEvent);
-                        ee7.b(composer, pn6.N(insets));
+                        ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -616,7 +623,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     WindowInsets insets = (WindowInsets) third;
                     Function1 onHeaderClick = (Function1) second;
                     Function1 onEvent = (Function1) fourth;
-                    px0 scope = (px0) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -656,7 +663,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier headerModifier = cx7.c(
                                     at2.I(clickable, ((le2) composer.consume(spacing)).g, ((le2) composer.consume(spacing)).c),
                                     1.0F);
-                            z63 bold = z63.h;
+                            FontWeight bold = FontWeight.Companion.getW800();
                             qi8.b(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer,
                                     1572864, 0, 262076);
@@ -670,7 +677,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         }
                         // The list gets the remaining height through zd4(1.0F, true), and the hl4
                         // built with 16 over the insets.
-                        Modifier listModifier = dx5.k(cx7.c(base, 1.0F).e(new zd4(1.0F, true)), new hl4(16, insets));
+                        Modifier listModifier = dx5.k(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new hl4(16, insets));
                         ag9 listState = model.a;
                         // Both callbacks capture onEvent and are rebuilt together when it changes.
                         boolean changed = composer.changed(onEvent);
@@ -746,7 +753,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     pg6 model = (pg6) first;
                     Function1 onEvent = (Function1) second;
                     bs7 searchState = (bs7) fourth;
-                    px0 scope = (px0) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -782,12 +789,12 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
                             hl4 sideInsets = new hl4(15, insets);
                             WindowInsets combined = connection.o();
-                            Modifier insetModifier = dx5.J(background, new jx8(sideInsets, combined));
+                            Modifier insetModifier = dx5.J(background, WindowInsetsKt.union(sideInsets, combined));
                             ProvidableCompositionLocal spacing = vj8.a;
                             float verticalPadding = ((le2) composer.consume(spacing)).d;
                             Modifier textModifier = at2.I(insetModifier, ((le2) composer.consume(spacing)).g, verticalPadding);
                             qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
                         Modifier fillSize = cx7.c;
@@ -816,7 +823,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
-                    px0 scope = (px0) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -844,7 +851,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
                         Modifier insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
-                        Modifier listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true)).e(insetsModifier);
+                        Modifier listModifier = cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
                         String section = d97.k(ok5.Casino);
                         ag9 listState = model.a;
                         boolean changed = composer.changed(onEvent);
@@ -931,10 +938,10 @@ public final class ComposableLambdaHolder implements Function3 {
             case 7:
                 {
                     hq0 model = (hq0) first;
-                    jx8 insets = (jx8) third;
+                    WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     ag3 state = (ag3) fourth;
-                    bf4 scope = (bf4) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -945,7 +952,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // entries. Otherwise the plain modifier is used.
                         Modifier insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
                                 ? dx5.J(base, new hl4(16, insets)) : base;
-                        Modifier modifier = cx7.c(base, 1.0F).e(insetsModifier);
+                        Modifier modifier = cx7.c(base, 1.0F).then(insetsModifier);
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(state);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptySlot) {
@@ -961,10 +968,10 @@ public final class ComposableLambdaHolder implements Function3 {
             case 8:
                 {
                     gq0 model = (gq0) first;
-                    jx8 insets = (jx8) third;
+                    WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     ag3 state = (ag3) fourth;
-                    bf4 scope = (bf4) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -987,7 +994,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     State useDevHosts = (MutableState) fourth;
                     MutableState customUrl = (MutableState) second;
                     MutableState timeoutEnabled = (MutableState) third;
-                    wf1 scope = (wf1) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -1018,14 +1025,14 @@ public final class ComposableLambdaHolder implements Function3 {
                             ArrayList variants = new ArrayList<>();
                             for (String environment : (Iterable<String>) environments) {
                                 Iterable branches = CollectionsKt.listOf(new String[]{"master", "release", "feature"});
-                                int capacity = se1.k(branches, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(branches, 10);
                                 ArrayList combos = new ArrayList<>(capacity);
                                 for (String branch : (Iterable<String>) branches) {
                                     combos.add(new dk4(environment, branch));
                                 }
                                 we1.n(CollectionsKt.R(combos, new ck4(environment)), variants);
                             }
-                            int capacity = se1.k(variants, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(variants, 10);
                             ArrayList generated = new ArrayList<>(capacity);
                             int size = variants.size();
                             int index = 0;
@@ -1043,13 +1050,13 @@ public final class ComposableLambdaHolder implements Function3 {
                                 } else {
                                     pair = new Pair<>("http", "loc");
                                 }
-                                String scheme = (String) pair.a;
-                                String[] hostParts = {"sportsbook", (String) pair.b};
+                                String scheme = (String) pair.getFirst();
+                                String[] hostParts = {"sportsbook", (String) pair.getSecond()};
                                 // The host is built as scheme + "://" followed by the parts joined
                                 // with ".". The parts are domain.b, then variant.a(), then
                                 // "sportsbook" and "dev" or "loc".
                                 generated.add(scheme + "://" + CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.plus(
-                                        qe1.b(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", "", "", -1, "...", null));
+                                        CollectionsKt.listOf(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", "", "", -1, "...", null));
                             }
                             // The fixed hosts come first and the generated ones after them, so
                             // index positions in hostList follow that order.

@@ -9,8 +9,16 @@ import com.belmenix.app.entities.dto.TrustItemDto;
 import com.belmenix.app.entities.dto.prematch.TemplateDto;
 import com.belmenix.app.entities.dto.prematch.TemplateGroupDto;
 
+import com.belmenix.app.entities.dto.BettingSlipTaxStepDto;
+import com.belmenix.app.entities.dto.CalcInfoDto;
+import com.belmenix.app.entities.dto.LeagueDto;
+import com.belmenix.app.entities.dto.SportDto;
+import com.belmenix.app.entities.dto.TextItemDto;
+import com.belmenix.app.entities.dto.prematch.MarketDto;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Supplies one of several values, chosen by {@link #variant}. */
 public final class IndexedSupplier implements Function0 {
@@ -24,19 +32,17 @@ public final class IndexedSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return SystemBetTaxRequestDto.childSerializer();
+                return BuiltinSerializersKt.ListSerializer(BettingSlipTaxStepDto.Companion.serializer());
             case 1:
-                return TaxInfoDto.createCalcInfosSerializer();
+                return BuiltinSerializersKt.ListSerializer(CalcInfoDto.Companion.serializer());
             case 2:
-                return TemplateDto.marketsSerializer();
+                return BuiltinSerializersKt.ListSerializer(MarketDto.Companion.serializer());
             case 3:
-                return TemplateGroupDto.templatesSerializer();
+                return BuiltinSerializersKt.ListSerializer(TemplateDto.Companion.serializer());
             case 4:
                 return null;
             case 5:
                 return null;
-            case 6:
-                return DefaultSettings.DEFAULT;
             case 7:
                 return new LengthValue(0L);
             case 8:
@@ -46,48 +52,19 @@ public final class IndexedSupplier implements Function0 {
             case 10:
                 throw new IllegalStateException("CompositionLocal LocalAppDimens not present");
             case 11:
-                return TopLeaguesDto.leaguesSerializer();
+                return BuiltinSerializersKt.ListSerializer(LeagueDto.Companion.serializer());
             case 12:
-                return TopLeaguesDto.availableSportsSerializer();
+                return BuiltinSerializersKt.ListSerializer(SportDto.Companion.serializer());
             case 13:
                 return Unit.INSTANCE;
             case 14:
                 return Unit.INSTANCE;
             case 15:
                 return Unit.INSTANCE;
-            case 16: {
-                StringBuilder builder = new StringBuilder("Starting migration for key: ");
-                return bo.app.r.a(CacheKey.TRIGGERED_ACTIONS_IMPRESSION_MAP, builder);
-            }
-            case 17:
-                return "Failed to migrate triggered actions to DataStore.";
-            case 18:
-                return "Migration already completed for triggered actions impression maps. Skipping.";
-            case 19:
-                return PointUtils.appendAndBuild(new StringBuilder("Migration for "),
-                        CacheKey.TRIGGERED_ACTIONS_IMPRESSION_MAP.keyName, " completed successfully");
-            case 20:
-                return "Failed to migrate triggers reeligibility map to DataStore.";
-            case 21: {
-                StringBuilder builder = new StringBuilder("Starting migration for key: ");
-                return bo.app.r.a(CacheKey.TRIGGERED_ACTIONS, builder);
-            }
-            case 22:
-                return "Migration already completed for triggered actions. Skipping.";
             case 23:
-                return TrustItemDto.textSerializer();
-            case 24:
-                return new TextStyles(null, null, null, null, null, null, null, 32767);
-            case 25:
-                return UriAction.c();
-            case 26:
-                return UriAction.l();
-            case 27:
-                return UriAction.k();
-            case 28:
-                return UriAction.i();
+                return BuiltinSerializersKt.ListSerializer(TextItemDto.Companion.serializer());
             default:
-                return UserJavascriptInterfaceBase.K();
+                throw new IllegalStateException("variant " + this.variant);
         }
     }
 }

@@ -263,61 +263,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 null
             }
 
-            8 -> {
-                val scope: CoroutineScope
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    scope = captured as CoroutineScope
-                } else if (label == 1) {
-                    // Repeats the check from the end of the loop body, because a resume with label
-                    // 1 comes back from the frame wait at the bottom of the loop.
-                    scope = captured as CoroutineScope
-                    ResultKt.throwOnFailure(result)
-                    val popup = argument as rc6
-                    val location = popup.C
-                    if (popup.isAttachedToWindow) {
-                        // The old values are read first because getLocationOnScreen overwrites the
-                        // same array.
-                        val oldX = location[0]
-                        val oldY = location[1]
-                        popup.m.getLocationOnScreen(location)
-                        // p() runs only on an actual move. For example, (10, 20) becoming (10, 24)
-                        // calls it, while an unchanged position does not.
-                        if (oldX != location[0] || oldY != location[1]) {
-                            popup.p()
-                        }
-                    }
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Re-checks the position on screen every frame while the scope is active.
-                while (scope.isActive) {
-                    val onFrame = k(16)
-                    captured = scope
-                    label = 1
-                    // When the context holds a ul2.J element, nm9.a() is called and the body stops
-                    // without waiting for a frame.
-                    if (context.get(ul2.J) != null) {
-                        nm9.a()
-                        return null
-                    }
-                    if (qo5.withFrameNanos(qo5.v(context), onFrame, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    val popup = argument as rc6
-                    val location = popup.C
-                    if (!popup.isAttachedToWindow) {
-                        continue
-                    }
-                    val oldX = location[0]
-                    val oldY = location[1]
-                    popup.m.getLocationOnScreen(location)
-                    if (oldX == location[0] && oldY == location[1]) {
-                        continue
-                    }
-                    popup.p()
-                }
-                Unit
-            }
-
             9 -> {
                 val owner = captured as dj1
                 when (label) {
@@ -448,30 +393,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            }
-
-            14 -> {
-                val state = captured as f53
-                val mutator = argument as cn8
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    // mutator.c is called only while state.b() is true. Otherwise the body goes
-                    // straight to the check below.
-                    if (state.b()) {
-                        label = 1
-                        if (mutator.c(xh5.PreventUserInput, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Both conditions are read again after the possible suspension. a() runs only when
-                // mutator.b() holds and state.b() has become false.
-                if (mutator.b() && !state.b()) {
-                    mutator.a()
-                }
-                Unit
             }
 
             15 -> {
@@ -615,21 +536,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            21 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as p11
-                    val handler = argument as a80
-                    label = 1
-                    if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             22 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
@@ -710,46 +616,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // runnable is called.
                 owner.c.a.value = false
                 (argument as Runnable).run()
-                Unit
-            }
-
-            27 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val manager = captured as sh8
-                    val offsetMapping = manager.b
-                    // Takes the high 32 bits of the packed Long. For example, 0x0000000500000009
-                    // gives 5.
-                    val start = offsetMapping.t((manager.l().b shr 32).toInt())
-                    // Requires manager.d and its d() to be non-null. Otherwise this throws
-                    // NullPointerException.
-                    val layoutResult = manager.d?.d()!!
-                    val layout = layoutResult.a
-                    // Passes start, 0 and the length of the laid-out text to ns6.c.
-                    val bounds = layout.c(ns6.c(start, 0, layout.a.a.b.length))
-                    val receiver = argument as l11
-                    label = 1
-                    if (receiver.a(bounds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            28 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as kb6
-                    val block = et1(argument as sh8, 1)
-                    label = 1
-                    if (zd8.e(scope, block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
                 Unit
             }
 

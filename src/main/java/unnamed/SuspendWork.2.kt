@@ -1,10 +1,25 @@
 // Library code that the minifier merged into SuspendWork beside the app's kinds: kind 14 is androidx.paging's
 // PagingDataPresenter.collectFrom body ("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not
 // hold null CombinedLoadStates after Insert event."), kind 27 (runIsolated) its SingleRunner.runInIsolation
-// ("Internal error. coroutineScope should've created a job."). The library's own classes do this work, so these
+// ("Internal error. coroutineScope should've created a job."), kinds 0 and 1 kotlinx.coroutines' flow transform
+// (the collector handed to the transform, and the flow collected through it), kind 3 a channel drained through its
+// iterator, kind 7 compose-foundation's lazy item placement animation (ItemPlacementController makes it), kind 11
+// androidx.privacysandbox.ads' MeasurementManager.registerSource, kind 12 DataStore's file observer on the parent
+// directory, kind 24 the hand-over of a locked pending queue's head (an AtomicReference with
+// weakCompareAndSetVolatile from API 33), kind 26 kotlinx.coroutines' producer block, kind 28 compose-runtime's
+// collectAsState in a given context (FontFamilyResolver makes it). The library's own classes do this work, so these
 // stay out of the build (left-out.txt).
 package unnamed
 
+import android.net.Uri
+import android.os.Build
+import android.view.InputEvent
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 
 private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject: Any?, val captured: Any?, val payload: Any?) {
@@ -137,6 +152,332 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
                 }
                 return Unit
             }
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val value = subject
+                        val transform = captured as Function3<Any?, Any?, Any?, Any?>
+                        val collector = payload as ml?
+                        label = 1
+                        if (transform.invoke(collector, value, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            1 -> {
+                // collects the latest values and runs the transform of kind 0 for each
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val scope = subject as zu7?
+                        val flow = payload as Flow<Any?>?
+                        val collector = ml(scope)
+                        // This uses the four-argument constructor, so transform lands in captured
+                        // and collector in payload, as kind 0 expects.
+                        val action = SuspendWork(captured as Function3<Any?, Any?, Any?, Any?>?, collector, null, 0)
+                        label = 1
+                        if (dx5.i(flow, action, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            3 -> {
+                // drains the channel; each element triggers pending snapshot notifications
+                val channel: xu6
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    channel = payload as m21
+                } else if (label == 1) {
+                    channel = subject as xu6
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    val iterator: h21
+                    var hasResult: Boolean
+                    var hasNext: Any? = null
+                    // At label 1 the result of the suspended iterator.b arrives as result, so the
+                    // first pass skips asking again (hasResult is true).
+                    if (label == 0) {
+                        iterator = h21(payload as m21?)
+                        hasResult = false
+                    } else {
+                        iterator = captured as h21
+                        ResultKt.throwOnFailure(result)
+                        hasNext = result
+                        hasResult = true
+                    }
+                    while (true) {
+                        if (!hasResult) {
+                            // channel and iterator go into the fields before each possible
+                            // suspension so label 1 can restore them.
+                            subject = channel
+                            captured = iterator
+                            label = 1
+                            hasNext = iterator.b(this)
+                            if (hasNext === suspended) return suspended
+                        }
+                        if (!(hasNext as Boolean)) break
+                        iterator.c()
+                        // me3.b is reset to false for every received element, before the check.
+                        me3.b.set(false)
+                        // The check runs while holding vz7.c. vz7.c() is called only after that
+                        // lock is left, and only when h() reported a change.
+                        val changed = synchronized(vz7.c) {
+                            val modified = vz7.j.h
+                            modified != null && modified.h()
+                        }
+                        if (changed) {
+                            vz7.c()
+                        }
+                        hasResult = false
+                    }
+                } catch (e: Throwable) {
+                    // The channel is cancelled with the failure: a CancellationException is passed
+                    // as is, and any other error is wrapped with the consumer-failed message. The
+                    // original error is still rethrown.
+                    channel.e(e as? CancellationException ?: kea.a("Channel was consumed, consumer had failed", e))
+                    throw e
+                }
+                // A normal end, once hasNext reports false, also cancels the channel, with a null
+                // cause.
+                channel.e(null)
+                return Unit
+            }
+            7 -> {
+                // animating is reset to false on every exit: when the animation throws, when it
+                // resumes with a failure, or when it finishes. k is set to true only after a
+                // successful end.
+                val state = subject as pf4
+                val animating = state.j
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        try {
+                            val offset = state.q
+                            val spec = captured as cz2?
+                            val listener = payload as qf3?
+                            val block = nf4(listener, state, 1)
+                            label = 1
+                            if (hp.a(offset, 0.0f, spec, block, this, 4) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            animating.setValue(false)
+                            throw e
+                        }
+                    }
+                    1 -> try {
+                        ResultKt.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        animating.setValue(false)
+                        throw e
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    state.k.setValue(true)
+                } catch (e: Throwable) {
+                    animating.setValue(false)
+                    throw e
+                }
+                animating.setValue(false)
+                return Unit
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val manager = (subject as i85).a
+                        val uri = captured as Uri?
+                        val event = payload as InputEvent?
+                        label = 1
+                        if (manager.f(uri, event, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            12 -> {
+                // watches the file's parent directory until the channel closes
+                val scope: ll6
+                val handle: zx1
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        scope = subject as ll6
+                        val file = payload as File
+                        val listener = rt1(1, file, scope)
+                        // A file without a parent directory throws here, before any observer is
+                        // registered.
+                        val parentFile = file.parentFile!!
+                        val path = parentFile.canonicalFile.path
+                        // One observer per canonical parent path is shared by every file in that
+                        // directory. Watching starts only when its first listener is added, and
+                        // the map and listener list change only while holding qf5.b.
+                        synchronized(qf5.b) {
+                            val observers = qf5.c
+                            var observer = observers.get(path)
+                            if (observer == null) {
+                                observer = qf5(path)
+                                observers.put(path, observer)
+                            }
+                            val fileObserver = observer as qf5
+                            fileObserver.a.add(listener)
+                            if (fileObserver.a.size == 1) {
+                                fileObserver.startWatching()
+                            }
+                        }
+                        handle = zx1(2, path, listener)
+                        subject = scope
+                        captured = handle
+                        label = 1
+                        // handle is kept in captured so the close step can use it after this
+                        // resumes.
+                        if ((scope as kl6).d.c(this, Unit) === suspended) return suspended
+                    }
+                    1 -> {
+                        handle = captured as zx1
+                        scope = subject as ll6
+                        ResultKt.throwOnFailure(result)
+                    }
+                    2 -> {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val onClose = sq(3, handle)
+                // The fields are cleared before the last suspension because label 2 reads none of
+                // them.
+                subject = null
+                captured = null
+                label = 2
+                if (or9.n(scope, onClose, this) === suspended) return suspended
+                return Unit
+            }
+            24 -> {
+                val mutex: fi5
+                val queue: lu7
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        queue = payload as lu7
+                        val lock = queue.c
+                        mutex = lock
+                        subject = mutex
+                        captured = queue
+                        label = 1
+                        // subject and captured were filled before this suspension so label 1 can
+                        // restore mutex and queue.
+                        if (lock.g(null, this) === suspended) return suspended
+                    }
+                    1 -> {
+                        queue = captured as lu7
+                        mutex = subject as fi5
+                        ResultKt.throwOnFailure(result)
+                    }
+                    2 -> {
+                        mutex = subject as fi5
+                        try {
+                            ResultKt.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            (mutex as hi5).i(null)
+                            throw e
+                        }
+                        (mutex as hi5).i(null)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // takes the head of the pending queue and hands it over; an empty queue only releases the lock
+                var drained = false
+                // The mutex taken at label 1 is released on every path: an empty queue, a handoff
+                // that throws, a handoff that returns without suspending, and at label 2 after it
+                // resumes.
+                val handled = try {
+                    val head = fx6(0)
+                    val state = queue.e
+                    var previous: Any? = null
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        previous = state.get()
+                        var unchanged = false
+                        var next: gu7? = null
+                        while (true) {
+                            if (!unchanged) {
+                                val current = previous as gu7
+                                val first = current.a.firstOrNull() as fu7?
+                                if (first == null) {
+                                    drained = true
+                                    break
+                                }
+                                head.a = first
+                                // next pairs the remaining list with the head's result on the
+                                // current b. previous is kept so queue.a sees the exact state the
+                                // head was taken from.
+                                val rest = current.a.v(0)
+                                val value = (head.a as fu7).a(current.b)
+                                next = gu7(rest, value)
+                            }
+                            // weakCompareAndSetVolatile may fail even while the value still equals
+                            // previous. The loop then re-reads, and if nothing changed (unchanged
+                            // is true) it retries with the same next instead of rebuilding it from
+                            // the head.
+                            if (state.weakCompareAndSetVolatile(previous, next)) {
+                                break
+                            }
+                            val latest = state.get()
+                            unchanged = previous === latest
+                            previous = latest
+                        }
+                    } else {
+                        // Each pass rebuilds next from a fresh read. The inner loop retries the
+                        // same compareAndSet only while the reference still equals previous; any
+                        // other change restarts from the new head.
+                        retry@ while (true) {
+                            previous = state.get()
+                            val current = previous as gu7
+                            val first = current.a.firstOrNull() as fu7?
+                            if (first == null) {
+                                drained = true
+                                break
+                            }
+                            head.a = first
+                            val rest = current.a.v(0)
+                            val value = (head.a as fu7).a(current.b)
+                            val next = gu7(rest, value)
+                            do {
+                                if (state.compareAndSet(previous, next)) {
+                                    break@retry
+                                }
+                            } while (state.get() === previous)
+                        }
+                    }
+                    if (drained) {
+                        null
+                    } else {
+                        val taken = head.a as fu7?
+                        subject = mutex
+                        captured = null
+                        label = 2
+                        queue.a(taken, previous as gu7?, this)
+                    }
+                } catch (e: Throwable) {
+                    (mutex as hi5).i(null)
+                    throw e
+                }
+                // A drained queue never suspends. Otherwise a suspended handoff leaves the unlock
+                // to label 2.
+                if (!drained && handled === suspended) return suspended
+                (mutex as hi5).i(null)
+                return Unit
+            }
+            26 -> return runWithProducer(result)
+            28 -> return collectInContext(result)
             27 -> return runIsolated(result)
         }
         return Unit
@@ -213,6 +554,51 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
         subject = null
         label = 3
         if (holder.l(job, this) === suspended) return suspended
+        return Unit
+    }
+
+    private fun runWithProducer(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                val scope = subject as CoroutineScope?
+                val producer = zu7(scope, captured as m21?)
+                val block = payload as (Any?, Any?) -> Any?
+                label = 1
+                if (block.invoke(producer, this) === suspended) return suspended
+            }
+            1 -> ResultKt.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    // collects directly when no context is given, otherwise switches context first
+    private fun collectInContext(result: Any?): Any? {
+        val flow = payload as Flow<Any?>
+        val context = captured as CoroutineContext?
+        val suspended = COROUTINE_SUSPENDED
+        if (label == 0) {
+            ResultKt.throwOnFailure(result)
+            val scope = subject as jl6?
+            if (context == EmptyCoroutineContext) {
+                // This path collects in the current context and marks its suspension with label 1.
+                // Label 2 marks the j36.X path. Both resume the same way.
+                val collector = w13(scope, 2)
+                label = 1
+                if (flow.b(collector, this) === suspended) return suspended
+            } else {
+                val block = x13(flow, scope, null, 1)
+                label = 2
+                if (j36.X(context, block, this) === suspended) return suspended
+            }
+        } else {
+            if (label != 1 && label != 2) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultKt.throwOnFailure(result)
+        }
         return Unit
     }
 }

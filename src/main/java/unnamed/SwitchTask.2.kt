@@ -6,11 +6,20 @@
 // keyboard shown only for the PrimaryEditable anchor), opcode 13 compose-runtime's composer (the reader, slot state
 // and flags swapped around a nested composition and restored in finally; the four-argument constructor makes it),
 // the else branch Compose ui's ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool (both
-// listeners removed). The libraries' own classes do this work, so these branches stay out of the build
+// listeners removed), opcode 18 compose-foundation's lazy list item provider (its key index map over the nearest
+// range), opcode 22 material3's bottom sheet expand action (when confirmValueChange accepts Expanded), opcode 24
+// Compose ui's NodeCoordinator layer update (shape, clip and outline bounds), opcode 25 compose-runtime's
+// composition stack trace attached to an exception (ExecutionStack, the runtime's change list, makes it). The
+// libraries' own classes do this work, so these branches stay out of the build
 // (left-out.txt).
 package unnamed
 
 private class SwitchTaskLibraryKinds(val first: Any?, val second: Any?, val third: Any?, val opCode: Int) {
+    /**
+     * Always builds opCode 13; extra is accepted but not stored.
+     */
+    constructor(composer: Composer, reader: s91, state: qx7, extra: ge5) : this(composer, reader, state, 13)
+
     @Suppress("UNCHECKED_CAST")
     fun invoke(): Any? {
         when (opCode) {
@@ -146,6 +155,94 @@ private class SwitchTaskLibraryKinds(val first: Any?, val second: Any?, val thir
                     (keyboard as db2).b()
                 }
                 return true
+            }
+            18 -> {
+                val lazyContent = first as LazyValue2
+                val listState = second as OhHolder
+                val itemScope = third as bf4
+                val content = lazyContent.value as bh4
+                val keyIndexMap = il(listState.scrollPosition.nearestRange.value as IntRange, content)
+                return ch4(listState, content, itemScope, keyIndexMap)
+            }
+            22 -> {
+                val sheet = first as Repository4
+                val scope = second as CoroutineScope
+                val target = third as Repository4
+                // Expansion starts only if confirmValueChange accepts Expanded. The handler
+                // reports true either way.
+                if (sheet.draggableState.confirmValueChange.invoke(ur7.Expanded) as Boolean) {
+                    j36.M(scope, null, null, SheetStateBlock(target, null, 7), 3)
+                }
+                return true
+            }
+            24 -> {
+                val block = first as Function1<Any?, Any?>
+                val coordinator = second as ep5
+                val flag = third as ChangeFlag
+                // ep5.s0 is one shared scope. block fills it and its fields are read back
+                // immediately.
+                val scope = ep5.s0
+                block.invoke(scope)
+                val sameShape = coordinator.J == scope.o
+                var clipChanged = false
+                if (coordinator.W != scope.p) {
+                    clipChanged = true
+                }
+                val outline = scope.o.a(scope.r, scope.u, scope.t)
+                scope.y = outline
+                val sameBounds = coordinator.N == outline?.A()
+                // changed reflects only the outline bounds, not shape or clip changes.
+                flag.changed = !sameBounds
+                if (!sameShape || clipChanged || !sameBounds) {
+                    coordinator.J = scope.o
+                    coordinator.W = scope.p
+                    var rounded = uv6.e
+                    // N falls back to uv6.e, and K to uv6.e, when there is no outline or rect. K
+                    // holds the integer rect from f39.J.
+                    coordinator.N = scope.y?.A() ?: rounded
+                    val latest = scope.y
+                    if (latest != null) {
+                        val rect = latest.A()
+                        if (rect != null) {
+                            val intRect = f39.J(rect)
+                            rounded = uv6(
+                                intRect.a.toFloat(),
+                                intRect.b.toFloat(),
+                                intRect.c.toFloat(),
+                                intRect.d.toFloat()
+                            )
+                        }
+                    }
+                    coordinator.K = rounded
+                    // W is already updated here, so the new clip value is tested. Because X is
+                    // only set afterwards, the first run never calls u.G().
+                    if (coordinator.X && (clipChanged || (coordinator.W && !sameShape))) {
+                        coordinator.u.G()
+                    }
+                }
+                coordinator.X = true
+                return Unit
+            }
+            25 -> {
+                val anchor = first as AnchorItem?
+                val tracker = second as PositionTracker
+                val source = third as SegmentSource
+                if (anchor != null) {
+                    // Moves the tracker by the difference, so it lands on the anchor's position.
+                    tracker.moveBy(tracker.positionOf(anchor) - tracker.position)
+                }
+                val segments: List<*> = SegmentBuilder.build(tracker, null, tracker.position, null)
+                val last = segments.lastOrNull() as Segment?
+                val end: Int? = last?.end
+                var following: List<*> = source.segmentsFrom(end)
+                // The first following segment is rebuilt as Segment(head.start, null, end) using
+                // the last built segment's end; the rest are appended unchanged.
+                if (end != null && !following.isEmpty()) {
+                    val head = following.first() as Segment
+                    val rest = following.drop(1)
+                    following = qe1.b(Segment(head.start, null, end)) + rest
+                }
+                return SegmentResult(segments + following, source.metadata())
             }
             else -> {
                 val view: View = first as ComposeHostView

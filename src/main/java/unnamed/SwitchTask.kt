@@ -4,15 +4,15 @@ import android.view.View
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.DatePickerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
 
 /**
  * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
- * its own types, so a mismatched trio throws ClassCastException. Any opCode outside 0..28 runs the
- * view-detach branch.
+ * its own types, so a mismatched trio throws ClassCastException. The library's opcodes (the
+ * view-detach branch among them) are in SwitchTask.2.kt; here they return Unit.
  */
 class SwitchTask(
     @JvmField val first: Any?,
@@ -20,11 +20,6 @@ class SwitchTask(
     @JvmField val third: Any?,
     @JvmField val opCode: Int,
 ) : () -> Any? {
-
-    /**
-     * Always builds opCode 13; extra is accepted but not stored.
-     */
-    constructor(composer: Composer, reader: s91, state: qx7, extra: ge5) : this(composer, reader, state, 13)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -61,7 +56,7 @@ class SwitchTask(
             }
             5 -> {
                 val function = first as Function2<Any?, Any?, Any?>
-                val flow = second as BetSlipFlow
+                val flow = second as BetSlipFlow<*, *>
                 val state = third as MutableStateFlow<Any?>
                 // Reads both current values at call time; nothing is cached between calls.
                 return function.invoke(flow.value, state.value)
@@ -203,14 +198,6 @@ class SwitchTask(
                 }
                 return Unit
             }
-            18 -> {
-                val lazyContent = first as LazyValue2
-                val listState = second as OhHolder
-                val itemScope = third as bf4
-                val content = lazyContent.value as bh4
-                val keyIndexMap = il(listState.scrollPosition.nearestRange.value as IntRange, content)
-                return ch4(listState, content, itemScope, keyIndexMap)
-            }
             19 -> {
                 val action = first as Function2<Any?, Any?, Any?>
                 val holder = second as ProductHolder
@@ -247,22 +234,11 @@ class SwitchTask(
             21 -> {
                 val route = first as DialogRoute?
                 val navigator = second as fs7
-                val sink = third as EventSink
+                val sink = third as EventSink<*>
                 if (route != null) {
                     navigator.a(route, sink)
                 }
                 return Unit
-            }
-            22 -> {
-                val sheet = first as Repository4
-                val scope = second as CoroutineScope
-                val target = third as Repository4
-                // Expansion starts only if confirmValueChange accepts Expanded. The handler
-                // reports true either way.
-                if (sheet.draggableState.confirmValueChange.invoke(ur7.Expanded) as Boolean) {
-                    j36.M(scope, null, null, SheetStateBlock(target, null, 7), 3)
-                }
-                return true
             }
             23 -> {
                 val scope = first as CoroutineScope
@@ -270,75 +246,6 @@ class SwitchTask(
                 val screen = third as ScreenHolder
                 j36.M(scope, null, null, SheetScreenBlock(sheet, screen, null, 13), 3)
                 return Unit
-            }
-            24 -> {
-                val block = first as Function1<Any?, Any?>
-                val coordinator = second as ep5
-                val flag = third as ChangeFlag
-                // ep5.s0 is one shared scope. block fills it and its fields are read back
-                // immediately.
-                val scope = ep5.s0
-                block.invoke(scope)
-                val sameShape = coordinator.J == scope.o
-                var clipChanged = false
-                if (coordinator.W != scope.p) {
-                    clipChanged = true
-                }
-                val outline = scope.o.a(scope.r, scope.u, scope.t)
-                scope.y = outline
-                val sameBounds = coordinator.N == outline?.A()
-                // changed reflects only the outline bounds, not shape or clip changes.
-                flag.changed = !sameBounds
-                if (!sameShape || clipChanged || !sameBounds) {
-                    coordinator.J = scope.o
-                    coordinator.W = scope.p
-                    var rounded = uv6.e
-                    // N falls back to uv6.e, and K to uv6.e, when there is no outline or rect. K
-                    // holds the integer rect from f39.J.
-                    coordinator.N = scope.y?.A() ?: rounded
-                    val latest = scope.y
-                    if (latest != null) {
-                        val rect = latest.A()
-                        if (rect != null) {
-                            val intRect = f39.J(rect)
-                            rounded = uv6(
-                                intRect.a.toFloat(),
-                                intRect.b.toFloat(),
-                                intRect.c.toFloat(),
-                                intRect.d.toFloat()
-                            )
-                        }
-                    }
-                    coordinator.K = rounded
-                    // W is already updated here, so the new clip value is tested. Because X is
-                    // only set afterwards, the first run never calls u.G().
-                    if (coordinator.X && (clipChanged || (coordinator.W && !sameShape))) {
-                        coordinator.u.G()
-                    }
-                }
-                coordinator.X = true
-                return Unit
-            }
-            25 -> {
-                val anchor = first as AnchorItem?
-                val tracker = second as PositionTracker
-                val source = third as SegmentSource
-                if (anchor != null) {
-                    // Moves the tracker by the difference, so it lands on the anchor's position.
-                    tracker.moveBy(tracker.positionOf(anchor) - tracker.position)
-                }
-                val segments: List<*> = SegmentBuilder.build(tracker, null, tracker.position, null)
-                val last = segments.lastOrNull() as Segment?
-                val end: Int? = last?.end
-                var following: List<*> = source.segmentsFrom(end)
-                // The first following segment is rebuilt as Segment(head.start, null, end) using
-                // the last built segment's end; the rest are appended unchanged.
-                if (end != null && !following.isEmpty()) {
-                    val head = following.first() as Segment
-                    val rest = following.drop(1)
-                    following = qe1.b(Segment(head.start, null, end)) + rest
-                }
-                return SegmentResult(segments + following, source.metadata())
             }
             26 -> {
                 val onSelect = first as Function1<Any?, Any?>
@@ -349,10 +256,10 @@ class SwitchTask(
                 return Unit
             }
             27 -> {
-                val pickerState = first as x22
+                val pickerState = first as DatePickerState
                 val shown = second as MutableValueHolder<Any?>
                 val selectedDate = third as MutableValueHolder<Any?>
-                val millis = pickerState.b()
+                val millis = pickerState.selectedDateMillis
                 // A null selection keeps the previous date. The picker is closed in every case.
                 if (millis != null) {
                     // The day depends on the device zone. Example: millis 0 is 1970-01-01 in UTC
@@ -369,5 +276,6 @@ class SwitchTask(
                 return Unit
             }
         }
+        return Unit
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the minified class hl4: foundation-layout's LimitInsets, the insets limited to some sides
+// (WindowInsets.only), built from WindowInsetsSides' bits (start 9, end 6, top 16, bottom 32), which Java can't
+// build itself.
+package unnamed
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+
+class hl4(sides: Int, insets: WindowInsets) : WindowInsets by insets.only(sidesOf(sides))
+
+private fun sidesOf(bits: Int): WindowInsetsSides {
+    var sides: WindowInsetsSides? = null
+    fun add(mask: Int, side: WindowInsetsSides) {
+        if (bits and mask == mask) sides = sides?.plus(side) ?: side
+    }
+    add(9, WindowInsetsSides.Start)
+    add(6, WindowInsetsSides.End)
+    add(16, WindowInsetsSides.Top)
+    add(32, WindowInsetsSides.Bottom)
+    return sides ?: WindowInsetsSides.Start
+}
