@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -43,6 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -332,7 +334,7 @@ public final class ComposableLambdaHolder implements Function3 {
             c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
             c47.p(composer, materialized, NodeUpdater.SetModifier);
-            content.invoke(i47.a, composer, Integer.valueOf(6));
+            content.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
             composer.endNode();
             if (sections != null) {
                 Animatable progress = sections.b;
@@ -353,16 +355,16 @@ public final class ComposableLambdaHolder implements Function3 {
                 // 16 and height 200 give 24 at p = 0, 112 at p = 0.5 and 200 at p = 1.
                 Modifier panelModifier = cx7.q(aligned,
                         handleMargin * 2.0F + handleWidth
-                                + ((Number) progress.d()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
+                                + ((Number) progress.getValue()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
                         availableHeight);
                 long startColor = ((ze1) sections.d.getValue()).a;
                 long endColor = ((ze1) sections.e.getValue()).a;
                 // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
                 // ol2.a.a before reaching om5.c. The raw distance is also passed again as a
                 // separate argument.
-                float distance = Math.abs(((Number) progress.d()).floatValue() - 1.0F);
+                float distance = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 float eased = ol2.a.a(distance);
-                float distanceAgain = Math.abs(((Number) progress.d()).floatValue() - 1.0F);
+                float distanceAgain = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 am5 featureState = (am5) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
                 hl4 offset = new hl4(6, offsetProvider);
@@ -525,7 +527,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            Modifier padded = dx5.J(aa7.p(Modifier.Companion, model), insets);
+            Modifier padded = dx5.J(ComposeSupport.resolveModifier(Modifier.Companion, model), insets);
             if (controller == null) {
                 controller = null;
             }
@@ -555,7 +557,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 composer.updateRememberedValue(requestAnimation);
                 callback = requestAnimation;
             }
-            kb7.d(model, config, controller, (Function0) (l74) callback, padded, composer, 8);
+            kb7.d(model, config, controller, (Function0) (KFunction) callback, padded, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -705,7 +707,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 {
                     int changedFlag = 4;
                     WindowInsets insets = (WindowInsets) third;
-                    v42 content = (v42) first;
+                    DebugSettingsState content = (DebugSettingsState) first;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
                     PaddingValues padding = (PaddingValues) receiver;
@@ -737,7 +739,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
-                        l42.e(content, onEvent, onAction,
+                        DebugSettingsSections.DebugSettingsContent(content, onEvent, onAction,
                                 at2.L(at2.J(dx5.J(dx5.j(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5), composer, 8);

@@ -1,9 +1,11 @@
-// Library code that the minifier merged into StateMachineLambda beside the app's kinds: kind 8 is Compose ui's popup
-// (its position updated while the popup view stays attached to the window), kind 14 compose-foundation's scroll stop
-// (mutate with MutatePriority.PreventUserInput while a scroll is in progress), kind 21 the block its one maker,
-// QuickbetSubmitCoroutine.2.java (library code split off), launches, kinds 27 and 28 compose-foundation's text field selection
-// manager (the cursor's bounds through the offset mapping and layout result, and the block run in its scope). The
-// libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
+// Library code that the minifier merged into StateMachineLambda beside the app's kinds: kinds 0 and 1 are
+// compose-foundation's hoverable node (its hover Enter and Exit interactions emitted to the interaction source; their
+// maker ToggleStateCoroutine, out, is that node's code), kind 8 Compose ui's popup (its position updated while the
+// popup view stays attached to the window), kind 14 compose-foundation's scroll stop (mutate with
+// MutatePriority.PreventUserInput while a scroll is in progress), kind 21 the block its one maker,
+// QuickbetSubmitCoroutine.2.java (library code split off), launches, kinds 27 and 28 compose-foundation's text field
+// selection manager (the cursor's bounds through the offset mapping and layout result, and the block run in its
+// scope). The libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,6 +15,34 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
     @Suppress("UNCHECKED_CAST")
     fun invokeSuspend(result: Any?): Any? {
         return when (kind) {
+            0 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val owner = captured as gg5
+                    label = 1
+                    if (owner.c(argument as fo3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            1 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val owner = captured as gg5
+                    label = 1
+                    if (owner.c(argument as go3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
             8 -> {
                 val scope: CoroutineScope
                 if (label == 0) {

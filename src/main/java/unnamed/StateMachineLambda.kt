@@ -37,7 +37,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Used only for kind 16, which captures both values in its own types.
      */
-    constructor(owner: ErrorSinkOwner, completion: Continuation<*>?, holder: ItemRepositoryHolder) : super(2, completion as Continuation<Any?>?) {
+    constructor(owner: Sports, completion: Continuation<*>?, holder: BetClickedEvent) : super(2, completion as Continuation<Any?>?) {
         kind = 16
         captured = owner
         argument = holder
@@ -70,7 +70,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     it.captured = value
                 }
 
-            16 -> StateMachineLambda(captured as ErrorSinkOwner, completion, argument as ItemRepositoryHolder)
+            16 -> StateMachineLambda(captured as Sports, completion, argument as BetClickedEvent)
 
             0, 1, 2, 5, 6, 9, 12, 14, 15, 17, 18, 20, 21, 22, 25, 26, 27, 28 ->
                 StateMachineLambda(captured, argument, completion, kind)
@@ -97,34 +97,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
-            0 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val owner = captured as gg5
-                    label = 1
-                    if (owner.c(argument as fo3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            1 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val owner = captured as gg5
-                    label = 1
-                    if (owner.c(argument as go3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             2 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
@@ -159,7 +131,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ?: AccountStatementTypeFilter.Empty
                     captured = null
                     label = 1
-                    if (collector.e(loaded, this) == COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.emit(collector, loaded, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
@@ -177,7 +149,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val filter = argument as AccountStatementFilter
                     captured = null
                     label = 1
-                    if (collector.e(filter, this) == COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.emit(collector, filter, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
@@ -322,7 +294,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (result == null) return Unit
                         captured = collector
                         label = 2
-                        if (collector.e(result, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.emit(collector, result, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     2 -> ResultKt.throwOnFailure(result)
@@ -340,7 +312,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (next == null) return Unit
                     captured = collector
                     label = 2
-                    if (collector.e(next, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(collector, next, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
@@ -416,10 +388,10 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The request carries rk5.g and the bet id of the holder.
                     val request = Worker(
                         rk5.g,
-                        cg0((argument as ItemRepositoryHolderImpl).betId),
+                        cg0((argument as BetClickedEvent).betId),
                     )
                     label = 1
-                    if ((captured as ErrorSinkOwner).channel.e(request, this) ==
+                    if (SuspendCalls.emit((captured as Sports).events, request, this) ==
                         COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
@@ -512,7 +484,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val elapsed = xk2(al8.a((argument as al8).a))
                     captured = collector
                     label = 1
-                    if (collector.e(elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(collector, elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     val interval = aw1.M(1, bl2.SECONDS)
                     captured = collector
                     label = 2
@@ -589,7 +561,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = captured as Flow<Any?>
                     val collector = argument as th7
                     label = 1
-                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.collect(flow, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {

@@ -1,14 +1,15 @@
 // Library code that the minifier merged into SuspendWork beside the app's kinds: kind 14 is androidx.paging's
-// PagingDataPresenter.collectFrom body ("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not
-// hold null CombinedLoadStates after Insert event."), kind 27 (runIsolated) its SingleRunner.runInIsolation
-// ("Internal error. coroutineScope should've created a job."), kinds 0 and 1 kotlinx.coroutines' flow transform
-// (the collector handed to the transform, and the flow collected through it), kind 3 a channel drained through its
-// iterator, kind 7 compose-foundation's lazy item placement animation (ItemPlacementController makes it), kind 11
-// androidx.privacysandbox.ads' MeasurementManager.registerSource, kind 12 DataStore's file observer on the parent
-// directory, kind 24 the hand-over of a locked pending queue's head (an AtomicReference with
-// weakCompareAndSetVolatile from API 33), kind 26 kotlinx.coroutines' producer block, kind 28 compose-runtime's
-// collectAsState in a given context (FontFamilyResolver makes it). The library's own classes do this work, so these
-// stay out of the build (left-out.txt).
+// PagingDataPresenter.collectFrom body ("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold
+// null CombinedLoadStates after Insert event."), kind 27 (runIsolated) its SingleRunner.runInIsolation ("Internal
+// error. coroutineScope should've created a job."), kinds 0 and 1 kotlinx.coroutines' flow transform (the collector
+// handed to the transform, and the flow collected through it), kind 2 an interaction emitted to compose-foundation's
+// MutableInteractionSource (then its callback), kind 15 Coil's image request run in its loader's scope and awaited,
+// kind 3 a channel drained through its iterator, kind 7 compose-foundation's lazy item placement animation
+// (ItemPlacementController makes it), kind 11 androidx.privacysandbox.ads' MeasurementManager.registerSource, kind
+// 12 DataStore's file observer on the parent directory, kind 24 the hand-over of a locked pending queue's head (an
+// AtomicReference with weakCompareAndSetVolatile from API 33), kind 26 kotlinx.coroutines' producer block, kind 28
+// compose-runtime's collectAsState in a given context (FontFamilyResolver makes it). The library's own classes do
+// this work, so these stay out of the build (left-out.txt).
 package unnamed
 
 import android.net.Uri
@@ -478,6 +479,43 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
             }
             26 -> return runWithProducer(result)
             28 -> return collectInContext(result)
+            2 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val target = subject as gg5
+                        val value = captured as wz3?
+                        label = 1
+                        if (target.c(value, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                (payload as uf2?)?.a()
+                return Unit
+            }
+            15 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val request = payload as es3
+                        val owner = captured as pt6
+                        val scope = subject as CoroutineScope?
+                        val deferred = j36.z(scope, owner.a.c.getValue() as CoroutineContext?, nt6(owner, request, null, 1), 2)
+                        val pending = n52.D(request, deferred).d()
+                        // subject is cleared before the tail call. Label 1 returns the awaited
+                        // value as this block's result.
+                        subject = null
+                        label = 1
+                        return pending.f(this)
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        return result
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
             27 -> return runIsolated(result)
         }
         return Unit

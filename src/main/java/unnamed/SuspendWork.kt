@@ -154,21 +154,6 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
-            2 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val target = subject as gg5
-                        val value = captured as wz3?
-                        label = 1
-                        if (target.c(value, this) === suspended) return suspended
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                (payload as uf2?)?.a()
-                return Unit
-            }
             4 -> {
                 val viewModel = subject as BetBuilderViewModel
                 val state: Any?
@@ -373,28 +358,6 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
-            }
-            15 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val request = payload as es3
-                        val owner = captured as pt6
-                        val scope = subject as CoroutineScope?
-                        val deferred = j36.z(scope, owner.a.c.getValue() as CoroutineContext?, nt6(owner, request, null, 1), 2)
-                        val pending = n52.D(request, deferred).d()
-                        // subject is cleared before the tail call. Label 1 returns the awaited
-                        // value as this block's result.
-                        subject = null
-                        label = 1
-                        return pending.f(this)
-                    }
-                    1 -> {
-                        ResultKt.throwOnFailure(result)
-                        return result
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
             }
             16 -> {
                 when (label) {

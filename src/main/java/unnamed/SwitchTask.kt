@@ -5,6 +5,8 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.material3.DatePickerState
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
@@ -71,13 +73,13 @@ class SwitchTask(
             }
             8 -> return (first as ContentState).reduce(second as ContentEvent, third as ContentContext)
             9 -> {
-                val listState = first as OhHolder
+                val listState = first as LazyListState
                 val scrollIndex = second as State<Any?>
                 val filtered = third as FilteredItems
                 // Takes the first visible item whose span [offset, offset + size) contains the
                 // value. Example: offset 100, size 50 covers 100..149, so 150 falls to the next
                 // item.
-                val iterator = listState.layoutInfo().visibleItems.iterator()
+                val iterator = listState.layoutInfo.visibleItemsInfo.iterator()
                 var match: Any?
                 do {
                     if (!iterator.hasNext()) {
@@ -85,32 +87,32 @@ class SwitchTask(
                         break
                     }
                     match = iterator.next()
-                    val item = match as ListItemInfo
+                    val item = match as LazyListItemInfo
                 } while (item.offset > (scrollIndex.value as Number).toInt() ||
                     item.offset + item.size <= (scrollIndex.value as Number).toInt()
                 )
-                val visibleItem = match as ListItemInfo?
+                val visibleItem = match as LazyListItemInfo?
                 var result: Any? = null
                 // No match, an index outside items, or a header, spacer or divider entry all yield
                 // null.
                 if (visibleItem != null) {
                     val index = visibleItem.index
-                    val items = filtered.items
+                    val items = filtered.filteredItems
                     if (index >= 0 && index < items.size) {
-                        val entry = items[index] as ListEntry
-                        if (entry !is HeaderEntry && entry !is SpacerEntry && entry !is DividerEntry) {
+                        val entry = items[index]
+                        if (entry !is PrimaryHeaderItem && entry !is BottomInsetsSpacerItem && entry !is DividerEntry) {
                             // Reference entries resolve through targetIndex and count only if the
                             // target is a ContentEntry.
-                            if (entry is ContentEntry) {
+                            if (entry is SecondaryHeaderItem) {
                                 result = entry
-                            } else if (entry is ContentRefEntry) {
-                                val target = items[entry.targetIndex]
-                                if (target is ContentEntry) {
+                            } else if (entry is ContentItem) {
+                                val target = items[entry.secondaryGroupIndex]
+                                if (target is SecondaryHeaderItem) {
                                     result = target
                                 }
-                            } else if (entry is NestedRefEntry) {
-                                val target = items[entry.targetIndex]
-                                if (target is ContentEntry) {
+                            } else if (entry is IndexedContentItem) {
+                                val target = items[entry.secondaryGroupIndex]
+                                if (target is SecondaryHeaderItem) {
                                     result = target
                                 }
                             } else {
@@ -122,12 +124,12 @@ class SwitchTask(
                 return result
             }
             10 -> {
-                val listState = first as OhHolder
+                val listState = first as LazyListState
                 val header = second as State<Any?>
                 val headerSize = third as State<Any?>
                 // header.value is reread for every item. While it is null no item matches, and
                 // match ends as null.
-                val iterator = listState.layoutInfo().visibleItems.iterator()
+                val iterator = listState.layoutInfo.visibleItemsInfo.iterator()
                 var match: Any?
                 do {
                     if (!iterator.hasNext()) {
@@ -135,10 +137,10 @@ class SwitchTask(
                         break
                     }
                     match = iterator.next()
-                    val item = match as ListItemInfo
-                    val value = header.value as HeaderEntry?
+                    val item = match as LazyListItemInfo
+                    val value = header.value as PrimaryHeaderItem?
                 } while (value == null || item.index != value.index)
-                val visibleItem = match as ListItemInfo?
+                val visibleItem = match as LazyListItemInfo?
                 val offset: Int? = visibleItem?.offset
                 val size = headerSize.value as Int?
                 val logger = rk8.a
@@ -272,7 +274,7 @@ class SwitchTask(
             28 -> {
                 val info = first as QuickbetInfo
                 val freebet = second as QuickbetFreebetInfo
-                (third as Function1<Any?, Any?>).invoke(StakeSelection(info.slip.stake, freebet.freebetId))
+                (third as Function1<Any?, Any?>).invoke(StakeSelection(info.betslip.stake, freebet.selectedFreebetBonusId))
                 return Unit
             }
         }

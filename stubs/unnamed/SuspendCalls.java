@@ -1,0 +1,25 @@
+// Doorways for the decompiled suspend lambdas (StateMachineLambda, SuspendWork) that call kotlinx.coroutines' suspend
+// members with their own continuation, which Kotlin source can't do: FlowCollector.emit and Flow.collect, handed on
+// to the library's members. Each returns COROUTINE_SUSPENDED or the call's result.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendCalls {
+    private SuspendCalls() {
+    }
+
+    /** collector.emit(value). */
+    @SuppressWarnings("unchecked")
+    public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
+    /** flow.collect(collector). */
+    @SuppressWarnings("unchecked")
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
