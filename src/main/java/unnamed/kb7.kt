@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/** The widget's page that ComposableLambdaHolder's kind 18 (ComposeSupport.LoadedContent's content) draws. */
+object kb7 {
+    /**
+     * [config]'s page in the event widget's web view (aa7.d), laid out by [model] through [modifier] (the caller has
+     * applied it); its view state is kept in [controller] when that is the screen's [dd9], else in one the page
+     * remembers. [onRequestAnimation] is the loading indicator's request; no file says when the page makes it.
+     */
+    @JvmStatic
+    fun d(model: df9, config: cc9, controller: ge9, onRequestAnimation: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
+        invokeComposable(composer) {
+            val state = controller as? dd9 ?: remember(controller) { dd9() }
+            aa7.d(dc9(config, state), modifier, currentComposer)
+        }
+}
