@@ -1,6 +1,6 @@
 // Doorways for the decompiled suspend lambdas (StateMachineLambda, SuspendWork) that call kotlinx.coroutines' suspend
-// members with their own continuation, which Kotlin source can't do: FlowCollector.emit and Flow.collect, handed on
-// to the library's members. Each returns COROUTINE_SUSPENDED or the call's result.
+// members with their own continuation, which Kotlin source can't do: FlowCollector.emit, Flow.collect and delay,
+// handed on to the library's members. Each returns COROUTINE_SUSPENDED or the call's result.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +15,11 @@ public final class SuspendCalls {
     @SuppressWarnings("unchecked")
     public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
         return collector.emit(value, continuation);
+    }
+
+    /** delay(millis). */
+    public static Object delay(long millis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
 
     /** flow.collect(collector). */

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [captured] and
 // [argument] hold the values it closes over, [label] is the resume point.
@@ -119,14 +121,14 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A missing preference key gives AccountStatementTypeFilter.Empty without
                     // calling the deserializer.
                     val loaded: AccountStatementTypeFilter =
-                        (argument as AuthConfigSourceImpl)
-                            .prefs
+                        (argument as AccountStatementFilterRepositoryImpl)
+                            .preferences
                             .getString("active_account_statement_type_filter", null)
                             ?.let {
                                 GlobalJsonSerializer.deserialize(
                                     AccountStatementTypeFilter.serializer(),
                                     it,
-                                )
+                                ) as AccountStatementTypeFilter
                             }
                             ?: AccountStatementTypeFilter.Empty
                     captured = null
@@ -253,16 +255,16 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The 100 ms pause follows step 1 on both paths: when step 1 did not
                         // suspend, and when it resumed through label 1.
-                        val pause = aw1.M(100, bl2.MILLISECONDS)
+                        val pause = 100.toDuration(DurationUnit.MILLISECONDS)
                         label = 2
-                        if (my3.L(pause, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.delay(pause.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        val pause = aw1.M(100, bl2.MILLISECONDS)
+                        val pause = 100.toDuration(DurationUnit.MILLISECONDS)
                         label = 2
-                        if (my3.L(pause, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.delay(pause.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     2 -> ResultKt.throwOnFailure(result)
@@ -467,10 +469,10 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         // A resume with label 1 returns from an emission, so the one-second wait
                         // comes next before the loop check.
-                        val interval = aw1.M(1, bl2.SECONDS)
+                        val interval = 1.toDuration(DurationUnit.SECONDS)
                         captured = collector
                         label = 2
-                        if (my3.L(interval, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.delay(interval.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     2 -> ResultKt.throwOnFailure(result)
@@ -485,10 +487,10 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     captured = collector
                     label = 1
                     if (SuspendCalls.emit(collector, elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    val interval = aw1.M(1, bl2.SECONDS)
+                    val interval = 1.toDuration(DurationUnit.SECONDS)
                     captured = collector
                     label = 2
-                    if (my3.L(interval, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.delay(interval.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.intrinsics.intercepted
 
 // Several suspending blocks share this class; `kind` selects the block that runs.
 class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
@@ -165,16 +167,16 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val outcomeId = payload as OutcomeId?
                         val side = TeamSide.Home
                         label = 1
-                        val serviceImpl = service as BetslipServiceImpl
-                        val request = j71(1, e14.b(this))
+                        val serviceImpl = service as BetSlipStore
+                        val request = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
                         // request.s() is called before the command is dispatched, and its result
                         // is awaited with q().
-                        request.s()
-                        serviceImpl.dispatch(
-                            arrayOf<BetslipCommand>(AddPredefinedBetCommand(PredefinedBetSelection(key, outcomeId), request)),
-                            false
+                        request.initCancellability()
+                        serviceImpl.buildSlip(
+                            AcceptanceRequestItem(TogglePredefinedBetBuilderBet(key!!, outcomeId), request),
+                            clear = false
                         )
-                        state = request.q()
+                        state = request.getResult()
                         if (state === suspended) return suspended
                     }
                     1 -> {
@@ -183,9 +185,9 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val resource = state as Resource
+                val resource = state as Resource<*>
                 // Success shows nothing, Error shows a message, and any other Resource throws.
-                if (resource !is Resource.Success) {
+                if (resource !is Resource.Success<*>) {
                     if (resource !is Resource.Error) {
                         throw NoWhenBranchMatchedException()
                     }
