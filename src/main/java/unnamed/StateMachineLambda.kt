@@ -39,7 +39,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Used only for kind 16, which captures both values in its own types.
      */
-    constructor(owner: Sports, completion: Continuation<*>?, holder: BetClickedEvent) : super(2, completion as Continuation<Any?>?) {
+    constructor(owner: Sports, completion: Continuation<*>?, holder: SyncParams) : super(2, completion as Continuation<Any?>?) {
         kind = 16
         captured = owner
         argument = holder
@@ -72,7 +72,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     it.captured = value
                 }
 
-            16 -> StateMachineLambda(captured as Sports, completion, argument as BetClickedEvent)
+            16 -> StateMachineLambda(captured as Sports, completion, argument as SyncParams)
 
             0, 1, 2, 5, 6, 9, 12, 14, 15, 17, 18, 20, 21, 22, 25, 26, 27, 28 ->
                 StateMachineLambda(captured, argument, completion, kind)
