@@ -4,12 +4,14 @@
 // error. coroutineScope should've created a job."), kinds 0 and 1 kotlinx.coroutines' flow transform (the collector
 // handed to the transform, and the flow collected through it), kind 2 an interaction emitted to compose-foundation's
 // MutableInteractionSource (then its callback), kind 15 Coil's image request run in its loader's scope and awaited,
-// kind 3 a channel drained through its iterator, kind 7 compose-foundation's lazy item placement animation
-// (ItemPlacementController makes it), kind 11 androidx.privacysandbox.ads' MeasurementManager.registerSource, kind
-// 12 DataStore's file observer on the parent directory, kind 24 the hand-over of a locked pending queue's head (an
-// AtomicReference with weakCompareAndSetVolatile from API 33), kind 26 kotlinx.coroutines' producer block, kind 28
-// compose-runtime's collectAsState in a given context (FontFamilyResolver makes it). The library's own classes do
-// this work, so these stay out of the build (left-out.txt).
+// kinds 17 and 18 compose-foundation's ScrollingLogic (its scroll block run with the outer scroll scope kept and the
+// nested scroll scope handed in), kind 3 a channel drained through its iterator, kind 7 compose-foundation's lazy
+// item placement animation (ItemPlacementController makes it), kind 11 androidx.privacysandbox.ads'
+// MeasurementManager.registerSource, kind 12 DataStore's file observer on the parent directory, kind 24 the hand-
+// over of a locked pending queue's head (an AtomicReference with weakCompareAndSetVolatile from API 33), kind 26
+// kotlinx.coroutines' producer block, kind 28 compose-runtime's collectAsState in a given context
+// (FontFamilyResolver makes it). The library's own classes do this work, so these stay out of the build (left-
+// out.txt).
 package unnamed
 
 import android.net.Uri
@@ -515,6 +517,40 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
+            }
+            17 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val scope = subject as ad7?
+                        val block = captured as xi2
+                        val target = payload as cd7?
+                        val wrapped = u35(26, scope, target)
+                        label = 1
+                        if (block.invoke(wrapped, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            18 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val scope = subject as bc7?
+                        val target = captured as cd7
+                        // target.k is set to the scope before the block runs on target.l.
+                        target.k = scope
+                        val block = payload as (Any?, Any?) -> Any?
+                        val inner = target.l
+                        label = 1
+                        if (block.invoke(inner, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
             }
             27 -> return runIsolated(result)
         }

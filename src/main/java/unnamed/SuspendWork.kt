@@ -379,40 +379,6 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            17 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val scope = subject as ad7?
-                        val block = captured as xi2
-                        val target = payload as cd7?
-                        val wrapped = u35(26, scope, target)
-                        label = 1
-                        if (block.invoke(wrapped, this) === suspended) return suspended
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            18 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val scope = subject as bc7?
-                        val target = captured as cd7
-                        // target.k is set to the scope before the block runs on target.l.
-                        target.k = scope
-                        val block = payload as (Any?, Any?) -> Any?
-                        val inner = target.l
-                        label = 1
-                        if (block.invoke(inner, this) === suspended) return suspended
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
             19 -> {
                 when (label) {
                     0 -> {
