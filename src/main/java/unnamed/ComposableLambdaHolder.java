@@ -393,7 +393,7 @@ public final class ComposableLambdaHolder implements Function3 {
         dl0 model = (dl0) this.first;
         CombiBet combiBet = (CombiBet) this.second;
         MutableState selected = (MutableState) this.fourth;
-        // The receiver supplies the weighted modifier through bf4.a, so the column shares space
+        // The receiver supplies the weighted modifier through its weight, so the column shares space
         // within that scope.
         ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
@@ -677,7 +677,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                     12582918, 122);
                             composer.endReplaceGroup();
                         }
-                        // The list gets the remaining height through zd4(1.0F, true), and the hl4
+                        // The list gets the remaining height through WeightElement(1.0F, true), and the hl4
                         // built with 16 over the insets.
                         Modifier listModifier = dx5.k(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new hl4(16, insets));
                         ag9 listState = model.a;

@@ -101,8 +101,8 @@ class SwitchTask(
                     if (index >= 0 && index < items.size) {
                         val entry = items[index]
                         if (entry !is PrimaryHeaderItem && entry !is BottomInsetsSpacerItem && entry !is DividerEntry) {
-                            // Reference entries resolve through targetIndex and count only if the
-                            // target is a ContentEntry.
+                            // Content items resolve through their secondary group's index and count
+                            // only if that is a secondary header.
                             if (entry is SecondaryHeaderItem) {
                                 result = entry
                             } else if (entry is ContentItem) {
