@@ -1,11 +1,12 @@
-// Library code that the minifier merged into StateMachineLambda beside the app's kinds: kinds 0 and 1 are
-// compose-foundation's hoverable node (its hover Enter and Exit interactions emitted to the interaction source; their
-// maker ToggleStateCoroutine, out, is that node's code), kind 8 Compose ui's popup (its position updated while the
-// popup view stays attached to the window), kind 14 compose-foundation's scroll stop (mutate with
-// MutatePriority.PreventUserInput while a scroll is in progress), kind 21 the block its one maker,
-// QuickbetSubmitCoroutine.2.java (library code split off), launches, kinds 27 and 28 compose-foundation's text field
-// selection manager (the cursor's bounds through the offset mapping and layout result, and the block run in its
-// scope). The libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
+// Library code that the minifier merged into StateMachineLambda beside the app's kinds: kinds 0 and 1 are compose-
+// foundation's hoverable node (its hover Enter and Exit interactions emitted to the interaction source; their maker
+// ToggleStateCoroutine, out, is that node's code), kind 8 Compose ui's popup (its position updated while the popup
+// view stays attached to the window), kind 14 compose-foundation's scroll stop (mutate with
+// MutatePriority.PreventUserInput while a scroll is in progress), kinds 20 and 21 the same suspend call on a node
+// with a bounds provider (kind 20 a fixed rect; kind 21's one maker, QuickbetSubmitCoroutine.2.java, is library code
+// split off), kinds 27 and 28 compose-foundation's text field selection manager (the cursor's bounds through the
+// offset mapping and layout result, and the block run in its scope). The libraries' own classes do this work, so
+// these branches stay out of the build (left-out.txt).
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -118,6 +119,21 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                 // mutator.b() holds and state.b() has become false.
                 if (mutator.b() && !state.b()) {
                     mutator.a()
+                }
+                Unit
+            }
+
+            20 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val scope = captured as h11
+                    val handler = s6(22, argument as uv6)
+                    label = 1
+                    if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }

@@ -495,21 +495,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            20 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as h11
-                    val handler = s6(22, argument as uv6)
-                    label = 1
-                    if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             22 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)

@@ -2,11 +2,12 @@
 // PagingDataPresenter.collectFrom body ("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold
 // null CombinedLoadStates after Insert event."), kind 27 (runIsolated) its SingleRunner.runInIsolation ("Internal
 // error. coroutineScope should've created a job."), kinds 0 and 1 kotlinx.coroutines' flow transform (the collector
-// handed to the transform, and the flow collected through it), kind 2 an interaction emitted to compose-foundation's
-// MutableInteractionSource (then its callback), kind 15 Coil's image request run in its loader's scope and awaited,
-// kinds 17 and 18 compose-foundation's ScrollingLogic (its scroll block run with the outer scroll scope kept and the
-// nested scroll scope handed in), kind 3 a channel drained through its iterator, kind 7 compose-foundation's lazy
-// item placement animation (ItemPlacementController makes it), kind 11 androidx.privacysandbox.ads'
+// handed to the transform, and the flow collected through it), kind 2 compose-foundation's focusable node emitting
+// an interaction to its MutableInteractionSource, then disposing the parent job's completion handler
+// (emitWithFallback), kind 15 Coil's image request run in its loader's scope and awaited, kinds 17 and 18 compose-
+// foundation's ScrollingLogic (its scroll block run with the outer scroll scope kept and the nested scroll scope
+// handed in), kind 3 a channel drained through its iterator, kind 7 compose-foundation's lazy item placement
+// animation (ItemPlacementController makes it), kind 11 androidx.privacysandbox.ads'
 // MeasurementManager.registerSource, kind 12 DataStore's file observer on the parent directory, kind 24 the hand-
 // over of a locked pending queue's head (an AtomicReference with weakCompareAndSetVolatile from API 33), kind 26
 // kotlinx.coroutines' producer block, kind 28 compose-runtime's collectAsState in a given context
