@@ -42,6 +42,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -284,12 +285,12 @@ public final class ComposableLambdaHolder implements Function3 {
         sa8 sections = (sa8) this.second;
         ComposableLambda content = (ComposableLambda) this.third;
         Function0 onToggle = (Function0) this.fourth;
-        sx0 constraintsScope = (sx0) receiver;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         constraintsScope.getClass();
-        long constraints = constraintsScope.b;
-        Density density = constraintsScope.a;
+        long constraints = BoxConstraints.constraints(constraintsScope);
+        Density density = (Density) rawComposer.consume(bn1.h);
         // Bits 1 and 2 carry the receiver's state. When both are clear they are filled in here: 4
         // if composer.changed(constraintsScope) is true, 2 otherwise. Caller-set bits are never
         // overwritten.
@@ -305,7 +306,7 @@ public final class ComposableLambdaHolder implements Function3 {
             float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), om5.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
-            float maxWidth = UnmangledCompose.toDp(density, yp1.k(constraints));
+            float maxWidth = UnmangledCompose.toDp(density, BoxConstraints.maxWidth(constraints));
             float extraEnd = 0.0F;
             Modifier sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
@@ -340,14 +341,14 @@ public final class ComposableLambdaHolder implements Function3 {
                 Animatable progress = sections.b;
                 composer.startReplaceGroup(667048617);
                 float availableHeight;
-                if (yp1.e(constraints)) {
-                    availableHeight = UnmangledCompose.toDp(density, yp1.i(constraints));
+                if (BoxConstraints.hasBoundedHeight(constraints)) {
+                    availableHeight = UnmangledCompose.toDp(density, BoxConstraints.maxHeight(constraints));
                 } else {
                     // When the constraints report no bounded height (yp1.e false), availableHeight
                     // falls back to positive infinity instead of a measured value.
                     availableHeight = Float.POSITIVE_INFINITY;
                 }
-                Modifier aligned = dx5.k(constraintsScope.a(base, ul2.g), new hl4(9, offsetProvider));
+                Modifier aligned = dx5.k(constraintsScope.align(base, ul2.g), new hl4(9, offsetProvider));
                 float handleWidth = om5.c;
                 float handleMargin = om5.b;
                 // The first size argument grows linearly with progress p, from base = 2 *
@@ -1177,7 +1178,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     cc9 config = (cc9) second;
                     ge9 controller = (ge9) third;
                     Function0 onAction = (Function0) fourth;
-                    sx0 constraintsScope = (sx0) receiver;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     constraintsScope.getClass();
