@@ -257,7 +257,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Modifier modifier = (Modifier) this.first;
         rh4 content = (rh4) this.second;
         Function0 onClick = (Function0) this.third;
-        hl4 insets = (hl4) this.fourth;
+        WindowInsets insets = (WindowInsets) this.fourth;
         ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
@@ -281,7 +281,7 @@ public final class ComposableLambdaHolder implements Function3 {
     }
 
     private final Object invokeSectionRow(Object receiver, Object composerObj, Object flagsObj) {
-        hl4 offsetProvider = (hl4) this.first;
+        WindowInsets offsetProvider = (WindowInsets) this.first;
         sa8 sections = (sa8) this.second;
         ComposableLambda content = (ComposableLambda) this.third;
         Function0 onToggle = (Function0) this.fourth;

@@ -44,9 +44,9 @@ public final class IndexedSupplier implements Function0 {
             case 5:
                 return null;
             case 7:
-                return new LengthValue(0L);
+                return IntOffsets.boxed(0L);
             case 8:
-                return new LengthValue(0L);
+                return IntOffsets.boxed(0L);
             case 9:
                 return AppDimensHolder.INSTANCE;
             case 10:
