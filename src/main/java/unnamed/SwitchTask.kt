@@ -5,6 +5,8 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +18,7 @@ import androidx.compose.runtime.State
  * its own types, so a mismatched trio throws ClassCastException. The library's opcodes (the
  * view-detach branch among them) are in SwitchTask.2.kt; here they return Unit.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SwitchTask(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -244,7 +247,7 @@ class SwitchTask(
             }
             23 -> {
                 val scope = first as CoroutineScope
-                val sheet = second as Repository4
+                val sheet = second as SheetState
                 val screen = third as ScreenHolder
                 j36.M(scope, null, null, SheetScreenBlock(sheet, screen, null, 13), 3)
                 return Unit
