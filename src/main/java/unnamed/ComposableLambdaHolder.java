@@ -51,6 +51,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
+import unnamed.doorways.db8;
+import unnamed.doorways.r31;
+
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
  * 18 have their own branch, and any other value, negative ones included, runs the default body.
