@@ -242,12 +242,12 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
             8 -> {
                 // requests the notification permission while holding the dialog lock
                 var activity = payload as MainActivity
-                val lock: DialogLock
-                val lease: DialogLease
+                val lock: DialogMutex
+                val lease: String
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        lock = activity.dialogLock
+                        lock = activity.dialogHost.mutex
                         val owner = "permission dialog for " + o97.j("android.permission.POST_NOTIFICATIONS")
                         // lock and activity are stored before the acquire suspends; label 1 reads
                         // them back.
@@ -256,19 +256,19 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         label = 1
                         val acquired = lock.acquire(owner, this)
                         if (acquired === suspended) return suspended
-                        lease = acquired as DialogLease
+                        lease = acquired as String
                     }
                     1 -> {
                         activity = subject as MainActivity
-                        lock = captured as DialogLock
+                        lock = captured as DialogMutex
                         ResultKt.throwOnFailure(result)
-                        lease = result as DialogLease
+                        lease = result as String
                     }
                     2 -> {
                         // Label 2 is resumed after the permission request. The saved lease and
                         // lock are released whether the request failed or not.
-                        lease = subject as DialogLease
-                        lock = captured as DialogLock
+                        lease = subject as String
+                        lock = captured as DialogMutex
                         try {
                             ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
