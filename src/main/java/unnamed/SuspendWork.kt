@@ -302,8 +302,8 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val prompt = subject as PromptLauncher
-                        val texts = PromptTexts(context.getString(2131886285), context.getString(2131886287))
+                        val prompt = subject as ProductRepository
+                        val texts = BiometricUIModel(context.getString(2131886285), context.getString(2131886287))
                         label = 1
                         outcome = prompt.launch(texts, this)
                         if (outcome === suspended) return suspended
@@ -314,17 +314,17 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val promptResult = outcome as PromptResult
-                // The callback gets true only for PromptSuccess. Failure and cancel both pass
+                val promptResult = outcome as BiometricResult
+                // The callback gets true only for BiometricSuccess. Failure and cancel both pass
                 // false, and a failure also shows its message as a short toast. Any other result
                 // throws.
-                if (promptResult is PromptFailure) {
+                if (promptResult is BiometricFailure) {
                     callback.invoke(false)
-                    Toast.makeText(context, promptResult.message, Toast.LENGTH_SHORT).show()
-                } else if (promptResult == PromptSuccess.INSTANCE) {
+                    Toast.makeText(context, promptResult.error, Toast.LENGTH_SHORT).show()
+                } else if (promptResult == BiometricSuccess) {
                     callback.invoke(true)
                 } else {
-                    if (promptResult !is PromptCancelled) {
+                    if (promptResult !is CancelledError) {
                         throw NoWhenBranchMatchedException()
                     }
                     callback.invoke(false)
