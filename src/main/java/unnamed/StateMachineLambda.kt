@@ -238,7 +238,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val owner = captured as dj1
+                val owner = captured as ApkInstaller
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
@@ -373,7 +373,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val channel = (captured as WorkerChannelOwner).channel
-                    val request = argument as Worker
+                    val request = argument as FeedItem
                     label = 1
                     if (channel.e(request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -387,10 +387,13 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // The request carries rk5.g and the bet id of the holder.
-                    val request = Worker(
+                    // The navigation request carries rk5.g and the clicked bet's id (args and extras left to their defaults).
+                    val request = FeedItem(
                         rk5.g,
                         cg0((argument as BetClickedEvent).betId),
+                        null,
+                        null,
+                        12,
                     )
                     label = 1
                     if (SuspendCalls.emit((captured as Sports).events, request, this) ==
