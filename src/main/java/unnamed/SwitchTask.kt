@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.TooltipState
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
@@ -49,11 +50,11 @@ class SwitchTask(
                 return Unit
             }
             1 -> {
-                val loading = first as LoadingStateHolder
+                val loading = first as TooltipState
                 val scope = second as CoroutineScope
                 val visible = third as MutableValueHolder<Any?>
-                // Nothing is reset or hidden unless loading is still in progress.
-                if (loading.isLoading()) {
+                // Nothing is dismissed or hidden unless the tooltip is still visible.
+                if (loading.isVisible) {
                     j36.M(scope, null, null, StateResetBlock(loading, null, 1), 3)
                     visible.value = false
                 }
