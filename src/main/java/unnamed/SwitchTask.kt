@@ -165,42 +165,42 @@ class SwitchTask(
             }
             14 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val options = third as NavigationOptions
                 // A null route makes this a no-op, as in the next three branches.
-                val route = routeState.value as ScreenRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, options)
+                    navigator.navigate(route, options)
                 }
                 return Unit
             }
             15 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val options = third as DialogOptions
-                val route = routeState.value as DialogRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, options)
+                    navigator.navigate(route, options)
                 }
                 return Unit
             }
             16 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val update = third as StateUpdate
-                val route = routeState.value as SheetRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, update)
+                    navigator.navigate(route, update)
                 }
                 return Unit
             }
             17 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val handler = third as RealityCheckHandler
-                val route = routeState.value as SheetRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, handler)
+                    navigator.navigate(route, handler)
                 }
                 return Unit
             }
@@ -228,21 +228,21 @@ class SwitchTask(
                 return Unit
             }
             20 -> {
-                val route = first as DialogRoute?
-                val navigator = second as fs7
+                val route = first as RequestPayload?
+                val navigator = second as ViewEventSink
                 val coordinator = third as Coordinator
                 // A null route skips navigation.
                 if (route != null) {
-                    navigator.a(route, coordinator)
+                    navigator.navigate(route, coordinator)
                 }
                 return Unit
             }
             21 -> {
-                val route = first as DialogRoute?
-                val navigator = second as fs7
+                val route = first as RequestPayload?
+                val navigator = second as ViewEventSink
                 val sink = third as EventSink<*>
                 if (route != null) {
-                    navigator.a(route, sink)
+                    navigator.navigate(route, sink)
                 }
                 return Unit
             }
