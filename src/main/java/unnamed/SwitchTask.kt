@@ -11,6 +11,7 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
 
@@ -147,9 +148,9 @@ class SwitchTask(
                 val visibleItem = match as LazyListItemInfo?
                 val offset: Int? = visibleItem?.offset
                 val size = headerSize.value as Int?
-                val logger = rk8.a
+                val logger = Timber.Forest
                 val itemSize: Any? = visibleItem?.size
-                logger.a("HeaderOffP: item offset $offset, item size: $itemSize, hSize: $size")
+                logger.d("HeaderOffP: item offset $offset, item size: $itemSize, hSize: $size")
                 // Only a header at or above hSize gives a nonzero result, and it is never
                 // positive. Example: offset 20, hSize 56 gives -36. Offset 60 gives 0.
                 return if (offset != null && size != null && offset <= size) offset - size else 0
