@@ -303,12 +303,12 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                while (fx0.D(context)) {
+                while (context.isActive) {
                     val reference = argument as AtomicReference<*>
                     captured = collector
                     label = 1
                     // Each non-null value read from the reference goes to the collector. The loop
-                    // continues only while fx0.D(context) holds.
+                    // continues only while the coroutine is active.
                     val next = s00.l(reference, this)
                     if (next == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     if (next == null) return Unit
@@ -483,7 +483,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Emits the elapsed time once a second while active.
-                while (fx0.D(context)) {
+                while (context.isActive) {
                     // The first value is emitted at once and each later one about a second after
                     // the previous one. After 3 emissions, about 2 s of waiting has passed.
                     val elapsed = xk2(al8.a((argument as al8).a))
