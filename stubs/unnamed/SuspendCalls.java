@@ -1,6 +1,6 @@
 // Doorways for the decompiled suspend lambdas (StateMachineLambda, SuspendWork) that call kotlinx.coroutines' suspend
-// members with their own continuation, which Kotlin source can't do: FlowCollector.emit, Flow.collect and delay,
-// handed on to the library's members. Each returns COROUTINE_SUSPENDED or the call's result.
+// members with their own continuation, which Kotlin source can't do: FlowCollector.emit, Flow.collect, delay and
+// awaitCancellation, handed on to the library's members. Each returns COROUTINE_SUSPENDED or the call's result.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,6 +20,11 @@ public final class SuspendCalls {
     /** delay(millis). */
     public static Object delay(long millis, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /** awaitCancellation() (never returns normally). */
+    public static Object awaitCancellation(Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
     /** flow.collect(collector). */

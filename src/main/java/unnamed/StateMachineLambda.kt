@@ -195,8 +195,9 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else if (label == 2) {
                     // Collecting at step 2 is not expected to return normally. Any resume with
-                    // label 2 ends in qt1.d(result).
-                    throw qt1.d(result)
+                    // label 2 ends in KotlinNothingValueException, after a failure is rethrown.
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -233,7 +234,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // This runs only after the suspension at step 1 resumes.
-                jf1.c()
+                throw KotlinNothingValueException()
                 null
             }
 
@@ -324,14 +325,15 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     // Launches u8 in scope, then suspends through my3.q. Resuming at label 1
-                    // always ends in qt1.d(result).
+                    // always ends in KotlinNothingValueException, after a failure is rethrown.
                     j36.M(scope, null, null, u8(argument as j10, null, 2), 3)
                     captured = null
                     label = 1
-                    my3.q(this)
+                    SuspendCalls.awaitCancellation(this)
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    throw qt1.d(result)
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -360,10 +362,11 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
                     captured = null
                     label = 1
-                    my3.q(this)
+                    SuspendCalls.awaitCancellation(this)
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    throw qt1.d(result)
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -596,7 +599,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ((argument as MutableState).value as Function1<Any?, Any?>).invoke(CountdownEvent.CountdownFinished)
+                ((argument as MutableState<*>).value as Function1<Any?, Any?>).invoke(CountdownEvent.CountdownFinished)
                 Unit
             }
         }

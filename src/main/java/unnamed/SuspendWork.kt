@@ -337,7 +337,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as jk4?
                         val target = captured as ik4?
-                        val block = nj4(payload as MutableState?, null, 6)
+                        val block = nj4(payload as MutableState<*>?, null, 6)
                         label = 1
                         if (f39.H(scope, target, block, this) === suspended) return suspended
                     }
@@ -411,7 +411,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                jf1.c()
+                throw KotlinNothingValueException()
                 return null
             }
             21 -> {
