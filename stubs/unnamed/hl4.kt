@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 
-class hl4(sides: Int, insets: WindowInsets) : WindowInsets by insets.only(sidesOf(sides))
+class hl4(sides: Int, insets: WindowInsets) : WindowInsets by limited(insets, sides)
 
-private fun sidesOf(bits: Int): WindowInsetsSides {
+private fun limited(insets: WindowInsets, bits: Int): WindowInsets {
     var sides: WindowInsetsSides? = null
     fun add(mask: Int, side: WindowInsetsSides) {
         if (bits and mask == mask) sides = sides?.plus(side) ?: side
@@ -18,5 +18,6 @@ private fun sidesOf(bits: Int): WindowInsetsSides {
     add(6, WindowInsetsSides.End)
     add(16, WindowInsetsSides.Top)
     add(32, WindowInsetsSides.Bottom)
-    return sides ?: WindowInsetsSides.Start
+    // No side given: nothing of the insets is kept.
+    return sides?.let { insets.only(it) } ?: WindowInsets(0, 0, 0, 0)
 }
