@@ -1021,7 +1021,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             bk4.d.getClass();
                             bk4 domain = ap2.s();
                             String tld = domain.b;
-                            List fixedHosts = iz.r(new String[]{"https://appapi.sportsbook-".concat(tld).concat(".example"),
+                            List fixedHosts = CollectionsKt.listOfNotNull(new String[]{"https://appapi.sportsbook-".concat(tld).concat(".example"),
                                     "https://beta.sportsbook-".concat(tld).concat(".example"),
                                     domain == bk4.Com && j7a.E() ? "https://appapi.mirror.example" : null});
                             // Three environments times three branches gives nine dk4 combinations
