@@ -1,6 +1,7 @@
 // Doorways for the decompiled suspend lambdas (StateMachineLambda, SuspendWork) that call kotlinx.coroutines' suspend
-// members with their own continuation, which Kotlin source can't do: FlowCollector.emit, Flow.collect, delay and
-// awaitCancellation, handed on to the library's members. Each returns COROUTINE_SUSPENDED or the call's result.
+// members with their own continuation, which Kotlin source can't do: FlowCollector.emit, Flow.collect, delay,
+// awaitCancellation, Flow.firstOrNull and DataStore's Preferences edit, handed on to the library's members, and the app's DialogMutex.acquire and
+// ProductRepository.showBiometricPrompt. Each returns COROUTINE_SUSPENDED or the call's result.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -31,5 +32,27 @@ public final class SuspendCalls {
     @SuppressWarnings("unchecked")
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
+    }
+
+    /** lock.acquire(owner): the lease. */
+    public static Object acquire(DialogMutex lock, String owner, Continuation continuation) {
+        return lock.acquire(owner, continuation);
+    }
+
+    /** prompt.showBiometricPrompt(model): a BiometricResult. */
+    public static Object showBiometricPrompt(ProductRepository prompt, BiometricUIModel model, Continuation continuation) {
+        return prompt.showBiometricPrompt(model, continuation);
+    }
+
+    /** flow.firstOrNull(). */
+    @SuppressWarnings("unchecked")
+    public static Object firstOrNull(Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.firstOrNull(flow, continuation);
+    }
+
+    /** dataStore.edit(transform), transform a suspend (MutablePreferences) -> Unit. */
+    @SuppressWarnings("unchecked")
+    public static Object edit(androidx.datastore.core.DataStore dataStore, Object transform, Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, (kotlin.jvm.functions.Function2) transform, continuation);
     }
 }

@@ -436,15 +436,25 @@ class kf0 private constructor(private val a: Any?, private val b: Any?, private 
 
 /**
  * hj0 kind 17: the SignalR URL card; kind 18: the basic-auth card (on/off, user, password); kind 29
- * (made kind first): the pre-match details' loaded content (EventBetUi.showScaffold), given the data
- * (its arity follows the kind, as the callers' function casts check it).
+ * (made kind first): the pre-match details' loaded content (EventBetUi.showScaffold), given the data; kind 15
+ * (ComposableLambdaHolder's kind 6): the dropdown menu's items, one per entry of the menu's map [a], each handing
+ * its key to [b] and closing the menu [c] (its arity follows the kind, as the callers' function casts check it).
  */
 class hj0(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) :
-    kotlin.jvm.internal.Lambda<Unit>(if (kind == 29) 3 else 2), (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    kotlin.jvm.internal.Lambda<Unit>(if (kind == 29 || kind == 15) 3 else 2), (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
     constructor(kind: Int, a: Any?, b: Any?, c: Any?) : this(a, b, c, kind)
 
     /** Kind 29: the loaded data (ae6) below the screen's height [b], inside the insets [a]; a retry starts over (Refreshed). */
     override fun invoke(data: Any?, composer: Composer, changed: Int) {
+        if (kind == 15) return invokeComposable(composer) {
+            val expanded = c as MutableState<Boolean>
+            (a as Map<*, *>).forEach { (key, label) ->
+                DropdownMenuItem(text = { Text(label.toString()) }, onClick = {
+                    (b as (Any?) -> Any?)(key)
+                    expanded.value = false
+                })
+            }
+        }
         val onEvent = c as Function1<Any?, Any?>
         EventBetUi.showSelectableContent((b as MutableState<*>).value as Float, data as ae6, onEvent, { onEvent(Refreshed) },
             a as WindowInsets, Modifier, composer, 0)

@@ -37,10 +37,17 @@ object hu0 {
     val a: ProductRepositorySource = NoProductRepository
 }
 
-/** The splash's lifecycle callbacks, picked by kind: 21 hands the resumed activity to the splash's state. */
+/**
+ * The splash's lifecycle callbacks, picked by kind: 21 hands the resumed activity to the splash's state; 11 (the
+ * tax-info link of ComposableLambdaHolder's kind 0) puts the tax info in the dialog's state, which shows it.
+ */
 class y4(private val kind: Int, private val activity: Any?, private val state: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                (activity as MutableState<Any?>).value = state
+            }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 (state as MutableState<ProductRepositorySource>).value = ProductRepositoryHolder(activity as FragmentActivity)

@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
@@ -69,7 +70,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
         payload = third
     }
 
-    constructor(store: SettingsStore?, key: ui6?, fallback: Any?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
+    constructor(store: SettingsStore?, key: Preferences.Key<*>?, fallback: Any?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         kind = 5
         captured = store
         payload = key
@@ -107,7 +108,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
             2, 4, 6, 7, 9, 10, 11, 14, 22, 23 -> return SuspendWork(kind, completion, subject, captured, payload)
             // Only payload is carried over; subject and captured start null.
             3, 8, 24 -> return SuspendWork(payload, completion, kind)
-            5 -> return SuspendWork(captured as SettingsStore?, payload as ui6?, subject, completion)
+            5 -> return SuspendWork(captured as SettingsStore?, payload as Preferences.Key<*>?, subject, completion)
             12 -> {
                 val work = SuspendWork(payload, completion, 12)
                 work.subject = value
@@ -201,9 +202,9 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val data = (captured as SettingsStore).dataStore.getData()
+                        val data = (captured as SettingsStore).dataStore.data
                         label = 1
-                        loaded = pk9.w(data, this)
+                        loaded = SuspendCalls.firstOrNull(data, this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -212,9 +213,9 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val preferences = loaded as wi6?
+                val preferences = loaded as Preferences?
                 if (preferences != null) {
-                    val value = preferences.b(payload as ui6?)
+                    val value = preferences[payload as Preferences.Key<*>]
                     if (value != null) {
                         return value
                     }
@@ -226,11 +227,11 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val dataStore = (subject as SettingsStore).dataStore
-                        val edit = p10(captured as ui6?, payload as Long?, null, 8)
+                        val edit = p10(captured as Preferences.Key<*>?, payload as Long?, null, 8)
                         label = 1
-                        // The result of d29.C is returned directly, so a suspension passes
+                        // The result of the edit is returned directly, so a suspension passes
                         // through, and label 1 returns whatever it resumes with.
-                        return d29.C(dataStore, edit, this)
+                        return SuspendCalls.edit(dataStore, edit, this)
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -254,7 +255,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         captured = lock
                         subject = activity
                         label = 1
-                        val acquired = lock.acquire(owner, this)
+                        val acquired = SuspendCalls.acquire(lock, owner, this)
                         if (acquired === suspended) return suspended
                         lease = acquired as String
                     }
@@ -305,7 +306,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val prompt = subject as ProductRepository
                         val texts = BiometricUIModel(context.getString(2131886285), context.getString(2131886287))
                         label = 1
-                        outcome = prompt.launch(texts, this)
+                        outcome = SuspendCalls.showBiometricPrompt(prompt, texts, this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
