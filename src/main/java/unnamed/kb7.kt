@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -18,4 +19,13 @@ object kb7 {
             val state = controller as? dd9 ?: remember(controller) { dd9() }
             aa7.d(dc9(config, state), modifier, currentComposer)
         }
+
+    /**
+     * The same page drawn inside a box with constraints (ComposableLambdaHolder's default kind): [modifier], or the
+     * plain Modifier when it is null.
+     */
+    @JvmStatic
+    fun c(scope: BoxWithConstraintsScope, model: df9, config: cc9, controller: ge9, onRequestAnimation: Function0<*>, modifier: Modifier?,
+          composer: Composer, changed: Int) =
+        d(model, config, controller, onRequestAnimation, modifier ?: Modifier, composer, changed)
 }
