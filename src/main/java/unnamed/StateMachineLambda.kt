@@ -7,6 +7,8 @@ import android.net.Uri
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementFilter
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilter
 import com.belmenix.app.entities.domain.sport.SportId
+import com.belmenix.app.entities.domain.BetId
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -390,10 +392,10 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // The navigation request carries rk5.g and the clicked bet's id (args and extras left to their defaults).
+                    // The navigation request carries rk5.g and the clicked bet's id as BetDetailsParams (args and extras left to their defaults).
                     val request = FeedItem(
                         rk5.g,
-                        cg0((argument as BetClickedEvent).betId),
+                        BetDetailsParams(BetId.ofLong((argument as BetClickedEvent).betId)),
                         null,
                         null,
                         12,
