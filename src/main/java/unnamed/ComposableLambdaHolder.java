@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -27,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -39,7 +42,17 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
+
+import unnamed.doorways.db8;
+import unnamed.doorways.r31;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -72,7 +85,7 @@ public final class ComposableLambdaHolder implements Function3 {
         CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         MutableState holder = (MutableState) this.fourth;
-        wf1 scope = (wf1) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -107,7 +120,7 @@ public final class ComposableLambdaHolder implements Function3 {
         CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         Function0 onAction = (Function0) this.fourth;
-        wf1 scope = (wf1) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -161,16 +174,16 @@ public final class ComposableLambdaHolder implements Function3 {
             NodeUpdater.set(composer, innerHash, setKeyHash);
             c47.p(composer, innerMaterialized, setModifier);
             String title = details.a;
-            ProvidableCompositionLocal typography = yu8.a;
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             qi8.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((wu8) composer.consume(typography)).j, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
             String subtitle = details.b;
             // The subtitle is shown only when it is non-null and non-empty. Both outcomes still
             // open and close a keyed group so the two branches stay balanced.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(361901651);
                 qi8.b(details.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((wu8) composer.consume(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                        nj8.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                                 16777211), composer,
                         0, 0, 131070);
                 composer.endReplaceGroup();
@@ -180,7 +193,7 @@ public final class ComposableLambdaHolder implements Function3 {
             }
             // The third text, details.c, is always shown, even when the subtitle is skipped.
             qi8.b(details.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    nj8.a(((wu8) composer.consume(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                    nj8.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
             ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacing)).f));
@@ -207,14 +220,14 @@ public final class ComposableLambdaHolder implements Function3 {
                 c47.p(composer, rowLocals, setLocals);
                 NodeUpdater.set(composer, rowHash, setKeyHash);
                 c47.p(composer, rowMaterialized, setModifier);
-                String label = (String) pair.a;
-                ProvidableCompositionLocal rowTypography = yu8.a;
+                String label = (String) pair.getFirst();
+                ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
                 qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((wu8) composer.consume(rowTypography)).j, composer, 0,
+                        ((Typography) composer.consume(rowTypography)).getBodyLarge(), composer, 0,
                         0, 131070);
                 ee7.b(composer, cx7.p(base, ((le2) composer.consume(vj8.a)).c));
-                qi8.b((String) pair.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((wu8) composer.consume(rowTypography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null,
+                qi8.b((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        nj8.a(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
                         0, 0, 131070);
                 composer.endNode();
@@ -247,8 +260,8 @@ public final class ComposableLambdaHolder implements Function3 {
         Modifier modifier = (Modifier) this.first;
         rh4 content = (rh4) this.second;
         Function0 onClick = (Function0) this.third;
-        hl4 insets = (hl4) this.fourth;
-        bf4 scope = (bf4) receiver;
+        WindowInsets insets = (WindowInsets) this.fourth;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -263,7 +276,7 @@ public final class ComposableLambdaHolder implements Function3 {
             ee7.b(composer, cx7.d(base, spacing));
             ww.o(content, onClick, cx7.c(modifier, 1.0F), composer, 0);
             ee7.b(composer, cx7.d(base, kb7.m(composer)));
-            ee7.b(composer, pn6.N(insets));
+            ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
         } else {
             composer.skipToGroupEnd();
         }
@@ -271,16 +284,16 @@ public final class ComposableLambdaHolder implements Function3 {
     }
 
     private final Object invokeSectionRow(Object receiver, Object composerObj, Object flagsObj) {
-        hl4 offsetProvider = (hl4) this.first;
+        WindowInsets offsetProvider = (WindowInsets) this.first;
         sa8 sections = (sa8) this.second;
         ComposableLambda content = (ComposableLambda) this.third;
         Function0 onToggle = (Function0) this.fourth;
-        sx0 constraintsScope = (sx0) receiver;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         constraintsScope.getClass();
-        long constraints = constraintsScope.b;
-        Density density = constraintsScope.a;
+        long constraints = BoxConstraints.constraints(constraintsScope);
+        Density density = (Density) rawComposer.consume(bn1.h);
         // Bits 1 and 2 carry the receiver's state. When both are clear they are filled in here: 4
         // if composer.changed(constraintsScope) is true, 2 otherwise. Caller-set bits are never
         // overwritten.
@@ -296,7 +309,7 @@ public final class ComposableLambdaHolder implements Function3 {
             float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), om5.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
-            float maxWidth = UnmangledCompose.toDp(density, yp1.k(constraints));
+            float maxWidth = UnmangledCompose.toDp(density, BoxConstraints.maxWidth(constraints));
             float extraEnd = 0.0F;
             Modifier sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
@@ -325,20 +338,20 @@ public final class ComposableLambdaHolder implements Function3 {
             c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
             c47.p(composer, materialized, NodeUpdater.SetModifier);
-            content.invoke(i47.a, composer, Integer.valueOf(6));
+            content.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
             composer.endNode();
             if (sections != null) {
                 Animatable progress = sections.b;
                 composer.startReplaceGroup(667048617);
                 float availableHeight;
-                if (yp1.e(constraints)) {
-                    availableHeight = UnmangledCompose.toDp(density, yp1.i(constraints));
+                if (BoxConstraints.hasBoundedHeight(constraints)) {
+                    availableHeight = UnmangledCompose.toDp(density, BoxConstraints.maxHeight(constraints));
                 } else {
                     // When the constraints report no bounded height (yp1.e false), availableHeight
                     // falls back to positive infinity instead of a measured value.
                     availableHeight = Float.POSITIVE_INFINITY;
                 }
-                Modifier aligned = dx5.k(constraintsScope.a(base, ul2.g), new hl4(9, offsetProvider));
+                Modifier aligned = dx5.k(constraintsScope.align(base, ul2.g), new hl4(9, offsetProvider));
                 float handleWidth = om5.c;
                 float handleMargin = om5.b;
                 // The first size argument grows linearly with progress p, from base = 2 *
@@ -346,16 +359,16 @@ public final class ComposableLambdaHolder implements Function3 {
                 // 16 and height 200 give 24 at p = 0, 112 at p = 0.5 and 200 at p = 1.
                 Modifier panelModifier = cx7.q(aligned,
                         handleMargin * 2.0F + handleWidth
-                                + ((Number) progress.d()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
+                                + ((Number) progress.getValue()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
                         availableHeight);
                 long startColor = ((ze1) sections.d.getValue()).a;
                 long endColor = ((ze1) sections.e.getValue()).a;
                 // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
                 // ol2.a.a before reaching om5.c. The raw distance is also passed again as a
                 // separate argument.
-                float distance = Math.abs(((Number) progress.d()).floatValue() - 1.0F);
+                float distance = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 float eased = ol2.a.a(distance);
-                float distanceAgain = Math.abs(((Number) progress.d()).floatValue() - 1.0F);
+                float distanceAgain = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 am5 featureState = (am5) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
                 hl4 offset = new hl4(6, offsetProvider);
@@ -384,9 +397,9 @@ public final class ComposableLambdaHolder implements Function3 {
         dl0 model = (dl0) this.first;
         CombiBet combiBet = (CombiBet) this.second;
         MutableState selected = (MutableState) this.fourth;
-        // The receiver supplies the weighted modifier through bf4.a, so the column shares space
+        // The receiver supplies the weighted modifier through its weight, so the column shares space
         // within that scope.
-        bf4 scope = (bf4) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -397,7 +410,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            Modifier weighted = bf4.a(scope);
+            Modifier weighted = scope.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -428,7 +441,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     // composer.endReplaceGroup(). Keep the constants distinct and the pairs balanced when
                     // adding a branch.
                     composer.startReplaceGroup(-759113332);
-                    Integer titleRes = pv7.l(size);
+                    Integer titleRes = BetSlipComposablesKt.combinationLabelRes(size);
                     if (titleRes != null) {
                         composer.startReplaceGroup(-759008428);
                         title = e97.m(titleRes, composer);
@@ -462,7 +475,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 onClick = new iv7(0, combiBet, selected);
                 composer.updateRememberedValue(onClick);
             }
-            pv7.d(title, odds, oddsFormat, stake, maxPossibleWin, suffix, (Function0) onClick, padded, composer, 0);
+            BetSlipComposablesKt.CombiSummary(title, odds, oddsFormat, stake, maxPossibleWin, suffix, (Function0) onClick, padded, composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
             composer.endNode();
         } else {
@@ -476,7 +489,7 @@ public final class ComposableLambdaHolder implements Function3 {
         String secondary = (String) this.second;
         String tertiary = (String) this.third;
         String quaternary = (String) this.fourth;
-        h47 rowScope = (h47) receiver;
+        RowScope rowScope = (RowScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         rowScope.getClass();
@@ -518,7 +531,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            Modifier padded = dx5.J(aa7.p(Modifier.Companion, model), insets);
+            Modifier padded = dx5.J(ComposeSupport.resolveModifier(Modifier.Companion, model), insets);
             if (controller == null) {
                 controller = null;
             }
@@ -548,7 +561,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 composer.updateRememberedValue(requestAnimation);
                 callback = requestAnimation;
             }
-            kb7.d(model, config, controller, (Function0) (l74) callback, padded, composer, 8);
+            kb7.d(model, config, controller, (Function0) (KFunction) callback, padded, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -573,7 +586,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Function1 onEvent = (Function1) second;
                     WindowInsets insets = (WindowInsets) third;
                     MutableState dialogState = (MutableState) fourth;
-                    bf4 scope = (bf4) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -604,7 +617,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         }
                         uf0.b(0, composer, null, onEvent);
-                        ee7.b(composer, pn6.N(insets));
+                        ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -616,7 +629,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     WindowInsets insets = (WindowInsets) third;
                     Function1 onHeaderClick = (Function1) second;
                     Function1 onEvent = (Function1) fourth;
-                    px0 scope = (px0) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -656,7 +669,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier headerModifier = cx7.c(
                                     at2.I(clickable, ((le2) composer.consume(spacing)).g, ((le2) composer.consume(spacing)).c),
                                     1.0F);
-                            z63 bold = z63.h;
+                            FontWeight bold = FontWeight.Companion.getW800();
                             qi8.b(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer,
                                     1572864, 0, 262076);
@@ -668,9 +681,9 @@ public final class ComposableLambdaHolder implements Function3 {
                                     12582918, 122);
                             composer.endReplaceGroup();
                         }
-                        // The list gets the remaining height through zd4(1.0F, true), and the hl4
+                        // The list gets the remaining height through WeightElement(1.0F, true), and the hl4
                         // built with 16 over the insets.
-                        Modifier listModifier = dx5.k(cx7.c(base, 1.0F).e(new zd4(1.0F, true)), new hl4(16, insets));
+                        Modifier listModifier = dx5.k(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new hl4(16, insets));
                         ag9 listState = model.a;
                         // Both callbacks capture onEvent and are rebuilt together when it changes.
                         boolean changed = composer.changed(onEvent);
@@ -698,7 +711,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 {
                     int changedFlag = 4;
                     WindowInsets insets = (WindowInsets) third;
-                    v42 content = (v42) first;
+                    DebugSettingsState content = (DebugSettingsState) first;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
                     PaddingValues padding = (PaddingValues) receiver;
@@ -730,7 +743,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
-                        l42.e(content, onEvent, onAction,
+                        DebugSettingsSections.DebugSettingsContent(content, onEvent, onAction,
                                 at2.L(at2.J(dx5.J(dx5.j(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5), composer, 8);
@@ -746,7 +759,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     pg6 model = (pg6) first;
                     Function1 onEvent = (Function1) second;
                     bs7 searchState = (bs7) fourth;
-                    px0 scope = (px0) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -782,12 +795,12 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
                             hl4 sideInsets = new hl4(15, insets);
                             WindowInsets combined = connection.o();
-                            Modifier insetModifier = dx5.J(background, new jx8(sideInsets, combined));
+                            Modifier insetModifier = dx5.J(background, WindowInsetsKt.union(sideInsets, combined));
                             ProvidableCompositionLocal spacing = vj8.a;
                             float verticalPadding = ((le2) composer.consume(spacing)).d;
                             Modifier textModifier = at2.I(insetModifier, ((le2) composer.consume(spacing)).g, verticalPadding);
                             qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
                         Modifier fillSize = cx7.c;
@@ -816,7 +829,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
-                    px0 scope = (px0) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -844,7 +857,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
                         Modifier insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
-                        Modifier listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true)).e(insetsModifier);
+                        Modifier listModifier = cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
                         String section = d97.k(ok5.Casino);
                         ag9 listState = model.a;
                         boolean changed = composer.changed(onEvent);
@@ -931,10 +944,10 @@ public final class ComposableLambdaHolder implements Function3 {
             case 7:
                 {
                     hq0 model = (hq0) first;
-                    jx8 insets = (jx8) third;
+                    WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     ag3 state = (ag3) fourth;
-                    bf4 scope = (bf4) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -945,7 +958,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // entries. Otherwise the plain modifier is used.
                         Modifier insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
                                 ? dx5.J(base, new hl4(16, insets)) : base;
-                        Modifier modifier = cx7.c(base, 1.0F).e(insetsModifier);
+                        Modifier modifier = cx7.c(base, 1.0F).then(insetsModifier);
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(state);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptySlot) {
@@ -961,10 +974,10 @@ public final class ComposableLambdaHolder implements Function3 {
             case 8:
                 {
                     gq0 model = (gq0) first;
-                    jx8 insets = (jx8) third;
+                    WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     ag3 state = (ag3) fourth;
-                    bf4 scope = (bf4) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -987,7 +1000,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     State useDevHosts = (MutableState) fourth;
                     MutableState customUrl = (MutableState) second;
                     MutableState timeoutEnabled = (MutableState) third;
-                    wf1 scope = (wf1) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
@@ -1008,7 +1021,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             bk4.d.getClass();
                             bk4 domain = ap2.s();
                             String tld = domain.b;
-                            List fixedHosts = iz.r(new String[]{"https://appapi.sportsbook-".concat(tld).concat(".example"),
+                            List fixedHosts = CollectionsKt.listOfNotNull(new String[]{"https://appapi.sportsbook-".concat(tld).concat(".example"),
                                     "https://beta.sportsbook-".concat(tld).concat(".example"),
                                     domain == bk4.Com && j7a.E() ? "https://appapi.mirror.example" : null});
                             // Three environments times three branches gives nine dk4 combinations
@@ -1018,14 +1031,14 @@ public final class ComposableLambdaHolder implements Function3 {
                             ArrayList variants = new ArrayList<>();
                             for (String environment : (Iterable<String>) environments) {
                                 Iterable branches = CollectionsKt.listOf(new String[]{"master", "release", "feature"});
-                                int capacity = se1.k(branches, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(branches, 10);
                                 ArrayList combos = new ArrayList<>(capacity);
                                 for (String branch : (Iterable<String>) branches) {
                                     combos.add(new dk4(environment, branch));
                                 }
                                 we1.n(CollectionsKt.R(combos, new ck4(environment)), variants);
                             }
-                            int capacity = se1.k(variants, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(variants, 10);
                             ArrayList generated = new ArrayList<>(capacity);
                             int size = variants.size();
                             int index = 0;
@@ -1043,13 +1056,13 @@ public final class ComposableLambdaHolder implements Function3 {
                                 } else {
                                     pair = new Pair<>("http", "loc");
                                 }
-                                String scheme = (String) pair.a;
-                                String[] hostParts = {"sportsbook", (String) pair.b};
+                                String scheme = (String) pair.getFirst();
+                                String[] hostParts = {"sportsbook", (String) pair.getSecond()};
                                 // The host is built as scheme + "://" followed by the parts joined
                                 // with ".". The parts are domain.b, then variant.a(), then
                                 // "sportsbook" and "dev" or "loc".
                                 generated.add(scheme + "://" + CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.plus(
-                                        qe1.b(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", "", "", -1, "...", null));
+                                        CollectionsKt.listOf(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", "", "", -1, "...", null));
                             }
                             // The fixed hosts come first and the generated ones after them, so
                             // index positions in hostList follow that order.
@@ -1168,7 +1181,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     cc9 config = (cc9) second;
                     ge9 controller = (ge9) third;
                     Function0 onAction = (Function0) fourth;
-                    sx0 constraintsScope = (sx0) receiver;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     constraintsScope.getClass();

@@ -7,6 +7,8 @@ import android.net.Uri
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementFilter
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilter
 import com.belmenix.app.entities.domain.sport.SportId
+import com.belmenix.app.entities.domain.BetId
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [captured] and
 // [argument] hold the values it closes over, [label] is the resume point.
@@ -37,7 +41,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Used only for kind 16, which captures both values in its own types.
      */
-    constructor(owner: ErrorSinkOwner, completion: Continuation<*>?, holder: ItemRepositoryHolder) : super(2, completion as Continuation<Any?>?) {
+    constructor(owner: Sports, completion: Continuation<*>?, holder: SyncParams) : super(2, completion as Continuation<Any?>?) {
         kind = 16
         captured = owner
         argument = holder
@@ -70,7 +74,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     it.captured = value
                 }
 
-            16 -> StateMachineLambda(captured as ErrorSinkOwner, completion, argument as ItemRepositoryHolder)
+            16 -> StateMachineLambda(captured as Sports, completion, argument as SyncParams)
 
             0, 1, 2, 5, 6, 9, 12, 14, 15, 17, 18, 20, 21, 22, 25, 26, 27, 28 ->
                 StateMachineLambda(captured, argument, completion, kind)
@@ -97,34 +101,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
-            0 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val owner = captured as gg5
-                    label = 1
-                    if (owner.c(argument as fo3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            1 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val owner = captured as gg5
-                    label = 1
-                    if (owner.c(argument as go3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             2 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
@@ -147,19 +123,19 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A missing preference key gives AccountStatementTypeFilter.Empty without
                     // calling the deserializer.
                     val loaded: AccountStatementTypeFilter =
-                        (argument as AuthConfigSourceImpl)
-                            .prefs
+                        (argument as AccountStatementFilterRepositoryImpl)
+                            .preferences
                             .getString("active_account_statement_type_filter", null)
                             ?.let {
                                 GlobalJsonSerializer.deserialize(
                                     AccountStatementTypeFilter.serializer(),
                                     it,
-                                )
+                                ) as AccountStatementTypeFilter
                             }
                             ?: AccountStatementTypeFilter.Empty
                     captured = null
                     label = 1
-                    if (collector.e(loaded, this) == COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.emit(collector, loaded, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
@@ -177,7 +153,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val filter = argument as AccountStatementFilter
                     captured = null
                     label = 1
-                    if (collector.e(filter, this) == COROUTINE_SUSPENDED) {
+                    if (SuspendCalls.emit(collector, filter, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
@@ -221,8 +197,9 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else if (label == 2) {
                     // Collecting at step 2 is not expected to return normally. Any resume with
-                    // label 2 ends in qt1.d(result).
-                    throw qt1.d(result)
+                    // label 2 ends in KotlinNothingValueException, after a failure is rethrown.
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -259,67 +236,12 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // This runs only after the suspension at step 1 resumes.
-                jf1.c()
+                throw KotlinNothingValueException()
                 null
             }
 
-            8 -> {
-                val scope: CoroutineScope
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    scope = captured as CoroutineScope
-                } else if (label == 1) {
-                    // Repeats the check from the end of the loop body, because a resume with label
-                    // 1 comes back from the frame wait at the bottom of the loop.
-                    scope = captured as CoroutineScope
-                    ResultKt.throwOnFailure(result)
-                    val popup = argument as rc6
-                    val location = popup.C
-                    if (popup.isAttachedToWindow) {
-                        // The old values are read first because getLocationOnScreen overwrites the
-                        // same array.
-                        val oldX = location[0]
-                        val oldY = location[1]
-                        popup.m.getLocationOnScreen(location)
-                        // p() runs only on an actual move. For example, (10, 20) becoming (10, 24)
-                        // calls it, while an unchanged position does not.
-                        if (oldX != location[0] || oldY != location[1]) {
-                            popup.p()
-                        }
-                    }
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Re-checks the position on screen every frame while the scope is active.
-                while (scope.isActive) {
-                    val onFrame = k(16)
-                    captured = scope
-                    label = 1
-                    // When the context holds a ul2.J element, nm9.a() is called and the body stops
-                    // without waiting for a frame.
-                    if (context.get(ul2.J) != null) {
-                        nm9.a()
-                        return null
-                    }
-                    if (qo5.withFrameNanos(qo5.v(context), onFrame, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    val popup = argument as rc6
-                    val location = popup.C
-                    if (!popup.isAttachedToWindow) {
-                        continue
-                    }
-                    val oldX = location[0]
-                    val oldY = location[1]
-                    popup.m.getLocationOnScreen(location)
-                    if (oldX == location[0] && oldY == location[1]) {
-                        continue
-                    }
-                    popup.p()
-                }
-                Unit
-            }
-
             9 -> {
-                val owner = captured as dj1
+                val owner = captured as ApkInstaller
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
@@ -336,16 +258,16 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The 100 ms pause follows step 1 on both paths: when step 1 did not
                         // suspend, and when it resumed through label 1.
-                        val pause = aw1.M(100, bl2.MILLISECONDS)
+                        val pause = 100.toDuration(DurationUnit.MILLISECONDS)
                         label = 2
-                        if (my3.L(pause, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.delay(pause.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        val pause = aw1.M(100, bl2.MILLISECONDS)
+                        val pause = 100.toDuration(DurationUnit.MILLISECONDS)
                         label = 2
-                        if (my3.L(pause, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.delay(pause.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     2 -> ResultKt.throwOnFailure(result)
@@ -377,25 +299,25 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (result == null) return Unit
                         captured = collector
                         label = 2
-                        if (collector.e(result, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.emit(collector, result, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     2 -> ResultKt.throwOnFailure(result)
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                while (fx0.D(context)) {
+                while (context.isActive) {
                     val reference = argument as AtomicReference<*>
                     captured = collector
                     label = 1
                     // Each non-null value read from the reference goes to the collector. The loop
-                    // continues only while fx0.D(context) holds.
+                    // continues only while the coroutine is active.
                     val next = s00.l(reference, this)
                     if (next == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     if (next == null) return Unit
                     captured = collector
                     label = 2
-                    if (collector.e(next, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(collector, next, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
@@ -405,14 +327,15 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     // Launches u8 in scope, then suspends through my3.q. Resuming at label 1
-                    // always ends in qt1.d(result).
+                    // always ends in KotlinNothingValueException, after a failure is rethrown.
                     j36.M(scope, null, null, u8(argument as j10, null, 2), 3)
                     captured = null
                     label = 1
-                    my3.q(this)
+                    SuspendCalls.awaitCancellation(this)
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    throw qt1.d(result)
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -441,44 +364,21 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
                     captured = null
                     label = 1
-                    my3.q(this)
+                    SuspendCalls.awaitCancellation(this)
                     COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    throw qt1.d(result)
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            }
-
-            14 -> {
-                val state = captured as f53
-                val mutator = argument as cn8
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    // mutator.c is called only while state.b() is true. Otherwise the body goes
-                    // straight to the check below.
-                    if (state.b()) {
-                        label = 1
-                        if (mutator.c(xh5.PreventUserInput, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Both conditions are read again after the possible suspension. a() runs only when
-                // mutator.b() holds and state.b() has become false.
-                if (mutator.b() && !state.b()) {
-                    mutator.a()
-                }
-                Unit
             }
 
             15 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val channel = (captured as WorkerChannelOwner).channel
-                    val request = argument as Worker
+                    val request = argument as FeedItem
                     label = 1
                     if (channel.e(request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -492,13 +392,16 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // The request carries rk5.g and the bet id of the holder.
-                    val request = Worker(
+                    // The navigation request carries rk5.g and the clicked bet's id as BetDetailsParams (args and extras left to their defaults).
+                    val request = FeedItem(
                         rk5.g,
-                        cg0((argument as ItemRepositoryHolderImpl).betId),
+                        BetDetailsParams(BetId.ofLong((argument as BetClickedEvent).betId)),
+                        null,
+                        null,
+                        12,
                     )
                     label = 1
-                    if ((captured as ErrorSinkOwner).channel.e(request, this) ==
+                    if (SuspendCalls.emit((captured as Sports).events, request, this) ==
                         COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
@@ -574,10 +477,10 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         // A resume with label 1 returns from an emission, so the one-second wait
                         // comes next before the loop check.
-                        val interval = aw1.M(1, bl2.SECONDS)
+                        val interval = 1.toDuration(DurationUnit.SECONDS)
                         captured = collector
                         label = 2
-                        if (my3.L(interval, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.delay(interval.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     2 -> ResultKt.throwOnFailure(result)
@@ -585,47 +488,17 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Emits the elapsed time once a second while active.
-                while (fx0.D(context)) {
+                while (context.isActive) {
                     // The first value is emitted at once and each later one about a second after
                     // the previous one. After 3 emissions, about 2 s of waiting has passed.
                     val elapsed = xk2(al8.a((argument as al8).a))
                     captured = collector
                     label = 1
-                    if (collector.e(elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    val interval = aw1.M(1, bl2.SECONDS)
+                    if (SuspendCalls.emit(collector, elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    val interval = 1.toDuration(DurationUnit.SECONDS)
                     captured = collector
                     label = 2
-                    if (my3.L(interval, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
-            }
-
-            20 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as h11
-                    val handler = s6(22, argument as uv6)
-                    label = 1
-                    if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            21 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as p11
-                    val handler = argument as a80
-                    label = 1
-                    if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    if (SuspendCalls.delay(interval.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
@@ -683,7 +556,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = captured as Flow<Any?>
                     val collector = argument as th7
                     label = 1
-                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.collect(flow, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -713,46 +586,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            27 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val manager = captured as sh8
-                    val offsetMapping = manager.b
-                    // Takes the high 32 bits of the packed Long. For example, 0x0000000500000009
-                    // gives 5.
-                    val start = offsetMapping.t((manager.l().b shr 32).toInt())
-                    // Requires manager.d and its d() to be non-null. Otherwise this throws
-                    // NullPointerException.
-                    val layoutResult = manager.d?.d()!!
-                    val layout = layoutResult.a
-                    // Passes start, 0 and the length of the laid-out text to ns6.c.
-                    val bounds = layout.c(ns6.c(start, 0, layout.a.a.b.length))
-                    val receiver = argument as l11
-                    label = 1
-                    if (receiver.a(bounds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            28 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as kb6
-                    val block = et1(argument as sh8, 1)
-                    label = 1
-                    if (zd8.e(scope, block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             else -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
@@ -768,7 +601,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ((argument as MutableState).value as Function1<Any?, Any?>).invoke(CountdownEvent.CountdownFinished)
+                ((argument as MutableState<*>).value as Function1<Any?, Any?>).invoke(CountdownEvent.CountdownFinished)
                 Unit
             }
         }

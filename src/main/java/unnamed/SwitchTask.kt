@@ -4,27 +4,29 @@ import android.view.View
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TooltipState
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
 
 /**
  * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
- * its own types, so a mismatched trio throws ClassCastException. Any opCode outside 0..28 runs the
- * view-detach branch.
+ * its own types, so a mismatched trio throws ClassCastException. The library's opcodes (the
+ * view-detach branch among them) are in SwitchTask.2.kt; here they return Unit.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SwitchTask(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val opCode: Int,
 ) : () -> Any? {
-
-    /**
-     * Always builds opCode 13; extra is accepted but not stored.
-     */
-    constructor(composer: Composer, reader: s91, state: qx7, extra: ge5) : this(composer, reader, state, 13)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -49,11 +51,11 @@ class SwitchTask(
                 return Unit
             }
             1 -> {
-                val loading = first as LoadingStateHolder
+                val loading = first as TooltipState
                 val scope = second as CoroutineScope
                 val visible = third as MutableValueHolder<Any?>
-                // Nothing is reset or hidden unless loading is still in progress.
-                if (loading.isLoading()) {
+                // Nothing is dismissed or hidden unless the tooltip is still visible.
+                if (loading.isVisible) {
                     j36.M(scope, null, null, StateResetBlock(loading, null, 1), 3)
                     visible.value = false
                 }
@@ -61,7 +63,7 @@ class SwitchTask(
             }
             5 -> {
                 val function = first as Function2<Any?, Any?, Any?>
-                val flow = second as BetSlipFlow
+                val flow = second as BetSlipFlow<*, *>
                 val state = third as MutableStateFlow<Any?>
                 // Reads both current values at call time; nothing is cached between calls.
                 return function.invoke(flow.value, state.value)
@@ -76,13 +78,13 @@ class SwitchTask(
             }
             8 -> return (first as ContentState).reduce(second as ContentEvent, third as ContentContext)
             9 -> {
-                val listState = first as OhHolder
+                val listState = first as LazyListState
                 val scrollIndex = second as State<Any?>
                 val filtered = third as FilteredItems
                 // Takes the first visible item whose span [offset, offset + size) contains the
                 // value. Example: offset 100, size 50 covers 100..149, so 150 falls to the next
                 // item.
-                val iterator = listState.layoutInfo().visibleItems.iterator()
+                val iterator = listState.layoutInfo.visibleItemsInfo.iterator()
                 var match: Any?
                 do {
                     if (!iterator.hasNext()) {
@@ -90,32 +92,32 @@ class SwitchTask(
                         break
                     }
                     match = iterator.next()
-                    val item = match as ListItemInfo
+                    val item = match as LazyListItemInfo
                 } while (item.offset > (scrollIndex.value as Number).toInt() ||
                     item.offset + item.size <= (scrollIndex.value as Number).toInt()
                 )
-                val visibleItem = match as ListItemInfo?
+                val visibleItem = match as LazyListItemInfo?
                 var result: Any? = null
                 // No match, an index outside items, or a header, spacer or divider entry all yield
                 // null.
                 if (visibleItem != null) {
                     val index = visibleItem.index
-                    val items = filtered.items
+                    val items = filtered.filteredItems
                     if (index >= 0 && index < items.size) {
-                        val entry = items[index] as ListEntry
-                        if (entry !is HeaderEntry && entry !is SpacerEntry && entry !is DividerEntry) {
-                            // Reference entries resolve through targetIndex and count only if the
-                            // target is a ContentEntry.
-                            if (entry is ContentEntry) {
+                        val entry = items[index]
+                        if (entry !is PrimaryHeaderItem && entry !is BottomInsetsSpacerItem && entry !is DividerEntry) {
+                            // Content items resolve through their secondary group's index and count
+                            // only if that is a secondary header.
+                            if (entry is SecondaryHeaderItem) {
                                 result = entry
-                            } else if (entry is ContentRefEntry) {
-                                val target = items[entry.targetIndex]
-                                if (target is ContentEntry) {
+                            } else if (entry is ContentItem) {
+                                val target = items[entry.secondaryGroupIndex]
+                                if (target is SecondaryHeaderItem) {
                                     result = target
                                 }
-                            } else if (entry is NestedRefEntry) {
-                                val target = items[entry.targetIndex]
-                                if (target is ContentEntry) {
+                            } else if (entry is IndexedContentItem) {
+                                val target = items[entry.secondaryGroupIndex]
+                                if (target is SecondaryHeaderItem) {
                                     result = target
                                 }
                             } else {
@@ -127,12 +129,12 @@ class SwitchTask(
                 return result
             }
             10 -> {
-                val listState = first as OhHolder
+                val listState = first as LazyListState
                 val header = second as State<Any?>
                 val headerSize = third as State<Any?>
                 // header.value is reread for every item. While it is null no item matches, and
                 // match ends as null.
-                val iterator = listState.layoutInfo().visibleItems.iterator()
+                val iterator = listState.layoutInfo.visibleItemsInfo.iterator()
                 var match: Any?
                 do {
                     if (!iterator.hasNext()) {
@@ -140,15 +142,15 @@ class SwitchTask(
                         break
                     }
                     match = iterator.next()
-                    val item = match as ListItemInfo
-                    val value = header.value as HeaderEntry?
+                    val item = match as LazyListItemInfo
+                    val value = header.value as PrimaryHeaderItem?
                 } while (value == null || item.index != value.index)
-                val visibleItem = match as ListItemInfo?
+                val visibleItem = match as LazyListItemInfo?
                 val offset: Int? = visibleItem?.offset
                 val size = headerSize.value as Int?
-                val logger = rk8.a
+                val logger = Timber.Forest
                 val itemSize: Any? = visibleItem?.size
-                logger.a("HeaderOffP: item offset $offset, item size: $itemSize, hSize: $size")
+                logger.d("HeaderOffP: item offset $offset, item size: $itemSize, hSize: $size")
                 // Only a header at or above hSize gives a nonzero result, and it is never
                 // positive. Example: offset 20, hSize 56 gives -36. Offset 60 gives 0.
                 return if (offset != null && size != null && offset <= size) offset - size else 0
@@ -164,52 +166,44 @@ class SwitchTask(
             }
             14 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val options = third as NavigationOptions
                 // A null route makes this a no-op, as in the next three branches.
-                val route = routeState.value as ScreenRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, options)
+                    navigator.navigate(route, options)
                 }
                 return Unit
             }
             15 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val options = third as DialogOptions
-                val route = routeState.value as DialogRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, options)
+                    navigator.navigate(route, options)
                 }
                 return Unit
             }
             16 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val update = third as StateUpdate
-                val route = routeState.value as SheetRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, update)
+                    navigator.navigate(route, update)
                 }
                 return Unit
             }
             17 -> {
                 val routeState = first as MutableValueHolder<Any?>
-                val navigator = second as fs7
+                val navigator = second as ViewEventSink
                 val handler = third as RealityCheckHandler
-                val route = routeState.value as SheetRoute?
+                val route = routeState.value as RequestPayload?
                 if (route != null) {
-                    navigator.a(route, handler)
+                    navigator.navigate(route, handler)
                 }
                 return Unit
-            }
-            18 -> {
-                val lazyContent = first as LazyValue2
-                val listState = second as OhHolder
-                val itemScope = third as bf4
-                val content = lazyContent.value as bh4
-                val keyIndexMap = il(listState.scrollPosition.nearestRange.value as IntRange, content)
-                return ch4(listState, content, itemScope, keyIndexMap)
             }
             19 -> {
                 val action = first as Function2<Any?, Any?, Any?>
@@ -235,110 +229,30 @@ class SwitchTask(
                 return Unit
             }
             20 -> {
-                val route = first as DialogRoute?
-                val navigator = second as fs7
+                val route = first as RequestPayload?
+                val navigator = second as ViewEventSink
                 val coordinator = third as Coordinator
                 // A null route skips navigation.
                 if (route != null) {
-                    navigator.a(route, coordinator)
+                    navigator.navigate(route, coordinator)
                 }
                 return Unit
             }
             21 -> {
-                val route = first as DialogRoute?
-                val navigator = second as fs7
-                val sink = third as EventSink
+                val route = first as RequestPayload?
+                val navigator = second as ViewEventSink
+                val sink = third as EventSink<*>
                 if (route != null) {
-                    navigator.a(route, sink)
+                    navigator.navigate(route, sink)
                 }
                 return Unit
-            }
-            22 -> {
-                val sheet = first as Repository4
-                val scope = second as CoroutineScope
-                val target = third as Repository4
-                // Expansion starts only if confirmValueChange accepts Expanded. The handler
-                // reports true either way.
-                if (sheet.draggableState.confirmValueChange.invoke(ur7.Expanded) as Boolean) {
-                    j36.M(scope, null, null, SheetStateBlock(target, null, 7), 3)
-                }
-                return true
             }
             23 -> {
                 val scope = first as CoroutineScope
-                val sheet = second as Repository4
+                val sheet = second as SheetState
                 val screen = third as ScreenHolder
                 j36.M(scope, null, null, SheetScreenBlock(sheet, screen, null, 13), 3)
                 return Unit
-            }
-            24 -> {
-                val block = first as Function1<Any?, Any?>
-                val coordinator = second as ep5
-                val flag = third as ChangeFlag
-                // ep5.s0 is one shared scope. block fills it and its fields are read back
-                // immediately.
-                val scope = ep5.s0
-                block.invoke(scope)
-                val sameShape = coordinator.J == scope.o
-                var clipChanged = false
-                if (coordinator.W != scope.p) {
-                    clipChanged = true
-                }
-                val outline = scope.o.a(scope.r, scope.u, scope.t)
-                scope.y = outline
-                val sameBounds = coordinator.N == outline?.A()
-                // changed reflects only the outline bounds, not shape or clip changes.
-                flag.changed = !sameBounds
-                if (!sameShape || clipChanged || !sameBounds) {
-                    coordinator.J = scope.o
-                    coordinator.W = scope.p
-                    var rounded = uv6.e
-                    // N falls back to uv6.e, and K to uv6.e, when there is no outline or rect. K
-                    // holds the integer rect from f39.J.
-                    coordinator.N = scope.y?.A() ?: rounded
-                    val latest = scope.y
-                    if (latest != null) {
-                        val rect = latest.A()
-                        if (rect != null) {
-                            val intRect = f39.J(rect)
-                            rounded = uv6(
-                                intRect.a.toFloat(),
-                                intRect.b.toFloat(),
-                                intRect.c.toFloat(),
-                                intRect.d.toFloat()
-                            )
-                        }
-                    }
-                    coordinator.K = rounded
-                    // W is already updated here, so the new clip value is tested. Because X is
-                    // only set afterwards, the first run never calls u.G().
-                    if (coordinator.X && (clipChanged || (coordinator.W && !sameShape))) {
-                        coordinator.u.G()
-                    }
-                }
-                coordinator.X = true
-                return Unit
-            }
-            25 -> {
-                val anchor = first as AnchorItem?
-                val tracker = second as PositionTracker
-                val source = third as SegmentSource
-                if (anchor != null) {
-                    // Moves the tracker by the difference, so it lands on the anchor's position.
-                    tracker.moveBy(tracker.positionOf(anchor) - tracker.position)
-                }
-                val segments: List<*> = SegmentBuilder.build(tracker, null, tracker.position, null)
-                val last = segments.lastOrNull() as Segment?
-                val end: Int? = last?.end
-                var following: List<*> = source.segmentsFrom(end)
-                // The first following segment is rebuilt as Segment(head.start, null, end) using
-                // the last built segment's end; the rest are appended unchanged.
-                if (end != null && !following.isEmpty()) {
-                    val head = following.first() as Segment
-                    val rest = following.drop(1)
-                    following = qe1.b(Segment(head.start, null, end)) + rest
-                }
-                return SegmentResult(segments + following, source.metadata())
             }
             26 -> {
                 val onSelect = first as Function1<Any?, Any?>
@@ -349,10 +263,10 @@ class SwitchTask(
                 return Unit
             }
             27 -> {
-                val pickerState = first as x22
+                val pickerState = first as DatePickerState
                 val shown = second as MutableValueHolder<Any?>
                 val selectedDate = third as MutableValueHolder<Any?>
-                val millis = pickerState.b()
+                val millis = pickerState.selectedDateMillis
                 // A null selection keeps the previous date. The picker is closed in every case.
                 if (millis != null) {
                     // The day depends on the device zone. Example: millis 0 is 1970-01-01 in UTC
@@ -365,9 +279,10 @@ class SwitchTask(
             28 -> {
                 val info = first as QuickbetInfo
                 val freebet = second as QuickbetFreebetInfo
-                (third as Function1<Any?, Any?>).invoke(StakeSelection(info.slip.stake, freebet.freebetId))
+                (third as Function1<Any?, Any?>).invoke(StakeSelection(info.betslip.stake, freebet.selectedFreebetBonusId))
                 return Unit
             }
         }
+        return Unit
     }
 }
