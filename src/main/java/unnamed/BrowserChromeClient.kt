@@ -9,13 +9,17 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.BetterNavigation.BetSlipBase
+import unnamed.BetterNavigation.WebUrl
 
 class BrowserChromeClient(
     val config: ParsedUrl,
-    val navigationHandler: NavigationListener,
+    val navigationHandler: (BetterNavigation) -> Unit,
 ) : WebChromeClient() {
 
-    val state: StateCell<PermissionState?> = StateCells.create(null)
+    val state: MutableStateFlow<PermissionState?> = MutableStateFlow(null)
 
     // Composable hosting the result launcher for the pending file chooser request.
     fun Content(changed: Int, composer: Composer) {
@@ -170,9 +174,7 @@ class BrowserChromeClient(
 
     fun handleUri(isUserGesture: Boolean, uri: Uri) {
         val parsedUrl: ParsedUrl? = try {
-            val builder = ParsedUrlBuilder(0)
-            builder.parse(uri.toString(), null)
-            builder.build()
+            uri.toString().toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -182,7 +184,7 @@ class BrowserChromeClient(
             isUserGesture && parsedUrl != null -> {
                 ExternalIntentResolver.routeFor(parsedUrl)
                     ?.let {
-                        BetSlipBase(it, SingleDestination.NavDestination, parsedUrl)
+                        BetSlipBase(it, ViewKind.NavDestination, parsedUrl)
                     }
             }
             else -> null

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.draw.alpha
+import unnamed.BrowserEvent.ReloadEvent
 import kotlin.jvm.functions.Function3
 
 /**
@@ -58,8 +60,8 @@ fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<Br
         val b = Modifier
         // A disabled button is drawn at 0.2 alpha and still receives the enabled flag, so it stays
         // visible but inert.
-        val styled = qy9.k(at2.H(fx0.o(b, enabled, null, null, function02, 14), 16.0f), if (enabled) 1.0f else 0.2f)
-        mt9.g(designResourceIcon, x21.E(nd7.q(20), composerImplK), null, styled, qf1.a, composerImplK, 392, 0)
+        val styled = at2.H(fx0.o(b, enabled, null, null, function02, 14), 16.0f).alpha(if (enabled) 1.0f else 0.2f)
+        ComposeUiUtils.renderIcon(designResourceIcon, x21.E(nd7.q(20), composerImplK), null, styled, qf1.a, composerImplK, 392, 0)
         // The restart lambda below is given this modifier, not the caller's.
         modifierZ = b
     } else {
@@ -124,135 +126,6 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
     val jvS = composerImplK.endRestartGroup()
     if (jvS == null) return
     jvS.updateScope(PaymentSession2(state, modifier, function, insets, changed))
-}
-
-/**
- * Children keep their source index, and a49 groups recurse so the whole subtree is copied; other
- * node types are skipped.
- */
-fun copyNodeTree(target: wg3, source: a49) {
-    val list = source.j
-    val size = list.size
-    for (i in 0 until size) {
-        val node = list.get(i) as c49
-        if (node is e49) {
-            val pathComponent = m46()
-            pathComponent.d = node.b
-            pathComponent.n = true
-            pathComponent.c()
-            pathComponent.s.h(node.c)
-            pathComponent.c()
-            pathComponent.c()
-            pathComponent.b = node.d
-            pathComponent.c()
-            pathComponent.c = node.e
-            pathComponent.c()
-            pathComponent.g = node.f
-            pathComponent.c()
-            pathComponent.e = node.g
-            pathComponent.c()
-            pathComponent.f = node.h
-            pathComponent.o = true
-            pathComponent.c()
-            pathComponent.h = node.i
-            pathComponent.o = true
-            pathComponent.c()
-            pathComponent.i = node.j
-            pathComponent.o = true
-            pathComponent.c()
-            pathComponent.j = node.k
-            pathComponent.o = true
-            pathComponent.c()
-            pathComponent.k = node.l
-            pathComponent.p = true
-            pathComponent.c()
-            pathComponent.l = node.m
-            pathComponent.p = true
-            pathComponent.c()
-            pathComponent.m = node.n
-            pathComponent.p = true
-            pathComponent.c()
-            target.e(i, pathComponent)
-        } else if (node is a49) {
-            val groupComponent = wg3()
-            groupComponent.k = node.a
-            groupComponent.c()
-            groupComponent.l = node.b
-            groupComponent.s = true
-            groupComponent.c()
-            groupComponent.o = node.e
-            groupComponent.s = true
-            groupComponent.c()
-            groupComponent.p = node.f
-            groupComponent.s = true
-            groupComponent.c()
-            groupComponent.q = node.g
-            groupComponent.s = true
-            groupComponent.c()
-            groupComponent.r = node.h
-            groupComponent.s = true
-            groupComponent.c()
-            groupComponent.m = node.c
-            groupComponent.s = true
-            groupComponent.c()
-            groupComponent.n = node.d
-            groupComponent.s = true
-            groupComponent.c()
-            groupComponent.f = node.i
-            groupComponent.g = true
-            groupComponent.c()
-            copyNodeTree(groupComponent, node)
-            target.e(i, groupComponent)
-        }
-    }
-}
-
-/**
- * Rebuilds the painter only when vector.j or the density changes; both floats are packed into one
- * long key.
- */
-fun rememberPainter(vector: ns3, composer: Composer): d49 {
-    val local = bn1.h
-    val composerImpl = composer as Composer
-    val density = composerImpl.consume(local) as Density
-    val f = vector.j
-    val densityValue = density.a()
-    val high = f.toRawBits().toLong()
-    val changed = composerImpl.changed((densityValue.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
-    var o = composerImpl.rememberedValue()
-    if (changed || o === Composer.Empty) {
-        val root = wg3()
-        copyNodeTree(root, vector.f)
-        val sizeX = vector.b
-        val sizeY = vector.c
-        val pxX = density.h0(sizeX)
-        val pxY = density.h0(sizeY)
-        // Width and height packed into one long, high and low 32 bits
-        val sizeBits = (pxX.toRawBits().toLong() shl 32) or (pxY.toRawBits().toLong() and 0xffffffffL)
-        val d = vector.d
-        val e = vector.e
-        // A NaN viewport dimension falls back to the pixel size of that axis.
-        val f2 = if (d.isNaN()) Float.fromBits((sizeBits shr 32).toInt()) else d
-        val f3 = if (e.isNaN()) Float.fromBits((sizeBits and 0xffffffffL).toInt()) else e
-        val viewportBits = (f2.toRawBits().toLong() shl 32) or (0xffffffffL and f3.toRawBits().toLong())
-        val painter = d49(root)
-        val label = vector.a
-        val colorValue = vector.g
-        val mode = vector.h
-        // No filter is built when the color value equals 16.
-        val filter = if (colorValue != 16L) jv0(mode, colorValue) else null
-        val flag = vector.i
-        val packedSize = ww7(sizeBits)
-        painter.f.setValue(packedSize)
-        painter.g.setValue(flag)
-        val holder = painter.h
-        holder.g.setValue(filter)
-        holder.i.setValue(ww7(viewportBits))
-        holder.c = label
-        composerImpl.updateRememberedValue(painter)
-        o = painter
-    }
-    return o as d49
 }
 
 fun pairOf(first: String, second: String): Pair<String, String> {

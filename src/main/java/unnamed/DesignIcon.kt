@@ -1,0 +1,8 @@
+package unnamed
+
+/** Design-system icons by their glyph name (key), as SportIconResolver.resolveIconByName looks them up. */
+enum class DesignIcon(val key: String) {
+    ChevronLeft("styles-chevron-left"),
+    ChevronRight("styles-chevron-right"),
+    Reload("styles-reload"),
+}

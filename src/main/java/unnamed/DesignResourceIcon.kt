@@ -1,0 +1,4 @@
+package unnamed
+
+/** The icon SportIconResolver.resolveIconByName hands back. */
+typealias DesignResourceIcon = IconResource

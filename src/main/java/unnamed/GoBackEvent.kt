@@ -1,0 +1,4 @@
+package unnamed
+
+/** The in-app browser's back button was pressed. */
+data object GoBackEvent : BrowserEvent()

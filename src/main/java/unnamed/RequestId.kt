@@ -1,0 +1,4 @@
+package unnamed
+
+/** A file chooser request's id (BrowserChromeClient): a random UUID. */
+typealias RequestId = java.util.UUID
