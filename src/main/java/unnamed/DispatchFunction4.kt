@@ -2,7 +2,6 @@ package unnamed
 
 import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.domain.Odds
-import com.belmenix.app.entities.domain.base.plusElement
 import com.belmenix.app.entities.domain.event.EventId
 import java.time.Instant
 
@@ -96,7 +95,7 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val index = first as Int
                 val array = arrayOf<Any?>("template", index)
                 val itemScope = second as TemplateItemScope
-                CollectionUtils.listFrom(array)
+                listOf(*array)
             }
 
             // BRANCH: 13

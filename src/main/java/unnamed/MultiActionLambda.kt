@@ -9,12 +9,13 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.DialogButtonConfig
 import com.belmenix.app.entities.domain.base.DialogConfig
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that performs one of several actions on [target];
  * [kind] selects which action [emit] runs.
  */
-class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
+class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
     /**
      * Each kind casts target and value to its own types, so a value paired with the wrong kind
      * fails with a ClassCastException.
