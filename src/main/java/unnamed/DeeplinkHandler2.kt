@@ -11,6 +11,8 @@ import com.belmenix.app.ui.activities.GameWebViewActivity
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.HttpUrl
+import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
+import unnamed.WebUrls.resolveUrl
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
@@ -138,7 +140,7 @@ class DeeplinkHandler2(
         }
 
         // Any failure along the way shows an error snackbar instead of the viewer.
-        val dataOrNull = Resource.getDataOrNull(resource) as ViewUri?
+        val dataOrNull = with(Resource) { resource.dataOrNull } as ViewUri?
         showDialog(dataOrNull ?: ShowSnackbar(
             resourceProvider.getResourceString(R.string.information_section_PDF_file_download_error),
             ErrorSeverity.Error
@@ -151,9 +153,9 @@ class DeeplinkHandler2(
     override fun close() {
         val errors = ArrayList<Throwable>()
         try {
-            closeCollecting(errors, pendingEvent)
-            closeCollecting(errors, loadingState)
-            closeCollecting(errors, messageChannel)
+            closeInto(errors, pendingEvent)
+            closeInto(errors, loadingState)
+            closeInto(errors, messageChannel)
             selectedSet.set(HashSelectionSet.EMPTY)
         } catch (e: Throwable) {
             errors.add(e)
@@ -281,7 +283,7 @@ class DeeplinkHandler2(
         }
         // Otherwise the deeplink service is asked for the target url.
         val path = deeplinkPathOrNull(url) ?: return null
-        val deeplinkDto = Resource.getDataOrNull(deeplinkService.fetch(DeeplinkRequest(path))) as GoDeeplinkDto?
+        val deeplinkDto = with(Resource) { (deeplinkService.fetch(DeeplinkRequest(path)) as Resource<*>).dataOrNull } as GoDeeplinkDto?
         val url2 = deeplinkDto?.url
         if (url2 == null) {
             return null

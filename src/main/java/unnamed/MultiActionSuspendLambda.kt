@@ -172,7 +172,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
         when (typeFilter) {
             is AccountStatementTypeFilter.Present -> editor.putString(
                 "active_account_statement_type_filter",
-                JsonCodec.encode(AccountStatementTypeFilter.serializer(), typeFilter)
+                GlobalJsonSerializer.serialize(AccountStatementTypeFilter.serializer(), typeFilter)
             )
             is AccountStatementTypeFilter.Empty -> editor.remove("active_account_statement_type_filter")
             else -> throw NoWhenBranchMatchedException()
