@@ -164,8 +164,8 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 // and any other subtype throws.
                 if (session is Session.Unauthenticated) {
                     val store = target as BetSlipStore
-                    val actions = arrayOf<BetSlipAction>(AcceptanceRequest(ClearBetsAction))
-                    store.dispatch(actions, false)
+                    val actions = arrayOf<AcceptanceRequest>(ToggleBetAction(ClearBetsAction.INSTANCE))
+                    store.buildSlip(*actions, clear = false)
                 } else if (session !is Session.Authenticated) {
                     throw NoWhenBranchMatchedException()
                 }
