@@ -13,6 +13,7 @@ import com.belmenix.app.ui.activities.DeeplinkEntryActivity
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -100,7 +101,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val requests = (target as AddressLookup).requests
                     val signal = AddressLookupSignal.INSTANCE
                     label = 1
-                    if (requests.emit(signal, this) == suspended) return suspended
+                    if ((suspend { requests.emit(signal) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -179,11 +180,11 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(value)
                     val options = arrayOf(NavPopOptions(SessionTarget.DEFAULT, 4))
-                    val optionList = FxUtilsKt.toList(options)
+                    val optionList = options.toList()
                     val item = FeedItem(SessionTarget.DEFAULT, null, optionList, null, 10)
                     val events = (target as Sports).events
                     label = 1
-                    if (events.emit(item, this) == suspended) return suspended
+                    if ((suspend { events.emit(item) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -271,7 +272,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val intent: Intent = activity.intent
                     label = 1
-                    if (activity.routeDeeplink(intent, this) == suspended) return suspended
+                    if ((suspend { activity.routeDeeplink(intent) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 // finish runs only after routeDeeplink has completed, whether or not it suspended.
                 activity.finish()

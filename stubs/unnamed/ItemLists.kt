@@ -1,0 +1,15 @@
+// Stand-in for the holder ItemLists (kotlinx.collections.immutable's list builders, as MultiActionLambda and
+// LambdaDispatcher2 call them): of() is persistentListOf(), toItemList(elements) is toImmutableList().
+package unnamed
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+
+object ItemLists {
+    @JvmStatic
+    fun of(): ImmutableList<Any?> = persistentListOf()
+
+    @JvmStatic
+    fun <T> toItemList(elements: Iterable<T>): ImmutableList<T> = elements.toImmutableList()
+}
