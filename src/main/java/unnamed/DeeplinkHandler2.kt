@@ -10,6 +10,8 @@ import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
+import kotlinx.coroutines.launch as launchJob
 import okhttp3.HttpUrl
 import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
 import unnamed.WebUrls.resolveUrl
@@ -178,7 +180,7 @@ class DeeplinkHandler2(
      */
     suspend fun handleDeeplink(deeplinkId: String, viewKind: ViewKind, fallbackUrl: HttpUrl?) {
         val response = deeplinkService.fetch(DeeplinkRequest(deeplinkId))
-        if (response is Resource.Success) {
+        if (response is Resource.Success<*>) {
             val success = response
             val data = success.data as GoDeeplinkDto
             val resolver = deeplinkResolver as DefaultDependencyHolder
@@ -247,7 +249,7 @@ class DeeplinkHandler2(
             } while (updated.size == current.size)
         } while (!selectedSet.compareAndSet(current, updated))
         // The completion callback receives the token added above.
-        scope.launchJob(block = TrackedBlock(function, null, 4)).onCompletion(CompletionLambda(25, this, token))
+        scope.launchJob(block = TrackedBlock(function, null, 4)).invokeOnCompletion(CompletionLambda(25, this, token))
     }
 
     /**

@@ -359,7 +359,7 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // Building this repository starts a coroutine in coroutineScope that works on the
                 // cache. The completion handler also receives the cache.
                 CoroutineLaunching.launchDefault(coroutineScope, null, null, LaunchBlockLambdas(cache, null, 13), 3)
-                    .onCompletion(CompletionLambdas(12, cache))
+                    .invokeOnCompletion(CompletionLambdas(12, cache))
                 val keyedCache = CacheAdapters.forKeyedValues(cache)
                 val cached = KeyedCachedSource(handled, keyedCache)
                 val transform = SessionKeyedTransformLambdas(2, 0, null)
@@ -388,7 +388,7 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val cache = SessionBoundCache(coroutineScope, sessionState, validity.maxAge())
                 // As in branch 28, creating the repository launches a coroutine tied to the cache.
                 CoroutineLaunching.launchDefault(coroutineScope, null, null, LaunchBlockLambdas(cache, null, 11), 3)
-                    .onCompletion(CompletionLambdas(11, cache))
+                    .invokeOnCompletion(CompletionLambdas(11, cache))
                 val singleCache = CacheAdapters.forSingleValue(cache)
                 val cached = CachedSource(handled, singleCache)
                 val scoped = ScopedSource(coroutineScope, cached)

@@ -1,7 +1,8 @@
 // Library code that the minifier merged into MultiActionLambda beside the app's kinds: kind 0 is Compose
 // foundation's input method manager starting stylus handwriting (API 34 and later), kind 5 material3's button
 // elevation interaction list (a hover, focus or press added, its exit, unfocus, release or cancel removing it),
-// kind 8 kotlinx.coroutines' zip producer (a null value sent as the NULL marker). The libraries' own classes do
+// kind 8 kotlinx.coroutines' zip producer (a null value sent as the NULL marker), kind 6 (with its one-argument
+// constructor) kotlinx.coroutines' SendingCollector (each value sent to the channel). The libraries' own classes do
 // this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -9,6 +10,11 @@ import android.os.Build
 import android.view.View
 
 private class MultiActionLambdaLibraryKinds(val kind: Int, val target: Any?) {
+    /**
+     * Shorthand for kind 6, which forwards each value to the target's send.
+     */
+    constructor(target: SendTarget) : this(6, target)
+
     suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -35,6 +41,9 @@ private class MultiActionLambdaLibraryKinds(val kind: Int, val target: Any?) {
                     is ReleaseDelegate -> list.remove(wz.start)
                     is CancelDelegate -> list.remove(wz.start)
                 }
+            }
+            6 -> {
+                (target as SendTarget).send(value)
             }
             8 -> {
                 // A null value is sent as OptionResolver.NULL_MARKER instead of null.

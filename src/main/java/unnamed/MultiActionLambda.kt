@@ -174,9 +174,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val vm = target as BettingSlipViewModel
                 vm.events.post(RefreshEvent)
             }
-            6 -> {
-                (target as SendTarget).send(value)
-            }
             7 -> {
                 val g = target as RetryPolicy
                 // A retry is requested only when the current state is not an error state.
@@ -328,11 +325,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
         }
     }
-
-    /**
-     * Shorthand for kind 6, which forwards each value to the target's send.
-     */
-    constructor(target: SendTarget) : this(6, target)
 
     /**
      * A CollectAbortedException ends the collection quietly; any other exception propagates.

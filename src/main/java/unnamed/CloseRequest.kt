@@ -1,0 +1,4 @@
+package unnamed
+
+/** Close request of DeeplinkHandler2's actions. */
+data object CloseRequest : NavigationAction()
