@@ -1,8 +1,12 @@
 // Library code that the minifier merged into MultiActionSuspendLambda beside the app's actions: action 11
 // (callBlock) is kotlinx.coroutines' runInterruptible body ("Blocking call was interrupted due to parent
 // cancellation", the interruptible thread state), action 14 (handleLifecycleStart) lifecycle's
-// LifecycleCoroutineScopeImpl.register (the observer added from INITIALIZED on, else the scope cancelled). The
-// libraries' own classes do this work, so these stay out of the build (left-out.txt).
+// LifecycleCoroutineScopeImpl.register (the observer added from INITIALIZED on, else the scope cancelled), action 6
+// (isSettledVersion) DataStore's DataStoreImpl data filter (a Data state not newer than the start state), action 19
+// (checkSelectedKeys) datastore-preferences' SharedPreferencesMigration shouldRunMigration (MIGRATE_ALL_KEYS, any key
+// not yet migrated), and the default action (requestData) Braze's getCurrentUser callback (onError while the SDK is
+// disabled or stopped, else onSuccess with the user). The libraries' own classes do this work, so these stay out of
+// the build (left-out.txt).
 package unnamed
 
 import androidx.lifecycle.Lifecycle
@@ -44,7 +48,9 @@ private class MultiActionSuspendLambdaLibraryKinds(val id: Int, val arg1: Any?, 
         return when (id) {
             11 -> callBlock()
             14 -> handleLifecycleStart()
-            else -> Unit
+            6 -> isSettledVersion()
+            19 -> checkSelectedKeys()
+            else -> requestData()
         }
     }
 
@@ -99,4 +105,36 @@ private class MultiActionSuspendLambdaLibraryKinds(val id: Int, val arg1: Any?, 
         return Unit
     }
 
+    private fun isSettledVersion(): Any? {
+        val state = arg1 as VersionedState
+        val reference = arg2 as VersionedState
+        // Settled means loaded and not newer than the reference. For example, version 3 against 5
+        // gives true, and 6 against 5 gives false.
+        return state is LoadedVersionedState && state.version <= reference.version
+    }
+
+    private fun checkSelectedKeys(): Any? {
+        val keys = arg1 as ProfileSource
+        val names = arg2 as Set<String>
+        val list = keys.asMap().keys.map { it.name }
+        // This is an identity check, so only that exact set object skips the lookup and returns
+        // true. Otherwise the result is true when any requested name is missing from the stored
+        // keys.
+        if (names !== KeyMigration.allKeys) {
+            return names.any { !list.contains(it) }
+        } else return true
+    }
+
+    private fun requestData(): Any? {
+        val sdkState = BrazeMessageTrackEvent.sdkState
+        // A disabled or stopped SDK gets onError and never sees the user.
+        val unavailable = sdkState.isDisabled() || sdkState.isStopped()
+        val callback = arg1 as UserCallback
+        if (unavailable) {
+            callback.onError()
+        } else {
+            callback.onSuccess((arg2 as BrazeMessageTrackEvent).brazeUser)
+        }
+        return Unit
+    }
 }

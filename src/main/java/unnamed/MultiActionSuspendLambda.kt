@@ -114,19 +114,17 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
             18 -> updateLoading()
             12 -> setup()
             13 -> invokeCallback()
-            19 -> checkSelectedKeys()
             8 -> updateExclusionBanner()
             3 -> dispatchChannel()
             9 -> readMapCache()
             10 -> readOptionalMapCache()
             7 -> removeEntry()
             2 -> readCacheEntry()
-            6 -> isSettledVersion()
             5 -> restartJob()
             4 -> wrapCallback()
             1 -> forwardCurrentValue()
             0 -> saveTypeFilter()
-            else -> requestData()
+            else -> Unit
         }
     }
 
@@ -187,18 +185,6 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
         return mutableState.lock.read { mutableState.entries[key] }
     }
 
-    private fun checkSelectedKeys(): Any? {
-        val keys = arg1 as ProfileSource
-        val names = arg2 as Set<String>
-        val list = keys.asMap().keys.map { it.name }
-        // This is an identity check, so only that exact set object skips the lookup and returns
-        // true. Otherwise the result is true when any requested name is missing from the stored
-        // keys.
-        if (names !== KeyMigration.allKeys) {
-            return names.any { !list.contains(it) }
-        } else return true
-    }
-
     private fun getSearchList(): Any? {
         val string = arg1 as String
         val searchViewState: SearchHelper = arg2 as SearchHelper
@@ -213,14 +199,6 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
             searchViewState.search(string)
         }
         return Unit
-    }
-
-    private fun isSettledVersion(): Any? {
-        val state = arg1 as VersionedState
-        val reference = arg2 as VersionedState
-        // Settled means loaded and not newer than the reference. For example, version 3 against 5
-        // gives true, and 6 against 5 gives false.
-        return state is LoadedVersionedState && state.version <= reference.version
     }
 
     private fun readOptionalMapCache(): Any? {
@@ -247,19 +225,6 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
         val subControl = arg1 as ChoreographerCallback
         val v = arg2 as (ChoreographerCallback) -> Any?
         v.invoke(subControl)
-        return Unit
-    }
-
-    private fun requestData(): Any? {
-        val sdkState = BrazeMessageTrackEvent.sdkState
-        // A disabled or stopped SDK gets onError and never sees the user.
-        val unavailable = sdkState.isDisabled() || sdkState.isStopped()
-        val callback = arg1 as UserCallback
-        if (unavailable) {
-            callback.onError()
-        } else {
-            callback.onSuccess((arg2 as BrazeMessageTrackEvent).brazeUser)
-        }
         return Unit
     }
 
