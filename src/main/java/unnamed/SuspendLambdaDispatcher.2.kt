@@ -6,9 +6,24 @@
 // (left-out.txt).
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private class SuspendLambdaDispatcherLibraryKinds(val caseId: Int, val target: Any?, var label: Int) {
+    /**
+     * Used only for case 21, which never suspends. So label is free to carry the item index
+     * instead of a resume state, and invokeSuspend reads it back as the index.
+     */
+    constructor(holder: ItemPlacementHolder, index: Int, completion: Continuation<*>?) : this(21, holder, index)
+
+    fun create(completion: Continuation<*>): Any =
+        when (caseId) {
+            // The index is copied from this instance's label, not from value, so the new lambda
+            // keeps the index captured at construction.
+            21 -> SuspendLambdaDispatcherLibraryKinds(target as ItemPlacementHolder, label, completion as Continuation<Any?>)
+            else -> this
+        }
+
     fun invokeSuspend(value: Any?): Any? {
         return when (caseId) {
             11 -> {

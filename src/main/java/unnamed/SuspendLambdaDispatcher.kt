@@ -25,16 +25,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     val target: Any?
     var label: Int = 0
 
-    /**
-     * Used only for case 21, which never suspends. So label is free to carry the item index
-     * instead of a resume state, and invokeSuspend reads it back as the index.
-     */
-    constructor(holder: ItemPlacementHolder, index: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
-        caseId = 21
-        target = holder
-        label = index
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (caseId) {
@@ -45,9 +35,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.label = (value as Number).toInt()
                 lambda
             }
-            // The index is copied from this instance's label, not from value, so the new lambda
-            // keeps the index captured at construction.
-            21 -> SuspendLambdaDispatcher(target as ItemPlacementHolder, label, completion as Continuation<Any?>)
             else -> SuspendLambdaDispatcher(target, completion as Continuation<Any?>, caseId)
         }
 
