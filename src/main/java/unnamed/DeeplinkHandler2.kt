@@ -56,7 +56,7 @@ class DeeplinkHandler2(
     init {
         messageChannel = EventChannel()
         val authHandler = AuthRequestHandler(authConfig, baseUrl, true, messageChannel::send, HandlerLambda(9, this))
-        BrowserChromeClient.DEFAULT
+        BrowserChromeClient.Companion
         linkHandler = BrowserChromeClient(baseUrl, messageChannel::send)
         val actionHandler = SessionActionHandler(
             scope,
