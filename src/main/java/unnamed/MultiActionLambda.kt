@@ -10,6 +10,7 @@ import com.belmenix.app.entities.domain.base.DialogButtonConfig
 import com.belmenix.app.entities.domain.base.DialogConfig
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RecentTransactionsDisplayState.Event.Refresh as ReloadTransactionsEvent
 
 /**
  * Collector that performs one of several actions on [target];
