@@ -1,5 +1,6 @@
 // Stand-in for the holder ItemLists (kotlinx.collections.immutable's list builders, as MultiActionLambda and
-// LambdaDispatcher2 call them): of() is persistentListOf(), toItemList(elements) is toImmutableList().
+// LambdaDispatcher2 call them): of() is persistentListOf(), toItemList(elements) is toImmutableList(); itemListOf(...)
+// (DeeplinkHandler2) is persistentListOf(...).
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
@@ -13,3 +14,5 @@ object ItemLists {
     @JvmStatic
     fun <T> toItemList(elements: Iterable<T>): ImmutableList<T> = elements.toImmutableList()
 }
+
+fun <T> itemListOf(vararg elements: T): ImmutableList<T> = persistentListOf(*elements)
