@@ -50,7 +50,7 @@ class SessionRepository(
     /**
      * The state starts as Unauthenticated until a refresh or a login replaces it.
      */
-    private val sessionState: MutableStateFlow<Session> = MutableStateFlow(Session.Unauthenticated())
+    val sessionState: MutableStateFlow<Session> = MutableStateFlow(Session.Unauthenticated())
 
     /** The session as the settings update changes it (PersonalSettingsUpdater's SessionStore). */
     override val sessionFlow get() = sessionState
