@@ -74,7 +74,7 @@ class DeeplinkHandler2(
         selectedSet = mutableStateMachine(HashSelectionSet.EMPTY)
         // The store must be a SessionStore holding a Session, or construction fails with
         // ClassCastException.
-        val session = (sessionStore as SessionStore).sessionState.value as Session
+        val session = (sessionStore as SessionStore).sessionFlow.value as Session
         val balancesHash = (session.balances?.hashCode() ?: 0).toLong() shl 32
         val walletsHash = session.wallets?.hashCode() ?: 0
         AtomicLong(walletsHash.toLong() or balancesHash)

@@ -59,7 +59,7 @@ fun <R> MappedStateFlow(source: StateFlow<*>, kind: Int): StateFlow<R> = BetSlip
 /** The session as HomeViewModel reads it. */
 val SessionRepository.sessionFlow: StateFlow<Session> get() = currentSessionState
 
-fun SessionRepository.currentSession(): Session = currentSessionState.value
+fun SessionStore.currentSession(): Session = sessionFlow.value
 
 /** The bet slip as predicted with the queued operations (HomeViewModel's name). */
 val BetSlipStore.betSlip: StateFlow<com.belmenix.app.entities.domain.BetSlip> get() = betSlipFlow
