@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.Duration
+import kotlinx.coroutines.delay
 
 /**
  * Shared body of several suspend lambdas: [caseId] selects the lambda, [target] is its
@@ -329,20 +331,20 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     // A countdown that is already zero or negative returns at once without
                     // waiting.
-                    if (!Duration3.isPositive((countdown.getValue() as Duration3).rawValue)) return Unit
+                    if (!(countdown.value as Duration).isPositive()) return Unit
                     val step = DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS)
                     label = 1
-                    if (BitMaskUtils.delayFor(step, this) == suspended) return suspended
+                    if ((suspend { delay(step) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
-                val remaining = (countdown.getValue() as Duration3).rawValue
+                val remaining = countdown.value as Duration
                 // After one 1000 ms wait one second is subtracted and the result is clamped at
                 // zero. For example, 1500 ms becomes 500 ms, and 400 ms becomes -600 ms, which is
                 // stored as 0. On the resumed path the positive check is not repeated; the clamp
                 // keeps the value at or above zero.
-                val next = Duration3.minus(remaining, DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS))
-                val nextDuration = Duration3(next)
-                val zero = Duration3(0L)
-                countdown.setValue(if (nextDuration.compareTo(zero) < 0) zero else nextDuration)
+                val next = remaining.minus(DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS))
+                val nextDuration = next
+                val zero = Duration.ZERO
+                countdown.value = (if (nextDuration.compareTo(zero) < 0) zero else nextDuration)
                 Unit
             }
             16 -> {
