@@ -10,7 +10,11 @@ import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
+import kotlinx.coroutines.launch as launchJob
 import okhttp3.HttpUrl
+import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
+import unnamed.WebUrls.resolveUrl
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
@@ -52,7 +56,7 @@ class DeeplinkHandler2(
     init {
         messageChannel = EventChannel()
         val authHandler = AuthRequestHandler(authConfig, baseUrl, true, messageChannel::send, HandlerLambda(9, this))
-        BrowserChromeClient.DEFAULT
+        BrowserChromeClient.Companion
         linkHandler = BrowserChromeClient(baseUrl, messageChannel::send)
         val actionHandler = SessionActionHandler(
             scope,
@@ -70,7 +74,7 @@ class DeeplinkHandler2(
         selectedSet = mutableStateMachine(HashSelectionSet.EMPTY)
         // The store must be a SessionStore holding a Session, or construction fails with
         // ClassCastException.
-        val session = (sessionStore as SessionStore).sessionState.value as Session
+        val session = (sessionStore as SessionStore).sessionFlow.value as Session
         val balancesHash = (session.balances?.hashCode() ?: 0).toLong() shl 32
         val walletsHash = session.wallets?.hashCode() ?: 0
         AtomicLong(walletsHash.toLong() or balancesHash)
@@ -138,7 +142,7 @@ class DeeplinkHandler2(
         }
 
         // Any failure along the way shows an error snackbar instead of the viewer.
-        val dataOrNull = Resource.getDataOrNull(resource) as ViewUri?
+        val dataOrNull = with(Resource) { resource.dataOrNull } as ViewUri?
         showDialog(dataOrNull ?: ShowSnackbar(
             resourceProvider.getResourceString(R.string.information_section_PDF_file_download_error),
             ErrorSeverity.Error
@@ -151,9 +155,9 @@ class DeeplinkHandler2(
     override fun close() {
         val errors = ArrayList<Throwable>()
         try {
-            closeCollecting(errors, pendingEvent)
-            closeCollecting(errors, loadingState)
-            closeCollecting(errors, messageChannel)
+            closeInto(errors, pendingEvent)
+            closeInto(errors, loadingState)
+            closeInto(errors, messageChannel)
             selectedSet.set(HashSelectionSet.EMPTY)
         } catch (e: Throwable) {
             errors.add(e)
@@ -176,7 +180,7 @@ class DeeplinkHandler2(
      */
     suspend fun handleDeeplink(deeplinkId: String, viewKind: ViewKind, fallbackUrl: HttpUrl?) {
         val response = deeplinkService.fetch(DeeplinkRequest(deeplinkId))
-        if (response is Resource.Success) {
+        if (response is Resource.Success<*>) {
             val success = response
             val data = success.data as GoDeeplinkDto
             val resolver = deeplinkResolver as DefaultDependencyHolder
@@ -245,7 +249,7 @@ class DeeplinkHandler2(
             } while (updated.size == current.size)
         } while (!selectedSet.compareAndSet(current, updated))
         // The completion callback receives the token added above.
-        scope.launchJob(block = TrackedBlock(function, null, 4)).onCompletion(CompletionLambda(25, this, token))
+        scope.launchJob(block = TrackedBlock(function, null, 4)).invokeOnCompletion(CompletionLambda(25, this, token))
     }
 
     /**
@@ -281,7 +285,7 @@ class DeeplinkHandler2(
         }
         // Otherwise the deeplink service is asked for the target url.
         val path = deeplinkPathOrNull(url) ?: return null
-        val deeplinkDto = Resource.getDataOrNull(deeplinkService.fetch(DeeplinkRequest(path))) as GoDeeplinkDto?
+        val deeplinkDto = with(Resource) { (deeplinkService.fetch(DeeplinkRequest(path)) as Resource<*>).dataOrNull } as GoDeeplinkDto?
         val url2 = deeplinkDto?.url
         if (url2 == null) {
             return null

@@ -9,12 +9,14 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.DialogButtonConfig
 import com.belmenix.app.entities.domain.base.DialogConfig
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RecentTransactionsDisplayState.Event.Refresh as ReloadTransactionsEvent
 
 /**
  * Collector that performs one of several actions on [target];
  * [kind] selects which action [emit] runs.
  */
-class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
+class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
     /**
      * Each kind casts target and value to its own types, so a value paired with the wrong kind
      * fails with a ClassCastException.
@@ -163,8 +165,8 @@ class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
                 // and any other subtype throws.
                 if (session is Session.Unauthenticated) {
                     val store = target as BetSlipStore
-                    val actions = arrayOf<BetSlipAction>(AcceptanceRequest(ClearBetsAction))
-                    store.dispatch(actions, false)
+                    val actions = arrayOf<AcceptanceRequest>(ToggleBetAction(ClearBetsAction.INSTANCE))
+                    store.buildSlip(*actions, clear = false)
                 } else if (session !is Session.Authenticated) {
                     throw NoWhenBranchMatchedException()
                 }
@@ -172,9 +174,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
             4 -> {
                 val vm = target as BettingSlipViewModel
                 vm.events.post(RefreshEvent)
-            }
-            6 -> {
-                (target as SendTarget).send(value)
             }
             7 -> {
                 val g = target as RetryPolicy
@@ -327,11 +326,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
             }
         }
     }
-
-    /**
-     * Shorthand for kind 6, which forwards each value to the target's send.
-     */
-    constructor(target: SendTarget) : this(6, target)
 
     /**
      * A CollectAbortedException ends the collection quietly; any other exception propagates.

@@ -13,7 +13,10 @@ import com.belmenix.app.ui.activities.DeeplinkEntryActivity
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.Duration
+import kotlinx.coroutines.delay
 
 /**
  * Shared body of several suspend lambdas: [caseId] selects the lambda, [target] is its
@@ -23,16 +26,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseId: Int
     val target: Any?
     var label: Int = 0
-
-    /**
-     * Used only for case 21, which never suspends. So label is free to carry the item index
-     * instead of a resume state, and invokeSuspend reads it back as the index.
-     */
-    constructor(holder: ItemPlacementHolder, index: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
-        caseId = 21
-        target = holder
-        label = index
-    }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -44,9 +37,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.label = (value as Number).toInt()
                 lambda
             }
-            // The index is copied from this instance's label, not from value, so the new lambda
-            // keeps the index captured at construction.
-            21 -> SuspendLambdaDispatcher(target as ItemPlacementHolder, label, completion as Continuation<Any?>)
             else -> SuspendLambdaDispatcher(target, completion as Continuation<Any?>, caseId)
         }
 
@@ -100,7 +90,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val requests = (target as AddressLookup).requests
                     val signal = AddressLookupSignal.INSTANCE
                     label = 1
-                    if (requests.emit(signal, this) == suspended) return suspended
+                    if ((suspend { requests.emit(signal) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -179,11 +169,11 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(value)
                     val options = arrayOf(NavPopOptions(SessionTarget.DEFAULT, 4))
-                    val optionList = FxUtilsKt.toList(options)
+                    val optionList = options.toList()
                     val item = FeedItem(SessionTarget.DEFAULT, null, optionList, null, 10)
                     val events = (target as Sports).events
                     label = 1
-                    if (events.emit(item, this) == suspended) return suspended
+                    if ((suspend { events.emit(item) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -271,7 +261,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val intent: Intent = activity.intent
                     label = 1
-                    if (activity.routeDeeplink(intent, this) == suspended) return suspended
+                    if ((suspend { activity.routeDeeplink(intent) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 // finish runs only after routeDeeplink has completed, whether or not it suspended.
                 activity.finish()
@@ -341,20 +331,20 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     // A countdown that is already zero or negative returns at once without
                     // waiting.
-                    if (!Duration3.isPositive((countdown.getValue() as Duration3).rawValue)) return Unit
+                    if (!(countdown.value as Duration).isPositive()) return Unit
                     val step = DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS)
                     label = 1
-                    if (BitMaskUtils.delayFor(step, this) == suspended) return suspended
+                    if ((suspend { delay(step) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
-                val remaining = (countdown.getValue() as Duration3).rawValue
+                val remaining = countdown.value as Duration
                 // After one 1000 ms wait one second is subtracted and the result is clamped at
                 // zero. For example, 1500 ms becomes 500 ms, and 400 ms becomes -600 ms, which is
                 // stored as 0. On the resumed path the positive check is not repeated; the clamp
                 // keeps the value at or above zero.
-                val next = Duration3.minus(remaining, DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS))
-                val nextDuration = Duration3(next)
-                val zero = Duration3(0L)
-                countdown.setValue(if (nextDuration.compareTo(zero) < 0) zero else nextDuration)
+                val next = remaining.minus(DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS))
+                val nextDuration = next
+                val zero = Duration.ZERO
+                countdown.value = (if (nextDuration.compareTo(zero) < 0) zero else nextDuration)
                 Unit
             }
             16 -> {
