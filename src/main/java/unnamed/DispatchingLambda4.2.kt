@@ -3,7 +3,10 @@
 // touch-exploration and, on API 33 and later, services state), opcode 3 Compose ui's Popup position effect (the
 // position provider set, then updatePosition), opcode 6 activity-compose's BackHandler (the navigation-event
 // handler added to the direct dispatcher or the owner's), opcode 23 Compose ui-text's async font list loader
-// ("Could not load font", its cache and failure entries). The libraries' own classes do this work, so these
+// ("Could not load font", its cache and failure entries); opcodes 0 and 22 Compose runtime's frame clock awaiter
+// removal on cancel, opcode 10 Compose ui's zIndex node placement, opcodes 11 and 12 foundation's border drawn
+// over the content along its path, opcode 15 material3's DatePickerState saver restore (selected and displayed
+// millis, year range, display mode, selectable dates and locale). The libraries' own classes do this work, so these
 // branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -354,6 +357,57 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                     }
                 }
                 result
+            }
+            0 -> {
+                val registry = first as PendingRegistry
+                val task = second as PendingTask
+                registry.remove(task)
+                Unit
+            }
+            10 -> {
+                val placeable = first as PlaceableItem
+                val spec = second as LayerSpec
+                // The item is placed at the origin; only the layer's z index varies.
+                ItemPlacer.placeWithZIndex(arg as ItemPlacer, placeable, 0, 0, spec.zIndex)
+                Unit
+            }
+            11 -> {
+                val path = first as ShapePath
+                val brush = second as PaintBrush
+                val drawer = arg as ContentDrawer
+                // Content is drawn first so the path lands on top of it.
+                drawer.drawContent()
+                DrawTarget.drawPath(drawer, path, brush, 0.0f, null, 60)
+                Unit
+            }
+            12 -> {
+                val holder = first as OutlineHolder
+                val brush = second as PaintBrush
+                val drawer = arg as ContentDrawer
+                drawer.drawContent()
+                DrawTarget.drawPath(drawer, holder.path, brush, 0.0f, null, 60)
+                Unit
+            }
+            15 -> {
+                val filter = first as DateFilter
+                val locale = second as Locale
+                val list = arg as List<*>
+                // The list is positional: [0] start millis and [1] end millis, both nullable; [2]
+                // and [3] year bounds; [4] display mode.
+                val startMillis = list[0] as Long?
+                val endMillis = list[1] as Long?
+                val yearStart = list[2] as Int
+                val yearEnd = list[3] as Int
+                // Both ends are inclusive: years 1900 and 2100 give 1900..2100.
+                val range = IntRange(yearStart, yearEnd)
+                val displayMode = list[4] as Int
+                DatePickerModel(startMillis, endMillis, range, displayMode, filter, locale)
+            }
+            22 -> {
+                val registry = first as PendingRegistry
+                val waiter = second as PendingWaiter
+                registry.remove(waiter)
+                Unit
             }
             else -> Unit
         }

@@ -26,12 +26,6 @@ class DispatchingLambda4(
 
     override fun invoke(arg: Any?): Any? {
         return when (opcode) {
-            0 -> {
-                val registry = first as PendingRegistry
-                val task = second as PendingTask
-                registry.remove(task)
-                Unit
-            }
             2 -> {
                 val target = first as EffectTarget
                 val callback = second as EffectCallback
@@ -85,30 +79,6 @@ class DispatchingLambda4(
                 onEvent(SourceEvent(source, data))
                 Unit
             }
-            10 -> {
-                val placeable = first as PlaceableItem
-                val spec = second as LayerSpec
-                // The item is placed at the origin; only the layer's z index varies.
-                ItemPlacer.placeWithZIndex(arg as ItemPlacer, placeable, 0, 0, spec.zIndex)
-                Unit
-            }
-            11 -> {
-                val path = first as ShapePath
-                val brush = second as PaintBrush
-                val drawer = arg as ContentDrawer
-                // Content is drawn first so the path lands on top of it.
-                drawer.drawContent()
-                DrawTarget.drawPath(drawer, path, brush, 0.0f, null, 60)
-                Unit
-            }
-            12 -> {
-                val holder = first as OutlineHolder
-                val brush = second as PaintBrush
-                val drawer = arg as ContentDrawer
-                drawer.drawContent()
-                DrawTarget.drawPath(drawer, holder.path, brush, 0.0f, null, 60)
-                Unit
-            }
             13 -> {
                 val registration = first as Registration
                 val listener = second as RegisteredListener
@@ -126,21 +96,6 @@ class DispatchingLambda4(
                     DrawTarget.drawRect(drawer, brush, 0L, 0L, 0.0f, null, 126)
                 }
                 Unit
-            }
-            15 -> {
-                val filter = first as DateFilter
-                val locale = second as Locale
-                val list = arg as List<*>
-                // The list is positional: [0] start millis and [1] end millis, both nullable; [2]
-                // and [3] year bounds; [4] display mode.
-                val startMillis = list[0] as Long?
-                val endMillis = list[1] as Long?
-                val yearStart = list[2] as Int
-                val yearEnd = list[3] as Int
-                // Both ends are inclusive: years 1900 and 2100 give 1900..2100.
-                val range = IntRange(yearStart, yearEnd)
-                val displayMode = list[4] as Int
-                DatePickerModel(startMillis, endMillis, range, displayMode, filter, locale)
             }
             16 -> {
                 val bounds = first as CalendarBounds
@@ -221,12 +176,6 @@ class DispatchingLambda4(
                 val callback = second as () -> Any?
                 val binding = ViewCallbackBinding(view, callback)
                 DisposeHandle(9, binding)
-            }
-            22 -> {
-                val registry = first as PendingRegistry
-                val waiter = second as PendingWaiter
-                registry.remove(waiter)
-                Unit
             }
             24 -> {
                 val onAction = first as (Any?) -> Any?

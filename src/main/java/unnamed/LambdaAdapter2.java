@@ -230,43 +230,6 @@ public final class LambdaAdapter2 implements Function2 {
 
                 return Unit.INSTANCE;
             }
-            case 8: {
-                MeasurePolicy measurePolicy = (MeasurePolicy) first;
-                ComposableLambda boxWithConstraints = (ComposableLambda) second;
-                MeasureScope scope = (MeasureScope) arg1;
-                Constraints constraints = (Constraints) arg2;
-
-                // A fresh scope is built on every measure pass so the content sees the constraints
-                // of that pass; case 9 of this class then hands that scope to the content.
-                BoxWithConstraintsScopeImpl boxWithConstraintsScope = new BoxWithConstraintsScopeImpl(scope, constraints.value);
-
-                Unit unit = Unit.INSTANCE;
-                LambdaAdapter2 adapter = new LambdaAdapter2(9, boxWithConstraints, boxWithConstraintsScope);
-                // The content is subcomposed under the Unit slot key, so every pass reuses the
-                // same subcomposition instead of adding a new one.
-                return measurePolicy.measure(scope, scope.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, adapter)),
-                        constraints.value);
-            }
-            case 9: {
-                ComposableLambda content = (ComposableLambda) first;
-                BoxWithConstraintsScopeImpl box = (BoxWithConstraintsScopeImpl) second;
-                Composer composer = (Composer) arg1;
-                int changed2 = (Integer) arg2;
-
-                boolean shouldExecute = (changed2 & 3) != 2;
-
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, changed2 & 1)) {
-                    // The content is called with changed flags 0, so it makes its own decision
-                    // whether to skip.
-                    content.invoke(box, composerImpl, Integer.valueOf(0));
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 10: {
                 ComposableLambda content = (ComposableLambda) first;
                 ActivityState activity = (ActivityState) second;
@@ -283,14 +246,6 @@ public final class LambdaAdapter2 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ContextMenuRenderer renderer = (ContextMenuRenderer) first;
-                ContextMenuColors colors = (ContextMenuColors) second;
-                Composer composer = (Composer) arg1;
-
-                renderer.render(colors, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -444,45 +399,6 @@ public final class LambdaAdapter2 implements Function2 {
                 Composer composer = (Composer) arg1;
 
                 expandableSheet.renderSheet(sheetState, composer, ChangedBitsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                ActionCallback callback = (ActionCallback) first;
-                ContextMenuState contextMenuState = (ContextMenuState) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-
-                boolean shouldExecute = (changed & 3) != 2;
-
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    boolean propChanged = composerImpl.changed(callback);
-                    Object oldProp = composerImpl.rememberedValue();
-                    // The derived state is rebuilt when the callback changes or nothing is
-                    // remembered yet; otherwise the same state object is read again, so its value
-                    // follows the callback's data without re-creating it.
-                    if (propChanged || oldProp == Composer.Companion.getEmpty()) {
-                        oldProp = Reflection.derivedState(new CallbackDispatcher(0, callback, ActionCallback.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 8));
-                        composerImpl.updateRememberedValue(oldProp);
-                    }
-
-                    TextContextMenuData menuData = (TextContextMenuData) ((State) oldProp).getValue();
-
-                    ContextMenuComposables.render(contextMenuState, menuData, composerImpl, 0);
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                ContextMenuState contextMenuState = (ContextMenuState) first;
-                TextContextMenuData data = (TextContextMenuData) second;
-                Composer composer = (Composer) arg1;
-
-                ContextMenuComposables.render(contextMenuState, data, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart block that recomposes the statistic label with its captured color and text.
+ * Restart block that recomposes the statistic card icon (StatisticCardIcon) with its captured color and text.
  */
 public final class TextContentLambda implements Function2 {
    public final long color;
@@ -24,7 +24,7 @@ public final class TextContentLambda implements Function2 {
       ((Integer)flagsArg).getClass();
       // Bit 0 is forced on so the body runs; the incoming flags argument is ignored.
       int flags = BitMaskUtils.updateChangedFlags(this.changed | 1);
-      LiveStreamComposables.StatisticLabel(this.color, this.text, composer, flags);
+      LiveStreamComposables.StatisticCardIcon(this.color, this.text, composer, flags);
       return Unit.INSTANCE;
    }
 }

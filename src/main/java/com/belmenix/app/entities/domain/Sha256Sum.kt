@@ -60,6 +60,13 @@ value class Sha256Sum private constructor(
         @JvmName("ofHexString_cHVcouk")
         fun ofHexString_cHVcouk(hexString: String): String? = ofHexString(hexString)?.hexString
 
+        @JvmName("calculateFromContentsOfFile_3zZcF4A")
+        fun calculateFromContentsOfFile_3zZcF4A(file: File): String = calculateFromContentsOfFile(file).hexString
+
+        @JvmStatic
+        @JvmName("equals_impl0")
+        fun equals_impl0(first: String, second: String): Boolean = first == second
+
         // Generic, so that Java gets the boxed value (a String-backed value class returns its String).
         @JvmStatic
         @JvmName("box_impl")

@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.braze.BrazeActivityLifecycleCallbackListener;
+import com.belmenix.app.entities.domain.Sha256Sum;
+
+import com.braze.support.BrazeLogger.Priority;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Library code that the minifier merged into CacheOperationCoroutine beside the app's cases, moved here
+ * unchanged (left out): case 0 and cases 6 and 7 are caches behind a read-write lock (a store that
+ * first tries the write lock without waiting), case 1 Braze's activity lifecycle listener reading its
+ * web view setting, case 2 Braze's DataStore preference writes (removals, then typed keys), case 3
+ * Braze's event publisher (bo.app), case 5 navigation-compose's dialog host marking finished
+ * entries complete, case 10 Lottie's image asset loading ("data URL did not have correct base64
+ * format."). The libraries' own classes do this work; the app's cases stay in
+ * CacheOperationCoroutine.java.
+ */
+final class CacheOperationCoroutineLibraryKinds {
+
+    final Continuation create(Object receiver, Continuation continuation) {
+        switch (caseIndex) {
+            case 0:
+                return new CacheOperationCoroutine(0, continuation, (ReadWriteCache) input, this.scope, this.payload);
+            case 1:
+                {
+                    // This constructor leaves scope null, so the receiver has to be assigned right
+                    // after.
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((Context) input, (BrazeActivityLifecycleCallbackListener) payload, continuation, 1);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            case 2:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((Set) input, (Map) payload, continuation, 2);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            case 3:
+                return new CacheOperationCoroutine(3, continuation, (bo.app.ha) input, (String) this.scope, (Throwable) payload);
+            case 5:
+                return new CacheOperationCoroutine(5, continuation, (MutableState) input, (Navigator) this.scope, (TextRequest) payload);
+            case 6:
+                return new CacheOperationCoroutine(6, continuation, (LockedMap) input, this.scope, this.payload);
+            case 7:
+                return new CacheOperationCoroutine(7, continuation, (CachedLookup) input, this.scope, this.payload);
+            case 10:
+                return new CacheOperationCoroutine(10, continuation, (LottieComposition) input, (Context) this.scope, (String) payload);
+        }
+    }
+
+    final Object invoke(Object receiver, Object continuation) {
+        switch (caseIndex) {
+            case 0:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((CacheOperationCoroutine) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    final Object invokeSuspend(Object result) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    ReadWriteCache readWriteCache = (ReadWriteCache) this.input;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) readWriteCache.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    // First try the write lock without waiting, so an uncontended store never
+                    // blocks.
+                    if (writeLock.tryLock()) {
+                        try {
+                            readWriteCache.store(key, value);
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        // When the write lock is busy and the read lock can be taken, the store is
+                        // skipped if the registry is null, not draining, or already has the key.
+                        // The store then waits for the write lock only when the registry is
+                        // draining and lacks the key, or when the read lock was unavailable.
+                        readCheck: {
+                            if (readLock.tryLock()) {
+                                skipWrite: {
+                                    try {
+                                        LoggerRegistry loggerRegistry = (LoggerRegistry) readWriteCache.registry;
+                                        if (loggerRegistry == null || !loggerRegistry.draining) {
+                                            break skipWrite;
+                                        }
+                                        if (((LinkedHashMap) loggerRegistry.loggers).containsKey(key)) {
+                                            break skipWrite;
+                                        }
+                                    } finally {
+                                        readLock.unlock();
+                                    }
+                                    break readCheck;
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        // Blocking acquire, reached only after both non-blocking paths failed to
+                        // settle the call.
+                        blockingWriteLock.lock();
+                        try {
+                            readWriteCache.store(key, value);
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    try {
+                        // Any exception while reading configuration is logged at error level and
+                        // leaves the listener field unchanged. The verbose log below is written in
+                        // both cases.
+                        ConfigurationProvider configurationProvider = new ConfigurationProvider(Objects.requireNonNull((Context) this.input));
+                        ((BrazeActivityLifecycleCallbackListener) this.payload).c = configurationProvider.getShouldPersistWebViewWhenBackgroundingApp();
+                    } catch (Exception e) {
+                        Logger2.log(coroutineScope, Priority.E, e, false, new StaticLogMessage(23), 4);
+                    }
+                    Priority logLevel = Priority.V;
+                    BrazeActivityLifecycleCallbackListener listener = (BrazeActivityLifecycleCallbackListener) this.payload;
+                    Logger2.log(coroutineScope, logLevel, null, false, new ListenerLogMessage(listener, 3), 6);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // All removals run before the writes, so a key that is both removed and set
+                    // ends up holding the new value.
+                    for (String keyName : (Set<String>) this.input) {
+                        PreferenceWriter.Companion.getClass();
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.V, null, false, new StringLogMessage(keyName, 16), 12);
+                        mutablePreferences.remove(ComposeUtils3.asLabelSpec(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.payload).entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        PreferenceWriter.Companion.getClass();
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.V, null, false, new EntryLogMessage(5, value, key), 12);
+                        // Each supported value type is written under its own typed key spec. Any
+                        // other type, including null, is logged as an error and not written.
+                        if (value instanceof String) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asLabelSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Integer) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asTitleSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Long) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asTextSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Float) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asRouteSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Double) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asKeySpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Boolean) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asTagSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.E, null, false, new EntryLogMessage(6, value, key), 12);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    bo.app.ha store = (bo.app.ha) this.input;
+                    bo.app.kg event = new bo.app.kg((String) this.scope, (Throwable) this.payload);
+                    ((bo.app.m8) store).b(event, bo.app.kg.class);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    Iterable entries = (Iterable) (Set) ((MutableState) this.input).getValue();
+                    NavigatorBase navigator = (Navigator) this.scope;
+                    TextRequest textRequest = (TextRequest) this.payload;
+                    // Marks an entry complete only when it is in neither the back stack nor
+                    // textRequest.
+                    for (ScreenArguments screenArguments : (Iterable<ScreenArguments>) entries) {
+                        if (!((List) navigator.getState().backStack.entries.getValue()).contains(screenArguments) && !textRequest.contains(screenArguments)) {
+                            navigator.getState().markComplete(screenArguments);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // Insert-if-absent: an existing key is never overwritten, so the first value
+                    // stored wins. Each new insert first passes the map through
+                    // EvictionPolicy.trimTo with a limit of 15.
+                    LockedMap lockedMap = (LockedMap) this.input;
+                    LinkedHashMap map = (LinkedHashMap) lockedMap.map;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) lockedMap.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    if (writeLock.tryLock()) {
+                        try {
+                            if (!map.containsKey(key)) {
+                                EvictionPolicy.trimTo(new MapEntries(map), 15);
+                                map.put(key, value);
+                            }
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        // Under the read lock a key that is already present ends the call early.
+                        // Otherwise the read lock is released before the write lock is requested.
+                        if (readLock.tryLock()) {
+                            boolean containsKey;
+                            try {
+                                containsKey = map.containsKey(key);
+                            } catch (Throwable e) {
+                                readLock.unlock();
+                                throw e;
+                            }
+                            if (containsKey) {
+                                readLock.unlock();
+                                return Unit.INSTANCE;
+                            }
+                            readLock.unlock();
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        blockingWriteLock.lock();
+                        try {
+                            // Checked again under the write lock because another writer may have
+                            // inserted the key after the read lock was dropped.
+                            if (!map.containsKey(key)) {
+                                EvictionPolicy.trimTo(new MapEntries(map), 15);
+                                map.put(key, value);
+                            }
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    CachedLookup cachedLookup = (CachedLookup) this.input;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) cachedLookup.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    // Same locking pattern as case 0. A store through the read-lock path is
+                    // skipped when the map is null or already holds the key.
+                    if (writeLock.tryLock()) {
+                        try {
+                            cachedLookup.putEntry(key, value);
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        readCheck: {
+                            if (readLock.tryLock()) {
+                                skipWrite: {
+                                    try {
+                                        AbstractMap map = (LinkedHashMap) cachedLookup.map;
+                                        if (map == null) {
+                                            break skipWrite;
+                                        }
+                                        if (map.containsKey(key)) {
+                                            break skipWrite;
+                                        }
+                                    } finally {
+                                        readLock.unlock();
+                                    }
+                                    break readCheck;
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        blockingWriteLock.lock();
+                        try {
+                            cachedLookup.putEntry(key, value);
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((LottieComposition) this.input).scaleImages()).values()) {
+                        asset.getClass();
+                        Bitmap bitmap = asset.bitmap;
+                        // Inline images only qualify when the name starts with "data:" and
+                        // contains "base64," after index 0. Only the text after the first comma is
+                        // decoded.
+                        String fileName = asset.fileName;
+                        // Inline images are embedded as base64 data URLs
+                        if (bitmap == null && StringsKt.startsWith(fileName, "data:", false)
+                                && StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
+                            // inScaled with inDensity 160 lets the decoder scale for the device
+                            // density.
+                            try {
+                                byte[] bytes = Base64.decode(fileName.substring(StringsKt.indexOf(fileName, ',', 0, false) + 1), 0);
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inScaled = true;
+                                options.inDensity = 160;
+                                asset.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                            } catch (IllegalArgumentException e) {
+                                LottieLogger.warning("data URL did not have correct base64 format.", e);
+                            }
+                        }
+                        Context context = (Context) this.scope;
+                        String imageFolder = (String) this.payload;
+                        // The folder is used only when no bitmap exists yet and imageFolder is
+                        // non-null. The path is plain concatenation, so "images/" + "a.png" gives
+                        // "images/a.png", and the folder needs its own trailing separator.
+                        if (asset.bitmap == null && imageFolder != null) {
+                            InputStream stream;
+                            try {
+                                stream = context.getAssets().open(imageFolder + fileName);
+                            } catch (IOException e) {
+                                LottieLogger.warning("Unable to open asset.", e);
+                                // An asset that cannot be opened is skipped. The rest of the loop
+                                // continues.
+                                continue;
+                            }
+                            stream.getClass();
+                            Bitmap decoded;
+                            try {
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inScaled = true;
+                                options.inDensity = 160;
+                                decoded = BitmapFactory.decodeStream(stream, null, options);
+                            } catch (IllegalArgumentException e) {
+                                LottieLogger.warning("Unable to decode image.", e);
+                                decoded = null;
+                            }
+                            if (decoded != null) {
+                                // Only bitmaps loaded from files are resized to the asset's width
+                                // and height. Data URL bitmaps keep their decoded size.
+                                asset.bitmap = BitmapUtils.resize(decoded, asset.width, asset.height);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}
