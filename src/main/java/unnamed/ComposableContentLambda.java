@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -76,7 +77,7 @@ public final class ComposableContentLambda implements Function2 {
             case 1:
                 {
                     Modifier modifier = (Modifier) this.fourth;
-                    MutableValue value = (MutableValue) this.first;
+                    MutableState value = (MutableState) this.first;
                     ComposableLambda content = (ComposableLambda) this.second;
                     BackAction backAction = (BackAction) this.third;
                     Composer composer = (Composer) composerArg;
@@ -217,7 +218,7 @@ public final class ComposableContentLambda implements Function2 {
                             expandedValue = ComposeHelpers.mutableValueOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(expandedValue);
                         }
-                        MutableValue expanded = (MutableValue) expandedValue;
+                        MutableState expanded = (MutableState) expandedValue;
                         Object controllerValue = composerImpl.rememberedValue();
                         if (controllerValue == emptyMarker) {
                             controllerValue = new ScopeController(scopeHolder);
@@ -234,7 +235,7 @@ public final class ComposableContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(snapshotValue);
                             triggerValue = snapshotValue;
                         }
-                        MutableValue trigger = (MutableValue) triggerValue;
+                        MutableState trigger = (MutableState) triggerValue;
                         // Uses | rather than || so that changedInt still runs when the scroller
                         // has changed.
                         boolean invalid = composerImpl.changedInstance(scroller) | composerImpl.changed(257);

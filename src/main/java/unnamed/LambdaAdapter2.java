@@ -41,6 +41,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.MapsKt;
+import unnamed.doorways.Exceptions;
+import unnamed.doorways.Placement;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -107,7 +111,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 3: {
                 BetPartDetail detail = (BetPartDetail) first;
-                TextStyle2 textStyle = (TextStyle2) second;
+                TextStyle textStyle = (TextStyle) second;
                 Composer composer = (Composer) arg1;
                 int mappedValue = (Integer) arg2;
 
@@ -118,7 +122,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
                     Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
-                    MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -325,9 +329,9 @@ public final class LambdaAdapter2 implements Function2 {
                     // Without backend config, an empty map is used, so only the ten app entries
                     // are listed.
                     if (appConfig != null) {
-                        String backendDebugInfo = appConfig.backendDebugInfo;
+                        String backendDebugInfo = appConfig.getBackendDebugInfo();
 
-                        boolean isInternalIP = appConfig.isInternalIP;
+                        boolean isInternalIP = appConfig.isInternalIP();
 
                         Pair[] ipEntries = new Pair[2];
                         ipEntries[0] = new Pair("Backend Debug Info", backendDebugInfo);
@@ -336,7 +340,7 @@ public final class LambdaAdapter2 implements Function2 {
                         backendInfo = MapHelpers.mapOf(ipEntries);
                     }
                     if (backendInfo == null) {
-                        backendInfo = EmptyFilter.empty;
+                        backendInfo = MapsKt.emptyMap();
                     }
 
                     // Lines appear in the iteration order of this map, app entries first and
@@ -344,8 +348,8 @@ public final class LambdaAdapter2 implements Function2 {
                     LinkedHashMap fullInfo = MapHelpers.plusMaps(appInfo, backendInfo);
 
                     // Bold keys, an en space between key and value, one entry per line
-                    SpanBuilder spanBuilder = new SpanBuilder();
-                    StringBuilder annotatedString = spanBuilder.builder;
+                    AnnotatedString.Builder spanBuilder = new AnnotatedString.Builder(16);
+                    AnnotatedString.Builder annotatedString = spanBuilder;
 
                     for (Object entryObj : fullInfo.entrySet()) {
                         Map.Entry entry = (Map.Entry) entryObj;
@@ -361,7 +365,7 @@ public final class LambdaAdapter2 implements Function2 {
                         // The finally pops the bold style even if appending fails, so the style
                         // never carries over into the value or the next line.
                         try {
-                            spanBuilder.appendText(key);
+                            spanBuilder.append(key);
                             annotatedString.append(':');
                         } finally {
                             spanBuilder.pop(spanId);
@@ -439,8 +443,8 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
-                    Alignment alignment = Placement.CenterHorizontally;
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
+                    Alignment.Vertical alignment = Placement.CenterVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.rowArrangement, alignment, composerImpl, 48);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -466,7 +470,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function2 spec20 = NodeUpdater.SetModifier;
                     NodeUpdater.set(composerImpl, modifier2, spec20);
 
-                    MeasurePolicy2 colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
 
                     int colFrames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap colLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -757,7 +761,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
 
-                    MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -15,6 +15,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import unnamed.doorways.Placement;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -25,11 +32,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class LiveStreamComposables {
 
     // Text styles for the team names and the scores of a score line
-    public static final TextStyle2 labelStyle = TextSizes.Small.textStyle;
+    public static final TextStyle labelStyle = TextSizes.Small.textStyle;
     /**
      * bodyStyle also styles the " : " separator between the two scores.
      */
-    public static final TextStyle2 bodyStyle = TextStyles.Body.style;
+    public static final TextStyle bodyStyle = TextStyles.Body.style;
 
     /**
      * Shows an icon, a text and a retry action for a stream error. Only the four known error types
@@ -136,8 +143,8 @@ public abstract class LiveStreamComposables {
      * Shows the stream content when error is null, and the error banner otherwise.
      */
     public static final void LiveStreamFrame(
-            final StreamData streamData,
-            final Callback onReloadClick,
+            final cc9 streamData,
+            final dd9 onReloadClick,
             final BetGeniusLiveStreamError error,
             final Function0 onRetry,
             final Modifier modifier,
@@ -182,7 +189,7 @@ public abstract class LiveStreamComposables {
                 int contentMod = flags << 3;
 
                 ComposeSupport.LoadedContent(
-                        LoadingMarkers.DEFAULT,
+                        ye9.a,
                         streamData,
                         onReloadClick,
                         containerMod,
@@ -287,7 +294,7 @@ public abstract class LiveStreamComposables {
             final String title,
             final String footer,
             final StreamSource source,
-            final Callback onReloadClick,
+            final dd9 onReloadClick,
             final Function0 onRetry,
             final Modifier modifier,
             Composer composer,
@@ -343,7 +350,7 @@ public abstract class LiveStreamComposables {
 
             NodeUpdater.set(c, resolvedModifier, NodeUpdater.SetModifier);
 
-            TextStyle2 titleStyle = TextStyles.Title.style;
+            TextStyle titleStyle = TextStyles.Title.style;
             // With a footer present, the title switches to the subtitle style.
             if (footer != null) {
                 titleStyle = FooterContent2.asSubtitle(titleStyle);
@@ -392,7 +399,7 @@ public abstract class LiveStreamComposables {
                 Modifier scoreModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                 // 384 marks the fresh fill modifier as static, so ContestScoreboard never compares
                 // it.
-                ContestScoreboard(scoreboard.backgroundId, scoreboard.itemList, scoreModifier, c, 384);
+                ContestScoreboard(scoreboard.getBackgroundId(), scoreboard.getScores(), scoreModifier, c, 384);
                 c.endReplaceGroup();
             }
             c.endReplaceGroup();
@@ -459,8 +466,8 @@ public abstract class LiveStreamComposables {
             final ScoreLayout scoreLayout,
             final ScoreboardType scoreboardType,
             final FilePath content,
-            final Callback onReloadClick,
-            final Callback onExpandStatsClick,
+            final dd9 onReloadClick,
+            final dd9 onExpandStatsClick,
             final Function1 onTabSelected,
             final Function1 onContentChanged,
             final Function0 onRetry,
@@ -580,8 +587,8 @@ public abstract class LiveStreamComposables {
      */
     public static final void StatsContent(
             final FilePath stats,
-            final Callback onSelectStats,
-            final Callback onExpandStats,
+            final dd9 onSelectStats,
+            final dd9 onExpandStats,
             final Function0 onCollapseStats,
             final ContentState contentState,
             final Modifier modifier,
@@ -619,7 +626,7 @@ public abstract class LiveStreamComposables {
                 // paramChanged << 3 & 896 moves onSelectStats from slot 1 to slot 2, and >> 6 &
                 // 7168 moves modifier from slot 5 to slot 3.
                 ComposeSupport.LoadedContent(
-                        new PlaceholderState(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
+                        new ze9(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
                         ((LoadingLayout) stats).message, onSelectStats, modifier, null, null, cVar,
                         paramChanged << 3 & 896 | 8 | paramChanged >> 6 & 7168, 48);
                 cVar.endReplaceGroup();
@@ -687,7 +694,7 @@ public abstract class LiveStreamComposables {
     public static final void ExpandedStatsContent(
             final String title, final String footer, final String secondValue,
             final String secondFooter, final String caption, final StreamSource source,
-            final Callback onReloadClick, final Function0 onRetry,
+            final dd9 onReloadClick, final Function0 onRetry,
             final Modifier modifier, Composer composer, final int changed) {
 
         Composer cv = (Composer) composer;
@@ -726,8 +733,8 @@ public abstract class LiveStreamComposables {
 
         // 38347923 covers the force bit and nine slots.
         if (cv.shouldExecute((38347923 & flagA) != 38347922, flagA & 1)) {
-            Arrangement rowArrangement = UiUtils.rowArrangement;
-            Alignment top = Placement.Top;
+            Arrangement.Horizontal rowArrangement = UiUtils.rowArrangement;
+            Alignment.Vertical top = Placement.Top;
             MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
             int hash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cv.getCurrentCompositionLocalMap();
@@ -816,8 +823,8 @@ public abstract class LiveStreamComposables {
                     // title becomes the home name and secondFooter the away name. << 6 & 896 moves
                     // title from slot 0 to slot 2, and << 3 & 57344 moves secondFooter from slot 3
                     // to slot 4. 262144 makes items an identity compare.
-                    NonContestScoreboard(scoreboard.backgroundId, scoreboard.hasHomeIcon, title, scoreboard.hasAwayIcon,
-                            secondFooter, scoreboard.itemList, fillModifier, cv,
+                    NonContestScoreboard(scoreboard.getBackgroundId(), scoreboard.isParticipant1Serving(), title, scoreboard.isParticipant2Serving(),
+                            secondFooter, scoreboard.getNonMainScores(), fillModifier, cv,
                             flagA << 6 & 896 | 1572864 | flagA << 3 & 57344 | 262144);
                     cv.endReplaceGroup();
                 }
@@ -983,10 +990,10 @@ public abstract class LiveStreamComposables {
 
         // 9363 covers the force bit and five slots.
         if (cv.shouldExecute((v & 9363) != 9362, v & 1)) {
-            SizeMode minSize = SizeMode.Min;
-            Modifier resolvedModifier = DurationMath.fillMaxSize(modifier);
-            RowAlignment hAlign = Placement.CenterHorizontally;
-            HorizontalArrangement arrangement = UiUtils.cachedFactory3;
+            IntrinsicSize minSize = IntrinsicSize.Min;
+            Modifier resolvedModifier = IntrinsicKt.height(modifier, minSize);
+            Alignment.Vertical hAlign = Placement.CenterVertically;
+            Arrangement.Horizontal arrangement = UiUtils.rowArrangement;
 
             // Outer row
             MeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
@@ -1016,7 +1023,7 @@ public abstract class LiveStreamComposables {
             NodeUpdater.set(cv, outerModifier, setModifier);
 
             float spacingLabel = ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).medium;
-            WeightModifier weightScope = WeightModifier.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             Modifier.Companion base = Modifier.Companion;
 
             // Home side: name and score
@@ -1043,13 +1050,13 @@ public abstract class LiveStreamComposables {
             // The home name takes weight 1 inside the home row, so a long name shrinks in favour
             // of the score.
             Modifier lModifier = weightScope.weight(base, 1.0f, true);
-            TextStyle2 primaryStyle = LiveStreamComposables.labelStyle;
+            TextStyle primaryStyle = LiveStreamComposables.labelStyle;
 
             TextComposables.Text(title, lModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle,
                     cv, v & 14, 12582912, 131068);
 
             ViewUtils2.Spacer(cv, SizeModifiersKt.paddingStartRtl(base, spacingLabel));
-            TextStyle2 secondaryStyle = LiveStreamComposables.bodyStyle;
+            TextStyle secondaryStyle = LiveStreamComposables.bodyStyle;
             TextComposables.Text(left, null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle,
                     cv, v >> 3 & 14, 12582912, 131070);
@@ -1273,7 +1280,7 @@ public abstract class LiveStreamComposables {
                 cv.startReplaceableGroup(1194430818);
                 TextComposables.Text(((EventStatistic.Type.Other) type).getName(),
                         usedModifier,
-                        0L, 0L, null, FontWeight.Medium, null, 0L, null, UnmangledJoins.textAlignOf(3),
+                        0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, UnmangledJoins.textAlignOf(3),
                         0L, 0, false, 1, 0, null,
                         cv, 1572912, 24576, 244668);
                 cv.endReplaceGroup();
