@@ -37,20 +37,16 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Library code that the minifier merged into CacheOperationCoroutine beside the app's cases, moved here
- * unchanged (left out): case 0 and cases 6 and 7 are caches behind a read-write lock (a store that
- * first tries the write lock without waiting), case 1 Braze's activity lifecycle listener reading its
- * web view setting, case 2 Braze's DataStore preference writes (removals, then typed keys), case 3
- * Braze's event publisher (bo.app), case 5 navigation-compose's dialog host marking finished
- * entries complete, case 10 Lottie's image asset loading ("data URL did not have correct base64
- * format."). The libraries' own classes do this work; the app's cases stay in
- * CacheOperationCoroutine.java.
+ * unchanged (left out): case 1 is Braze's activity lifecycle listener reading its web view setting,
+ * case 2 Braze's DataStore preference writes (removals, then typed keys), case 3 Braze's event
+ * publisher (bo.app), case 5 navigation-compose's dialog host marking finished entries complete,
+ * case 10 Lottie's image asset loading ("data URL did not have correct base64 format."). The
+ * libraries' own classes do this work; the other cases stay in CacheOperationCoroutine.java.
  */
 final class CacheOperationCoroutineLibraryKinds {
 
     final Continuation create(Object receiver, Continuation continuation) {
         switch (caseIndex) {
-            case 0:
-                return new CacheOperationCoroutine(0, continuation, (ReadWriteCache) input, this.scope, this.payload);
             case 1:
                 {
                     // This constructor leaves scope null, so the receiver has to be assigned right
@@ -69,10 +65,6 @@ final class CacheOperationCoroutineLibraryKinds {
                 return new CacheOperationCoroutine(3, continuation, (bo.app.ha) input, (String) this.scope, (Throwable) payload);
             case 5:
                 return new CacheOperationCoroutine(5, continuation, (MutableState) input, (Navigator) this.scope, (TextRequest) payload);
-            case 6:
-                return new CacheOperationCoroutine(6, continuation, (LockedMap) input, this.scope, this.payload);
-            case 7:
-                return new CacheOperationCoroutine(7, continuation, (CachedLookup) input, this.scope, this.payload);
             case 10:
                 return new CacheOperationCoroutine(10, continuation, (LottieComposition) input, (Context) this.scope, (String) payload);
         }
@@ -80,8 +72,6 @@ final class CacheOperationCoroutineLibraryKinds {
 
     final Object invoke(Object receiver, Object continuation) {
         switch (caseIndex) {
-            case 0:
-                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -90,10 +80,6 @@ final class CacheOperationCoroutineLibraryKinds {
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            case 6:
-                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            case 7:
-                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -101,63 +87,6 @@ final class CacheOperationCoroutineLibraryKinds {
 
     final Object invokeSuspend(Object result) {
         switch (caseIndex) {
-            case 0:
-                {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    ReadWriteCache readWriteCache = (ReadWriteCache) this.input;
-                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) readWriteCache.lock;
-                    Object key = this.scope;
-                    Object value = this.payload;
-                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
-                    writeLock.getClass();
-                    // First try the write lock without waiting, so an uncontended store never
-                    // blocks.
-                    if (writeLock.tryLock()) {
-                        try {
-                            readWriteCache.store(key, value);
-                        } finally {
-                            writeLock.unlock();
-                        }
-                    } else {
-                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
-                        readLock.getClass();
-                        // When the write lock is busy and the read lock can be taken, the store is
-                        // skipped if the registry is null, not draining, or already has the key.
-                        // The store then waits for the write lock only when the registry is
-                        // draining and lacks the key, or when the read lock was unavailable.
-                        readCheck: {
-                            if (readLock.tryLock()) {
-                                skipWrite: {
-                                    try {
-                                        LoggerRegistry loggerRegistry = (LoggerRegistry) readWriteCache.registry;
-                                        if (loggerRegistry == null || !loggerRegistry.draining) {
-                                            break skipWrite;
-                                        }
-                                        if (((LinkedHashMap) loggerRegistry.loggers).containsKey(key)) {
-                                            break skipWrite;
-                                        }
-                                    } finally {
-                                        readLock.unlock();
-                                    }
-                                    break readCheck;
-                                }
-                                return Unit.INSTANCE;
-                            }
-                        }
-                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
-                        blockingWriteLock.getClass();
-                        // Blocking acquire, reached only after both non-blocking paths failed to
-                        // settle the call.
-                        blockingWriteLock.lock();
-                        try {
-                            readWriteCache.store(key, value);
-                        } finally {
-                            blockingWriteLock.unlock();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -262,115 +191,6 @@ final class CacheOperationCoroutineLibraryKinds {
                     for (ScreenArguments screenArguments : (Iterable<ScreenArguments>) entries) {
                         if (!((List) navigator.getState().backStack.entries.getValue()).contains(screenArguments) && !textRequest.contains(screenArguments)) {
                             navigator.getState().markComplete(screenArguments);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    // Insert-if-absent: an existing key is never overwritten, so the first value
-                    // stored wins. Each new insert first passes the map through
-                    // EvictionPolicy.trimTo with a limit of 15.
-                    LockedMap lockedMap = (LockedMap) this.input;
-                    LinkedHashMap map = (LinkedHashMap) lockedMap.map;
-                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) lockedMap.lock;
-                    Object key = this.scope;
-                    Object value = this.payload;
-                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
-                    writeLock.getClass();
-                    if (writeLock.tryLock()) {
-                        try {
-                            if (!map.containsKey(key)) {
-                                EvictionPolicy.trimTo(new MapEntries(map), 15);
-                                map.put(key, value);
-                            }
-                        } finally {
-                            writeLock.unlock();
-                        }
-                    } else {
-                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
-                        readLock.getClass();
-                        // Under the read lock a key that is already present ends the call early.
-                        // Otherwise the read lock is released before the write lock is requested.
-                        if (readLock.tryLock()) {
-                            boolean containsKey;
-                            try {
-                                containsKey = map.containsKey(key);
-                            } catch (Throwable e) {
-                                readLock.unlock();
-                                throw e;
-                            }
-                            if (containsKey) {
-                                readLock.unlock();
-                                return Unit.INSTANCE;
-                            }
-                            readLock.unlock();
-                        }
-                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
-                        blockingWriteLock.getClass();
-                        blockingWriteLock.lock();
-                        try {
-                            // Checked again under the write lock because another writer may have
-                            // inserted the key after the read lock was dropped.
-                            if (!map.containsKey(key)) {
-                                EvictionPolicy.trimTo(new MapEntries(map), 15);
-                                map.put(key, value);
-                            }
-                        } finally {
-                            blockingWriteLock.unlock();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    CachedLookup cachedLookup = (CachedLookup) this.input;
-                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) cachedLookup.lock;
-                    Object key = this.scope;
-                    Object value = this.payload;
-                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
-                    writeLock.getClass();
-                    // Same locking pattern as case 0. A store through the read-lock path is
-                    // skipped when the map is null or already holds the key.
-                    if (writeLock.tryLock()) {
-                        try {
-                            cachedLookup.putEntry(key, value);
-                        } finally {
-                            writeLock.unlock();
-                        }
-                    } else {
-                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
-                        readLock.getClass();
-                        readCheck: {
-                            if (readLock.tryLock()) {
-                                skipWrite: {
-                                    try {
-                                        AbstractMap map = (LinkedHashMap) cachedLookup.map;
-                                        if (map == null) {
-                                            break skipWrite;
-                                        }
-                                        if (map.containsKey(key)) {
-                                            break skipWrite;
-                                        }
-                                    } finally {
-                                        readLock.unlock();
-                                    }
-                                    break readCheck;
-                                }
-                                return Unit.INSTANCE;
-                            }
-                        }
-                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
-                        blockingWriteLock.getClass();
-                        blockingWriteLock.lock();
-                        try {
-                            cachedLookup.putEntry(key, value);
-                        } finally {
-                            blockingWriteLock.unlock();
                         }
                     }
                     return Unit.INSTANCE;

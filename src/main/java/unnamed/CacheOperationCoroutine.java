@@ -43,7 +43,7 @@ import androidx.compose.runtime.MutableState;
  * One suspend lambda that serves fourteen operations chosen by caseIndex. Cases 0 to 12 are
  * explicit and any other value runs the last branch. input, scope and payload mean something
  * different in each case.
- * The library's cases (0 to 3, 5 to 7 and 10) are in CacheOperationCoroutine.2.java.
+ * The library's cases (1 to 3, 5 and 10) are in CacheOperationCoroutine.2.java.
  */
 public final class CacheOperationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -71,12 +71,18 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
         // Every call yields a fresh instance, so state from an earlier run never leaks into the
         // next one.
         switch (caseIndex) {
+            case 0:
+                return new CacheOperationCoroutine(0, continuation, (ReadWriteCache) input, this.scope, this.payload);
             case 4:
                 {
                     CacheOperationCoroutine coroutine = new CacheOperationCoroutine((Preferences.Key) input, payload, continuation, 4);
                     coroutine.scope = receiver;
                     return coroutine;
                 }
+            case 6:
+                return new CacheOperationCoroutine(6, continuation, (LockedMap) input, this.scope, this.payload);
+            case 7:
+                return new CacheOperationCoroutine(7, continuation, (CachedLookup) input, this.scope, this.payload);
             case 8:
                 {
                     CacheOperationCoroutine coroutine = new CacheOperationCoroutine((Preferences.Key) input, (Long) payload, continuation, 8);
@@ -112,8 +118,14 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
         // The receiver is cast to MutablePreferences for cases 2, 4 and 8, and to CoroutineScope
         // otherwise. A mismatched receiver throws ClassCastException.
         switch (caseIndex) {
+            case 0:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((CacheOperationCoroutine) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((CacheOperationCoroutine) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
@@ -132,6 +144,63 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
         int caseIndex = this.caseIndex;
         boolean fallback = false;
         switch (caseIndex) {
+            case 0:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    ReadWriteCache readWriteCache = (ReadWriteCache) this.input;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) readWriteCache.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    // First try the write lock without waiting, so an uncontended store never
+                    // blocks.
+                    if (writeLock.tryLock()) {
+                        try {
+                            readWriteCache.store(key, value);
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        // When the write lock is busy and the read lock can be taken, the store is
+                        // skipped if the registry is null, not draining, or already has the key.
+                        // The store then waits for the write lock only when the registry is
+                        // draining and lacks the key, or when the read lock was unavailable.
+                        readCheck: {
+                            if (readLock.tryLock()) {
+                                skipWrite: {
+                                    try {
+                                        LoggerRegistry loggerRegistry = (LoggerRegistry) readWriteCache.registry;
+                                        if (loggerRegistry == null || !loggerRegistry.draining) {
+                                            break skipWrite;
+                                        }
+                                        if (((LinkedHashMap) loggerRegistry.loggers).containsKey(key)) {
+                                            break skipWrite;
+                                        }
+                                    } finally {
+                                        readLock.unlock();
+                                    }
+                                    break readCheck;
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        // Blocking acquire, reached only after both non-blocking paths failed to
+                        // settle the call.
+                        blockingWriteLock.lock();
+                        try {
+                            readWriteCache.store(key, value);
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             case 4:
                 {
                     // Writes payload under the given key, with the receiver as the preferences.
@@ -142,6 +211,115 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     Object value = this.payload;
                     mutablePreferences.getClass();
                     mutablePreferences.set(style, value);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // Insert-if-absent: an existing key is never overwritten, so the first value
+                    // stored wins. Each new insert first passes the map through
+                    // EvictionPolicy.trimTo with a limit of 15.
+                    LockedMap lockedMap = (LockedMap) this.input;
+                    LinkedHashMap map = (LinkedHashMap) lockedMap.map;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) lockedMap.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    if (writeLock.tryLock()) {
+                        try {
+                            if (!map.containsKey(key)) {
+                                EvictionPolicy.trimTo(new MapEntries(map), 15);
+                                map.put(key, value);
+                            }
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        // Under the read lock a key that is already present ends the call early.
+                        // Otherwise the read lock is released before the write lock is requested.
+                        if (readLock.tryLock()) {
+                            boolean containsKey;
+                            try {
+                                containsKey = map.containsKey(key);
+                            } catch (Throwable e) {
+                                readLock.unlock();
+                                throw e;
+                            }
+                            if (containsKey) {
+                                readLock.unlock();
+                                return Unit.INSTANCE;
+                            }
+                            readLock.unlock();
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        blockingWriteLock.lock();
+                        try {
+                            // Checked again under the write lock because another writer may have
+                            // inserted the key after the read lock was dropped.
+                            if (!map.containsKey(key)) {
+                                EvictionPolicy.trimTo(new MapEntries(map), 15);
+                                map.put(key, value);
+                            }
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    CachedLookup cachedLookup = (CachedLookup) this.input;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) cachedLookup.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    // Same locking pattern as case 0. A store through the read-lock path is
+                    // skipped when the map is null or already holds the key.
+                    if (writeLock.tryLock()) {
+                        try {
+                            cachedLookup.putEntry(key, value);
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        readCheck: {
+                            if (readLock.tryLock()) {
+                                skipWrite: {
+                                    try {
+                                        AbstractMap map = (LinkedHashMap) cachedLookup.map;
+                                        if (map == null) {
+                                            break skipWrite;
+                                        }
+                                        if (map.containsKey(key)) {
+                                            break skipWrite;
+                                        }
+                                    } finally {
+                                        readLock.unlock();
+                                    }
+                                    break readCheck;
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        blockingWriteLock.lock();
+                        try {
+                            cachedLookup.putEntry(key, value);
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -22,6 +22,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -98,7 +101,7 @@ public final class ComposableContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         Modifier boxModifier = LayoutHelpers.withCallback(modifier, (Function1) callback);
-                        MeasureRule measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
+                        MeasurePolicy measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
@@ -148,7 +151,7 @@ public final class ComposableContentLambda implements Function2 {
                     String label = (String) this.first;
                     String value = (String) this.second;
                     Modifier modifier = (Modifier) this.fourth;
-                    TextStyleSpec style = (TextStyleSpec) this.third;
+                    TextStyle style = (TextStyle) this.third;
                     Composer composer = (Composer) composerArg;
                     LabelComposables.labeledValue(label, value, modifier, style, composer, ChangedFlags.update(385));
                     return Unit.INSTANCE;
@@ -193,7 +196,7 @@ public final class ComposableContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1003410150);
                         composerImpl.startReplaceGroup(212064437);
                         composerImpl.endReplaceGroup();
-                        DisplayDensity density = (DisplayDensity) composerImpl.consume(CompositionLocals.localDensity);
+                        Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
                         // Each rememberedValue call reads the next stored position. Adding,
                         // removing or reordering one of these blocks makes the reads after it
                         // return other blocks' objects, so the sequence must stay fixed and
@@ -247,7 +250,7 @@ public final class ComposableContentLambda implements Function2 {
                             measureValue = new SheetMeasureRule(trigger, scroller, controller, expanded, 1);
                             composerImpl.updateRememberedValue(measureValue);
                         }
-                        MeasureRule measureRule = (MeasureRule) measureValue;
+                        MeasurePolicy measureRule = (MeasurePolicy) measureValue;
                         Object actionValue = composerImpl.rememberedValue();
                         // Never rebuilt. Its inputs, expanded and controller, are both remembered
                         // once above.

@@ -3,10 +3,11 @@
 // touch-exploration and, on API 33 and later, services state), opcode 3 Compose ui's Popup position effect (the
 // position provider set, then updatePosition), opcode 6 activity-compose's BackHandler (the navigation-event
 // handler added to the direct dispatcher or the owner's), opcode 23 Compose ui-text's async font list loader
-// ("Could not load font", its cache and failure entries); opcodes 0 and 22 Compose runtime's frame clock awaiter
-// removal on cancel, opcode 10 Compose ui's zIndex node placement, opcodes 11 and 12 foundation's border drawn
+// ("Could not load font", its cache and failure entries); opcode 10 Compose ui's zIndex node placement, opcodes 11 and 12 foundation's border drawn
 // over the content along its path, opcode 15 material3's DatePickerState saver restore (selected and displayed
-// millis, year range, display mode, selectable dates and locale). The libraries' own classes do this work, so these
+// millis, year range, display mode, selectable dates and locale), opcodes 26 and 27 material3's text field
+// background (TextFieldImplKt.textFieldBackground: the shape's outline cached, drawn behind in the producer's colour).
+// The libraries' own classes do this work, so these
 // branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -358,12 +359,6 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                 }
                 result
             }
-            0 -> {
-                val registry = first as PendingRegistry
-                val task = second as PendingTask
-                registry.remove(task)
-                Unit
-            }
             10 -> {
                 val placeable = first as PlaceableItem
                 val spec = second as LayerSpec
@@ -403,10 +398,21 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                 val displayMode = list[4] as Int
                 DatePickerModel(startMillis, endMillis, range, displayMode, filter, locale)
             }
-            22 -> {
-                val registry = first as PendingRegistry
-                val waiter = second as PendingWaiter
-                registry.remove(waiter)
+            26 -> {
+                val shape = first as OutlineShape
+                val color = second as ColorProvider
+                val scope = arg as DrawCacheScope
+                // The outline is built once from the current size and layout direction. The draw
+                // block (opcode 27) reads the color on every draw.
+                val outline = shape.createOutline(scope.target.size(), scope.target.layoutDirection, scope)
+                val drawer = DispatchingLambda4(27, outline, color)
+                scope.onDrawBehind(DrawBlock(23, drawer))
+            }
+            27 -> {
+                val outline = first as ShapeOutline
+                val color = second as ColorProvider
+                val target = arg as DrawTarget
+                OutlineDrawing.draw(target, outline, color.current())
                 Unit
             }
             else -> Unit

@@ -7,6 +7,9 @@ import android.view.accessibility.AccessibilityManager
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * One function object whose behaviour is picked by opcode: first and second are the values
@@ -26,6 +29,12 @@ class DispatchingLambda4(
 
     override fun invoke(arg: Any?): Any? {
         return when (opcode) {
+            0 -> {
+                val registry = first as PendingRegistry
+                val task = second as PendingTask
+                registry.remove(task)
+                Unit
+            }
             2 -> {
                 val target = first as EffectTarget
                 val callback = second as EffectCallback
@@ -87,13 +96,13 @@ class DispatchingLambda4(
             }
             14 -> {
                 val state = first as HighlightState
-                val brush = second as PaintBrush
-                val drawer = arg as ContentDrawer
+                val brush = second as Brush
+                val drawer = arg as ContentDrawScope
                 drawer.drawContent()
                 // The highlight rect overlays content while either the active or the highlighted
                 // flag is true.
                 if (state.activeState.value as Boolean || state.highlightedState.value as Boolean) {
-                    DrawTarget.drawRect(drawer, brush, 0L, 0L, 0.0f, null, 126)
+                    drawer.drawRect(brush)
                 }
                 Unit
             }
@@ -111,8 +120,8 @@ class DispatchingLambda4(
                 }
             }
             17 -> {
-                val condition = first as MutableValueState
-                val target = second as MutableValueState
+                val condition = first as MutableState<Any?>
+                val target = second as MutableState<Any?>
                 val value = arg as Boolean
                 // The value is written only while condition holds; otherwise it is dropped.
                 if (condition.value as Boolean) {
@@ -177,6 +186,12 @@ class DispatchingLambda4(
                 val binding = ViewCallbackBinding(view, callback)
                 DisposeHandle(9, binding)
             }
+            22 -> {
+                val registry = first as PendingRegistry
+                val waiter = second as PendingWaiter
+                registry.remove(waiter)
+                Unit
+            }
             24 -> {
                 val onAction = first as (Any?) -> Any?
                 val key = second as String
@@ -193,23 +208,6 @@ class DispatchingLambda4(
                 } else {
                     onSelect(null)
                 }
-                Unit
-            }
-            26 -> {
-                val shape = first as OutlineShape
-                val color = second as ColorProvider
-                val scope = arg as DrawCacheScope
-                // The outline is built once from the current size and layout direction. The draw
-                // block (opcode 27) reads the color on every draw.
-                val outline = shape.createOutline(scope.target.size(), scope.target.layoutDirection, scope)
-                val drawer = DispatchingLambda4(27, outline, color)
-                scope.onDrawBehind(DrawBlock(23, drawer))
-            }
-            27 -> {
-                val outline = first as ShapeOutline
-                val color = second as ColorProvider
-                val target = arg as DrawTarget
-                OutlineDrawing.draw(target, outline, color.current())
                 Unit
             }
             28 -> {

@@ -685,7 +685,7 @@ public final class LambdaAdapter2 implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
-                LiveStreamComposables.StatisticType(statisticType, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
+                LiveStreamComposables.StatisticTypeLabel(statisticType, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
