@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object Text {
     @JvmStatic
+    @JvmName("render")
     fun render(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
@@ -34,6 +35,7 @@ object Text {
      * defaults. The caller passes its values unset (0, null, false) beside the style, so they take Text's defaults.
      */
     @JvmStatic
+    @JvmName("renderAnnotated")
     fun renderAnnotated(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
         textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

@@ -25,6 +25,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -60,7 +67,7 @@ public final class ComposableContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        BaseColorSet empty = BaseColorSet.instance;
+        Modifier.Companion empty = Modifier.Companion;
         // rememberedValue returns this sentinel when nothing has been stored at that position yet.
         // Every remember block below compares against it to decide whether to create its object.
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -175,7 +182,7 @@ public final class ComposableContentLambda implements Function2 {
                     String text = (String) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    BetSummary.betSummary(bet, format, text, modifier, composer, ChangedFlags.update(1));
+                    BetItemKt.BetItem(bet, format, text, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -205,16 +212,16 @@ public final class ComposableContentLambda implements Function2 {
                         if (scrollerValue == emptyMarker) {
                             // The scroller keeps the density from its first run. A later density
                             // change does not rebuild it.
-                            scrollerValue = new DensityScroller(density);
+                            scrollerValue = new Measurer(density);
                             composerImpl.updateRememberedValue(scrollerValue);
                         }
-                        DensityScroller scroller = (DensityScroller) scrollerValue;
+                        Measurer scroller = (Measurer) scrollerValue;
                         Object scopeHolderValue = composerImpl.rememberedValue();
                         if (scopeHolderValue == emptyMarker) {
-                            scopeHolderValue = new ScopeHolder();
+                            scopeHolderValue = new ConstraintLayoutScope();
                             composerImpl.updateRememberedValue(scopeHolderValue);
                         }
-                        ScopeHolder scopeHolder = (ScopeHolder) scopeHolderValue;
+                        ConstraintLayoutScope scopeHolder = (ConstraintLayoutScope) scopeHolderValue;
                         Object expandedValue = composerImpl.rememberedValue();
                         if (expandedValue == emptyMarker) {
                             // Starts as false and is shared by the measure rule and the action.
@@ -224,17 +231,17 @@ public final class ComposableContentLambda implements Function2 {
                         MutableState expanded = (MutableState) expandedValue;
                         Object controllerValue = composerImpl.rememberedValue();
                         if (controllerValue == emptyMarker) {
-                            controllerValue = new ScopeController(scopeHolder);
+                            controllerValue = new ConstraintSetForInlineDsl(scopeHolder);
                             composerImpl.updateRememberedValue(controllerValue);
                         }
-                        ScopeController controller = (ScopeController) controllerValue;
+                        ConstraintSetForInlineDsl controller = (ConstraintSetForInlineDsl) controllerValue;
                         Object triggerValue = composerImpl.rememberedValue();
                         // With neverEqual, every write counts as a change, even writing Unit
                         // again.
                         if (triggerValue == emptyMarker) {
                             Unit unit = Unit.INSTANCE;
-                            EqualityPolicies.Policy policy = null;
-                            SnapshotValue snapshotValue = new SnapshotValue(unit, EqualityPolicies.neverEqual);
+                            SnapshotMutationPolicy policy = null;
+                            MutableState snapshotValue = SnapshotStateKt.mutableStateOf(unit, SnapshotStateKt.neverEqualPolicy());
                             composerImpl.updateRememberedValue(snapshotValue);
                             triggerValue = snapshotValue;
                         }
@@ -269,8 +276,8 @@ public final class ComposableContentLambda implements Function2 {
                         // The content lambda captures the same trigger, scopeHolder and action
                         // objects that the measure rule and modifier use, together with part,
                         // score and format.
-                        PanelState.layout(ModifierFactory.withLayer(modifier, false, (Function1) modifierCallback),
-                                BetComposables.composableLambda(1200550679, new BetPartContent(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48);
+                        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, (Function1) modifierCallback),
+                                ComposableLambdas.composableLambda(1200550679, new BetPartContent(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48, 0);
                         // Closes the outer group opened before density is read.
                         composerImpl.endReplaceGroup();
                     } else {
@@ -364,7 +371,7 @@ public final class ComposableContentLambda implements Function2 {
                         ShapeSpec shape = CornerStyles.rounded;
                         // Recreated on every run under a fixed key, capturing options, content and
                         // repository.
-                        ComposableLambda dialogContent = BetComposables.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
+                        ComposableLambda dialogContent = ComposableLambdas.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
                         DialogComposables.dialog(onDismiss, DefaultColorSets.standard, false, null, repository, shape, dialogContent, composerImpl, 1794048, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -549,7 +556,7 @@ public final class ComposableContentLambda implements Function2 {
                     ItemState itemState = (ItemState) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    SearchScreen.searchScreen(screenState, onEvent, itemState, modifier, composer, ChangedFlags.update(3081));
+                    ViewUtils3.SearchContent(screenState, onEvent, itemState, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
             case 27:

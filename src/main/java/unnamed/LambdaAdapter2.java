@@ -43,6 +43,9 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.doorways.Exceptions;
 import unnamed.doorways.Placement;
 
@@ -638,7 +641,7 @@ public final class LambdaAdapter2 implements Function2 {
                         // items; the helper is expected to throw, and the throw null keeps the
                         // compiler from treating the loop as able to continue.
                         if (pos < 0) {
-                            GradientFactory.checkIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
