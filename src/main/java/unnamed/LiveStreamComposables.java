@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -261,7 +262,7 @@ public abstract class LiveStreamComposables {
             // The pixel size is recomputed only when the density or the font size changes, not
             // when the color or label changes.
             if (condition || existing == Composer.Companion.getEmpty()) {
-                existing = localDensity.toPx(fontSize);
+                existing = UnmangledCompose.toPx(localDensity, fontSize);
                 cacheVar.updateRememberedValue(existing);
             }
             float sizePx = ((Number) existing).floatValue();
@@ -525,7 +526,7 @@ public abstract class LiveStreamComposables {
 
             CompositionLocal spacing = SpacingLocals.LocalSpacing;
             float medium = ((Spacing) root.consume(spacing)).medium;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, medium);
+            PaddingValues contentPadding = UnmangledCompose.paddingValues(padding, padding, padding, medium, 0);
             int shifted = mask >> 9;
 
             // shifted is mask >> 9. 7168 takes onTabSelected from slot 6 to slot 3, and 57344
