@@ -47,7 +47,9 @@ import androidx.compose.runtime.State;
  * unchanged (left out): cases 8 and 9 are Compose foundation's BoxWithConstraints (its measure
  * policy subcomposing the content under the Unit key with a fresh BoxWithConstraintsScopeImpl, and
  * the content call), cases 11, 16 and 17 foundation's text context menu (the renderer with its
- * colours, and the menu state drawn from TextContextMenuData). The library's own classes do this
+ * colours, and the menu state drawn from TextContextMenuData), case 19 navigation-compose's dialog
+ * host drawing a dialog destination's content for its back stack entry (the entry type is the one
+ * CacheOperationCoroutine.2.java's case 5 marks complete). The library's own classes do this
  * work; the app's branches stay in LambdaAdapter2.java.
  */
 final class LambdaAdapter2LibraryCases {
@@ -136,6 +138,24 @@ final class LambdaAdapter2LibraryCases {
                 Composer composer = (Composer) arg1;
 
                 ContextMenuComposables.render(contextMenuState, data, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ContentHolder contentHolder = (ContentHolder) first;
+                ScreenArguments arguments = (ScreenArguments) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                boolean shouldExecute = (changed & 3) != 2;
+
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
+                    contentHolder.content.invoke(arguments, composerImpl, Integer.valueOf(0));
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
                 return Unit.INSTANCE;
             }
         }

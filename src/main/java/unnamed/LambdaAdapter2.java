@@ -416,24 +416,6 @@ public final class LambdaAdapter2 implements Function2 {
                 Channel.renderList(itemDisplayInfos, emptyLabelText, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 19: {
-                ContentHolder contentHolder = (ContentHolder) first;
-                ScreenArguments arguments = (ScreenArguments) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-
-                boolean shouldExecute = (changed & 3) != 2;
-
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    contentHolder.content.invoke(arguments, composerImpl, Integer.valueOf(0));
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 20: {
                 String categoryName = (String) first;
                 String emptyLabelText = (String) second;
