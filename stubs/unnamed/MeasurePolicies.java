@@ -1,6 +1,6 @@
-// Stand-in for the renamed holder MeasurePolicies as the composable lambdas call it:
-// foundation-layout's row measure policy (the caller builds the node), or the column one where the
-// caller passes a vertical arrangement.
+// Stand-in for the renamed holder MeasurePolicies as the composables call it: foundation-layout's
+// row measure policy (the caller builds the node), or the column one where the caller passes a
+// vertical arrangement; boxPolicy is the Box measure policy (BoxLayout.measurePolicy).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -20,5 +20,10 @@ public final class MeasurePolicies {
     /** columnMeasurePolicy(arrangement, alignment). */
     public static MeasurePolicy boxMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return RowLayouts.measure(arrangement, alignment, composer, changed);
+    }
+
+    /** The Box measure policy for alignment. */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 }
