@@ -125,7 +125,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
                     Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
-                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.columnArrangement, Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function2 spec20 = NodeUpdater.SetModifier;
                     NodeUpdater.set(composerImpl, modifier2, spec20);
 
-                    MeasurePolicy colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.columnArrangement, Placement.Start, composerImpl, 0);
 
                     int colFrames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap colLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -746,7 +746,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
 
-                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.columnArrangement, Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

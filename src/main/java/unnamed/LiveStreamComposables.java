@@ -328,7 +328,7 @@ public abstract class LiveStreamComposables {
         // 74899 covers the force bit and six slots.
         if (c.shouldExecute((allFlags & 74899) != 74898, allFlags & 1)) {
             // Column node
-            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, c, 0);
+            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(UiUtils.columnArrangement, Placement.Start, c, 0);
 
             int groupHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = c.getCurrentCompositionLocalMap();
@@ -499,7 +499,7 @@ public abstract class LiveStreamComposables {
         // 306783379 covers the force bit and ten slots in the first word. The second word adds one
         // more check for the modifier, where 2 means unchanged.
         if (root.shouldExecute((306783379 & mask) != 306783378 || (modifierFlags & 3) != 2, mask & 1)) {
-            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, root, 0);
+            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(UiUtils.columnArrangement, Placement.Start, root, 0);
 
             int hash = Long.hashCode(root.getCompositeKeyHashCode());
             CompositionLocalMap providedLocals = root.getCurrentCompositionLocalMap();
@@ -734,8 +734,8 @@ public abstract class LiveStreamComposables {
 
         // 38347923 covers the force bit and nine slots.
         if (cv.shouldExecute((38347923 & flagA) != 38347922, flagA & 1)) {
-            Arrangement.Horizontal rowArrangement = UiUtils.rowArrangement;
-            Alignment.Vertical top = Placement.Top;
+            Arrangement.Vertical rowArrangement = UiUtils.columnArrangement;
+            Alignment.Horizontal top = Placement.Start;
             MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
             int hash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cv.getCurrentCompositionLocalMap();
