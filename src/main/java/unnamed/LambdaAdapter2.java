@@ -46,6 +46,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.doorways.Exceptions;
 import unnamed.doorways.Placement;
 
@@ -125,7 +126,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
                     Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
-                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.columnArrangement, Placement.Start, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -429,7 +430,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
                     Alignment.Vertical alignment = Placement.CenterVertically;
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.rowArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -455,7 +456,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function2 spec20 = NodeUpdater.SetModifier;
                     NodeUpdater.set(composerImpl, modifier2, spec20);
 
-                    MeasurePolicy colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.columnArrangement, Placement.Start, composerImpl, 0);
+                    MeasurePolicy colPolicy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int colFrames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap colLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -746,7 +747,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
 
-                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(UiUtils.columnArrangement, Placement.Start, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

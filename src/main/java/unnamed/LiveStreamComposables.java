@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.doorways.Placement;
+import unnamed.doorways.ComposeUiUtils;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -328,7 +329,7 @@ public abstract class LiveStreamComposables {
         // 74899 covers the force bit and six slots.
         if (c.shouldExecute((allFlags & 74899) != 74898, allFlags & 1)) {
             // Column node
-            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(UiUtils.columnArrangement, Placement.Start, c, 0);
+            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(Arrangement.INSTANCE.getTop(), Placement.Start, c, 0);
 
             int groupHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = c.getCurrentCompositionLocalMap();
@@ -499,7 +500,7 @@ public abstract class LiveStreamComposables {
         // 306783379 covers the force bit and ten slots in the first word. The second word adds one
         // more check for the modifier, where 2 means unchanged.
         if (root.shouldExecute((306783379 & mask) != 306783378 || (modifierFlags & 3) != 2, mask & 1)) {
-            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(UiUtils.columnArrangement, Placement.Start, root, 0);
+            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(Arrangement.INSTANCE.getTop(), Placement.Start, root, 0);
 
             int hash = Long.hashCode(root.getCompositeKeyHashCode());
             CompositionLocalMap providedLocals = root.getCurrentCompositionLocalMap();
@@ -734,7 +735,7 @@ public abstract class LiveStreamComposables {
 
         // 38347923 covers the force bit and nine slots.
         if (cv.shouldExecute((38347923 & flagA) != 38347922, flagA & 1)) {
-            Arrangement.Vertical rowArrangement = UiUtils.columnArrangement;
+            Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal top = Placement.Start;
             MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
             int hash = Long.hashCode(cv.getCompositeKeyHashCode());
@@ -994,7 +995,7 @@ public abstract class LiveStreamComposables {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier resolvedModifier = IntrinsicKt.height(modifier, minSize);
             Alignment.Vertical hAlign = Placement.CenterVertically;
-            Arrangement.Horizontal arrangement = UiUtils.rowArrangement;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
             // Outer row
             MeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
