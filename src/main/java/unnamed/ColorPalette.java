@@ -99,4 +99,13 @@ public abstract class ColorPalette {
         CollectionArrays.color(4294442218L);
         CollectionArrays.color(4294704886L);
     }
+
+    // The semantic colours the live stream and bet part composables name on this palette; no file
+    // gives their values here, so they are the app's palette's (Palette, ThemeColorHolders.kt).
+    public static final long neutralColor = Palette.neutralColor;
+    public static final long errorColor = Palette.errorColor;
+    public static final long infoColor = Palette.infoColor;
+    public static final long infoAccentColor = Palette.infoAccentColor;
+    public static final long success = Palette.success;
+    public static final long error = Palette.error;
 }
