@@ -479,7 +479,7 @@ public final class LambdaAdapter2 implements Function2 {
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, 4f));
 
                     // The same secondary text colour is used for the label and the chevron icon.
-                    long primaryText = Colors.secondaryText;
+                    long primaryText = Palette.secondaryText;
                     Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.label, composerImpl, 0, 0, 131066);
 
                     // The first endGroup(true) closes the inner box node; the spacers and icon

@@ -274,7 +274,7 @@ public abstract class LiveStreamComposables {
                     new ProgressPainter(sizePx, color),
                     label,
                     modifier,
-                    Color2.Unspecified,
+                    Palette.UNSPECIFIED,
                     cacheVar,
                     mask & 112 | 3080 | mask & 896,
                     0);
@@ -1166,7 +1166,7 @@ public abstract class LiveStreamComposables {
             // The clip is applied before the padding, so the dot stays circular.
             Modifier result = SizeModifiersKt.paddingAll(AnalyticsNames.analyticsReservedNames(modifier, ShapeDefaults.circle), paddingValue);
 
-            ImageComposables.PainterIcon(new ColorPainter(ColorPalette2.gray200), description, result, Color2.Unspecified, cv,
+            ImageComposables.PainterIcon(new ColorPainter(ColorPalette2.gray200), description, result, Palette.UNSPECIFIED, cv,
                     3080 | changedParam & 112, 0);
         } else {
             cv.skipCurrentGroup();
@@ -1232,7 +1232,7 @@ public abstract class LiveStreamComposables {
                         }
                         Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).value);
                         ImageComposables.PainterIcon(BitMaskUtils.painterResource(2131231055, 0, cv),
-                                WebViewUtils.getStringRes(2131886478, cv), iconModifier, Color2.Unspecified, cv, 3080, 0);
+                                WebViewUtils.getStringRes(2131886478, cv), iconModifier, Palette.UNSPECIFIED, cv, 3080, 0);
                         cv.endReplaceGroup();
                         break;
                     }
