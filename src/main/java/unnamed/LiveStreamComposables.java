@@ -539,7 +539,7 @@ public abstract class LiveStreamComposables {
                     root,
                     shifted & 7168 | mask & 1022 | 57344 & shifted);
 
-            DividerComposables.Divider(null, 0.0f, root, 0, 3);
+            Dividers.Divider(null, 0.0f, root, 0, 3);
 
             // A loading layout adds no spacer. Content that is neither a LoadingLayout nor an
             // AbstractBase throws.
