@@ -531,7 +531,7 @@ public final class ComposableContentLambda implements Function2 {
             case 24:
                 {
                     QuickbetInfo quickbetInfo = (QuickbetInfo) this.first;
-                    QuickbetFreebetInfo freebetInfo = (QuickbetFreebetInfo) this.second;
+                    FreebetInfosForQuickbet freebetInfo = (FreebetInfosForQuickbet) this.second;
                     Function1 onChange = (Function1) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
