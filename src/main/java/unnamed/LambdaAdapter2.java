@@ -435,8 +435,8 @@ public final class LambdaAdapter2 implements Function2 {
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    // The outer node is a row with horizontally centred content and 16 horizontal,
-                    // 8 vertical padding; a box node holding the two texts is nested inside it.
+                    // The outer node is a row with vertically centred content and 16 horizontal,
+                    // 8 vertical padding; a column node holding the two texts is nested inside it.
                     Modifier modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, translated);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
@@ -482,7 +482,7 @@ public final class LambdaAdapter2 implements Function2 {
                     long primaryText = Palette.secondaryText;
                     Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.label, composerImpl, 0, 0, 131066);
 
-                    // The first endGroup(true) closes the inner box node; the spacers and icon
+                    // The first endGroup(true) closes the inner column node; the spacers and icon
                     // below belong to the row, and the last endGroup(true) closes the row.
                     composerImpl.endNode();
 
