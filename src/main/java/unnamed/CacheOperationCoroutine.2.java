@@ -40,13 +40,22 @@ import androidx.compose.runtime.MutableState;
  * unchanged (left out): case 1 is Braze's activity lifecycle listener reading its web view setting,
  * case 2 Braze's DataStore preference writes (removals, then typed keys), case 3 Braze's event
  * publisher (bo.app), case 5 navigation-compose's dialog host marking finished entries complete,
- * case 10 Lottie's image asset loading ("data URL did not have correct base64 format."). The
- * libraries' own classes do this work; the other cases stay in CacheOperationCoroutine.java.
+ * case 9 Compose foundation's text field handle gestures (two gesture detectors launched
+ * UNDISPATCHED on the pointer input scope, the second job returned; DataMarker reads as that scope,
+ * its base ScaleContext as its Density), case 10 Lottie's image asset loading ("data URL did not
+ * have correct base64 format."). The libraries' own classes do this work; the other cases stay in
+ * CacheOperationCoroutine.java.
  */
 final class CacheOperationCoroutineLibraryKinds {
 
     final Continuation create(Object receiver, Continuation continuation) {
         switch (caseIndex) {
+            case 9:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((DataMarker) input, (DataSink) payload, continuation, 9);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
             case 1:
                 {
                     // This constructor leaves scope null, so the receiver has to be assigned right
@@ -72,6 +81,8 @@ final class CacheOperationCoroutineLibraryKinds {
 
     final Object invoke(Object receiver, Object continuation) {
         switch (caseIndex) {
+            case 9:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -87,6 +98,19 @@ final class CacheOperationCoroutineLibraryKinds {
 
     final Object invokeSuspend(Object result) {
         switch (caseIndex) {
+            case 9:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                    DataMarker marker;
+                    DataSink sink;
+                    // Both collectors are started UNDISPATCHED, so each begins running in the
+                    // caller's thread before launch returns. The result is the second job.
+                    j36.M(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1);
+                    return j36.M(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1);
+                }
             case 1:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -43,7 +43,7 @@ import androidx.compose.runtime.MutableState;
  * One suspend lambda that serves fourteen operations chosen by caseIndex. Cases 0 to 12 are
  * explicit and any other value runs the last branch. input, scope and payload mean something
  * different in each case.
- * The library's cases (1 to 3, 5 and 10) are in CacheOperationCoroutine.2.java.
+ * The library's cases (1 to 3, 5, 9 and 10) are in CacheOperationCoroutine.2.java.
  */
 public final class CacheOperationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -89,12 +89,6 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     coroutine.scope = receiver;
                     return coroutine;
                 }
-            case 9:
-                {
-                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((DataMarker) input, (DataSink) payload, continuation, 9);
-                    coroutine.scope = receiver;
-                    return coroutine;
-                }
             case 11:
                 return new CacheOperationCoroutine(11, continuation, (File) input, (Long) this.scope, (String) payload);
             case 12:
@@ -128,8 +122,6 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((CacheOperationCoroutine) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-            case 9:
-                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
@@ -332,19 +324,6 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     mutablePreferences.getClass();
                     mutablePreferences.set(style, value);
                     return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    DataMarker marker;
-                    DataSink sink;
-                    // Both collectors are started UNDISPATCHED, so each begins running in the
-                    // caller's thread before launch returns. The result is the second job.
-                    j36.M(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1);
-                    return j36.M(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1);
                 }
             case 11:
                 {
