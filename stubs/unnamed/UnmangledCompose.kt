@@ -205,3 +205,20 @@ fun toPx(density: androidx.compose.ui.unit.Density, sp: Long): Float = with(dens
 
 /** An IntSize from its packed value (width in the high 32 bits), boxed as Java reads it. */
 fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** TextStyle.fontSize as TextUnit's packed value (sp 1 or em 2 in bits 32-39 over the float's bits). */
+fun fontSize(style: TextStyle): Long {
+    val size = style.fontSize
+    val kind = if (size.isSp) 0x100000000L else if (size.isEm) 0x200000000L else 0L
+    return kind or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** Density.toDp(sp) of a TextUnit given by its packed value, as the Dp's float value. */
+fun toDp(density: androidx.compose.ui.unit.Density, sp: Long): Float = with(density) { textUnit(sp).toDp().value }
+
+/** A Dp boxed as Java reads it (Dp.getValue()), for remembering. */
+fun dp(value: Float): Any = Dp(value)
+
+/** ColorPainter(color) of a packed colour. */
+fun colorPainter(color: Long): androidx.compose.ui.graphics.painter.Painter =
+    androidx.compose.ui.graphics.painter.ColorPainter(color(color))

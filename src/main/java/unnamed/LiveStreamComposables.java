@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -126,7 +127,7 @@ public abstract class LiveStreamComposables {
             ScopeHelper.Banner(iconColor, iconRes, iconBgColor, text, TextColors.Subtle.color,
                     modifier,
                     null,
-                    CollectHelper.rememberStateHolder(-1533997103, new ComposableLambda2(9, error, onRetry), cacheVar),
+                    CollectHelper.rememberStateHolder(-1533997103, new ComposeSwitchLambda(9, error, onRetry), cacheVar),
                     cacheVar, 12582976 | flags << 9 & 458752, 64);
         } else {
             // All inputs are the same as last time, so the previous output is kept without running
@@ -255,7 +256,7 @@ public abstract class LiveStreamComposables {
 
         if (cacheVar.shouldExecute((mask & 147) != 146, mask & 1)) {
             Density localDensity = (Density) cacheVar.consume(CompositionLocals.LocalDensity);
-            long fontSize = ((TextStyle2) cacheVar.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+            long fontSize = UnmangledCompose.fontSize((TextStyle) cacheVar.consume(TextComposables.LocalTextStyle));
 
             boolean condition = cacheVar.changed(localDensity) | cacheVar.changed(fontSize);
             Object existing = cacheVar.rememberedValue();
@@ -386,7 +387,7 @@ public abstract class LiveStreamComposables {
             boolean isError = source.isError;
             Object payload = source.payload;
             if (isError) {
-                ErrorState errorState = (ErrorState) payload;
+                StreamErrorState errorState = (StreamErrorState) payload;
                 c.startReplaceableGroup(1914078271);
                 Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                 // allFlags >> 6 & 112 moves onReloadClick from slot 3 to slot 1, and >> 3 & 7168
@@ -445,7 +446,7 @@ public abstract class LiveStreamComposables {
             ContainerComposables.Container(
                     templateId,
                     resolvedScroll,
-                    CollectHelper.rememberStateHolder(-1103995547, new ComposableLambda2(10, theme, items), c),
+                    CollectHelper.rememberStateHolder(-1103995547, new ComposeSwitchLambda(10, theme, items), c),
                     c,
                     outerFlags & 14 | 384);
         } else {
@@ -810,7 +811,7 @@ public abstract class LiveStreamComposables {
                 boolean isError = source.isError;
                 Object payload = source.payload;
                 if (isError) {
-                    ErrorState errorState = (ErrorState) payload;
+                    StreamErrorState errorState = (StreamErrorState) payload;
                     cv.startReplaceableGroup(-1244639858);
                     Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                     // >> 15 & 112 moves onReloadClick from slot 6 to slot 1, and >> 12 & 7168
@@ -1143,7 +1144,7 @@ public abstract class LiveStreamComposables {
 
         if (cv.shouldExecute((changedParam & 147) != 146, changedParam & 1)) {
             Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
-            long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+            long fontSize = UnmangledCompose.fontSize((TextStyle) cv.consume(TextComposables.LocalTextStyle));
 
             // Recomputes when the density or font size changed, or when fraction is flagged as
             // different (4). A fraction marked static or same keeps the cached size.
@@ -1156,17 +1157,17 @@ public abstract class LiveStreamComposables {
                 // The mask keeps the font size's unit bits and swaps in the scaled value. For
                 // example, 16.sp with fraction 0.5 becomes 8.sp, which is 8.dp at a font scale of
                 // 1.
-                float sizeDp = density.toDp(ComposeHelpers2.packFloatBits(TextUnitHelper.getValue(fontSize) * fraction, 0xff00000000L & fontSize));
-                nextValue = new Dp(sizeDp);
+                float sizeDp = UnmangledCompose.toDp(density, ComposeHelpers2.packTextUnit(TextUnitHelper.getValue(fontSize) * fraction, 0xff00000000L & fontSize));
+                nextValue = UnmangledCompose.dp(sizeDp);
                 cv.updateRememberedValue(nextValue);
             }
 
-            float paddingValue = ((Dp) nextValue).value;
+            float paddingValue = ((Dp) nextValue).getValue();
 
             // The clip is applied before the padding, so the dot stays circular.
             Modifier result = SizeModifiersKt.paddingAll(AnalyticsNames.analyticsReservedNames(modifier, ShapeDefaults.circle), paddingValue);
 
-            ImageComposables.PainterIcon(new ColorPainter(ColorPalette2.gray200), description, result, Palette.UNSPECIFIED, cv,
+            ImageComposables.PainterIcon(UnmangledCompose.colorPainter(ColorPalette2.gray200), description, result, Palette.UNSPECIFIED, cv,
                     3080 | changedParam & 112, 0);
         } else {
             cv.skipCurrentGroup();
@@ -1220,17 +1221,17 @@ public abstract class LiveStreamComposables {
                     {
                         cv.startReplaceableGroup(1271331527);
                         Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
-                        long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+                        long fontSize = UnmangledCompose.fontSize((TextStyle) cv.consume(TextComposables.LocalTextStyle));
                         boolean sizeChanged = cv.changed(density) | cv.changed(fontSize);
                         Object remembered = cv.rememberedValue();
                         // The corner icon is padded by the font size converted to dp, cached per
                         // density and font size.
                         if (sizeChanged || remembered == Composer.Companion.getEmpty()) {
-                            float size = density.toDp(fontSize);
-                            remembered = new Dp(size);
+                            float size = UnmangledCompose.toDp(density, fontSize);
+                            remembered = UnmangledCompose.dp(size);
                             cv.updateRememberedValue(remembered);
                         }
-                        Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).value);
+                        Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).getValue());
                         ImageComposables.PainterIcon(BitMaskUtils.painterResource(2131231055, 0, cv),
                                 WebViewUtils.getStringRes(2131886478, cv), iconModifier, Palette.UNSPECIFIED, cv, 3080, 0);
                         cv.endReplaceGroup();
