@@ -107,12 +107,12 @@ class DispatchingLambda4(
                 Unit
             }
             16 -> {
-                val bounds = first as CalendarBounds
+                val bounds = first as ClosedRange<LocalDate>
                 val isSelectable = second as (LocalDate) -> Boolean
                 val date = arg as LocalDate
                 // Dates outside the bounds are hidden without calling isSelectable; in-bound dates
                 // are enabled or disabled by it.
-                if (CalendarChecks.contains(bounds, date)) {
+                if (date in bounds) {
                     val availability = if (isSelectable(date)) DayAvailability.Enabled else DayAvailability.Disabled
                     AvailableDay(availability)
                 } else {

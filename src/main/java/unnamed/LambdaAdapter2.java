@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.doorways.Exceptions;
 import unnamed.doorways.Placement;
+import unnamed.doorways.ComposeUiUtils;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -133,7 +134,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                     Modifier modifier = ComposeUiUtils.resolveModifierScoped(composerImpl, Modifier.Companion);
 
-                    ComposeInternals.nodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // Node setup must follow this order: start the reusable node, create it on
                     // first insertion or reuse it otherwise, set measure policy, composition
