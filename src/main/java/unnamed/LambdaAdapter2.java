@@ -226,7 +226,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                     Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
                     Modifier modifier = BuildFlags.withState(
-                            ScopeHelper.padding(Modifier.Companion, RequestMapper.screenPadding(composerImpl), density.density),
+                            ScopeHelper.padding(Modifier.Companion, PersonalSettingsScreenKt.contentPadding(composerImpl), density.density),
                             contentState);
 
                     String dateText = date.format(formatter);

@@ -519,7 +519,7 @@ public abstract class LiveStreamComposables {
             NodeUpdater.reconcile(root);
             NodeUpdater.set(root, cleanModifier, NodeUpdater.SetModifier);
 
-            float padding = LayoutDimens.screenPadding(root);
+            float padding = PersonalSettingsScreenKt.contentPadding(root);
             Modifier.Companion base = Modifier.Companion;
 
             Modifier bodyModifier = BuildFlags.withContentState(
@@ -639,7 +639,7 @@ public abstract class LiveStreamComposables {
                 if (expanded) {
                     cVar.startReplaceableGroup(401893278);
                     Modifier bodyModifier = BuildFlags.withContentState(
-                            ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
+                            ScopeHelper.padding(modifier, PersonalSettingsScreenKt.contentPadding(cVar), 0.0f, 2),
                             new ContentState(sides, contentState));
                     ExpandedStats expandedStats = (ExpandedStats) stats;
                     String firstValue = expandedStats.title;
@@ -663,7 +663,7 @@ public abstract class LiveStreamComposables {
                     }
                     cVar.startReplaceableGroup(402768625);
                     Modifier bodyModifier = BuildFlags.withContentState(
-                            ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
+                            ScopeHelper.padding(modifier, PersonalSettingsScreenKt.contentPadding(cVar), 0.0f, 2),
                             new ContentState(sides, contentState));
                     CompactStats compactStats = (CompactStats) stats;
                     String firstValue = compactStats.title;
