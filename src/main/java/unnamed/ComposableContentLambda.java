@@ -33,6 +33,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.doorways.ComposeUiUtils;
 
 /**
  * Composable content lambdas shared by several screens; {@code variant} selects the body that runs.
@@ -111,7 +112,7 @@ public final class ComposableContentLambda implements Function2 {
                         MeasurePolicy measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
+                        Modifier materialized = ComposeUiUtils.materialize(composerImpl, boxModifier);
                         // The setters below act on the node opened here, so they must stay between
                         // startReusableNode and end(true). The node is created while inserting and
                         // reused otherwise.
@@ -225,7 +226,7 @@ public final class ComposableContentLambda implements Function2 {
                         Object expandedValue = composerImpl.rememberedValue();
                         if (expandedValue == emptyMarker) {
                             // Starts as false and is shared by the measure rule and the action.
-                            expandedValue = ComposeHelpers.mutableValueOf(Boolean.FALSE);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(expandedValue);
                         }
                         MutableState expanded = (MutableState) expandedValue;
