@@ -8,6 +8,10 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
@@ -213,15 +217,13 @@ class DispatchingLambda4(
             28 -> {
                 val items = first as ImmutableList<Any?>
                 val content = second as (Any?) -> Any?
-                val builder = arg as ListContentBuilder
+                val builder = arg as LazyListScope
                 val size = items.size
                 val keys = ItemKeyLambda(3, items)
                 val itemContent = ItemContentLambda(items, content, 2)
-                val body = ComposableBody(itemContent, true, -1117249557)
-                val intervals = builder.intervals
-                val defaultKey = ListContentBuilder.defaultKey
+                val body = composableLambdaInstance(-1117249557, true, itemContent)
                 // One interval covers all items.size entries, keyed and drawn by index.
-                intervals.add(size, ItemInterval(defaultKey, keys, body))
+                builder.items(size, null, keys, body as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
             else -> {
