@@ -7,8 +7,12 @@ import android.view.accessibility.AccessibilityManager
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -78,11 +82,11 @@ class DispatchingLambda4(
                 Unit
             }
             8 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val receiver = second as EventReceiver
                 val trigger = arg as EventTrigger
                 // Each trigger launches its own coroutine in the given scope.
-                Coroutines.launch(scope, null, null, SuspendBlock(trigger, receiver, null, 14), 3)
+                scope.launch(block = SuspendBlock(trigger, receiver, null, 14))
                 Unit
             }
             9 -> {
@@ -229,7 +233,7 @@ class DispatchingLambda4(
             else -> {
                 val table = first as SlotTable
                 val grid = second as GridItems
-                val placer = arg as ItemPlacer
+                val placer = arg as Placeable.PlacementScope
                 val columnSizes = table.columnSizes as IntArray
                 val columnGap = table.columnGap
                 // Column starts are running sums of sizes plus the gap. Sizes [100, 50, 80] with
@@ -251,17 +255,16 @@ class DispatchingLambda4(
                     rowStarts[idx] = y
                     y += rowSizes[idx] + rowGap
                 }
-                val cells = grid.cells as ObjectVector
-                val content = cells.content
+                val cells = grid.cells as MutableVector<*>
                 val count = cells.size
                 for (idx in 0 until count) {
-                    val cell = content[idx] as GridCell
+                    val cell = cells[idx] as GridCell
                     // Cells without a placeable are skipped. Column and row must be valid indices
                     // or the start lookup throws.
                     val placeable = cell.placeable ?: continue
                     // The cell offset is added to its track start: column start 108 plus offsetX 4
                     // places at x 112.
-                    ItemPlacer.place(placer, placeable, columnStarts[cell.column] + cell.offsetX, rowStarts[cell.row] + cell.offsetY)
+                    with(placer) { placeable.place(columnStarts[cell.column] + cell.offsetX, rowStarts[cell.row] + cell.offsetY) }
                 }
                 Unit
             }
