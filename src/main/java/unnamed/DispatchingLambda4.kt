@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -33,7 +35,7 @@ class DispatchingLambda4(
     /**
      * Always builds opcode 20 from the handler and axis; config is not kept.
      */
-    constructor(handler: DragHandler, config: DragConfig, axis: Axis) : this(20, handler, axis)
+    constructor(handler: DragHandler, config: DragConfig, axis: Orientation) : this(20, handler, axis)
 
     override fun invoke(arg: Any?): Any? {
         return when (opcode) {
@@ -178,12 +180,12 @@ class DispatchingLambda4(
             }
             20 -> {
                 val handler = first as DragHandler
-                val axis = second as Axis
+                val axis = second as Orientation
                 // Scaling by 1.0f leaves the delta unchanged; only the packed layout matters
                 // below.
-                val scaled = OffsetMath.scale(1.0f, (arg as DragDelta).packed)
+                val scaled = ((arg as Offset) * 1.0f).packedValue
                 // The packed value holds x in the high 32 bits and y in the low 32 bits.
-                val delta = Float.fromBits((if (axis == Axis.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
+                val delta = Float.fromBits((if (axis == Orientation.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
                 val state = handler.state
                 FloatHolders.set(state.offsetHolder, state.clamp(delta))
                 Unit
