@@ -222,3 +222,6 @@ fun dp(value: Float): Any = Dp(value)
 /** ColorPainter(color) of a packed colour. */
 fun colorPainter(color: Long): androidx.compose.ui.graphics.painter.Painter =
     androidx.compose.ui.graphics.painter.ColorPainter(color(color))
+
+/** Color.copy(alpha) of a packed colour, as the packed value. */
+fun copyAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()

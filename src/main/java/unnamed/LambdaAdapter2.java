@@ -557,7 +557,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Density density = (Density) composerImpl.consume(densityKey);
                     Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 
-                    Modifier bg = ExternalIntentResolver.resolve(translated, Color2.copyAlpha(0.1f, Colors.secondaryText), shape);
+                    Modifier bg = UnmangledCompose.background(translated, UnmangledCompose.copyAlpha(0.1f, Palette.secondaryText), shape);
 
                     Density density2 = (Density) composerImpl.consume(densityKey);
                     Modifier modifier2 = ScopeHelper.paddingAll(bg, density2.density);
