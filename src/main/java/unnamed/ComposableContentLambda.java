@@ -21,7 +21,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.doorways.ComposeUiUtils;
 
 /**
  * Composable content lambdas shared by several screens; {@code variant} selects the body that runs.
@@ -56,7 +68,7 @@ public final class ComposableContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        BaseColorSet empty = BaseColorSet.instance;
+        Modifier.Companion empty = Modifier.Companion;
         // rememberedValue returns this sentinel when nothing has been stored at that position yet.
         // Every remember block below compares against it to decide whether to create its object.
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -76,7 +88,7 @@ public final class ComposableContentLambda implements Function2 {
             case 1:
                 {
                     Modifier modifier = (Modifier) this.fourth;
-                    MutableValue value = (MutableValue) this.first;
+                    MutableState value = (MutableState) this.first;
                     ComposableLambda content = (ComposableLambda) this.second;
                     BackAction backAction = (BackAction) this.third;
                     Composer composer = (Composer) composerArg;
@@ -97,10 +109,10 @@ public final class ComposableContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         Modifier boxModifier = LayoutHelpers.withCallback(modifier, (Function1) callback);
-                        MeasureRule measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
+                        MeasurePolicy measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
+                        Modifier materialized = ComposeUiUtils.materialize(composerImpl, boxModifier);
                         // The setters below act on the node opened here, so they must stay between
                         // startReusableNode and end(true). The node is created while inserting and
                         // reused otherwise.
@@ -147,7 +159,7 @@ public final class ComposableContentLambda implements Function2 {
                     String label = (String) this.first;
                     String value = (String) this.second;
                     Modifier modifier = (Modifier) this.fourth;
-                    TextStyleSpec style = (TextStyleSpec) this.third;
+                    TextStyle style = (TextStyle) this.third;
                     Composer composer = (Composer) composerArg;
                     LabelComposables.labeledValue(label, value, modifier, style, composer, ChangedFlags.update(385));
                     return Unit.INSTANCE;
@@ -171,7 +183,7 @@ public final class ComposableContentLambda implements Function2 {
                     String text = (String) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    BetSummary.betSummary(bet, format, text, modifier, composer, ChangedFlags.update(1));
+                    BetItemKt.BetItem(bet, format, text, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -192,7 +204,7 @@ public final class ComposableContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1003410150);
                         composerImpl.startReplaceGroup(212064437);
                         composerImpl.endReplaceGroup();
-                        DisplayDensity density = (DisplayDensity) composerImpl.consume(CompositionLocals.localDensity);
+                        Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
                         // Each rememberedValue call reads the next stored position. Adding,
                         // removing or reordering one of these blocks makes the reads after it
                         // return other blocks' objects, so the sequence must stay fixed and
@@ -201,40 +213,40 @@ public final class ComposableContentLambda implements Function2 {
                         if (scrollerValue == emptyMarker) {
                             // The scroller keeps the density from its first run. A later density
                             // change does not rebuild it.
-                            scrollerValue = new DensityScroller(density);
+                            scrollerValue = new Measurer(density);
                             composerImpl.updateRememberedValue(scrollerValue);
                         }
-                        DensityScroller scroller = (DensityScroller) scrollerValue;
+                        Measurer scroller = (Measurer) scrollerValue;
                         Object scopeHolderValue = composerImpl.rememberedValue();
                         if (scopeHolderValue == emptyMarker) {
-                            scopeHolderValue = new ScopeHolder();
+                            scopeHolderValue = new ConstraintLayoutScope();
                             composerImpl.updateRememberedValue(scopeHolderValue);
                         }
-                        ScopeHolder scopeHolder = (ScopeHolder) scopeHolderValue;
+                        ConstraintLayoutScope scopeHolder = (ConstraintLayoutScope) scopeHolderValue;
                         Object expandedValue = composerImpl.rememberedValue();
                         if (expandedValue == emptyMarker) {
                             // Starts as false and is shared by the measure rule and the action.
-                            expandedValue = ComposeHelpers.mutableValueOf(Boolean.FALSE);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(expandedValue);
                         }
-                        MutableValue expanded = (MutableValue) expandedValue;
+                        MutableState expanded = (MutableState) expandedValue;
                         Object controllerValue = composerImpl.rememberedValue();
                         if (controllerValue == emptyMarker) {
-                            controllerValue = new ScopeController(scopeHolder);
+                            controllerValue = new ConstraintSetForInlineDsl(scopeHolder);
                             composerImpl.updateRememberedValue(controllerValue);
                         }
-                        ScopeController controller = (ScopeController) controllerValue;
+                        ConstraintSetForInlineDsl controller = (ConstraintSetForInlineDsl) controllerValue;
                         Object triggerValue = composerImpl.rememberedValue();
                         // With neverEqual, every write counts as a change, even writing Unit
                         // again.
                         if (triggerValue == emptyMarker) {
                             Unit unit = Unit.INSTANCE;
-                            EqualityPolicies.Policy policy = null;
-                            SnapshotValue snapshotValue = new SnapshotValue(unit, EqualityPolicies.neverEqual);
+                            SnapshotMutationPolicy policy = null;
+                            MutableState snapshotValue = SnapshotStateKt.mutableStateOf(unit, SnapshotStateKt.neverEqualPolicy());
                             composerImpl.updateRememberedValue(snapshotValue);
                             triggerValue = snapshotValue;
                         }
-                        MutableValue trigger = (MutableValue) triggerValue;
+                        MutableState trigger = (MutableState) triggerValue;
                         // Uses | rather than || so that changedInt still runs when the scroller
                         // has changed.
                         boolean invalid = composerImpl.changedInstance(scroller) | composerImpl.changed(257);
@@ -246,7 +258,7 @@ public final class ComposableContentLambda implements Function2 {
                             measureValue = new SheetMeasureRule(trigger, scroller, controller, expanded, 1);
                             composerImpl.updateRememberedValue(measureValue);
                         }
-                        MeasureRule measureRule = (MeasureRule) measureValue;
+                        MeasurePolicy measureRule = (MeasurePolicy) measureValue;
                         Object actionValue = composerImpl.rememberedValue();
                         // Never rebuilt. Its inputs, expanded and controller, are both remembered
                         // once above.
@@ -265,8 +277,8 @@ public final class ComposableContentLambda implements Function2 {
                         // The content lambda captures the same trigger, scopeHolder and action
                         // objects that the measure rule and modifier use, together with part,
                         // score and format.
-                        PanelState.layout(ModifierFactory.withLayer(modifier, false, (Function1) modifierCallback),
-                                BetComposables.composableLambda(1200550679, new BetPartContent(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48);
+                        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, (Function1) modifierCallback),
+                                ComposableLambdas.composableLambda(1200550679, new BetPartContent(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48, 0);
                         // Closes the outer group opened before density is read.
                         composerImpl.endReplaceGroup();
                     } else {
@@ -360,7 +372,7 @@ public final class ComposableContentLambda implements Function2 {
                         ShapeSpec shape = CornerStyles.rounded;
                         // Recreated on every run under a fixed key, capturing options, content and
                         // repository.
-                        ComposableLambda dialogContent = BetComposables.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
+                        ComposableLambda dialogContent = ComposableLambdas.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
                         DialogComposables.dialog(onDismiss, DefaultColorSets.standard, false, null, repository, shape, dialogContent, composerImpl, 1794048, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -520,7 +532,7 @@ public final class ComposableContentLambda implements Function2 {
             case 24:
                 {
                     QuickbetInfo quickbetInfo = (QuickbetInfo) this.first;
-                    QuickbetFreebetInfo freebetInfo = (QuickbetFreebetInfo) this.second;
+                    FreebetInfosForQuickbet freebetInfo = (FreebetInfosForQuickbet) this.second;
                     Function1 onChange = (Function1) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
@@ -545,7 +557,7 @@ public final class ComposableContentLambda implements Function2 {
                     ItemState itemState = (ItemState) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    SearchScreen.searchScreen(screenState, onEvent, itemState, modifier, composer, ChangedFlags.update(3081));
+                    ViewUtils3.SearchContent(screenState, onEvent, itemState, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
             case 27:

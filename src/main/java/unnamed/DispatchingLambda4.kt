@@ -7,6 +7,19 @@ import android.view.accessibility.AccessibilityManager
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * One function object whose behaviour is picked by opcode: first and second are the values
@@ -22,7 +35,7 @@ class DispatchingLambda4(
     /**
      * Always builds opcode 20 from the handler and axis; config is not kept.
      */
-    constructor(handler: DragHandler, config: DragConfig, axis: Axis) : this(20, handler, axis)
+    constructor(handler: DragHandler, config: DragConfig, axis: Orientation) : this(20, handler, axis)
 
     override fun invoke(arg: Any?): Any? {
         return when (opcode) {
@@ -71,11 +84,11 @@ class DispatchingLambda4(
                 Unit
             }
             8 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val receiver = second as EventReceiver
                 val trigger = arg as EventTrigger
                 // Each trigger launches its own coroutine in the given scope.
-                Coroutines.launch(scope, null, null, SuspendBlock(trigger, receiver, null, 14), 3)
+                scope.launch(block = SuspendBlock(trigger, receiver, null, 14))
                 Unit
             }
             9 -> {
@@ -83,30 +96,6 @@ class DispatchingLambda4(
                 val onEvent = second as (Any?) -> Any?
                 val data = arg as ActionData
                 onEvent(SourceEvent(source, data))
-                Unit
-            }
-            10 -> {
-                val placeable = first as PlaceableItem
-                val spec = second as LayerSpec
-                // The item is placed at the origin; only the layer's z index varies.
-                ItemPlacer.placeWithZIndex(arg as ItemPlacer, placeable, 0, 0, spec.zIndex)
-                Unit
-            }
-            11 -> {
-                val path = first as ShapePath
-                val brush = second as PaintBrush
-                val drawer = arg as ContentDrawer
-                // Content is drawn first so the path lands on top of it.
-                drawer.drawContent()
-                DrawTarget.drawPath(drawer, path, brush, 0.0f, null, 60)
-                Unit
-            }
-            12 -> {
-                val holder = first as OutlineHolder
-                val brush = second as PaintBrush
-                val drawer = arg as ContentDrawer
-                drawer.drawContent()
-                DrawTarget.drawPath(drawer, holder.path, brush, 0.0f, null, 60)
                 Unit
             }
             13 -> {
@@ -117,38 +106,23 @@ class DispatchingLambda4(
             }
             14 -> {
                 val state = first as HighlightState
-                val brush = second as PaintBrush
-                val drawer = arg as ContentDrawer
+                val brush = second as Brush
+                val drawer = arg as ContentDrawScope
                 drawer.drawContent()
                 // The highlight rect overlays content while either the active or the highlighted
                 // flag is true.
                 if (state.activeState.value as Boolean || state.highlightedState.value as Boolean) {
-                    DrawTarget.drawRect(drawer, brush, 0L, 0L, 0.0f, null, 126)
+                    drawer.drawRect(brush)
                 }
                 Unit
             }
-            15 -> {
-                val filter = first as DateFilter
-                val locale = second as Locale
-                val list = arg as List<*>
-                // The list is positional: [0] start millis and [1] end millis, both nullable; [2]
-                // and [3] year bounds; [4] display mode.
-                val startMillis = list[0] as Long?
-                val endMillis = list[1] as Long?
-                val yearStart = list[2] as Int
-                val yearEnd = list[3] as Int
-                // Both ends are inclusive: years 1900 and 2100 give 1900..2100.
-                val range = IntRange(yearStart, yearEnd)
-                val displayMode = list[4] as Int
-                DatePickerModel(startMillis, endMillis, range, displayMode, filter, locale)
-            }
             16 -> {
-                val bounds = first as CalendarBounds
+                val bounds = first as ClosedRange<LocalDate>
                 val isSelectable = second as (LocalDate) -> Boolean
                 val date = arg as LocalDate
                 // Dates outside the bounds are hidden without calling isSelectable; in-bound dates
                 // are enabled or disabled by it.
-                if (CalendarChecks.contains(bounds, date)) {
+                if (date in bounds) {
                     val availability = if (isSelectable(date)) DayAvailability.Enabled else DayAvailability.Disabled
                     AvailableDay(availability)
                 } else {
@@ -156,8 +130,8 @@ class DispatchingLambda4(
                 }
             }
             17 -> {
-                val condition = first as MutableValueState
-                val target = second as MutableValueState
+                val condition = first as MutableState<Any?>
+                val target = second as MutableState<Any?>
                 val value = arg as Boolean
                 // The value is written only while condition holds; otherwise it is dropped.
                 if (condition.value as Boolean) {
@@ -206,12 +180,12 @@ class DispatchingLambda4(
             }
             20 -> {
                 val handler = first as DragHandler
-                val axis = second as Axis
+                val axis = second as Orientation
                 // Scaling by 1.0f leaves the delta unchanged; only the packed layout matters
                 // below.
-                val scaled = OffsetMath.scale(1.0f, (arg as DragDelta).packed)
+                val scaled = ((arg as Offset) * 1.0f).packedValue
                 // The packed value holds x in the high 32 bits and y in the low 32 bits.
-                val delta = Float.fromBits((if (axis == Axis.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
+                val delta = Float.fromBits((if (axis == Orientation.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
                 val state = handler.state
                 FloatHolders.set(state.offsetHolder, state.clamp(delta))
                 Unit
@@ -246,41 +220,22 @@ class DispatchingLambda4(
                 }
                 Unit
             }
-            26 -> {
-                val shape = first as OutlineShape
-                val color = second as ColorProvider
-                val scope = arg as DrawCacheScope
-                // The outline is built once from the current size and layout direction. The draw
-                // block (opcode 27) reads the color on every draw.
-                val outline = shape.createOutline(scope.target.size(), scope.target.layoutDirection, scope)
-                val drawer = DispatchingLambda4(27, outline, color)
-                scope.onDrawBehind(DrawBlock(23, drawer))
-            }
-            27 -> {
-                val outline = first as ShapeOutline
-                val color = second as ColorProvider
-                val target = arg as DrawTarget
-                OutlineDrawing.draw(target, outline, color.current())
-                Unit
-            }
             28 -> {
                 val items = first as ImmutableList<Any?>
                 val content = second as (Any?) -> Any?
-                val builder = arg as ListContentBuilder
+                val builder = arg as LazyListScope
                 val size = items.size
                 val keys = ItemKeyLambda(3, items)
                 val itemContent = ItemContentLambda(items, content, 2)
-                val body = ComposableBody(itemContent, true, -1117249557)
-                val intervals = builder.intervals
-                val defaultKey = ListContentBuilder.defaultKey
+                val body = composableLambdaInstance(-1117249557, true, itemContent)
                 // One interval covers all items.size entries, keyed and drawn by index.
-                intervals.add(size, ItemInterval(defaultKey, keys, body))
+                builder.items(size, null, keys, body as @Composable LazyItemScope.(Int) -> Unit)
                 Unit
             }
             else -> {
                 val table = first as SlotTable
                 val grid = second as GridItems
-                val placer = arg as ItemPlacer
+                val placer = arg as Placeable.PlacementScope
                 val columnSizes = table.columnSizes as IntArray
                 val columnGap = table.columnGap
                 // Column starts are running sums of sizes plus the gap. Sizes [100, 50, 80] with
@@ -302,17 +257,16 @@ class DispatchingLambda4(
                     rowStarts[idx] = y
                     y += rowSizes[idx] + rowGap
                 }
-                val cells = grid.cells as ObjectVector
-                val content = cells.content
+                val cells = grid.cells as MutableVector<*>
                 val count = cells.size
                 for (idx in 0 until count) {
-                    val cell = content[idx] as GridCell
+                    val cell = cells[idx] as GridCell
                     // Cells without a placeable are skipped. Column and row must be valid indices
                     // or the start lookup throws.
                     val placeable = cell.placeable ?: continue
                     // The cell offset is added to its track start: column start 108 plus offsetX 4
                     // places at x 112.
-                    ItemPlacer.place(placer, placeable, columnStarts[cell.column] + cell.offsetX, rowStarts[cell.row] + cell.offsetY)
+                    with(placer) { placeable.place(columnStarts[cell.column] + cell.offsetX, rowStarts[cell.row] + cell.offsetY) }
                 }
                 Unit
             }

@@ -41,6 +41,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.doorways.Exceptions;
+import unnamed.doorways.Placement;
+import unnamed.doorways.ComposeUiUtils;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -107,7 +116,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 3: {
                 BetPartDetail detail = (BetPartDetail) first;
-                TextStyle2 textStyle = (TextStyle2) second;
+                TextStyle textStyle = (TextStyle) second;
                 Composer composer = (Composer) arg1;
                 int mappedValue = (Integer) arg2;
 
@@ -118,14 +127,14 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
                     Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
-                    MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
                     Modifier modifier = ComposeUiUtils.resolveModifierScoped(composerImpl, Modifier.Companion);
 
-                    ComposeInternals.nodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // Node setup must follow this order: start the reusable node, create it on
                     // first insertion or reuse it otherwise, set measure policy, composition
@@ -217,49 +226,12 @@ public final class LambdaAdapter2 implements Function2 {
 
                     Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
                     Modifier modifier = BuildFlags.withState(
-                            ScopeHelper.padding(Modifier.Companion, RequestMapper.screenPadding(composerImpl), density.density),
+                            ScopeHelper.padding(Modifier.Companion, PersonalSettingsScreenKt.contentPadding(composerImpl), density.density),
                             contentState);
 
                     String dateText = date.format(formatter);
                     Text.render(dateText, modifier, ColorTokens.textPrimary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, TextSizes.small.label, composerImpl, 0, 0, 131064);
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                MeasurePolicy measurePolicy = (MeasurePolicy) first;
-                ComposableLambda boxWithConstraints = (ComposableLambda) second;
-                MeasureScope scope = (MeasureScope) arg1;
-                Constraints constraints = (Constraints) arg2;
-
-                // A fresh scope is built on every measure pass so the content sees the constraints
-                // of that pass; case 9 of this class then hands that scope to the content.
-                BoxWithConstraintsScopeImpl boxWithConstraintsScope = new BoxWithConstraintsScopeImpl(scope, constraints.value);
-
-                Unit unit = Unit.INSTANCE;
-                LambdaAdapter2 adapter = new LambdaAdapter2(9, boxWithConstraints, boxWithConstraintsScope);
-                // The content is subcomposed under the Unit slot key, so every pass reuses the
-                // same subcomposition instead of adding a new one.
-                return measurePolicy.measure(scope, scope.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, adapter)),
-                        constraints.value);
-            }
-            case 9: {
-                ComposableLambda content = (ComposableLambda) first;
-                BoxWithConstraintsScopeImpl box = (BoxWithConstraintsScopeImpl) second;
-                Composer composer = (Composer) arg1;
-                int changed2 = (Integer) arg2;
-
-                boolean shouldExecute = (changed2 & 3) != 2;
-
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, changed2 & 1)) {
-                    // The content is called with changed flags 0, so it makes its own decision
-                    // whether to skip.
-                    content.invoke(box, composerImpl, Integer.valueOf(0));
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -283,14 +255,6 @@ public final class LambdaAdapter2 implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ContextMenuRenderer renderer = (ContextMenuRenderer) first;
-                ContextMenuColors colors = (ContextMenuColors) second;
-                Composer composer = (Composer) arg1;
-
-                renderer.render(colors, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -370,9 +334,9 @@ public final class LambdaAdapter2 implements Function2 {
                     // Without backend config, an empty map is used, so only the ten app entries
                     // are listed.
                     if (appConfig != null) {
-                        String backendDebugInfo = appConfig.backendDebugInfo;
+                        String backendDebugInfo = appConfig.getBackendDebugInfo();
 
-                        boolean isInternalIP = appConfig.isInternalIP;
+                        boolean isInternalIP = appConfig.isInternalIP();
 
                         Pair[] ipEntries = new Pair[2];
                         ipEntries[0] = new Pair("Backend Debug Info", backendDebugInfo);
@@ -381,7 +345,7 @@ public final class LambdaAdapter2 implements Function2 {
                         backendInfo = MapHelpers.mapOf(ipEntries);
                     }
                     if (backendInfo == null) {
-                        backendInfo = EmptyFilter.empty;
+                        backendInfo = MapsKt.emptyMap();
                     }
 
                     // Lines appear in the iteration order of this map, app entries first and
@@ -389,8 +353,8 @@ public final class LambdaAdapter2 implements Function2 {
                     LinkedHashMap fullInfo = MapHelpers.plusMaps(appInfo, backendInfo);
 
                     // Bold keys, an en space between key and value, one entry per line
-                    SpanBuilder spanBuilder = new SpanBuilder();
-                    StringBuilder annotatedString = spanBuilder.builder;
+                    AnnotatedString.Builder spanBuilder = new AnnotatedString.Builder(16);
+                    AnnotatedString.Builder annotatedString = spanBuilder;
 
                     for (Object entryObj : fullInfo.entrySet()) {
                         Map.Entry entry = (Map.Entry) entryObj;
@@ -406,7 +370,7 @@ public final class LambdaAdapter2 implements Function2 {
                         // The finally pops the bold style even if appending fails, so the style
                         // never carries over into the value or the next line.
                         try {
-                            spanBuilder.appendText(key);
+                            spanBuilder.append(key);
                             annotatedString.append(':');
                         } finally {
                             spanBuilder.pop(spanId);
@@ -446,69 +410,12 @@ public final class LambdaAdapter2 implements Function2 {
                 expandableSheet.renderSheet(sheetState, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 16: {
-                ActionCallback callback = (ActionCallback) first;
-                ContextMenuState contextMenuState = (ContextMenuState) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-
-                boolean shouldExecute = (changed & 3) != 2;
-
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    boolean propChanged = composerImpl.changed(callback);
-                    Object oldProp = composerImpl.rememberedValue();
-                    // The derived state is rebuilt when the callback changes or nothing is
-                    // remembered yet; otherwise the same state object is read again, so its value
-                    // follows the callback's data without re-creating it.
-                    if (propChanged || oldProp == Composer.Companion.getEmpty()) {
-                        oldProp = Reflection.derivedState(new CallbackDispatcher(0, callback, ActionCallback.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 8));
-                        composerImpl.updateRememberedValue(oldProp);
-                    }
-
-                    TextContextMenuData menuData = (TextContextMenuData) ((State) oldProp).getValue();
-
-                    ContextMenuComposables.render(contextMenuState, menuData, composerImpl, 0);
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                ContextMenuState contextMenuState = (ContextMenuState) first;
-                TextContextMenuData data = (TextContextMenuData) second;
-                Composer composer = (Composer) arg1;
-
-                ContextMenuComposables.render(contextMenuState, data, composer, ChangedBitsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 18: {
                 List itemDisplayInfos = (List) first;
                 Collection emptyLabelText = (Collection) second;
                 Composer composer = (Composer) arg1;
 
                 Channel.renderList(itemDisplayInfos, emptyLabelText, composer, ChangedBitsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ContentHolder contentHolder = (ContentHolder) first;
-                ScreenArguments arguments = (ScreenArguments) second;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-
-                boolean shouldExecute = (changed & 3) != 2;
-
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    contentHolder.content.invoke(arguments, composerImpl, Integer.valueOf(0));
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -523,14 +430,14 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
-                    Alignment alignment = Placement.CenterHorizontally;
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
+                    Alignment.Vertical alignment = Placement.CenterVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    // The outer node is a row with horizontally centred content and 16 horizontal,
-                    // 8 vertical padding; a box node holding the two texts is nested inside it.
+                    // The outer node is a row with vertically centred content and 16 horizontal,
+                    // 8 vertical padding; a column node holding the two texts is nested inside it.
                     Modifier modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, translated);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
@@ -550,7 +457,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function2 spec20 = NodeUpdater.SetModifier;
                     NodeUpdater.set(composerImpl, modifier2, spec20);
 
-                    MeasurePolicy2 colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy colPolicy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int colFrames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap colLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -573,10 +480,10 @@ public final class LambdaAdapter2 implements Function2 {
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, 4f));
 
                     // The same secondary text colour is used for the label and the chevron icon.
-                    long primaryText = Colors.secondaryText;
+                    long primaryText = Palette.secondaryText;
                     Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.label, composerImpl, 0, 0, 131066);
 
-                    // The first endGroup(true) closes the inner box node; the spacers and icon
+                    // The first endGroup(true) closes the inner column node; the spacers and icon
                     // below belong to the row, and the last endGroup(true) closes the row.
                     composerImpl.endNode();
 
@@ -650,7 +557,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Density density = (Density) composerImpl.consume(densityKey);
                     Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 
-                    Modifier bg = ExternalIntentResolver.resolve(translated, Color2.copyAlpha(0.1f, Colors.secondaryText), shape);
+                    Modifier bg = UnmangledCompose.background(translated, UnmangledCompose.copyAlpha(0.1f, Palette.secondaryText), shape);
 
                     Density density2 = (Density) composerImpl.consume(densityKey);
                     Modifier modifier2 = ScopeHelper.paddingAll(bg, density2.density);
@@ -718,7 +625,7 @@ public final class LambdaAdapter2 implements Function2 {
                         // items; the helper is expected to throw, and the throw null keeps the
                         // compiler from treating the loop as able to continue.
                         if (pos < 0) {
-                            GradientFactory.checkIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -765,7 +672,7 @@ public final class LambdaAdapter2 implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
-                LiveStreamComposables.StatisticType(statisticType, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
+                LiveStreamComposables.StatisticTypeLabel(statisticType, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -841,7 +748,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
 
-                    MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

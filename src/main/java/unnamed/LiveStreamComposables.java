@@ -11,10 +11,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import unnamed.doorways.Placement;
+import unnamed.doorways.ComposeUiUtils;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -25,11 +35,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class LiveStreamComposables {
 
     // Text styles for the team names and the scores of a score line
-    public static final TextStyle2 labelStyle = TextSizes.Small.textStyle;
+    public static final TextStyle labelStyle = TextSizes.Small.textStyle;
     /**
      * bodyStyle also styles the " : " separator between the two scores.
      */
-    public static final TextStyle2 bodyStyle = TextStyles.Body.style;
+    public static final TextStyle bodyStyle = TextStyles.Body.style;
 
     /**
      * Shows an icon, a text and a retry action for a stream error. Only the four known error types
@@ -117,7 +127,7 @@ public abstract class LiveStreamComposables {
             ScopeHelper.Banner(iconColor, iconRes, iconBgColor, text, TextColors.Subtle.color,
                     modifier,
                     null,
-                    CollectHelper.rememberStateHolder(-1533997103, new ComposableLambda2(9, error, onRetry), cacheVar),
+                    CollectHelper.rememberStateHolder(-1533997103, new ComposeSwitchLambda(9, error, onRetry), cacheVar),
                     cacheVar, 12582976 | flags << 9 & 458752, 64);
         } else {
             // All inputs are the same as last time, so the previous output is kept without running
@@ -136,8 +146,8 @@ public abstract class LiveStreamComposables {
      * Shows the stream content when error is null, and the error banner otherwise.
      */
     public static final void LiveStreamFrame(
-            final StreamData streamData,
-            final Callback onReloadClick,
+            final cc9 streamData,
+            final dd9 onReloadClick,
             final BetGeniusLiveStreamError error,
             final Function0 onRetry,
             final Modifier modifier,
@@ -182,7 +192,7 @@ public abstract class LiveStreamComposables {
                 int contentMod = flags << 3;
 
                 ComposeSupport.LoadedContent(
-                        LoadingMarkers.DEFAULT,
+                        ye9.a,
                         streamData,
                         onReloadClick,
                         containerMod,
@@ -246,7 +256,7 @@ public abstract class LiveStreamComposables {
 
         if (cacheVar.shouldExecute((mask & 147) != 146, mask & 1)) {
             Density localDensity = (Density) cacheVar.consume(CompositionLocals.LocalDensity);
-            long fontSize = ((TextStyle2) cacheVar.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+            long fontSize = UnmangledCompose.fontSize((TextStyle) cacheVar.consume(TextComposables.LocalTextStyle));
 
             boolean condition = cacheVar.changed(localDensity) | cacheVar.changed(fontSize);
             Object existing = cacheVar.rememberedValue();
@@ -254,7 +264,7 @@ public abstract class LiveStreamComposables {
             // The pixel size is recomputed only when the density or the font size changes, not
             // when the color or label changes.
             if (condition || existing == Composer.Companion.getEmpty()) {
-                existing = localDensity.toPx(fontSize);
+                existing = UnmangledCompose.toPx(localDensity, fontSize);
                 cacheVar.updateRememberedValue(existing);
             }
             float sizePx = ((Number) existing).floatValue();
@@ -265,7 +275,7 @@ public abstract class LiveStreamComposables {
                     new ProgressPainter(sizePx, color),
                     label,
                     modifier,
-                    Color2.Unspecified,
+                    Palette.UNSPECIFIED,
                     cacheVar,
                     mask & 112 | 3080 | mask & 896,
                     0);
@@ -287,7 +297,7 @@ public abstract class LiveStreamComposables {
             final String title,
             final String footer,
             final StreamSource source,
-            final Callback onReloadClick,
+            final dd9 onReloadClick,
             final Function0 onRetry,
             final Modifier modifier,
             Composer composer,
@@ -320,7 +330,7 @@ public abstract class LiveStreamComposables {
         // 74899 covers the force bit and six slots.
         if (c.shouldExecute((allFlags & 74899) != 74898, allFlags & 1)) {
             // Column node
-            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, c, 0);
+            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(Arrangement.INSTANCE.getTop(), Placement.Start, c, 0);
 
             int groupHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = c.getCurrentCompositionLocalMap();
@@ -343,7 +353,7 @@ public abstract class LiveStreamComposables {
 
             NodeUpdater.set(c, resolvedModifier, NodeUpdater.SetModifier);
 
-            TextStyle2 titleStyle = TextStyles.Title.style;
+            TextStyle titleStyle = TextStyles.Title.style;
             // With a footer present, the title switches to the subtitle style.
             if (footer != null) {
                 titleStyle = FooterContent2.asSubtitle(titleStyle);
@@ -377,7 +387,7 @@ public abstract class LiveStreamComposables {
             boolean isError = source.isError;
             Object payload = source.payload;
             if (isError) {
-                ErrorState errorState = (ErrorState) payload;
+                StreamErrorState errorState = (StreamErrorState) payload;
                 c.startReplaceableGroup(1914078271);
                 Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                 // allFlags >> 6 & 112 moves onReloadClick from slot 3 to slot 1, and >> 3 & 7168
@@ -392,7 +402,7 @@ public abstract class LiveStreamComposables {
                 Modifier scoreModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                 // 384 marks the fresh fill modifier as static, so ContestScoreboard never compares
                 // it.
-                ContestScoreboard(scoreboard.backgroundId, scoreboard.itemList, scoreModifier, c, 384);
+                ContestScoreboard(scoreboard.getBackgroundId(), scoreboard.getScores(), scoreModifier, c, 384);
                 c.endReplaceGroup();
             }
             c.endReplaceGroup();
@@ -436,7 +446,7 @@ public abstract class LiveStreamComposables {
             ContainerComposables.Container(
                     templateId,
                     resolvedScroll,
-                    CollectHelper.rememberStateHolder(-1103995547, new ComposableLambda2(10, theme, items), c),
+                    CollectHelper.rememberStateHolder(-1103995547, new ComposeSwitchLambda(10, theme, items), c),
                     c,
                     outerFlags & 14 | 384);
         } else {
@@ -459,8 +469,8 @@ public abstract class LiveStreamComposables {
             final ScoreLayout scoreLayout,
             final ScoreboardType scoreboardType,
             final FilePath content,
-            final Callback onReloadClick,
-            final Callback onExpandStatsClick,
+            final dd9 onReloadClick,
+            final dd9 onExpandStatsClick,
             final Function1 onTabSelected,
             final Function1 onContentChanged,
             final Function0 onRetry,
@@ -491,7 +501,7 @@ public abstract class LiveStreamComposables {
         // 306783379 covers the force bit and ten slots in the first word. The second word adds one
         // more check for the modifier, where 2 means unchanged.
         if (root.shouldExecute((306783379 & mask) != 306783378 || (modifierFlags & 3) != 2, mask & 1)) {
-            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, root, 0);
+            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(Arrangement.INSTANCE.getTop(), Placement.Start, root, 0);
 
             int hash = Long.hashCode(root.getCompositeKeyHashCode());
             CompositionLocalMap providedLocals = root.getCurrentCompositionLocalMap();
@@ -509,7 +519,7 @@ public abstract class LiveStreamComposables {
             NodeUpdater.reconcile(root);
             NodeUpdater.set(root, cleanModifier, NodeUpdater.SetModifier);
 
-            float padding = LayoutDimens.screenPadding(root);
+            float padding = PersonalSettingsScreenKt.contentPadding(root);
             Modifier.Companion base = Modifier.Companion;
 
             Modifier bodyModifier = BuildFlags.withContentState(
@@ -518,7 +528,7 @@ public abstract class LiveStreamComposables {
 
             CompositionLocal spacing = SpacingLocals.LocalSpacing;
             float medium = ((Spacing) root.consume(spacing)).medium;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, medium);
+            PaddingValues contentPadding = UnmangledCompose.paddingValues(padding, padding, padding, medium, 0);
             int shifted = mask >> 9;
 
             // shifted is mask >> 9. 7168 takes onTabSelected from slot 6 to slot 3, and 57344
@@ -530,7 +540,7 @@ public abstract class LiveStreamComposables {
                     root,
                     shifted & 7168 | mask & 1022 | 57344 & shifted);
 
-            DividerComposables.Divider(null, 0.0f, root, 0, 3);
+            Dividers.Divider(null, 0.0f, root, 0, 3);
 
             // A loading layout adds no spacer. Content that is neither a LoadingLayout nor an
             // AbstractBase throws.
@@ -580,8 +590,8 @@ public abstract class LiveStreamComposables {
      */
     public static final void StatsContent(
             final FilePath stats,
-            final Callback onSelectStats,
-            final Callback onExpandStats,
+            final dd9 onSelectStats,
+            final dd9 onExpandStats,
             final Function0 onCollapseStats,
             final ContentState contentState,
             final Modifier modifier,
@@ -619,7 +629,7 @@ public abstract class LiveStreamComposables {
                 // paramChanged << 3 & 896 moves onSelectStats from slot 1 to slot 2, and >> 6 &
                 // 7168 moves modifier from slot 5 to slot 3.
                 ComposeSupport.LoadedContent(
-                        new PlaceholderState(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
+                        new ze9(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
                         ((LoadingLayout) stats).message, onSelectStats, modifier, null, null, cVar,
                         paramChanged << 3 & 896 | 8 | paramChanged >> 6 & 7168, 48);
                 cVar.endReplaceGroup();
@@ -629,7 +639,7 @@ public abstract class LiveStreamComposables {
                 if (expanded) {
                     cVar.startReplaceableGroup(401893278);
                     Modifier bodyModifier = BuildFlags.withContentState(
-                            ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
+                            ScopeHelper.padding(modifier, PersonalSettingsScreenKt.contentPadding(cVar), 0.0f, 2),
                             new ContentState(sides, contentState));
                     ExpandedStats expandedStats = (ExpandedStats) stats;
                     String firstValue = expandedStats.title;
@@ -653,7 +663,7 @@ public abstract class LiveStreamComposables {
                     }
                     cVar.startReplaceableGroup(402768625);
                     Modifier bodyModifier = BuildFlags.withContentState(
-                            ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
+                            ScopeHelper.padding(modifier, PersonalSettingsScreenKt.contentPadding(cVar), 0.0f, 2),
                             new ContentState(sides, contentState));
                     CompactStats compactStats = (CompactStats) stats;
                     String firstValue = compactStats.title;
@@ -687,7 +697,7 @@ public abstract class LiveStreamComposables {
     public static final void ExpandedStatsContent(
             final String title, final String footer, final String secondValue,
             final String secondFooter, final String caption, final StreamSource source,
-            final Callback onReloadClick, final Function0 onRetry,
+            final dd9 onReloadClick, final Function0 onRetry,
             final Modifier modifier, Composer composer, final int changed) {
 
         Composer cv = (Composer) composer;
@@ -726,8 +736,8 @@ public abstract class LiveStreamComposables {
 
         // 38347923 covers the force bit and nine slots.
         if (cv.shouldExecute((38347923 & flagA) != 38347922, flagA & 1)) {
-            Arrangement rowArrangement = UiUtils.rowArrangement;
-            Alignment top = Placement.Top;
+            Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal top = Placement.Start;
             MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
             int hash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cv.getCurrentCompositionLocalMap();
@@ -801,7 +811,7 @@ public abstract class LiveStreamComposables {
                 boolean isError = source.isError;
                 Object payload = source.payload;
                 if (isError) {
-                    ErrorState errorState = (ErrorState) payload;
+                    StreamErrorState errorState = (StreamErrorState) payload;
                     cv.startReplaceableGroup(-1244639858);
                     Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                     // >> 15 & 112 moves onReloadClick from slot 6 to slot 1, and >> 12 & 7168
@@ -816,8 +826,8 @@ public abstract class LiveStreamComposables {
                     // title becomes the home name and secondFooter the away name. << 6 & 896 moves
                     // title from slot 0 to slot 2, and << 3 & 57344 moves secondFooter from slot 3
                     // to slot 4. 262144 makes items an identity compare.
-                    NonContestScoreboard(scoreboard.backgroundId, scoreboard.hasHomeIcon, title, scoreboard.hasAwayIcon,
-                            secondFooter, scoreboard.itemList, fillModifier, cv,
+                    NonContestScoreboard(scoreboard.getBackgroundId(), scoreboard.isParticipant1Serving(), title, scoreboard.isParticipant2Serving(),
+                            secondFooter, scoreboard.getNonMainScores(), fillModifier, cv,
                             flagA << 6 & 896 | 1572864 | flagA << 3 & 57344 | 262144);
                     cv.endReplaceGroup();
                 }
@@ -983,10 +993,10 @@ public abstract class LiveStreamComposables {
 
         // 9363 covers the force bit and five slots.
         if (cv.shouldExecute((v & 9363) != 9362, v & 1)) {
-            SizeMode minSize = SizeMode.Min;
-            Modifier resolvedModifier = DurationMath.fillMaxSize(modifier);
-            RowAlignment hAlign = Placement.CenterHorizontally;
-            HorizontalArrangement arrangement = UiUtils.cachedFactory3;
+            IntrinsicSize minSize = IntrinsicSize.Min;
+            Modifier resolvedModifier = IntrinsicKt.height(modifier, minSize);
+            Alignment.Vertical hAlign = Placement.CenterVertically;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
             // Outer row
             MeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
@@ -1016,7 +1026,7 @@ public abstract class LiveStreamComposables {
             NodeUpdater.set(cv, outerModifier, setModifier);
 
             float spacingLabel = ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).medium;
-            WeightModifier weightScope = WeightModifier.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             Modifier.Companion base = Modifier.Companion;
 
             // Home side: name and score
@@ -1043,13 +1053,13 @@ public abstract class LiveStreamComposables {
             // The home name takes weight 1 inside the home row, so a long name shrinks in favour
             // of the score.
             Modifier lModifier = weightScope.weight(base, 1.0f, true);
-            TextStyle2 primaryStyle = LiveStreamComposables.labelStyle;
+            TextStyle primaryStyle = LiveStreamComposables.labelStyle;
 
             TextComposables.Text(title, lModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle,
                     cv, v & 14, 12582912, 131068);
 
             ViewUtils2.Spacer(cv, SizeModifiersKt.paddingStartRtl(base, spacingLabel));
-            TextStyle2 secondaryStyle = LiveStreamComposables.bodyStyle;
+            TextStyle secondaryStyle = LiveStreamComposables.bodyStyle;
             TextComposables.Text(left, null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle,
                     cv, v >> 3 & 14, 12582912, 131070);
@@ -1134,7 +1144,7 @@ public abstract class LiveStreamComposables {
 
         if (cv.shouldExecute((changedParam & 147) != 146, changedParam & 1)) {
             Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
-            long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+            long fontSize = UnmangledCompose.fontSize((TextStyle) cv.consume(TextComposables.LocalTextStyle));
 
             // Recomputes when the density or font size changed, or when fraction is flagged as
             // different (4). A fraction marked static or same keeps the cached size.
@@ -1147,17 +1157,17 @@ public abstract class LiveStreamComposables {
                 // The mask keeps the font size's unit bits and swaps in the scaled value. For
                 // example, 16.sp with fraction 0.5 becomes 8.sp, which is 8.dp at a font scale of
                 // 1.
-                float sizeDp = density.toDp(ComposeHelpers2.packFloatBits(TextUnitHelper.getValue(fontSize) * fraction, 0xff00000000L & fontSize));
-                nextValue = new Dp(sizeDp);
+                float sizeDp = UnmangledCompose.toDp(density, ComposeHelpers2.packTextUnit(TextUnitHelper.getValue(fontSize) * fraction, 0xff00000000L & fontSize));
+                nextValue = UnmangledCompose.dp(sizeDp);
                 cv.updateRememberedValue(nextValue);
             }
 
-            float paddingValue = ((Dp) nextValue).value;
+            float paddingValue = ((Dp) nextValue).getValue();
 
             // The clip is applied before the padding, so the dot stays circular.
             Modifier result = SizeModifiersKt.paddingAll(AnalyticsNames.analyticsReservedNames(modifier, ShapeDefaults.circle), paddingValue);
 
-            ImageComposables.PainterIcon(new ColorPainter(ColorPalette2.gray200), description, result, Color2.Unspecified, cv,
+            ImageComposables.PainterIcon(UnmangledCompose.colorPainter(ColorPalette2.gray200), description, result, Palette.UNSPECIFIED, cv,
                     3080 | changedParam & 112, 0);
         } else {
             cv.skipCurrentGroup();
@@ -1211,19 +1221,19 @@ public abstract class LiveStreamComposables {
                     {
                         cv.startReplaceableGroup(1271331527);
                         Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
-                        long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+                        long fontSize = UnmangledCompose.fontSize((TextStyle) cv.consume(TextComposables.LocalTextStyle));
                         boolean sizeChanged = cv.changed(density) | cv.changed(fontSize);
                         Object remembered = cv.rememberedValue();
                         // The corner icon is padded by the font size converted to dp, cached per
                         // density and font size.
                         if (sizeChanged || remembered == Composer.Companion.getEmpty()) {
-                            float size = density.toDp(fontSize);
-                            remembered = new Dp(size);
+                            float size = UnmangledCompose.toDp(density, fontSize);
+                            remembered = UnmangledCompose.dp(size);
                             cv.updateRememberedValue(remembered);
                         }
-                        Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).value);
+                        Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).getValue());
                         ImageComposables.PainterIcon(BitMaskUtils.painterResource(2131231055, 0, cv),
-                                WebViewUtils.getStringRes(2131886478, cv), iconModifier, Color2.Unspecified, cv, 3080, 0);
+                                WebViewUtils.getStringRes(2131886478, cv), iconModifier, Palette.UNSPECIFIED, cv, 3080, 0);
                         cv.endReplaceGroup();
                         break;
                     }
@@ -1273,7 +1283,7 @@ public abstract class LiveStreamComposables {
                 cv.startReplaceableGroup(1194430818);
                 TextComposables.Text(((EventStatistic.Type.Other) type).getName(),
                         usedModifier,
-                        0L, 0L, null, FontWeight.Medium, null, 0L, null, UnmangledJoins.textAlignOf(3),
+                        0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, UnmangledJoins.textAlignOf(3),
                         0L, 0, false, 1, 0, null,
                         cv, 1572912, 24576, 244668);
                 cv.endReplaceGroup();
