@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -30,12 +31,12 @@ fun launchOnChange(key: Any?, block: () -> Unit, composer: Composer) = invokeCom
 }
 
 object StateUtils {
-    /** rememberUpdatedState(value). */
+    /** rememberUpdatedState(value), which keeps it in a MutableState (the screens read the holder as one). */
     @JvmStatic
-    fun rememberUpdated(value: Any?, composer: Composer): State<Any?> {
+    fun rememberUpdated(value: Any?, composer: Composer): MutableState<Any?> {
         var state: State<Any?>? = null
         invokeComposable(composer) { state = rememberUpdatedState(value) }
-        return state!!
+        return state as MutableState<Any?>
     }
 }
 

@@ -9,6 +9,8 @@ import com.belmenix.app.entities.domain.profile.OccupationInfo;
 
 import java.util.Locale;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +70,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ErrorsScreenKt.renderTopMessage((Function1) this.f1, (Modifier) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 2:
-                ProductsStateKt.renderProductsSection((ThemeHolder) this.f1, (Function1) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ProductNavigation.ProductPicker((ThemeHolder) this.f1, (Function1) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 3:
                 AcceptanceComposablesKt.renderOptionAction((String) this.f1, (String) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -80,7 +82,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ContentContainerComposablesKt.renderContentContainer((ScopeOwner) this.f1, (Prizetable) this.f2, (ContentStyle) this.f3, (String) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 6:
-                CompatibilityComposablesKt.renderCompatibilityContent((BetBuilderFieldsComposition) this.f2, (InputFieldState) this.f3, (Function0) this.f1, (Function0) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetBuilderStatisticsComponents.SegmentedBar((Repository4) this.f2, (ImmutableList) this.f3, (Function0) this.f1, (Function0) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 7:
                 BetDetailComposables.BetDetailContent((BetDetailState) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -101,7 +103,7 @@ public final class DispatchingLambda2 implements Function2 {
                 BaseBetListComposablesKt.renderModifiedBaseBetList((ChoiceList) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 13:
-                BetFilterComposablesKt.renderFilter((Bet) this.f1, (Locale) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetCardPreviews.BetCard((Bet) this.f1, (Locale) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             // This case calls a method on the captured holder rather than a static function, and
             // passes f1, f2 and f3 without casts.
@@ -188,7 +190,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Index 6: case 6 passes f2 and f3 before f1 and constant.
      */
-    public DispatchingLambda2(BetBuilderFieldsComposition f2, InputFieldState f3, Function0 f1, Function0 constant, int token) {
+    public DispatchingLambda2(Repository4 f2, ImmutableList f3, Function0 f1, Function0 constant, int token) {
         this.index = 6;
         this.f2 = f2;
         this.f3 = f3;

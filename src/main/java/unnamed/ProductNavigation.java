@@ -163,9 +163,9 @@ public abstract class ProductNavigation {
             // is passed on.
             if (hiddenLayer != null) {
                 composerImpl.startReplaceGroup(-1243206278);
-                long layerColor = hiddenLayer.color;
-                long layerBackground = hiddenLayer.background;
-                ComposableLambda header = hiddenLayer.header;
+                long layerColor = hiddenLayer.containerColor;
+                long layerBackground = hiddenLayer.contentColor;
+                ComposableLambda header = hiddenLayer.swipeButtonNavigationItemIcon;
                 Palette palette = hiddenLayer.palette;
 
                 final MutableState colorState = StateUtils.rememberUpdated(new Color2(layerColor), composerImpl);
@@ -292,7 +292,7 @@ public abstract class ProductNavigation {
             // Shifting by 3 moves the swipe, onSelected and modifier slots to the callee's
             // positions 2, 3 and 4; layer's own slot is masked out because its fields are passed
             // instead.
-            ComposeUiHelpers.ComposeProgressIndicator(layer.color, layer.background, swipeRevealState, onSelected, null, layer.content, composerImpl, (dirty << 3) & 65408);
+            ComposeUiHelpers.ComposeProgressIndicator(layer.containerColor, layer.contentColor, swipeRevealState, onSelected, null, layer.content, composerImpl, (dirty << 3) & 65408);
         } else {
             composerImpl.skipToGroupEnd();
         }

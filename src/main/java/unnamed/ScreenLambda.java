@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
@@ -66,10 +67,10 @@ public final class ScreenLambda implements ContentFunction {
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object viewEventCaller = composer.rememberedValue();
                     if (viewModelChanged || viewEventCaller == empty) {
-                        viewEventCaller = new MethodReferenceLambda(1, viewModel, Wallet2.class, "onViewEvent", "onViewEvent(Lcom/example/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 23);
+                        viewEventCaller = new OneArgFunctionRef(1, viewModel, Wallet2.class, "onViewEvent", "onViewEvent(Lcom/example/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 23);
                         composer.updateRememberedValue(viewEventCaller);
                     }
-                    BoundEventHandler boundHandler = DurationMath.bind((FunctionRef) viewEventCaller, eventSink);
+                    BoundEventHandler boundHandler = DurationMath.bind((KFunction) viewEventCaller, eventSink);
                     boolean eventSinkAndViewModelChanged = composer.changed(eventSink) | composer.changed(viewModel);
                     Object updateSettingsCaller = composer.rememberedValue();
                     if (eventSinkAndViewModelChanged || updateSettingsCaller == empty) {
@@ -160,10 +161,10 @@ public final class ScreenLambda implements ContentFunction {
                     boolean layoutParamsChanged = composer.changed(viewModelInstance);
                     Object screenEventCaller = composer.rememberedValue();
                     if (layoutParamsChanged || screenEventCaller == empty) {
-                        screenEventCaller = new MethodReferenceLambda(1, viewModelInstance, LoginViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/example/app/ui/compose/screens/login/LoginScreenEvent;)V", 0, 22);
+                        screenEventCaller = new OneArgFunctionRef(1, viewModelInstance, LoginViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/example/app/ui/compose/screens/login/LoginScreenEvent;)V", 0, 22);
                         composer.updateRememberedValue(screenEventCaller);
                     }
-                    Function1 eventResolver = (Function1) (FunctionRef) screenEventCaller;
+                    Function1 eventResolver = (Function1) (KFunction) screenEventCaller;
                     boolean navigationChanged = composer.changed(availabilityEvent) | composer.changed(navigationCommand) | composer.changed(viewModelInstance);
                     Object navigationCaller = composer.rememberedValue();
                     if (navigationChanged || navigationCaller == empty) {
