@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.belmenix.app.entities.domain.BetId;
 import com.belmenix.app.entities.domain.BetState;
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction;
@@ -88,7 +89,7 @@ public abstract class AccountStatementItems {
             NodeUpdater.set(composerStartRestartGroup, columnModifier, elementChecker4);
             // One formatter serves both the row amount and the pending-cashout text, so both use
             // the same currency.
-            CurrencyFormat currencyFormat = new CurrencyFormat(currency, true);
+            Money currencyFormat = new Money(currency, true);
             Alignment.Vertical centerHorizontally = Placement.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                     centerHorizontally, composerStartRestartGroup, 48);
@@ -275,7 +276,7 @@ public abstract class AccountStatementItems {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableValueHolder = (MutableState) objRememberedValue;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -21,6 +22,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.Alignment;
+import unnamed.doorways.Placement;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -135,8 +140,8 @@ public abstract class BetBuilderStatisticsComponents {
 			}
 			MutableState booleanState = (MutableState) CollectHelper.rememberSaved(inputs, (Function0) factory,
 					composer, 48);
-			Repository4 listState = ScatterSetView.create(0, 3, composer);
-			VerticalAlign centerVertically = Placement.centerVertically;
+			SheetState listState = BottomSheets.rememberState(0, 3, composer);
+			Alignment.Vertical centerVertically = Placement.centerVertically;
 			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
@@ -266,7 +271,7 @@ public abstract class BetBuilderStatisticsComponents {
 		// Mask 19 covers bit 0 and the stat and modifier slots. Modifier counts as unchanged only
 		// when the caller sets bit 4.
 		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-			SizeMode minSize = SizeMode.Min;
+			IntrinsicSize minSize = IntrinsicSize.Min;
 			Modifier modifier2 = IntrinsicModifiers.minIntrinsicHeight(modifier);
 			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Placement.start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -375,7 +380,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void SegmentedBar(Repository4 listState, ImmutableList itemList,
+	public static final void SegmentedBar(SheetState listState, ImmutableList itemList,
 			Function0 function0, Function0 function02, Composer composerArg, int changed) {
 		Composer composer = (Composer) composerArg;
 		composer.startRestartGroup(-215478840);
@@ -398,7 +403,7 @@ public abstract class BetBuilderStatisticsComponents {
 			}
 			// function0 moves from slot 2 to slot 0, and listState from slot 0 to slot 2, matching
 			// show's argument order.
-			ScatterSetView.show(function0, null, listState, 0.0f, false, null, 0L, 0L, 0L,
+			BottomSheets.show(function0, null, listState, 0.0f, false, null, 0L, 0L, 0L,
 					null, null, null,
 					CollectHelper.composableLambda(1713970090, new ComposeSwitchLambda(5, itemList, function02), composer),
 					composer, (dirty >> 6) & 14 | (dirty << 6) & 896, 8186);
@@ -425,10 +430,10 @@ public abstract class BetBuilderStatisticsComponents {
 				DispatchHandler.failRequirement("Failed requirement.");
 				return;
 			}
-			SizeMode minSize = SizeMode.Min;
+			IntrinsicSize minSize = IntrinsicSize.Min;
 			Modifier modifier = IntrinsicModifiers.minIntrinsicHeight(modifier3);
-			ColumnArrangement top = Arrangements.top;
-			HorizontalAlign start = Placement.start;
+			Arrangement.Vertical top = Arrangements.top;
+			Alignment.Horizontal start = Placement.start;
 			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.belmenix.app.entities.domain.Currency;
 
 import java.util.ArrayList;
@@ -72,7 +76,7 @@ public abstract class BetKeyboardComponents {
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3A);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards. The setters below need
             // it to exist, so they must stay after this block.
             composerImplH.startNode();
@@ -86,7 +90,7 @@ public abstract class BetKeyboardComponents {
             NodeUpdater.set(composerImplH, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImplH);
             NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped, NodeUpdater.SetModifier);
-            ModifierRoot root = ModifierRoot.EMPTY;
+            Modifier root = Modifier.Companion;
             Modifier colorSet3C = SizeModifiersKt.fillMaxWidth(root, 1.0f);
             String text = keyboardState.getText();
             boolean zBooleanValue = (Boolean) keyboardState.highlighted.getValue();
@@ -100,15 +104,15 @@ public abstract class BetKeyboardComponents {
             }
             // (i2 >> 3) & 14 moves s's slot into the callee's first slot (32 >> 3 = 4). 24576
             // prefills the modifier slot, so labeledAmount skips comparing it.
-            labeledAmount(s, text, zBooleanValue, (Function0) (CallableRef) obj3, colorSet3C, composerImplH, (i2 >> 3) & 14 | 24576);
+            labeledAmount(s, text, zBooleanValue, (Function0) (KFunction) obj3, colorSet3C, composerImplH, (i2 >> 3) & 14 | 24576);
             Modifier colorSet3F = SpacerModifiers.spacedFullWidth(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium, composerImplH, root, 1.0f);
             // Flag 48 prefills amountLabel's modifier slot. Only s is compared there.
             amountLabel((String) animationValueC.getValue(), colorSet3F, composerImplH, 48);
             Modifier colorSet3F2 = SpacerModifiers.spacedFullWidth(root, ((SpacingValues) composerImplH.consume(spacingKey)).large, composerImplH, root, 1.0f);
             // Preset stakes, followed by the sorted digit keys and the trailing special keys.
-            MappedSequence presetKeys = SequenceOps.map(ArraySequences.sequenceOf(new Integer[]{10, 20, 50, 100}), MgConstructorFactory.INSTANCE);
+            Sequence presetKeys = SequenceOps.map(ArraySequences.sequenceOf(new Integer[]{10, 20, 50, 100}), MgConstructorFactory.INSTANCE);
             // Digits 1 to 9. Zero is appended separately after sorting.
-            IntRange range = new IntRange(1, 9, 1);
+            IntRange range = new IntRange(1, 9);
             MappedSequence digits = SequenceOps.map(new WrappedSequence(1, range), DigitMapper.INSTANCE);
             SequenceView digitView = new SequenceView(3, digits);
             // Capacity is sized from digitView, with 10 passed as the default size.
@@ -131,7 +135,7 @@ public abstract class BetKeyboardComponents {
                 objL2 = new OneArgFunctionRef(1, keyboardState, BetKeyboardState.class, "clickKey", "clickKey(Lcom/belmenix/app/ui/compose/common/betkeyboard/GridKeyboardKey;)V", 0, 4);
                 composerImplH.updateRememberedValue(objL2);
             }
-            KeyboardGrid.draw(keys, (Function1) (CallableRef) objL2, colorSet3F2, composerImplH, 392);
+            KeyboardGrid.draw(keys, (Function1) (KFunction) objL2, colorSet3F2, composerImplH, 392);
             CompositionLocal spacingKey2 = Spacings.local;
             // The gap below the grid equals small plus medium spacing.
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.height(root, ((SpacingValues) composerImplH.consume(spacingKey2)).small + ((SpacingValues) composerImplH.consume(spacingKey2)).medium));
@@ -167,7 +171,7 @@ public abstract class BetKeyboardComponents {
     public static final void betKeyboardSheet(final double amount, final String requiredCurrency, final double requiredAmount, final Function2 onGridKeyClicked, final Function1 onSheetDismissed, final Function0 loadDefaultSge, Modifier modifier, Composer composer, int changed, int changed1) {
         int i2;
         Modifier fgModifier;
-        SheetVisibility skipPartiallyExpandedStatePolyfill;
+        SheetState skipPartiallyExpandedStatePolyfill;
 
         // Null callbacks fail here with NullPointerException before the group is started.
         onGridKeyClicked.getClass();
@@ -212,7 +216,7 @@ public abstract class BetKeyboardComponents {
             if (defaultModifier != 0) {
                 // The default is applied only in the executing branch. The restart block still
                 // passes changed1 with bit 64, so it is applied again.
-                fgModifier = ModifierRoot.EMPTY;
+                fgModifier = Modifier.Companion;
             }
             skipPartiallyExpandedStatePolyfill = BottomSheets.rememberState(6, 2, composerImplH);
             CornerShape shape = ShapeDefaults.topRounded();
@@ -259,7 +263,7 @@ public abstract class BetKeyboardComponents {
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImplH.startNode();
             boolean inserting = composerImplH.getInserting();
             Function0 constructor = NodeUpdater.Constructor;
@@ -288,7 +292,7 @@ public abstract class BetKeyboardComponents {
             // Order matters: background, then a border of width 1 in the outline colour, then
             // click handling for function0, then the fixed height 60.
             Modifier colorSet3T = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
-            BoxAlignment center = Placement.center;
+            Alignment center = Placement.center;
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplH.getCurrentCompositionLocalMap();
@@ -350,12 +354,12 @@ public abstract class BetKeyboardComponents {
         int i2 = i | (composerImplH.changed(s) ? 4 : 2);
         // 19 covers bit 0 and the first two slots. 18 means both report unchanged.
         if (composerImplH.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            VerticalAlignment centerVertically = Placement.centerVertically;
+            Alignment.Vertical centerVertically = Placement.centerVertically;
             MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImplH.startNode();
             if (composerImplH.getInserting()) {
                 composerImplH.createNode(NodeUpdater.Constructor);
@@ -373,7 +377,7 @@ public abstract class BetKeyboardComponents {
             Texts.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, 0, 0, 131066);
             CompositionLocal spacingKey = Spacings.local;
             float halfSpacing = ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f;
-            ModifierRoot root = ModifierRoot.EMPTY;
+            Modifier root = Modifier.Companion;
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, halfSpacing));
             // This weight-1 spacer takes all remaining width, leaving half-medium gaps around it.
             ViewUtils2.spacer(composerImplH, new WeightElement(1.0f, true));
@@ -417,12 +421,12 @@ public abstract class BetKeyboardComponents {
         }
         // 9363 covers bit 0 and the five slots. 9362 means every slot reports unchanged.
         if (composerImplH.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            VerticalAlignment centerVertically = Placement.centerVertically;
+            Alignment.Vertical centerVertically = Placement.centerVertically;
             MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImplH.startNode();
             if (composerImplH.getInserting()) {
                 composerImplH.createNode(NodeUpdater.Constructor);
@@ -438,7 +442,7 @@ public abstract class BetKeyboardComponents {
             String title = PointUtils.concat(StringResources.getFormattedStringRes(2131886160, new Object[]{Currency.Companion.toStringOrEmpty_MBGqfgA(requiredCurrency)}, composerImplH), ":");
             long textColor = AppColors.text;
             TextStyleSpec bodyStyle = ((Typography) composerImplH.consume(LocalStyles.current)).bodyText;
-            ModifierRoot root = ModifierRoot.EMPTY;
+            Modifier root = Modifier.Companion;
             Texts.text(title, root, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImplH, 48, 0, 131064);
             CompositionLocal spacingKey = Spacings.local;
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f));

@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1414420929);
-                  Modifier modifier = SizeModifiersKt.paddingAll(BaseModifier.EMPTY, 24.0F);
+                  Modifier modifier = SizeModifiersKt.paddingAll(Modifier.Companion, 24.0F);
                   ImageComposables.PainterIcon(ComposeSupport.painterFor(this.changedFlags, 0, composer), (String)null, modifier, 0L, composer, 440, 8);
                   composer.endReplaceGroup();
                }

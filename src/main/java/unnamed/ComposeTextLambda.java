@@ -24,7 +24,7 @@ public final class ComposeTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         String text = this.text;
         switch (this.variant) {
             case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,7 +47,7 @@ public abstract class ComposeUiHelpers {
       }
 
       int modifierChanged = changed & 24576;
-      BaseColorSet modifier = BaseColorSet.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       if (modifierChanged == 0) {
          dirty |= impl.changed(modifier) ? 16384 : 8192;
       }
@@ -105,7 +109,7 @@ public abstract class ComposeUiHelpers {
             | (impl.changed(modifier) ? 2048 : 1024) | (impl.changedInstance(content) ? 16384 : 8192);
       // 9363 is bit 0 plus the low bits of the five slots; 9362 is the same without bit 0.
       if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         Modifier base = BaseColorSet.INSTANCE;
+         Modifier base = Modifier.Companion;
          // With a null swipeState the base modifier is used unshifted; otherwise it is offset by
          // the state's current offset.
          BitMaskUtils.layoutBox(SizeModifiers.sizeIn(modifier.then(swipeState != null ? Exceptions.offsetBy(base, ((Number) swipeState.offset.current()).floatValue()) : base), 72.0F), null, false,
@@ -122,7 +126,7 @@ public abstract class ComposeUiHelpers {
    }
 
    public static final void ComposeShadowedCard(float fraction, long color, long contentColor, float elevation, ComposableLambda content, CardStyle style, boolean enabled, Function0 onClick, ContentState contentState, Modifier modifier, Composer composer, int changed) {
-      FillerBrush none = Dispatchers2.NONE;
+      CornerSize none = CornerSizeKt.getZeroCornerSize();
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-628471900);
       int dirty = changed | (impl.changed(fraction) ? 4 : 2) | (impl.changed(color) ? 32 : 16) | (impl.changed(contentColor) ? 256 : 128) | (impl.changed(elevation) ? 2048 : 1024)
@@ -130,9 +134,9 @@ public abstract class ComposeUiHelpers {
             | (impl.changed(contentState) ? 67108864 : 33554432) | (impl.changed(modifier) ? 536870912 : 268435456);
       // 306783379 is bit 0 plus the low bit of all ten slots, from 2 up to 268435456.
       if (impl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
-         CornerShape shape = ((ShapeTheme) impl.consume(ShapeThemeLocals.LOCAL)).cardShape;
+         CornerBasedShape shape = ((ShapeTheme) impl.consume(ShapeThemeLocals.LOCAL)).cardShape;
          // scale the first and last corners by the fraction; the middle two are square
-         CornerSize first = shape.firstCorner;
+         CornerSize first = shape.getTopStart();
          // A fraction of 0 drops the corner to NONE, and 1 keeps the theme corner as is. Any other
          // value, such as 0.5, wraps it in ScaledCornerSize.
          if (fraction == 0.0F) {
@@ -141,14 +145,14 @@ public abstract class ComposeUiHelpers {
             first = new ScaledCornerSize(first, fraction);
          }
 
-         CornerSize last = shape.lastCorner;
+         CornerSize last = shape.getBottomStart();
          if (fraction == 0.0F) {
             last = none;
          } else if (fraction != 1.0F) {
             last = new ScaledCornerSize(last, fraction);
          }
 
-         CornerShape scaledShape = new CornerShape(first, none, none, last);
+         RoundedCornerShape scaledShape = new RoundedCornerShape(first, none, none, last);
          ComposableLambda body = CollectHelper.rememberLambda(-838849879, new ShadowedCardContent(elevation, contentState, enabled, style, onClick, content), impl);
          // Shifting by 3 puts color's slot (bits 4 to 6) at bits 7 to 9 and contentColor's (bits 7
          // to 9) at bits 10 to 12. dirty >> 27 & 14 brings modifier's slot down to bits 1 to 3.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -82,7 +83,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ContentContainerComposablesKt.renderContentContainer((ScopeOwner) this.f1, (Prizetable) this.f2, (ContentStyle) this.f3, (String) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 6:
-                BetBuilderStatisticsComponents.SegmentedBar((Repository4) this.f2, (ImmutableList) this.f3, (Function0) this.f1, (Function0) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetBuilderStatisticsComponents.SegmentedBar((SheetState) this.f2, (ImmutableList) this.f3, (Function0) this.f1, (Function0) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 7:
                 BetDetailComposables.BetDetailContent((BetDetailState) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -190,7 +191,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Index 6: case 6 passes f2 and f3 before f1 and constant.
      */
-    public DispatchingLambda2(Repository4 f2, ImmutableList f3, Function0 f1, Function0 constant, int token) {
+    public DispatchingLambda2(SheetState f2, ImmutableList f3, Function0 f1, Function0 constant, int token) {
         this.index = 6;
         this.f2 = f2;
         this.f3 = f3;

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a one-argument method, picked by kind. Kind 4 is BetKeyboardState.clickKey, the bet
- * keyboard's grid key tap.
+ * keyboard's grid key tap; kind 22 the login screen's events (LoginViewModel.onAction), kind 23 the settings menu's
+ * reports (Wallet2.onViewEvent), as ScreenLambda makes them.
  */
 public final class OneArgFunctionRef extends FunctionReferenceImpl implements Function1 {
     private final int kind;
@@ -21,6 +22,12 @@ public final class OneArgFunctionRef extends FunctionReferenceImpl implements Fu
         switch (this.kind) {
             case 4:
                 ((BetKeyboardState) this.receiver).clickKey((GridKeyboardKey) arg);
+                return Unit.INSTANCE;
+            case 22:
+                ((LoginViewModel) this.receiver).onAction((KeyState) arg);
+                return Unit.INSTANCE;
+            case 23:
+                ((Wallet2) this.receiver).onViewEvent(arg);
                 return Unit.INSTANCE;
             default:
                 return null;
