@@ -23,6 +23,11 @@ public final class Paddings {
         return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);
     }
 
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return UnmangledCompose.padding(modifier, horizontal, vertical, 0);
+    }
+
     /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
     public static Modifier symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);

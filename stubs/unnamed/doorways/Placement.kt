@@ -25,4 +25,5 @@ object Placement {
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }

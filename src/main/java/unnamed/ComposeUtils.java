@@ -11,7 +11,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import unnamed.doorways.Placement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.collections.immutable.ImmutableList;
@@ -35,7 +39,7 @@ public abstract class ComposeUtils {
         // same mask without bit 0. The second argument is false only when bit 0 is clear and every
         // slot's low bit is set.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColorSetRoot base = ColorSetRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier background = UiHelpers.clip(ExternalIntentResolver.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
             // True when onClickAction's slot holds exactly 256, the value changedInstance writes
             // for a new instance.
@@ -53,7 +57,7 @@ public abstract class ComposeUtils {
             Modifier clickable = FxUtilsKt.applyButtonSemantics(background, enabled, null, null, (Function0) onClick, 14);
             CompositionLocal dimensionsLocal = DimensionLocals.LOCAL;
             Modifier padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
-            VerticalAlignment centerVertically = Placement.centerVertically;
+            Alignment.Vertical centerVertically = Placement.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -167,12 +171,12 @@ public abstract class ComposeUtils {
             int row = 0;
             while (row < rows) {
                 IntrinsicSize minSize = IntrinsicSize.Min;
-                ColorSetRoot base = ColorSetRoot.INSTANCE;
+                Modifier base = Modifier.Companion;
                 // Each row's height comes from its children's minimum intrinsic height, at full
                 // width.
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(DurationMath.intrinsicHeight(base, minSize), 1.0F);
-                HorizontalArrangement arrangement = Absent.cachedFactory3;
-                VerticalAlignment top = Placement.top;
+                Arrangement.Horizontal arrangement = Absent.cachedFactory3;
+                Alignment.Vertical top = Placement.top;
                 // Cell index is row * 2 + column, so row 2 holds items 4 and 5.
                 int firstIndex = row * 2;
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, top, composerImpl, 0);

@@ -4,10 +4,14 @@ import com.belmenix.app.entities.domain.event.live.BetGeniusLiveStreamError;
 import com.belmenix.app.ui.activities.SplashActivity;
 
 import kotlin.Unit;
+import kotlin.ranges.ClosedRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.animation.core.AnimationSpec;
@@ -42,7 +46,7 @@ public final class DelegatingFunction2 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public DelegatingFunction2(SportContent content, Modifier modifier, Function1 onFirst, Function1 onSecond, ContentSlot slot, int defaults, int changedFlags) {
+   public DelegatingFunction2(LiveBetState content, Modifier modifier, Function1 onFirst, Function1 onSecond, WindowInsets slot, int defaults, int changedFlags) {
       this.variant = 8;
       this.first = content;
       this.fifth = modifier;
@@ -52,7 +56,7 @@ public final class DelegatingFunction2 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public DelegatingFunction2(UserNameLogin login, ContentSlot slot, Function1 onChange, Function0 onSubmit, Modifier modifier, int changedFlags) {
+   public DelegatingFunction2(UserNameLogin login, ScreenInsets slot, Function1 onChange, Function0 onSubmit, Modifier modifier, int changedFlags) {
       this.variant = 9;
       this.first = login;
       this.fourth = slot;
@@ -82,7 +86,7 @@ public final class DelegatingFunction2 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public DelegatingFunction2(ErrorState state, ErrorActions actions, Modifier modifier, ContentSlot primarySlot, ContentSlot secondarySlot, int changedFlags) {
+   public DelegatingFunction2(ze9 state, dc9 actions, Modifier modifier, WindowInsets primarySlot, WindowInsets secondarySlot, int changedFlags) {
       this.variant = 16;
       this.first = state;
       this.second = actions;
@@ -102,7 +106,7 @@ public final class DelegatingFunction2 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public DelegatingFunction2(Object first, Function1 second, ContentSlot slot, Modifier modifier, ContentLambda content, int changedFlags, int variant) {
+   public DelegatingFunction2(Object first, Function1 second, WindowInsets slot, Modifier modifier, ComposableLambda content, int changedFlags, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -116,10 +120,10 @@ public final class DelegatingFunction2 implements Function2 {
    public Object invoke(Object composerObject, Object changedObject) {
       switch (variant) {
          case 0: {
-            StatementFilterState state = (StatementFilterState)this.first;
+            AccountStatementState state = (AccountStatementState)this.first;
             Function1 onFirst = (Function1)this.second;
             Function1 onSecond = (Function1)this.third;
-            ContentSlot slot = (ContentSlot)this.fourth;
+            WindowInsets slot = (WindowInsets)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
             AccountStatementUi.renderStatementFilter(state, onFirst, onSecond, slot, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
@@ -136,15 +140,15 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            ContentLambda content = (ContentLambda)this.first;
+            ComposableLambda content = (ComposableLambda)this.first;
             Composer composer = (Composer)composerObject;
             int flags = ChangedBitsUtil.updateChangedFlags(this.changedFlags) | 1;
             content.invoke(this.second, this.third, this.fourth, this.fifth, composer, flags);
             return Unit.INSTANCE;
          }
          case 3: {
-            DateRange range = (DateRange)this.first;
-            DateRange otherRange = (DateRange)this.third;
+            ClosedRange range = (ClosedRange)this.first;
+            ClosedRange otherRange = (ClosedRange)this.third;
             Function1 onChange = (Function1)this.second;
             Function0 onDismiss = (Function0)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
@@ -163,13 +167,13 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            LiveStreamState state = (LiveStreamState)this.first;
-            LiveStreamSettings settings = (LiveStreamSettings)this.second;
+            StreamData state = (StreamData)this.first;
+            Callback settings = (Callback)this.second;
             BetGeniusLiveStreamError error = (BetGeniusLiveStreamError)this.third;
             Function0 onRetry = (Function0)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
-            LiveStreamComposables.StreamStateContent(state, settings, error, onRetry, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
+            LiveStreamComposables.LiveStreamFrame(state, settings, error, onRetry, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 6: {
@@ -179,32 +183,32 @@ public final class DelegatingFunction2 implements Function2 {
             String fourthText = (String)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
-            LiveStreamComposables.ScoreRow(firstText, secondText, thirdText, fourthText, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
+            LiveStreamComposables.ScoreLine(firstText, secondText, thirdText, fourthText, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 7: {
             ImmutableList betList = (ImmutableList)this.first;
-            OddsSelectorState selectorState = (OddsSelectorState)this.third;
+            OddsSelection selectorState = (OddsSelection)this.third;
             Function1 onSelect = (Function1)this.second;
-            OddsSelectorOptions options = (OddsSelectorOptions)this.fourth;
+            HashHolder options = (HashHolder)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
             BetBuilderScreens.BetBuilderOddsSelector(betList, selectorState, onSelect, options, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 8: {
-            SportContent content = (SportContent)this.first;
+            LiveBetState content = (LiveBetState)this.first;
             Modifier modifier = (Modifier)this.fifth;
             Function1 onFirst = (Function1)this.second;
             Function1 onSecond = (Function1)this.third;
-            ContentSlot slot = (ContentSlot)this.fourth;
+            WindowInsets slot = (WindowInsets)this.fourth;
             Composer composer = (Composer)composerObject;
             SportComposables.SportBody(content, modifier, onFirst, onSecond, slot, composer, ChangedBitsUtil.updateChangedFlags(57), this.changedFlags);
             return Unit.INSTANCE;
          }
          case 9: {
             UserNameLogin login = (UserNameLogin)this.first;
-            ContentSlot slot = (ContentSlot)this.fourth;
+            ScreenInsets slot = (ScreenInsets)this.fourth;
             Function1 onChange = (Function1)this.second;
             Function0 onSubmit = (Function0)this.third;
             Modifier modifier = (Modifier)this.fifth;
@@ -223,31 +227,31 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            SplashState state = (SplashState)this.first;
-            SplashActions actions = (SplashActions)this.second;
+            StartupUiState state = (StartupUiState)this.first;
+            SnackbarHostState actions = (SnackbarHostState)this.second;
             SplashActivity activity = (SplashActivity)this.third;
-            ContentSlot slot = (ContentSlot)this.fourth;
+            WindowInsets slot = (WindowInsets)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
             ComposeUtils2.SplashScaffold(state, actions, activity, slot, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 12: {
-            AppState state = (AppState)this.first;
+            ScreenState state = (ScreenState)this.first;
             Function1 onEvent = (Function1)this.second;
-            ContentSlot slot = (ContentSlot)this.fourth;
+            WindowInsets slot = (WindowInsets)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
-            ContentLambda content = (ContentLambda)this.third;
+            ComposableLambda content = (ComposableLambda)this.third;
             Composer composer = (Composer)composerObject;
             AppUtils2.renderStateVariant(state, onEvent, slot, modifier, content, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 13: {
-            UiStateModel state = (UiStateModel)this.first;
+            LoadState state = (LoadState)this.first;
             Function1 onEvent = (Function1)this.second;
-            ContentSlot slot = (ContentSlot)this.fourth;
+            WindowInsets slot = (WindowInsets)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
-            ContentLambda content = (ContentLambda)this.third;
+            ComposableLambda content = (ComposableLambda)this.third;
             Composer composer = (Composer)composerObject;
             AppUtils2.renderState(state, onEvent, slot, modifier, content, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
@@ -272,11 +276,11 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            ErrorState state = (ErrorState)this.first;
-            ErrorActions actions = (ErrorActions)this.second;
+            ze9 state = (ze9)this.first;
+            dc9 actions = (dc9)this.second;
             Modifier modifier = (Modifier)this.fifth;
-            ContentSlot primarySlot = (ContentSlot)this.fourth;
-            ContentSlot secondarySlot = (ContentSlot)this.third;
+            WindowInsets primarySlot = (WindowInsets)this.fourth;
+            WindowInsets secondarySlot = (WindowInsets)this.third;
             Composer composer = (Composer)composerObject;
             ComposeSupport.ErrorScope(state, actions, modifier, primarySlot, secondarySlot, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
