@@ -167,7 +167,7 @@ public abstract class BetBuilderStatisticsComponents {
 					null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 262140);
 			CompositionLocal dimensKey = LocalDimens.local;
 			float medium = ((Dimens) composer.consume(dimensKey)).medium;
-			ColorSet3Companion base = ColorSet3Companion.EMPTY;
+			Modifier base = Modifier.Companion;
 			ElementChecker.spacer(composer, SizeModifiers.width(base, medium));
 			Pair modifiers;
 			// A non-empty list makes the row clickable. An empty one gets only the dispatcher
@@ -197,13 +197,13 @@ public abstract class BetBuilderStatisticsComponents {
 				composer.endReplaceGroup();
 			}
 			// The first modifier is applied before clipping and background, the second after them.
-			Modifier firstModifier = (Modifier) modifiers.a;
-			Modifier secondModifier = (Modifier) modifiers.b;
+			Modifier firstModifier = (Modifier) modifiers.getFirst();
+			Modifier secondModifier = (Modifier) modifiers.getSecond();
 			ShapeKey shapeKey = Shapes.rounded;
 			Modifier decorated = CollectHelper.paddingAdjust(
 					ClipModifiers.clip(firstModifier, ShapeResolver.resolve(shapeKey, composer)), Color2.background,
 					ShapeResolver.resolve(shapeKey, composer)).then(secondModifier);
-			BoxPolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
+			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
 			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, decorated);
@@ -294,7 +294,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.reconcile(composer);
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
-			ColorSet3Companion modifier3 = ColorSet3Companion.EMPTY;
+			Modifier modifier3 = Modifier.Companion;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier3, 1.0f);
 			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -455,7 +455,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.reconcile(composer);
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
-			ColorSet3Companion modifier2 = ColorSet3Companion.EMPTY;
+			Modifier modifier2 = Modifier.Companion;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
 			CompositionLocal dimensKey = LocalDimens.local;
 			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.SheetState;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.Alignment;
@@ -219,7 +222,7 @@ public abstract class BetKeyboardComponents {
                 fgModifier = Modifier.Companion;
             }
             skipPartiallyExpandedStatePolyfill = BottomSheets.rememberState(6, 2, composerImplH);
-            CornerShape shape = ShapeDefaults.topRounded();
+            RoundedCornerShape shape = ShapeDefaults.topRounded();
             long containerColor = Color2.transparent;
             // The scrim is black at 70% alpha. The container itself is transparent.
             long scrimColor = Color2.copyWithAlpha(0.7f, Color2.black);
@@ -288,7 +291,7 @@ public abstract class BetKeyboardComponents {
             // Each button gets weight 1, so both share the row width equally.
             Modifier firstBackground = CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), AppColors.primary, ShapeDefaults.ofRadius(2.0f));
             long outline = AppColors.outline;
-            BorderShape borderShape = CloseUtils.rectangle;
+            Shape borderShape = RectangleShapeKt.getRectangleShape();
             // Order matters: background, then a border of width 1 in the outline colour, then
             // click handling for function0, then the fixed height 60.
             Modifier colorSet3T = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
