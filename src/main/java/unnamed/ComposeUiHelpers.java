@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
@@ -77,7 +78,7 @@ public abstract class ComposeUiHelpers {
             flags = dirty & ~458752;
             resolvedValue = value;
          } else {
-            Scope scope = ScopeProvider.current(impl);
+            Scope scope = DiScopes.current(impl);
             resolvedValue = new ContentState(47, scope);
             flags = dirty & ~458752;
          }

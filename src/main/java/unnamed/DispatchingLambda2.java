@@ -89,13 +89,13 @@ public final class DispatchingLambda2 implements Function2 {
                 BetDetailComposables.BetDetailContent((BetDetailState) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 8:
-                ComposablesKt2.betCard((BetPart) this.f1, (OddsFormat) this.f3, (LiveEventStatusAndScore) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetPartUi.PartHeader((BetPart) this.f1, (OddsFormat) this.f3, (LiveEventStatusAndScore) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 9:
-                BaseColorsComposablesKt.renderConnectionStatus((BaseCollection) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderConnectionStatus((BaseCollection) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 10:
-                BaseColorsComposablesKt.renderPaymentControls((ChoiceList) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderPaymentControls((ChoiceList) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 11:
                 BaseColorsComposablesKt.renderOptionsActionRow((ChoiceField) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -120,7 +120,7 @@ public final class DispatchingLambda2 implements Function2 {
                 LabeledRowComposablesKt.showLabeledRow(UnwrapInline.updateChangedFlags(this.token | 1), (Composer) composer, (Modifier) this.f2, (String) this.f3, (String) this.constant, (Function0) this.f1);
                 return Unit.INSTANCE;
             case 17:
-                ContentWidthHelper.generatedFromState((ListEntry) this.f3, (Function0) this.f1, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ContentWidthHelper.generatedFromState((ListEntry) this.f3, (Function0) this.f1, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 18:
                 FormComposablesKt.renderErrorSection((FormSection) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -132,7 +132,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ContentContainerComposablesKt.renderTextPair((ValidationState) this.f1, (String) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 21:
-                BaseColorsComposablesKt.renderCompatibilityToggle((InputFieldState) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderCompatibilityToggle((InputFieldState) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 22:
                 // f2 is passed without a cast, so any object may be captured there for index 22.
@@ -151,10 +151,10 @@ public final class DispatchingLambda2 implements Function2 {
                 RepositoryHolders.renderHolder((String) this.f1, (InputFieldState) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 27:
-                PersonalSettingsComposablesKt.personalFlagsList((PersonalSettings) this.f1, (Function2) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                PersonalSettingsScreenKt.personalFlagsList((PersonalSettings) this.f1, (Function2) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 28:
-                PersonsAdapter.TabTitle((TabModel) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                PersonsAdapter.TabTitle((TabModel) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             // Any index outside 0 to 28 lands here and is not rejected, so the captured fields
             // must then fit renderSelector.
@@ -179,7 +179,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Index 17: case 17 passes f3 first, then f1, constant and f2.
      */
-    public DispatchingLambda2(ListEntry f3, Function0 f1, ValidationState constant, Modifier f2, int token) {
+    public DispatchingLambda2(ListEntry f3, Function0 f1, WindowInsets constant, Modifier f2, int token) {
         this.index = 17;
         this.f3 = f3;
         this.f1 = f1;

@@ -72,7 +72,7 @@ public abstract class ProductNavigation {
         // dirty & 9363 equals 9362 (2+16+128+1024+8192), meaning all five slots hold their lower
         // value and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            final Destination product = drawerState.destination;
+            final ProductItem product = drawerState.destination;
             final MutableState productState = StateUtils.rememberUpdated(product, composerImpl);
             final MutableState onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
             final MutableState onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
@@ -304,7 +304,7 @@ public abstract class ProductNavigation {
 
     // The TabItem composable function renders a tab item in the UI and wires its click handlers.
     public static final void TabItem(final ActivityState tabId, final MutableState selectedRoute, final MutableState navigateTo, final MutableState onTabClick, final ItemState section, final Palette colorsPalette, Composer composerImpl, final int changed) {
-        Destination destination = section.destination;
+        ProductItem destination = section.destination;
         boolean destinationChanged = composerImpl.changed(destination);
         Object rememberedResource = composerImpl.rememberedValue();
         if (destinationChanged || rememberedResource == OkHttp5Extensions.DEFAULT) {
