@@ -135,7 +135,7 @@ public abstract class AppUtils2 {
 				NodeUpdater.set(composerImpl, m, setDensity);
 				NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
 				NodeUpdater.set(composerImpl, modifier2, setModifier);
-				function2.invoke(((LoadedState) state).data, composerImpl, Integer.valueOf(s & 0x70));
+				function2.invoke(((LoadedState) state).getData(), composerImpl, Integer.valueOf(s & 0x70));
 				// end(true) closes the node and end(false) the replace group. They must pair with
 				// startNode and startReplaceGroup.
 				composerImpl.endNode();
@@ -439,9 +439,9 @@ public abstract class AppUtils2 {
 				}
 				// Casino is reachable when any section is available
 				b = false;
-				final EntryList entries = Section.ALL;
+				final List entries = Section.ALL;
 				if (entries == null || !entries.isEmpty()) {
-					final EntryIterator iterator = new EntryIterator(0, entries);
+					final Iterator iterator = entries.iterator();
 					while (iterator.hasNext()) {
 						if (BitMaskUtils.isAvailable((Section) iterator.next())) {
 							b = true;
@@ -461,7 +461,7 @@ public abstract class AppUtils2 {
 					DispatchHandler.unreachable();
 					return false;
 				}
-				all_7hcufAc = ProductWhitelist.Companion_2.getAll_7hcufAc();
+				all_7hcufAc = ProductWhitelist.Companion.getAll_7hcufAc();
 			}
 			final ProductItem fromNavigationItem3 = BrazeIntegrationHelper.fromNavigationItem(productNavRoute);
 			boolean allowed;
@@ -520,7 +520,7 @@ public abstract class AppUtils2 {
 				DispatchHandler.unreachable();
 				return false;
 			}
-			all_7hcufAc = ProductWhitelist.Companion_2.getAll_7hcufAc();
+			all_7hcufAc = ProductWhitelist.Companion.getAll_7hcufAc();
 		}
 		final boolean tabAllowed = BrazeIntegrationHelper.isTabAllowed(productItem, all_7hcufAc);
 		// Guests are not allowed on the "For You" section

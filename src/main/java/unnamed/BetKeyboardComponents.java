@@ -294,7 +294,7 @@ public abstract class BetKeyboardComponents {
             Shape borderShape = RectangleShapeKt.getRectangleShape();
             // Order matters: background, then a border of width 1 in the outline colour, then
             // click handling for function0, then the fixed height 60.
-            Modifier colorSet3T = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
+            Modifier colorSet3T = SizeModifiersKt.height(Clickables.clickable(ErrorHandler.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
             Alignment center = Placement.center;
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
@@ -320,7 +320,7 @@ public abstract class BetKeyboardComponents {
             }
             // The second button matches the first except for SecondaryColors.button and the
             // function02 handler.
-            Modifier colorSet3T2 = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), SecondaryColors.button, ShapeDefaults.ofRadius(2.0f)), 1.0f, outline, borderShape), false, null, null, function02, 15), 60.0f);
+            Modifier colorSet3T2 = SizeModifiersKt.height(Clickables.clickable(ErrorHandler.border(CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), SecondaryColors.button, ShapeDefaults.ofRadius(2.0f)), 1.0f, outline, borderShape), false, null, null, function02, 15), 60.0f);
             MeasurePolicy measurePolicyC2 = BoxLayout.measurePolicy(center, false);
             int hashCode3 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImplH.getCurrentCompositionLocalMap();

@@ -80,6 +80,7 @@ class BrazeIntegrationHelper(
          * Every HomeSection is allowed or hidden by the single sportsbook flag.
          */
         @JvmStatic
+        @JvmName("isTabAllowed")
         fun isTabAllowed(section: ProductItem, whitelist: ProductWhitelist): Boolean = when (section) {
             is HomeSection -> whitelist.isSportsbookAllowed
             is Section -> isCategoryAllowed(section, whitelist)

@@ -54,7 +54,7 @@ public abstract class ComposeUtils {
                 onClick = new DispatchingLambda3(13, onClickAction, content);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier clickable = FxUtilsKt.applyButtonSemantics(background, enabled, null, null, (Function0) onClick, 14);
+            Modifier clickable = Clickables.clickable(background, enabled, null, null, (Function0) onClick, 14);
             CompositionLocal dimensionsLocal = DimensionLocals.LOCAL;
             Modifier padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Placement.centerVertically;

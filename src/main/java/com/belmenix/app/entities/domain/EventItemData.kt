@@ -28,6 +28,9 @@ data class EventItemData(
         bets: EventBetSectionState, scores: Pair<String, String>?, isContest: Boolean, info: String?, hasLiveStream: Boolean, marker: Any?,
     ) : this(EventId.box_impl(id)!!, teams, SportId.box_impl(sportId)!!, league, gameStatus, gameTime, isLive, bets, scores, isContest, info, hasLiveStream)
 
+    /** [id] unboxed, for decompiled Java, which calls its getter by the mangled name. */
+    fun getId_vMPRDLg(): Int = id.unbox_impl()
+
     companion object {
         /**
          * Example: "A - B" gives [A, B], and "A - " gives [A] because blank parts and lone dashes

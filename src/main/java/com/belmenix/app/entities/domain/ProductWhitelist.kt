@@ -14,6 +14,15 @@ value class ProductWhitelist private constructor(private val bits: Int) : Unboxe
         @JvmName("getNone_7hcufAc")
         fun getNone_7hcufAc(): Int = None.bits
 
+        @JvmName("getAll_7hcufAc")
+        fun getAll_7hcufAc(): Int = All.bits
+
+        @JvmStatic
+        fun isSportsbookAllowed_impl(bits: Int): Boolean = ProductWhitelist(bits).isSportsbookAllowed
+
+        @JvmStatic
+        fun isAnyCasinoAllowed_impl(bits: Int): Boolean = ProductWhitelist(bits).isAnyCasinoAllowed
+
         @JvmStatic
         @JvmName("box_impl")
         fun box_impl(bits: Int): ProductWhitelist? = ProductWhitelist(bits)
