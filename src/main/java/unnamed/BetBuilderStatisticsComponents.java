@@ -14,8 +14,11 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +88,7 @@ public abstract class BetBuilderStatisticsComponents {
 		if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
 			String label = WebViewUtils.getStringRes(2131886449, composer);
 			IconStyle iconStyle = IconStyles.DEFAULT;
-			StyleIcon icon = StyleIcons.forName("styles-flame");
+			IconResource icon = SportIconResolver.resolveIconByName("styles-flame");
 			// Half the large dimension, e.g. 16 gives 8.
 			float halfLarge = ((Dimens) composer.consume(LocalDimens.local)).large / 2.0f;
 			ComposeElement header = CollectHelper.composableLambda(1864334532, new HeaderContent(odds, oddsFormat), composer);
@@ -128,7 +131,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Object empty = Composer.Companion.getEmpty();
 			if (scopeValue == empty) {
 				// The scope is created on the first run only and then reused from the slot.
-				scopeValue = MeasureState5.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+				scopeValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -138,7 +141,7 @@ public abstract class BetBuilderStatisticsComponents {
 				factory = new StateFactory(16);
 				composer.updateRememberedValue(factory);
 			}
-			MutableState booleanState = (MutableState) CollectHelper.rememberSaved(inputs, (Function0) factory,
+			MutableState booleanState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) factory,
 					composer, 48);
 			SheetState listState = BottomSheets.rememberState(0, 3, composer);
 			Alignment.Vertical centerVertically = Placement.centerVertically;
@@ -163,7 +166,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.reconcile(composer);
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
-			TextComponents.text(title, new BetsDelegate(1.0f, true), 0L, 0L, null, null, null, 0L, null,
+			TextComponents.text(title, new WeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 262140);
 			CompositionLocal dimensKey = LocalDimens.local;
 			float medium = ((Dimens) composer.consume(dimensKey)).medium;
@@ -201,7 +204,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier secondModifier = (Modifier) modifiers.getSecond();
 			ShapeKey shapeKey = Shapes.rounded;
 			Modifier decorated = CollectHelper.paddingAdjust(
-					ClipModifiers.clip(firstModifier, ShapeResolver.resolve(shapeKey, composer)), Color2.background,
+					ClipKt.clip(firstModifier, ShapeResolver.resolve(shapeKey, composer)), Color2.background,
 					ShapeResolver.resolve(shapeKey, composer)).then(secondModifier);
 			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -220,7 +223,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier iconModifier = PaddingModifiers.paddingAll(base, ((Dimens) composer.consume(dimensKey)).medium);
 			IconStyle iconStyle = IconStyles.DEFAULT;
 			// The tint follows the state: accent while true, neutral otherwise.
-			ComposeUiUtils.iconWithTint(StyleIcons.forName("styles-statistic-full"), ComposeHelpers2.spacing(14), null,
+			ComposeUiUtils.iconWithTint(SportIconResolver.resolveIconByName("styles-statistic-full"), ComposeHelpers2.spacing(14), null,
 					iconModifier,
 					((Boolean) booleanState.getValue()).booleanValue() ? ColorPalette.accent : SecondaryPalette.neutral,
 					composer, 440, 0);
@@ -489,7 +492,7 @@ public abstract class BetBuilderStatisticsComponents {
 			composer.endNode();
 			ElementChecker.spacer(composer, SizeModifiers.height(modifier2, ((Dimens) composer.consume(
 							LocalDimens.local)).sectionSpacing));
-			Divider.horizontal(null, 0.0f, composer, 0, 3);
+			Dividers.horizontal(null, 0.0f, composer, 0, 3);
 			Modifier modifier33 = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier2, 1.0f),
 					((Dimens) composer.consume(LocalDimens.local)).medium);
 			// The function0 slot (bits 4-6) maps to the button's second parameter unchanged.

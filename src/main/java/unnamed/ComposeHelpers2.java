@@ -190,11 +190,11 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             Modifier iconModifier = Sizes.size(baseModifier, 28.0F);
             // 24 is packed as an sp text unit, see spFromInt.
             long iconSize = StyleDefaults.resolveSize(spFromInt(24), composerImpl);
-            UiElements.icon(IconCatalog.sportIcon(result.getSportId_WWROlpI()), iconSize, null, iconModifier, 0L,
+            UiElements.icon(SportIconResolver.resolveSportIconById(result.getSportId_WWROlpI()), iconSize, null, iconModifier, 0L,
                     composerImpl, 3464, 16);
             Spacers.spacer(composerImpl,
                     Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             Texts.text(result.getName(), weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body, composerImpl, 0, 0, 131068);
             // The trailing chevron is only shown for clickable rows
@@ -206,7 +206,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
                         Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
                 long chevronSize = StyleDefaults.resolveSize(spFromInt(18), composerImpl);
                 IconSet defaultIcons = IconSets.DEFAULT;
-                UiElements.icon(IconCatalog.byKey("styles-chevron-right"), chevronSize, null, null, 0L, composerImpl,
+                UiElements.icon(SportIconResolver.resolveIconByName("styles-chevron-right"), chevronSize, null, null, 0L, composerImpl,
                         392, 24);
                 composerImpl.endReplaceGroup();
             } else {

@@ -200,7 +200,7 @@ public abstract class ComposeUtils {
                     int index = firstIndex + column;
                     // Both cells take weight 1, so they split the row width equally even when one
                     // of them is empty.
-                    Modifier cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true));
+                    Modifier cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true));
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Placement.topStart, false);
                     int cellHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
