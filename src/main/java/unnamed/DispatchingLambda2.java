@@ -40,7 +40,7 @@ public final class DispatchingLambda2 implements Function2 {
     public final int token;
 
     /**
-     * Fixes index to 14, so invoke calls showContent on the holder passed as constant, with the
+     * Fixes index to 14, so invoke calls the composable lambda passed as constant, with the
      * other three captured values.
      */
     public DispatchingLambda2(ComposableLambda constant, Object f1, Object f2, Object f3, int token) {
@@ -109,7 +109,7 @@ public final class DispatchingLambda2 implements Function2 {
             // This case calls a method on the captured holder rather than a static function, and
             // passes f1, f2 and f3 without casts.
             case 14:
-                ((ComposableLambda) this.constant).showContent(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
+                ((ComposableLambda) this.constant).invoke(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
                 return Unit.INSTANCE;
             case 15:
                 HeadedAttributesElementSmartctrlWifiNO.renderMonthYearPickerBody((SelectionModel) this.f1, (Function1) this.f3, (PickerConfig) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
