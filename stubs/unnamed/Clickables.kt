@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.Role
 
 object Clickables {
     @JvmStatic
+    @JvmName("clickable")
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<Any?>, defaults: Int): Modifier =
         modifier.clickable(
             enabled = defaults and 1 != 0 || enabled,

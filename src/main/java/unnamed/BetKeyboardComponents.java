@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -226,7 +227,7 @@ public abstract class BetKeyboardComponents {
             long containerColor = Color2.transparent;
             // The scrim is black at 70% alpha. The container itself is transparent.
             long scrimColor = Color2.copyWithAlpha(0.7f, Color2.black);
-            ComposableBody content = CollectHelper.composableBody(1131536248, new SheetContent(amount, requiredCurrency, requiredAmount, onGridKeyClicked, skipPartiallyExpandedStatePolyfill, loadDefaultSge, onSheetDismissed), composerImplH);
+            ComposableLambda content = CollectHelper.composableLambda(1131536248, new SheetContent(amount, requiredCurrency, requiredAmount, onGridKeyClicked, skipPartiallyExpandedStatePolyfill, loadDefaultSge, onSheetDismissed), composerImplH);
             int i4 = i2 >> 15;
             // i4 = i2 >> 15 moves loadDefaultSge's slot to bits 1-3 (131072 >> 15 = 4) and the
             // modifier's slot to bits 4-6 (1048576 >> 15 = 32).

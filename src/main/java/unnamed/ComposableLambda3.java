@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ComposableLambda3 implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer1 = (Composer) composer;
                 if (composer1.shouldExecute(shouldCompose, forceFlag)) {
-                    u04 minSize = u04.Min;
+                    IntrinsicSize minSize = IntrinsicSize.Min;
                     Modifier gridModifier = aw1.P(this.modifier);
                     boolean itemsChanged = composer1.changedInstance(items);
                     Object composeValue = composer1.rememberedValue();
@@ -107,8 +108,8 @@ public final class ComposableLambda3 implements Function2 {
                     // and the closing line at 10.
                     int lastColumn = items.size() * 2 + 4;
                     // The bordered area covers rows 3 to 7 and columns 1 to lastColumn.
-                    IntRange rows = new IntRange(3, 7, 1);
-                    IntRange columns = new IntRange(1, lastColumn, 1);
+                    IntRange rows = new IntRange(3, 7);
+                    IntRange columns = new IntRange(1, lastColumn);
                     Alignment spanAlignment = ul2.b;
                     if (rows.isEmpty()) {
                         w17.j(rows, ") cannot be empty", "Row range (");
@@ -118,10 +119,10 @@ public final class ComposableLambda3 implements Function2 {
                         w17.j(columns, ") cannot be empty", "Column range (");
                         return null;
                     }
-                    int rowSpan = rows.b - 2;
+                    int rowSpan = rows.getLast() - 2;
                     gg3 span;
                     if (rowSpan > 0) {
-                        int columnSpan = columns.b;
+                        int columnSpan = columns.getLast();
                         if (columnSpan > 0) {
                             span = new gg3(3, 1, rowSpan, columnSpan, spanAlignment);
                         } else {
@@ -241,7 +242,7 @@ public final class ComposableLambda3 implements Function2 {
                         c47.p(composer1, firstLocals, setLocals);
                         NodeUpdater.set(composer1, firstHash, setCompositeKeyHash);
                         c47.p(composer1, firstModifier, setModifier);
-                        qi8.b(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
+                        qi8.b(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
 
                         Modifier secondCell = cx7.r(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
@@ -259,7 +260,7 @@ public final class ComposableLambda3 implements Function2 {
                         c47.p(composer1, secondLocals, setLocals);
                         NodeUpdater.set(composer1, secondHash, setCompositeKeyHash);
                         c47.p(composer1, secondModifier, setModifier);
-                        qi8.b(eventScore.secondValue, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
+                        qi8.b(eventScore.secondValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
                         index = nextIndex;
                     }
