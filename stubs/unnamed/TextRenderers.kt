@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object TextRenderers {
     @JvmStatic
+    @JvmName("renderText")
     fun renderText(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
