@@ -150,7 +150,7 @@ public final class ComposableLambda3 implements Function2 {
                         Modifier iModifier = at2.L(aj3.q(4, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
                         // Both flags show the same e97.m(2131886482) value at 0.5F, in column 2 of
                         // rows 4 and 6, beside the titles in column 3.
-                        LiveStreamComposables.StatisticValue(0.5F, e97.m(2131886482, composer1), iModifier, composer1, 6);
+                        LiveStreamComposables.StatisticDotIcon(0.5F, e97.m(2131886482, composer1), iModifier, composer1, 6);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-280117532);
@@ -163,7 +163,7 @@ public final class ComposableLambda3 implements Function2 {
                     if (this.secondEnabled) {
                         composer1.startReplaceGroup(-279583805);
                         Modifier kModifier = at2.L(aj3.q(6, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
-                        LiveStreamComposables.StatisticValue(0.5F, e97.m(2131886482, composer1), kModifier, composer1, 6);
+                        LiveStreamComposables.StatisticDotIcon(0.5F, e97.m(2131886482, composer1), kModifier, composer1, 6);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-279076924);
@@ -283,7 +283,7 @@ public final class ComposableLambda3 implements Function2 {
                 // The constructor's changed value is not stored, so fixed flags 32769 (0x8001) are
                 // used on every call.
                 int flags = my3.h0(32769);
-                LiveStreamComposables.SelectableChoiceList(this.enabled, title, this.secondEnabled, secondTitle, items, this.modifier, composer, flags);
+                LiveStreamComposables.ScoreChips(this.enabled, title, this.secondEnabled, secondTitle, items, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

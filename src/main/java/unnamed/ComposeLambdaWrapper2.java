@@ -76,7 +76,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
          case 3: {
             EventStatistic.Type.WellKnown statistic = (EventStatistic.Type.WellKnown)this.payload;
             ((Integer)changed).getClass();
-            LiveStreamComposables.WellKnownStatistic(statistic, (Composer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
+            LiveStreamComposables.WellKnownStatisticIcon(statistic, (Composer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
             break;
          }
          case 4: {

@@ -21,7 +21,7 @@ public abstract class ComposeUiHelpers {
       StrokeWidth = 2.0F;
    }
 
-   public static final void ComposeProgressIndicator(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, Value value, ComposableLambda content, Composer composer, int changed) {
+   public static final void ComposeProgressIndicator(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, ContentState value, ComposableLambda content, Composer composer, int changed) {
       onClick.getClass();
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-750201859);
@@ -63,7 +63,7 @@ public abstract class ComposeUiHelpers {
          dirty |= impl.changedInstance(content) ? 1048576 : 524288;
       }
 
-      Value resolvedValue;
+      ContentState resolvedValue;
       // 599187 is bit 0 plus the low bit of all seven slots (2+16+128+1024+8192+65536+524288).
       // impl.O is told whether the masked flags are anything but 599186, which means all low bits
       // set and bit 0 clear.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public abstract class ComposeUtils {
             CompositionLocal dimensionsLocal = DimensionLocals.LOCAL;
             Modifier padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Placement.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
@@ -86,7 +87,7 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceGroup(350576920);
                 Modifier iconModifier = SizeModifiers.size(ScopeHelper.edgePadding(base, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 11), 24.0F).then(new DecorationModifier());
                 long iconSize = CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(20), composerImpl);
-                ComposeUiUtils.icon(IconResolver.resolve(iconName), iconSize, null, iconModifier, 0L, composerImpl, 392, 16);
+                ComposeUiUtils.icon(SportIconResolver.resolveIconByName(iconName), iconSize, null, iconModifier, 0L, composerImpl, 392, 16);
                 composerImpl.endReplaceGroup();
             }
             String title = content.title;
@@ -174,12 +175,12 @@ public abstract class ComposeUtils {
                 Modifier base = Modifier.Companion;
                 // Each row's height comes from its children's minimum intrinsic height, at full
                 // width.
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(DurationMath.intrinsicHeight(base, minSize), 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(IntrinsicKt.height(base, minSize), 1.0F);
                 Arrangement.Horizontal arrangement = Absent.cachedFactory3;
                 Alignment.Vertical top = Placement.top;
                 // Cell index is row * 2 + column, so row 2 holds items 4 and 5.
                 int firstIndex = row * 2;
-                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, top, composerImpl, 0);
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, top, composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);

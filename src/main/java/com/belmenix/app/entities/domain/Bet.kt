@@ -108,6 +108,9 @@ data class Bet(
     @JvmName("getOdds_7BkASkc")
     fun getOddsUnboxed(): Double = odds.unbox_impl()
 
+    @JvmName("getId_d5APzCM")
+    fun getIdUnboxed(): Long = id.toLong()
+
     init {
         // Zero is allowed; a negative count throws IllegalArgumentException, so
         // additionalPartsCount = 0 constructs while -1 fails.
