@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class FunctionDispatcher implements Function1 {
 
@@ -105,11 +106,11 @@ public final class FunctionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 CompositionLocalMap localValues = (CompositionLocalMap) obj;
-                CompositionLocal contextKey = LocalContextKeys.CONTEXT;
+                CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 localValues.getClass();
                 Object icon;
                 // The leanback feature marks an Android TV device
-                if (!((Context) RequestMapper.read(localValues, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) localValues.get(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     PhoneIcons.INSTANCE.getClass();
                     icon = PhoneIconValues.FAVORITES;
                 } else {
