@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -223,7 +224,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier iconModifier = PaddingModifiers.paddingAll(base, ((Dimens) composer.consume(dimensKey)).medium);
 			IconStyle iconStyle = IconStyles.DEFAULT;
 			// The tint follows the state: accent while true, neutral otherwise.
-			ComposeUiUtils.iconWithTint(SportIconResolver.resolveIconByName("styles-statistic-full"), ComposeHelpers2.spacing(14), null,
+			ComposeUiUtils.iconWithTint(SportIconResolver.resolveIconByName("styles-statistic-full"), ComposeHelpers2.spFromInt(14), null,
 					iconModifier,
 					((Boolean) booleanState.getValue()).booleanValue() ? ColorPalette.accent : SecondaryPalette.neutral,
 					composer, 440, 0);
@@ -373,7 +374,7 @@ public abstract class BetBuilderStatisticsComponents {
 				composer.updateRememberedValue(rememberedValue);
 			}
 			// Moves the modifier slot (bits 4-6) down to slot 0 for drawCanvas.
-			OptionResolver.drawCanvas((dirty >> 3) & 14, composer, modifier, (Function1) rememberedValue);
+			CanvasKt.Canvas(modifier, (Function1) rememberedValue, composer, (dirty >> 3) & 14);
 		} else {
 			composer.skipToGroupEnd();
 		}
