@@ -137,7 +137,7 @@ public abstract class AccountStatementItems {
                 composerStartRestartGroup.startReplaceableGroup(-602071621);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-850705658);
-                formattedAmount = AmountFormatter.formatAmount(amountValue, currencyFormat, composerStartRestartGroup, 0);
+                formattedAmount = DpConverter.formatMoney(amountValue, currencyFormat, composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
             // The onOpenBet and onMoreClick slots (bits 7-12, mask 0x1F80) shifted left by 3
@@ -158,7 +158,7 @@ public abstract class AccountStatementItems {
                                 composerStartRestartGroup, modifierBase, 1.0F),
                         0.0F, 0.0F, Paddings.contentPadding(composerStartRestartGroup), 0.0F, 11);
                 ModifierUtils.SmallText(StringResources.formatString(2131886127,
-                        new Object[]{AmountFormatter.formatAmount(pendingCashout.unbox_impl(), currencyFormat,
+                        new Object[]{DpConverter.formatMoney(pendingCashout.unbox_impl(), currencyFormat,
                                 composerStartRestartGroup, 0)},
                         composerStartRestartGroup), cashoutModifier, null, composerStartRestartGroup, 384, 0);
                 composerStartRestartGroup.endReplaceGroup();
