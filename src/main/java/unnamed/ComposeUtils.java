@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.doorways.Placement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -41,7 +42,7 @@ public abstract class ComposeUtils {
         // slot's low bit is set.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier background = UiHelpers.clip(ExternalIntentResolver.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
+            Modifier background = ClipKt.clip(CollectHelper.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
             // True when onClickAction's slot holds exactly 256, the value changedInstance writes
             // for a new instance.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -119,7 +120,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.changed(enabled) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier padded = ScopeHelper.horizontalPadding(modifier, ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).contentPadding, 0.0F, 2);
-            RowLayout(itemList.size(), padded, ExternalIntentResolver.composableLambda(-1480735525, new ListItemLambda(itemList, onClickAction, enabled, 5), composerImpl), composerImpl, 24966);
+            RowLayout(itemList.size(), padded, CollectHelper.composableLambda(-1480735525, new ListItemLambda(itemList, onClickAction, enabled, 5), composerImpl), composerImpl, 24966);
         } else {
             composerImpl.skipToGroupEnd();
         }
