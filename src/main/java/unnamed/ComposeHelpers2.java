@@ -159,7 +159,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickAction = composerImpl.rememberedValue();
             if (clickChanged || clickAction == RememberSentinel.EMPTY) {
-                clickAction = new ActionLambdas(14, onClick);
+                clickAction = new ActionLambda(14, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = LayoutHelpers.withPadding(
