@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -265,7 +266,7 @@ public abstract class AccountStatementItems {
                 composerStartRestartGroup.startReplaceableGroup(-153067270);
                 // Credit amounts use the credit color, all others the inactive color. (i3 & 14)
                 // passes str's change state on as the text's first slot.
-                TextRenderers.renderText(str, null, z ? StatusColors.credit : Color2.inactive, 0L, null, FontWeight.semiBold, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextSizes.small.textStyle, composerStartRestartGroup, (i3 & 14) | 0x180000, 0, 129978);
+                TextRenderers.renderText(str, null, z ? StatusColors.credit : Color2.inactive, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextSizes.small.textStyle, composerStartRestartGroup, (i3 & 14) | 0x180000, 0, 129978);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-152685753);
