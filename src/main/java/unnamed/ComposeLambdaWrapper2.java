@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
    public final Object invoke(Object host, Object changed) {
       switch(this.kind) {
          case 0: {
-            IconSpec content = (IconSpec)this.payload;
+            TabIconStyle content = (TabIconStyle)this.payload;
             Composer composer = (Composer)(Composer)host;
             int flags = (Integer)changed;
             // The body runs unless shouldRun allows skipping. In that case skipRest is called in
