@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Alignment;
 import unnamed.doorways.Placement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -196,7 +197,7 @@ public abstract class BetBuilderStatisticsComponents {
 					dispatcher = new FunctionDispatcher(5);
 					composer.updateRememberedValue(dispatcher);
 				}
-				Modifier withCallback = ModifierExtensions.withCallback(modifierEmpty, (Function1) dispatcher);
+				Modifier withCallback = SemanticsModifierKt.clearAndSetSemantics(modifierEmpty, (Function1) dispatcher);
 				modifiers = new Pair<>(withCallback, base);
 				composer.endReplaceGroup();
 			}

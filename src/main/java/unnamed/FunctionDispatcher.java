@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class FunctionDispatcher implements Function1 {
@@ -38,7 +39,7 @@ public final class FunctionDispatcher implements Function1 {
                 type.getClass();
                 return ClassNameHelper.nameOf(type);
             case 3:
-                StateTarget hasError = (StateTarget) obj;
+                SemanticsPropertyReceiver hasError = (SemanticsPropertyReceiver) obj;
                 hasError.getClass();
                 StateUtils.markSet(hasError);
                 return Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class FunctionDispatcher implements Function1 {
                 action.getClass();
                 throw new IllegalStateException("Unreachable");
             case 5:
-                StateTarget hasError2 = (StateTarget) obj;
+                SemanticsPropertyReceiver hasError2 = (SemanticsPropertyReceiver) obj;
                 hasError2.getClass();
                 StateUtils.markSet(hasError2);
                 return Unit.INSTANCE;
@@ -118,20 +119,20 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 return icon;
             case 21:
-                StateUtils.setIndex((StateTarget) obj, 0);
+                StateUtils.setIndex((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 22:
-                StateTarget hasError4 = (StateTarget) obj;
+                SemanticsPropertyReceiver hasError4 = (SemanticsPropertyReceiver) obj;
                 hasError4.getClass();
                 StateUtils.markSet(hasError4);
                 return Unit.INSTANCE;
             case 23:
-                StateTarget hasError5 = (StateTarget) obj;
+                SemanticsPropertyReceiver hasError5 = (SemanticsPropertyReceiver) obj;
                 hasError5.getClass();
                 StateUtils.markSet(hasError5);
                 return Unit.INSTANCE;
             case 24:
-                StateTarget hasError6 = (StateTarget) obj;
+                SemanticsPropertyReceiver hasError6 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 25:
                 NodeHandle handle = (NodeHandle) obj;
