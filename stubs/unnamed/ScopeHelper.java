@@ -27,6 +27,11 @@ public final class ScopeHelper {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** Modifier.background(color) (the rectangle shape). */
+    public static Modifier withBackground(Modifier modifier, long color) {
+        return CollectHelper.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
     /** padding(all). */
     public static Modifier padding(Modifier modifier, float all) {
         return at2.H(modifier, all);

@@ -10,6 +10,7 @@ private fun packed(argb: Long): Long = argb shl 32
 object AppColors {
     @JvmField val ARROW_TINT: Long = packed(0xFF5B6360L) // secondary
     @JvmField val BANNER_TEXT: Long = packed(0xFFFFFFFFL) // white
+    @JvmField val background: Long = packed(0xFFF7F8F7L) // background
     @JvmField val CLOSE_TINT: Long = packed(0xFF5B6360L) // secondary
     @JvmField val ICON_TINT: Long = packed(0xFF5B6360L) // secondary
     @JvmField val INFO_TINT: Long = packed(0xFF1F5FA8L) // info
