@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import unnamed.doorways.ComposeUiUtils;
 import unnamed.doorways.Exceptions;
 import unnamed.doorways.Placement;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class BetKeyboardComponents {
 
@@ -76,7 +77,7 @@ public abstract class BetKeyboardComponents {
             // Horizontal padding comes from the local spacing values and is added to the caller's
             // modifier.
             Modifier colorSet3A = ScopeHelper.paddingHorizontal(colorSet3, ((SpacingValues) composerImplH.consume(spacingKey)).horizontal, 0.0f, 2);
-            MeasurePolicy distributeVertically = ColumnLayout.measurePolicy(UiUtils.rowArrangement, Placement.start, composerImplH, 0);
+            MeasurePolicy distributeVertically = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Placement.start, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3A);
@@ -359,7 +360,7 @@ public abstract class BetKeyboardComponents {
         // 19 covers bit 0 and the first two slots. 18 means both report unchanged.
         if (composerImplH.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Alignment.Vertical centerVertically = Placement.centerVertically;
-            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
+            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
@@ -426,7 +427,7 @@ public abstract class BetKeyboardComponents {
         // 9363 covers bit 0 and the five slots. 9362 means every slot reports unchanged.
         if (composerImplH.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Alignment.Vertical centerVertically = Placement.centerVertically;
-            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
+            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);

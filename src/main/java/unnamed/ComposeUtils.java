@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public abstract class ComposeUtils {
             CompositionLocal dimensionsLocal = DimensionLocals.LOCAL;
             Modifier padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
             Alignment.Vertical centerVertically = Placement.centerVertically;
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
@@ -143,7 +144,7 @@ public abstract class ComposeUtils {
         // 0.
         int dirty = (composerImpl.changed(count) ? 32 : 16) | changed | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Absent.topArrangement, Placement.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
@@ -177,7 +178,7 @@ public abstract class ComposeUtils {
                 // Each row's height comes from its children's minimum intrinsic height, at full
                 // width.
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(IntrinsicKt.height(base, minSize), 1.0F);
-                Arrangement.Horizontal arrangement = Absent.cachedFactory3;
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 Alignment.Vertical top = Placement.top;
                 // Cell index is row * 2 + column, so row 2 holds items 4 and 5.
                 int firstIndex = row * 2;
