@@ -1,5 +1,5 @@
 // Stand-in for the renamed holder CollectHelper (its Compose members): rememberComposableLambda
-// (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background;
+// (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background and border;
 // collect: the screen hosts' collection of a view model's navigation requests (unnamed.HostEffects);
 // betHeader: the bet detail's header (unnamed.BetDetailRows).
 package unnamed;
@@ -36,6 +36,11 @@ public final class CollectHelper {
 
     public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
         return d29.t(modifier, color, shape);
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return UnmangledCompose.border(modifier, width, color, shape);
     }
 
     /**

@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -117,6 +118,10 @@ val FillMaxSize: Modifier = Modifier.fillMaxSize()
 
 /** Modifier.background(color, shape). */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+/** Modifier.border(width, color, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(Dp(width), color(color), shape)
 
 /** CornerSize(dp). */
 fun cornerSize(dp: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(Dp(dp))

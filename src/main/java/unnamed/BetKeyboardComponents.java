@@ -288,7 +288,7 @@ public abstract class BetKeyboardComponents {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped, setModifier);
             if (!(1.0f > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // Each button gets weight 1, so both share the row width equally.
             Modifier firstBackground = CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), AppColors.primary, ShapeDefaults.ofRadius(2.0f));
@@ -296,7 +296,7 @@ public abstract class BetKeyboardComponents {
             Shape borderShape = RectangleShapeKt.getRectangleShape();
             // Order matters: background, then a border of width 1 in the outline colour, then
             // click handling for function0, then the fixed height 60.
-            Modifier colorSet3T = SizeModifiersKt.height(Clickables.clickable(ErrorHandler.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
+            Modifier colorSet3T = SizeModifiersKt.height(Clickables.clickable(CollectHelper.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
             Alignment center = Placement.center;
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
@@ -318,11 +318,11 @@ public abstract class BetKeyboardComponents {
             Texts.text(firstLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).buttonText, composerImplH, 0, 0, 131066);
             composerImplH.endNode();
             if (!(1.0f > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // The second button matches the first except for SecondaryColors.button and the
             // function02 handler.
-            Modifier colorSet3T2 = SizeModifiersKt.height(Clickables.clickable(ErrorHandler.border(CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), SecondaryColors.button, ShapeDefaults.ofRadius(2.0f)), 1.0f, outline, borderShape), false, null, null, function02, 15), 60.0f);
+            Modifier colorSet3T2 = SizeModifiersKt.height(Clickables.clickable(CollectHelper.border(CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), SecondaryColors.button, ShapeDefaults.ofRadius(2.0f)), 1.0f, outline, borderShape), false, null, null, function02, 15), 60.0f);
             MeasurePolicy measurePolicyC2 = BoxLayout.measurePolicy(center, false);
             int hashCode3 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImplH.getCurrentCompositionLocalMap();
