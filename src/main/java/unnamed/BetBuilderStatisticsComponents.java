@@ -150,7 +150,7 @@ public abstract class BetBuilderStatisticsComponents {
 			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
+			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			Function0 nodeFactory = NodeUpdater.Constructor;
@@ -211,7 +211,7 @@ public abstract class BetBuilderStatisticsComponents {
 			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, decorated);
+			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, decorated);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -281,7 +281,7 @@ public abstract class BetBuilderStatisticsComponents {
 			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Placement.start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier2);
+			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier2);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			Function0 nodeFactory = NodeUpdater.Constructor;
@@ -304,7 +304,7 @@ public abstract class BetBuilderStatisticsComponents {
 			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, weightedModifier);
+			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, weightedModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -442,7 +442,7 @@ public abstract class BetBuilderStatisticsComponents {
 			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
+			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			Function0 nodeFactory = NodeUpdater.Constructor;
@@ -470,7 +470,7 @@ public abstract class BetBuilderStatisticsComponents {
 					new SpacedArrangement(spacing, true, new ArrangementAlign(15)), start, composer, 0);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, fillColumn);
+			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, fillColumn);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);

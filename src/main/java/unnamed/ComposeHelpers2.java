@@ -168,11 +168,11 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             Modifier paddedModifier = Paddings.padding(clickableModifier,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).rowPadding,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing);
-            Alignment.Vertical centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = UiElements.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = unnamed.doorways.ComposeUiUtils.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // The first composition creates the row node; later passes reuse the existing one.
@@ -192,7 +192,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             long iconSize = StyleDefaults.resolveSize(spFromInt(24), composerImpl);
             UiElements.icon(SportIconResolver.resolveSportIconById(result.getSportId_WWROlpI()), iconSize, null, iconModifier, 0L,
                     composerImpl, 3464, 16);
-            Spacers.spacer(composerImpl,
+            ViewUtils2.spacer(composerImpl,
                     Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
             WeightElement weight = new WeightElement(1.0F, true);
             Texts.text(result.getName(), weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -202,7 +202,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
                 // The two branches use different replace-group keys, so their slot contents stay
                 // apart when onClick switches between null and non-null.
                 composerImpl.startReplaceGroup(1467584134);
-                Spacers.spacer(composerImpl,
+                ViewUtils2.spacer(composerImpl,
                         Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
                 long chevronSize = StyleDefaults.resolveSize(spFromInt(18), composerImpl);
                 IconSet defaultIcons = IconSets.DEFAULT;

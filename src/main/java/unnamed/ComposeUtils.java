@@ -64,7 +64,7 @@ public abstract class ComposeUtils {
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
+            Modifier rowModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
             // Node setup order: start the node, create it on first composition or reuse it, then
             // set measure policy, locals, key hash and modifier. The end(true) after the title
             // closes it.
@@ -147,7 +147,7 @@ public abstract class ComposeUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
+            Modifier columnModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 factory = NodeUpdater.Constructor;
@@ -185,7 +185,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, top, composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
+                Modifier resolvedRowModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -207,7 +207,7 @@ public abstract class ComposeUtils {
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Placement.topStart, false);
                     int cellHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedCellModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
+                    Modifier resolvedCellModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
