@@ -32,6 +32,7 @@ import unnamed.doorways.ComposeUiUtils;
 import unnamed.doorways.Exceptions;
 import unnamed.doorways.Placement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class BetKeyboardComponents {
 
@@ -264,7 +265,7 @@ public abstract class BetKeyboardComponents {
         if (composerImplH.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             float f3 = ((SpacingValues) composerImplH.consume(Spacings.local)).small;
             // The two buttons are separated by the small spacing value.
-            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(new SpacedBy(f3, true, new DomainMapper(15)), Placement.top, composerImplH, 0);
+            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(ColumnArrangements.spacedBy(f3), Placement.top, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
@@ -446,7 +447,7 @@ public abstract class BetKeyboardComponents {
             // The currency is inserted into the resource string, then ":" is appended.
             String title = PointUtils.concat(StringResources.getFormattedStringRes(2131886160, new Object[]{Currency.Companion.toStringOrEmpty_MBGqfgA(requiredCurrency)}, composerImplH), ":");
             long textColor = AppColors.text;
-            TextStyleSpec bodyStyle = ((Typography) composerImplH.consume(LocalStyles.current)).bodyText;
+            TextStyle bodyStyle = ((Typography) composerImplH.consume(LocalStyles.current)).bodyText;
             Modifier root = Modifier.Companion;
             Texts.text(title, root, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImplH, 48, 0, 131064);
             CompositionLocal spacingKey = Spacings.local;

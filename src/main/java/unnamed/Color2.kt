@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A Compose colour boxed as its packed value (Color.value), as the Java callers hold it: ProductNavigation
+ * remembers the hidden layer's colours in it, and the library colours they pass as packed longs are here.
+ */
+data class Color2(@JvmField val color: Long) {
+    companion object {
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+        @JvmField val transparent: Long = Color.Transparent.value.toLong()
+        @JvmField val black: Long = Color.Black.value.toLong()
+
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic
+        fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
