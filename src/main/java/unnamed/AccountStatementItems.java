@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.belmenix.app.entities.domain.BetId;
 import com.belmenix.app.entities.domain.BetState;
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction;
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -88,7 +90,7 @@ public abstract class AccountStatementItems {
             NodeUpdater.set(composerStartRestartGroup, columnModifier, elementChecker4);
             // One formatter serves both the row amount and the pending-cashout text, so both use
             // the same currency.
-            CurrencyFormat currencyFormat = new CurrencyFormat(currency, true);
+            Money currencyFormat = new Money(currency, true);
             Alignment.Vertical centerHorizontally = Placement.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                     centerHorizontally, composerStartRestartGroup, 48);
@@ -136,7 +138,7 @@ public abstract class AccountStatementItems {
                 composerStartRestartGroup.startReplaceableGroup(-602071621);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-850705658);
-                formattedAmount = AmountFormatter.formatAmount(amountValue, currencyFormat, composerStartRestartGroup, 0);
+                formattedAmount = DpConverter.formatMoney(amountValue, currencyFormat, composerStartRestartGroup, 0);
             }
             composerStartRestartGroup.endReplaceGroup();
             // The onOpenBet and onMoreClick slots (bits 7-12, mask 0x1F80) shifted left by 3
@@ -157,7 +159,7 @@ public abstract class AccountStatementItems {
                                 composerStartRestartGroup, modifierBase, 1.0F),
                         0.0F, 0.0F, Paddings.contentPadding(composerStartRestartGroup), 0.0F, 11);
                 ModifierUtils.SmallText(StringResources.formatString(2131886127,
-                        new Object[]{AmountFormatter.formatAmount(pendingCashout.unbox_impl(), currencyFormat,
+                        new Object[]{DpConverter.formatMoney(pendingCashout.unbox_impl(), currencyFormat,
                                 composerStartRestartGroup, 0)},
                         composerStartRestartGroup), cashoutModifier, null, composerStartRestartGroup, 384, 0);
                 composerStartRestartGroup.endReplaceGroup();
@@ -264,7 +266,7 @@ public abstract class AccountStatementItems {
                 composerStartRestartGroup.startReplaceableGroup(-153067270);
                 // Credit amounts use the credit color, all others the inactive color. (i3 & 14)
                 // passes str's change state on as the text's first slot.
-                TextRenderers.renderText(str, null, z ? StatusColors.credit : Color2.inactive, 0L, null, FontWeight.semiBold, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextSizes.small.textStyle, composerStartRestartGroup, (i3 & 14) | 0x180000, 0, 129978);
+                TextRenderers.renderText(str, null, z ? StatusColors.credit : Color2.inactive, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextSizes.small.textStyle, composerStartRestartGroup, (i3 & 14) | 0x180000, 0, 129978);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-152685753);
@@ -275,7 +277,7 @@ public abstract class AccountStatementItems {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableValueHolder = (MutableState) objRememberedValue;

@@ -12,15 +12,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.Alignment;
+import unnamed.doorways.Placement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -80,7 +90,7 @@ public abstract class BetBuilderStatisticsComponents {
 		if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
 			String label = WebViewUtils.getStringRes(2131886449, composer);
 			IconStyle iconStyle = IconStyles.DEFAULT;
-			StyleIcon icon = StyleIcons.forName("styles-flame");
+			IconResource icon = SportIconResolver.resolveIconByName("styles-flame");
 			// Half the large dimension, e.g. 16 gives 8.
 			float halfLarge = ((Dimens) composer.consume(LocalDimens.local)).large / 2.0f;
 			ComposeElement header = CollectHelper.composableLambda(1864334532, new HeaderContent(odds, oddsFormat), composer);
@@ -123,7 +133,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Object empty = Composer.Companion.getEmpty();
 			if (scopeValue == empty) {
 				// The scope is created on the first run only and then reused from the slot.
-				scopeValue = MeasureState5.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+				scopeValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -133,14 +143,14 @@ public abstract class BetBuilderStatisticsComponents {
 				factory = new StateFactory(16);
 				composer.updateRememberedValue(factory);
 			}
-			MutableState booleanState = (MutableState) CollectHelper.rememberSaved(inputs, (Function0) factory,
+			MutableState booleanState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) factory,
 					composer, 48);
-			Repository4 listState = ScatterSetView.create(0, 3, composer);
-			VerticalAlign centerVertically = Placement.centerVertically;
+			SheetState listState = BottomSheets.rememberState(0, 3, composer);
+			Alignment.Vertical centerVertically = Placement.centerVertically;
 			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
+			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			Function0 nodeFactory = NodeUpdater.Constructor;
@@ -158,11 +168,11 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.reconcile(composer);
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
-			TextComponents.text(title, new BetsDelegate(1.0f, true), 0L, 0L, null, null, null, 0L, null,
+			TextComponents.text(title, new WeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 262140);
 			CompositionLocal dimensKey = LocalDimens.local;
 			float medium = ((Dimens) composer.consume(dimensKey)).medium;
-			ColorSet3Companion base = ColorSet3Companion.EMPTY;
+			Modifier base = Modifier.Companion;
 			ElementChecker.spacer(composer, SizeModifiers.width(base, medium));
 			Pair modifiers;
 			// A non-empty list makes the row clickable. An empty one gets only the dispatcher
@@ -187,21 +197,21 @@ public abstract class BetBuilderStatisticsComponents {
 					dispatcher = new FunctionDispatcher(5);
 					composer.updateRememberedValue(dispatcher);
 				}
-				Modifier withCallback = ModifierExtensions.withCallback(modifierEmpty, (Function1) dispatcher);
+				Modifier withCallback = SemanticsModifierKt.clearAndSetSemantics(modifierEmpty, (Function1) dispatcher);
 				modifiers = new Pair<>(withCallback, base);
 				composer.endReplaceGroup();
 			}
 			// The first modifier is applied before clipping and background, the second after them.
-			Modifier firstModifier = (Modifier) modifiers.a;
-			Modifier secondModifier = (Modifier) modifiers.b;
+			Modifier firstModifier = (Modifier) modifiers.getFirst();
+			Modifier secondModifier = (Modifier) modifiers.getSecond();
 			ShapeKey shapeKey = Shapes.rounded;
 			Modifier decorated = CollectHelper.paddingAdjust(
-					ClipModifiers.clip(firstModifier, ShapeResolver.resolve(shapeKey, composer)), Color2.background,
+					ClipKt.clip(firstModifier, ShapeResolver.resolve(shapeKey, composer)), Color2.background,
 					ShapeResolver.resolve(shapeKey, composer)).then(secondModifier);
-			BoxPolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
+			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, decorated);
+			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, decorated);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -215,7 +225,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier iconModifier = PaddingModifiers.paddingAll(base, ((Dimens) composer.consume(dimensKey)).medium);
 			IconStyle iconStyle = IconStyles.DEFAULT;
 			// The tint follows the state: accent while true, neutral otherwise.
-			ComposeUiUtils.iconWithTint(StyleIcons.forName("styles-statistic-full"), ComposeHelpers2.spacing(14), null,
+			ComposeUiUtils.iconWithTint(SportIconResolver.resolveIconByName("styles-statistic-full"), ComposeHelpers2.spFromInt(14), null,
 					iconModifier,
 					((Boolean) booleanState.getValue()).booleanValue() ? ColorPalette.accent : SecondaryPalette.neutral,
 					composer, 440, 0);
@@ -266,12 +276,12 @@ public abstract class BetBuilderStatisticsComponents {
 		// Mask 19 covers bit 0 and the stat and modifier slots. Modifier counts as unchanged only
 		// when the caller sets bit 4.
 		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-			SizeMode minSize = SizeMode.Min;
+			IntrinsicSize minSize = IntrinsicSize.Min;
 			Modifier modifier2 = IntrinsicModifiers.minIntrinsicHeight(modifier);
 			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Placement.start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier2);
+			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier2);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			Function0 nodeFactory = NodeUpdater.Constructor;
@@ -289,12 +299,12 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.reconcile(composer);
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
-			ColorSet3Companion modifier3 = ColorSet3Companion.EMPTY;
+			Modifier modifier3 = Modifier.Companion;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier3, 1.0f);
 			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, weightedModifier);
+			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, weightedModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -365,7 +375,7 @@ public abstract class BetBuilderStatisticsComponents {
 				composer.updateRememberedValue(rememberedValue);
 			}
 			// Moves the modifier slot (bits 4-6) down to slot 0 for drawCanvas.
-			OptionResolver.drawCanvas((dirty >> 3) & 14, composer, modifier, (Function1) rememberedValue);
+			CanvasKt.Canvas(modifier, (Function1) rememberedValue, composer, (dirty >> 3) & 14);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -375,7 +385,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void SegmentedBar(Repository4 listState, ImmutableList itemList,
+	public static final void SegmentedBar(SheetState listState, ImmutableList itemList,
 			Function0 function0, Function0 function02, Composer composerArg, int changed) {
 		Composer composer = (Composer) composerArg;
 		composer.startRestartGroup(-215478840);
@@ -398,7 +408,7 @@ public abstract class BetBuilderStatisticsComponents {
 			}
 			// function0 moves from slot 2 to slot 0, and listState from slot 0 to slot 2, matching
 			// show's argument order.
-			ScatterSetView.show(function0, null, listState, 0.0f, false, null, 0L, 0L, 0L,
+			BottomSheets.show(function0, null, listState, 0.0f, false, null, 0L, 0L, 0L,
 					null, null, null,
 					CollectHelper.composableLambda(1713970090, new ComposeSwitchLambda(5, itemList, function02), composer),
 					composer, (dirty >> 6) & 14 | (dirty << 6) & 896, 8186);
@@ -425,14 +435,14 @@ public abstract class BetBuilderStatisticsComponents {
 				DispatchHandler.failRequirement("Failed requirement.");
 				return;
 			}
-			SizeMode minSize = SizeMode.Min;
+			IntrinsicSize minSize = IntrinsicSize.Min;
 			Modifier modifier = IntrinsicModifiers.minIntrinsicHeight(modifier3);
-			ColumnArrangement top = Arrangements.top;
-			HorizontalAlign start = Placement.start;
+			Arrangement.Vertical top = Arrangements.top;
+			Alignment.Horizontal start = Placement.start;
 			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
+			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			Function0 nodeFactory = NodeUpdater.Constructor;
@@ -450,7 +460,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.reconcile(composer);
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
-			ColorSet3Companion modifier2 = ColorSet3Companion.EMPTY;
+			Modifier modifier2 = Modifier.Companion;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
 			CompositionLocal dimensKey = LocalDimens.local;
 			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,
@@ -460,7 +470,7 @@ public abstract class BetBuilderStatisticsComponents {
 					new SpacedArrangement(spacing, true, new ArrangementAlign(15)), start, composer, 0);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
-			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, fillColumn);
+			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, fillColumn);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -484,7 +494,7 @@ public abstract class BetBuilderStatisticsComponents {
 			composer.endNode();
 			ElementChecker.spacer(composer, SizeModifiers.height(modifier2, ((Dimens) composer.consume(
 							LocalDimens.local)).sectionSpacing));
-			Divider.horizontal(null, 0.0f, composer, 0, 3);
+			Dividers.horizontal(null, 0.0f, composer, 0, 3);
 			Modifier modifier33 = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier2, 1.0f),
 					((Dimens) composer.consume(LocalDimens.local)).medium);
 			// The function0 slot (bits 4-6) maps to the button's second parameter unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ComposableLambda3 implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer1 = (Composer) composer;
                 if (composer1.shouldExecute(shouldCompose, forceFlag)) {
-                    u04 minSize = u04.Min;
+                    IntrinsicSize minSize = IntrinsicSize.Min;
                     Modifier gridModifier = aw1.P(this.modifier);
                     boolean itemsChanged = composer1.changedInstance(items);
                     Object composeValue = composer1.rememberedValue();
@@ -107,8 +108,8 @@ public final class ComposableLambda3 implements Function2 {
                     // and the closing line at 10.
                     int lastColumn = items.size() * 2 + 4;
                     // The bordered area covers rows 3 to 7 and columns 1 to lastColumn.
-                    IntRange rows = new IntRange(3, 7, 1);
-                    IntRange columns = new IntRange(1, lastColumn, 1);
+                    IntRange rows = new IntRange(3, 7);
+                    IntRange columns = new IntRange(1, lastColumn);
                     Alignment spanAlignment = ul2.b;
                     if (rows.isEmpty()) {
                         w17.j(rows, ") cannot be empty", "Row range (");
@@ -118,10 +119,10 @@ public final class ComposableLambda3 implements Function2 {
                         w17.j(columns, ") cannot be empty", "Column range (");
                         return null;
                     }
-                    int rowSpan = rows.b - 2;
+                    int rowSpan = rows.getLast() - 2;
                     gg3 span;
                     if (rowSpan > 0) {
-                        int columnSpan = columns.b;
+                        int columnSpan = columns.getLast();
                         if (columnSpan > 0) {
                             span = new gg3(3, 1, rowSpan, columnSpan, spanAlignment);
                         } else {
@@ -149,7 +150,7 @@ public final class ComposableLambda3 implements Function2 {
                         Modifier iModifier = at2.L(aj3.q(4, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
                         // Both flags show the same e97.m(2131886482) value at 0.5F, in column 2 of
                         // rows 4 and 6, beside the titles in column 3.
-                        LiveStreamComposables.StatisticValue(0.5F, e97.m(2131886482, composer1), iModifier, composer1, 6);
+                        LiveStreamComposables.StatisticDotIcon(0.5F, e97.m(2131886482, composer1), iModifier, composer1, 6);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-280117532);
@@ -162,7 +163,7 @@ public final class ComposableLambda3 implements Function2 {
                     if (this.secondEnabled) {
                         composer1.startReplaceGroup(-279583805);
                         Modifier kModifier = at2.L(aj3.q(6, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
-                        LiveStreamComposables.StatisticValue(0.5F, e97.m(2131886482, composer1), kModifier, composer1, 6);
+                        LiveStreamComposables.StatisticDotIcon(0.5F, e97.m(2131886482, composer1), kModifier, composer1, 6);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-279076924);
@@ -241,7 +242,7 @@ public final class ComposableLambda3 implements Function2 {
                         c47.p(composer1, firstLocals, setLocals);
                         NodeUpdater.set(composer1, firstHash, setCompositeKeyHash);
                         c47.p(composer1, firstModifier, setModifier);
-                        qi8.b(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
+                        qi8.b(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
 
                         Modifier secondCell = cx7.r(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
@@ -259,7 +260,7 @@ public final class ComposableLambda3 implements Function2 {
                         c47.p(composer1, secondLocals, setLocals);
                         NodeUpdater.set(composer1, secondHash, setCompositeKeyHash);
                         c47.p(composer1, secondModifier, setModifier);
-                        qi8.b(eventScore.secondValue, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
+                        qi8.b(eventScore.secondValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
                         index = nextIndex;
                     }
@@ -282,7 +283,7 @@ public final class ComposableLambda3 implements Function2 {
                 // The constructor's changed value is not stored, so fixed flags 32769 (0x8001) are
                 // used on every call.
                 int flags = my3.h0(32769);
-                LiveStreamComposables.SelectableChoiceList(this.enabled, title, this.secondEnabled, secondTitle, items, this.modifier, composer, flags);
+                LiveStreamComposables.ScoreChips(this.enabled, title, this.secondEnabled, secondTitle, items, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

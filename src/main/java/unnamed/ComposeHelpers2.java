@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
@@ -158,7 +159,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickAction = composerImpl.rememberedValue();
             if (clickChanged || clickAction == RememberSentinel.EMPTY) {
-                clickAction = new ActionLambdas(14, onClick);
+                clickAction = new ActionLambda(14, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = LayoutHelpers.withPadding(
@@ -167,11 +168,11 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             Modifier paddedModifier = Paddings.padding(clickableModifier,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).rowPadding,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing);
-            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = UiElements.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = unnamed.doorways.ComposeUiUtils.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // The first composition creates the row node; later passes reuse the existing one.
@@ -189,11 +190,11 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             Modifier iconModifier = Sizes.size(baseModifier, 28.0F);
             // 24 is packed as an sp text unit, see spFromInt.
             long iconSize = StyleDefaults.resolveSize(spFromInt(24), composerImpl);
-            UiElements.icon(IconCatalog.sportIcon(result.getSportId_WWROlpI()), iconSize, null, iconModifier, 0L,
+            UiElements.icon(SportIconResolver.resolveSportIconById(result.getSportId_WWROlpI()), iconSize, null, iconModifier, 0L,
                     composerImpl, 3464, 16);
-            Spacers.spacer(composerImpl,
+            ViewUtils2.spacer(composerImpl,
                     Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             Texts.text(result.getName(), weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).body, composerImpl, 0, 0, 131068);
             // The trailing chevron is only shown for clickable rows
@@ -201,11 +202,11 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
                 // The two branches use different replace-group keys, so their slot contents stay
                 // apart when onClick switches between null and non-null.
                 composerImpl.startReplaceGroup(1467584134);
-                Spacers.spacer(composerImpl,
+                ViewUtils2.spacer(composerImpl,
                         Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
                 long chevronSize = StyleDefaults.resolveSize(spFromInt(18), composerImpl);
                 IconSet defaultIcons = IconSets.DEFAULT;
-                UiElements.icon(IconCatalog.byKey("styles-chevron-right"), chevronSize, null, null, 0L, composerImpl,
+                UiElements.icon(SportIconResolver.resolveIconByName("styles-chevron-right"), chevronSize, null, null, 0L, composerImpl,
                         392, 24);
                 composerImpl.endReplaceGroup();
             } else {

@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
    public final Object invoke(Object host, Object changed) {
       switch(this.kind) {
          case 0: {
-            IconSpec content = (IconSpec)this.payload;
+            TabIconStyle content = (TabIconStyle)this.payload;
             Composer composer = (Composer)(Composer)host;
             int flags = (Integer)changed;
             // The body runs unless shouldRun allows skipping. In that case skipRest is called in
@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1414420929);
-                  Modifier modifier = SizeModifiersKt.paddingAll(BaseModifier.EMPTY, 24.0F);
+                  Modifier modifier = SizeModifiersKt.paddingAll(Modifier.Companion, 24.0F);
                   ImageComposables.PainterIcon(ComposeSupport.painterFor(this.changedFlags, 0, composer), (String)null, modifier, 0L, composer, 440, 8);
                   composer.endReplaceGroup();
                }
@@ -76,7 +76,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
          case 3: {
             EventStatistic.Type.WellKnown statistic = (EventStatistic.Type.WellKnown)this.payload;
             ((Integer)changed).getClass();
-            LiveStreamComposables.WellKnownStatistic(statistic, (Composer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
+            LiveStreamComposables.WellKnownStatisticIcon(statistic, (Composer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
             break;
          }
          case 4: {

@@ -11,7 +11,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import unnamed.doorways.Placement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.collections.immutable.ImmutableList;
@@ -35,8 +42,8 @@ public abstract class ComposeUtils {
         // same mask without bit 0. The second argument is false only when bit 0 is clear and every
         // slot's low bit is set.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColorSetRoot base = ColorSetRoot.INSTANCE;
-            Modifier background = UiHelpers.clip(ExternalIntentResolver.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
+            Modifier base = Modifier.Companion;
+            Modifier background = ClipKt.clip(CollectHelper.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
             // True when onClickAction's slot holds exactly 256, the value changedInstance writes
             // for a new instance.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -50,14 +57,14 @@ public abstract class ComposeUtils {
                 onClick = new DispatchingLambda3(13, onClickAction, content);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier clickable = FxUtilsKt.applyButtonSemantics(background, enabled, null, null, (Function0) onClick, 14);
+            Modifier clickable = Clickables.clickable(background, enabled, null, null, (Function0) onClick, 14);
             CompositionLocal dimensionsLocal = DimensionLocals.LOCAL;
             Modifier padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
-            VerticalAlignment centerVertically = Placement.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Placement.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
+            Modifier rowModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
             // Node setup order: start the node, create it on first composition or reuse it, then
             // set measure policy, locals, key hash and modifier. The end(true) after the title
             // closes it.
@@ -82,7 +89,7 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceGroup(350576920);
                 Modifier iconModifier = SizeModifiers.size(ScopeHelper.edgePadding(base, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 11), 24.0F).then(new DecorationModifier());
                 long iconSize = CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(20), composerImpl);
-                ComposeUiUtils.icon(IconResolver.resolve(iconName), iconSize, null, iconModifier, 0L, composerImpl, 392, 16);
+                ComposeUiUtils.icon(SportIconResolver.resolveIconByName(iconName), iconSize, null, iconModifier, 0L, composerImpl, 392, 16);
                 composerImpl.endReplaceGroup();
             }
             String title = content.title;
@@ -114,7 +121,7 @@ public abstract class ComposeUtils {
                 | (composerImpl.changed(enabled) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier padded = ScopeHelper.horizontalPadding(modifier, ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).contentPadding, 0.0F, 2);
-            RowLayout(itemList.size(), padded, ExternalIntentResolver.composableLambda(-1480735525, new ListItemLambda(itemList, onClickAction, enabled, 5), composerImpl), composerImpl, 24966);
+            RowLayout(itemList.size(), padded, CollectHelper.composableLambda(-1480735525, new ListItemLambda(itemList, onClickAction, enabled, 5), composerImpl), composerImpl, 24966);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -137,10 +144,10 @@ public abstract class ComposeUtils {
         // 0.
         int dirty = (composerImpl.changed(count) ? 32 : 16) | changed | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Absent.topArrangement, Placement.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
+            Modifier columnModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 factory = NodeUpdater.Constructor;
@@ -167,18 +174,18 @@ public abstract class ComposeUtils {
             int row = 0;
             while (row < rows) {
                 IntrinsicSize minSize = IntrinsicSize.Min;
-                ColorSetRoot base = ColorSetRoot.INSTANCE;
+                Modifier base = Modifier.Companion;
                 // Each row's height comes from its children's minimum intrinsic height, at full
                 // width.
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(DurationMath.intrinsicHeight(base, minSize), 1.0F);
-                HorizontalArrangement arrangement = Absent.cachedFactory3;
-                VerticalAlignment top = Placement.top;
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(IntrinsicKt.height(base, minSize), 1.0F);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical top = Placement.top;
                 // Cell index is row * 2 + column, so row 2 holds items 4 and 5.
                 int firstIndex = row * 2;
-                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, top, composerImpl, 0);
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, top, composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
+                Modifier resolvedRowModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -196,11 +203,11 @@ public abstract class ComposeUtils {
                     int index = firstIndex + column;
                     // Both cells take weight 1, so they split the row width equally even when one
                     // of them is empty.
-                    Modifier cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true));
+                    Modifier cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true));
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Placement.topStart, false);
                     int cellHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedCellModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
+                    Modifier resolvedCellModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);

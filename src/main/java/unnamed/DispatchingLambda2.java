@@ -9,11 +9,14 @@ import com.belmenix.app.entities.domain.profile.OccupationInfo;
 
 import java.util.Locale;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,7 +40,7 @@ public final class DispatchingLambda2 implements Function2 {
     public final int token;
 
     /**
-     * Fixes index to 14, so invoke calls showContent on the holder passed as constant, with the
+     * Fixes index to 14, so invoke calls the composable lambda passed as constant, with the
      * other three captured values.
      */
     public DispatchingLambda2(ComposableLambda constant, Object f1, Object f2, Object f3, int token) {
@@ -68,7 +71,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ErrorsScreenKt.renderTopMessage((Function1) this.f1, (Modifier) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 2:
-                ProductsStateKt.renderProductsSection((ThemeHolder) this.f1, (Function1) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ProductNavigation.ProductPicker((ThemeHolder) this.f1, (Function1) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 3:
                 AcceptanceComposablesKt.renderOptionAction((String) this.f1, (String) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -80,19 +83,19 @@ public final class DispatchingLambda2 implements Function2 {
                 ContentContainerComposablesKt.renderContentContainer((ScopeOwner) this.f1, (Prizetable) this.f2, (ContentStyle) this.f3, (String) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 6:
-                CompatibilityComposablesKt.renderCompatibilityContent((BetBuilderFieldsComposition) this.f2, (InputFieldState) this.f3, (Function0) this.f1, (Function0) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetBuilderStatisticsComponents.SegmentedBar((SheetState) this.f2, (ImmutableList) this.f3, (Function0) this.f1, (Function0) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 7:
                 BetDetailComposables.BetDetailContent((BetDetailState) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 8:
-                ComposablesKt2.betCard((BetPart) this.f1, (OddsFormat) this.f3, (LiveEventStatusAndScore) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetPartUi.PartHeader((BetPart) this.f1, (OddsFormat) this.f3, (LiveEventStatusAndScore) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 9:
-                BaseColorsComposablesKt.renderConnectionStatus((BaseCollection) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderConnectionStatus((BaseCollection) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 10:
-                BaseColorsComposablesKt.renderPaymentControls((ChoiceList) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderPaymentControls((ChoiceList) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 11:
                 BaseColorsComposablesKt.renderOptionsActionRow((ChoiceField) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -101,12 +104,12 @@ public final class DispatchingLambda2 implements Function2 {
                 BaseBetListComposablesKt.renderModifiedBaseBetList((ChoiceList) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 13:
-                BetFilterComposablesKt.renderFilter((Bet) this.f1, (Locale) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetCardPreviews.BetCard((Bet) this.f1, (Locale) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             // This case calls a method on the captured holder rather than a static function, and
             // passes f1, f2 and f3 without casts.
             case 14:
-                ((ComposableLambda) this.constant).showContent(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
+                ((ComposableLambda) this.constant).invoke(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
                 return Unit.INSTANCE;
             case 15:
                 HeadedAttributesElementSmartctrlWifiNO.renderMonthYearPickerBody((SelectionModel) this.f1, (Function1) this.f3, (PickerConfig) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -117,7 +120,7 @@ public final class DispatchingLambda2 implements Function2 {
                 LabeledRowComposablesKt.showLabeledRow(UnwrapInline.updateChangedFlags(this.token | 1), (Composer) composer, (Modifier) this.f2, (String) this.f3, (String) this.constant, (Function0) this.f1);
                 return Unit.INSTANCE;
             case 17:
-                ContentWidthHelper.generatedFromState((ListEntry) this.f3, (Function0) this.f1, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ContentWidthHelper.generatedFromState((ListEntry) this.f3, (Function0) this.f1, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 18:
                 FormComposablesKt.renderErrorSection((FormSection) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -129,7 +132,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ContentContainerComposablesKt.renderTextPair((ValidationState) this.f1, (String) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 21:
-                BaseColorsComposablesKt.renderCompatibilityToggle((InputFieldState) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderCompatibilityToggle((InputFieldState) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 22:
                 // f2 is passed without a cast, so any object may be captured there for index 22.
@@ -148,10 +151,10 @@ public final class DispatchingLambda2 implements Function2 {
                 RepositoryHolders.renderHolder((String) this.f1, (InputFieldState) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 27:
-                PersonalSettingsComposablesKt.personalFlagsList((PersonalSettings) this.f1, (Function2) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                PersonalSettingsScreenKt.personalFlagsList((PersonalSettings) this.f1, (Function2) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 28:
-                PersonsAdapter.TabTitle((TabModel) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                PersonsAdapter.TabTitle((TabModel) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             // Any index outside 0 to 28 lands here and is not rejected, so the captured fields
             // must then fit renderSelector.
@@ -176,7 +179,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Index 17: case 17 passes f3 first, then f1, constant and f2.
      */
-    public DispatchingLambda2(ListEntry f3, Function0 f1, ValidationState constant, Modifier f2, int token) {
+    public DispatchingLambda2(ListEntry f3, Function0 f1, WindowInsets constant, Modifier f2, int token) {
         this.index = 17;
         this.f3 = f3;
         this.f1 = f1;
@@ -188,7 +191,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Index 6: case 6 passes f2 and f3 before f1 and constant.
      */
-    public DispatchingLambda2(BetBuilderFieldsComposition f2, InputFieldState f3, Function0 f1, Function0 constant, int token) {
+    public DispatchingLambda2(SheetState f2, ImmutableList f3, Function0 f1, Function0 constant, int token) {
         this.index = 6;
         this.f2 = f2;
         this.f3 = f3;

@@ -72,7 +72,7 @@ public abstract class ProductNavigation {
         // dirty & 9363 equals 9362 (2+16+128+1024+8192), meaning all five slots hold their lower
         // value and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            final Destination product = drawerState.destination;
+            final ProductItem product = drawerState.destination;
             final MutableState productState = StateUtils.rememberUpdated(product, composerImpl);
             final MutableState onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
             final MutableState onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
@@ -163,9 +163,9 @@ public abstract class ProductNavigation {
             // is passed on.
             if (hiddenLayer != null) {
                 composerImpl.startReplaceGroup(-1243206278);
-                long layerColor = hiddenLayer.color;
-                long layerBackground = hiddenLayer.background;
-                ComposableLambda header = hiddenLayer.header;
+                long layerColor = hiddenLayer.containerColor;
+                long layerBackground = hiddenLayer.contentColor;
+                ComposableLambda header = hiddenLayer.swipeButtonNavigationItemIcon;
                 Palette palette = hiddenLayer.palette;
 
                 final MutableState colorState = StateUtils.rememberUpdated(new Color2(layerColor), composerImpl);
@@ -292,7 +292,7 @@ public abstract class ProductNavigation {
             // Shifting by 3 moves the swipe, onSelected and modifier slots to the callee's
             // positions 2, 3 and 4; layer's own slot is masked out because its fields are passed
             // instead.
-            ComposeUiHelpers.ComposeProgressIndicator(layer.color, layer.background, swipeRevealState, onSelected, null, layer.content, composerImpl, (dirty << 3) & 65408);
+            ComposeUiHelpers.ComposeProgressIndicator(layer.containerColor, layer.contentColor, swipeRevealState, onSelected, null, layer.content, composerImpl, (dirty << 3) & 65408);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -304,7 +304,7 @@ public abstract class ProductNavigation {
 
     // The TabItem composable function renders a tab item in the UI and wires its click handlers.
     public static final void TabItem(final ActivityState tabId, final MutableState selectedRoute, final MutableState navigateTo, final MutableState onTabClick, final ItemState section, final Palette colorsPalette, Composer composerImpl, final int changed) {
-        Destination destination = section.destination;
+        ProductItem destination = section.destination;
         boolean destinationChanged = composerImpl.changed(destination);
         Object rememberedResource = composerImpl.rememberedValue();
         if (destinationChanged || rememberedResource == OkHttp5Extensions.DEFAULT) {
