@@ -54,3 +54,10 @@ fun textStyleCopy(
         lineHeight = if (keep(17)) style.lineHeight else textUnit(lineHeight),
     )
 }
+
+/** TextStyle.fontSize as its packed TextUnit value. */
+fun fontSizeOf(style: androidx.compose.ui.text.TextStyle): Long {
+    val size = style.fontSize
+    val kind = if (size.isSp) 0x100000000L else if (size.isEm) 0x200000000L else 0L
+    return kind or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}

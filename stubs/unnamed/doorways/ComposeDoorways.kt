@@ -82,6 +82,15 @@ object BuildFlags {
  * into the main screen's navigation, i = a block run while the screen's lifecycle is at least [state].
  */
 object ExternalIntentResolver {
+    /** background(color, shape), the colour packed as Color.value. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        unnamed.background(modifier, color, shape)
+
+    /** rememberComposableLambda(key, true, block). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer) = unnamed.ComposableLambdas.rememberLambda(key, block, composer)
+
     @JvmStatic
     fun g(requests: kotlinx.coroutines.flow.Flow<*>, navController: unnamed.NavigationController, composer: Composer, changed: Int) =
         unnamed.HostEffects.collect(navController, requests, null, composer)

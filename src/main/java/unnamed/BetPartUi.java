@@ -25,6 +25,16 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import unnamed.doorways.Placement;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -40,7 +50,7 @@ public abstract class BetPartUi {
         BetPartDetail[] details = new BetPartDetail[5];
         BetState state = BetState.Open;
         double decimalOdds = Odds.Companion.getDecimalOdds_bDjHgZE(2.42);
-        EmptyFreebets freebets = EmptyFreebets.INSTANCE;
+        ImmutableList freebets = ExtensionsKt.persistentListOf();
         new BetPart("Nottingham Forest - Manchester", "Tip X", "Match", today, instant, state,
                 decimalOdds, null, false, null, null, freebets, null);
         details[0] = new BetPartDetail("Over 2.5", "Goals", state);
@@ -57,7 +67,7 @@ public abstract class BetPartUi {
         String lossValue = SampleText.words(3);
         BetState lossState = BetState.Loss;
         details[4] = new BetPartDetail(lossName, lossValue, lossState);
-        PersistentLists.of(details);
+        ExtensionsKt.persistentListOf(details);
     }
 
     /**
@@ -82,7 +92,7 @@ public abstract class BetPartUi {
         // the three arguments report "same" and bit 0 is clear, which is the one case where the
         // body may be skipped.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ScrollPosition scrollState = CoroutineUtilsKt.rememberScrollState(0, 1, $composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             float topSpacing;
             if (isFirst) {
                 // The two branches use different group keys and each opens and closes its own
@@ -107,7 +117,7 @@ public abstract class BetPartUi {
             // The measure policy is remembered and only rebuilt when one of its inputs changes.
             Object remembered = $composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, as on the first composition.
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 DetailRowMeasure measure = new DetailRowMeasure(detail, topSpacing, spacing, scrollState, isFirst, isLast);
                 $composer.updateRememberedValue(measure);
                 remembered = measure;
@@ -137,7 +147,7 @@ public abstract class BetPartUi {
     public static final Unit DetailSpacing(boolean disabledAlpha,
                                           float width,
                                           boolean withDivider,
-                                          Cursor2 scope,
+                                          Placeable scope,
                                           Composer composer, int changed) {
         // (changed & 3) == 2 means the caller reports no change and no forced run; only then may
         // the body be skipped.
@@ -150,12 +160,12 @@ public abstract class BetPartUi {
             boolean invalid = $composer.changed(disabledAlpha) | $composer.changed(width)
                     | $composer.changed(withDivider) | $composer.changedInstance(scope);
             Object onDraw = $composer.rememberedValue();
-            if (invalid || onDraw == SlotMarkers.EMPTY) {
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new DetailDividerDraw(disabledAlpha, width, withDivider, scope);
                 $composer.updateRememberedValue(onDraw);
             }
             Function1 drawBlock = (Function1) onDraw;
-            DrawingLayouts.canvas(6, $composer, Modifier.Companion, drawBlock);
+            CanvasKt.Canvas(Modifier.Companion, drawBlock, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -177,7 +187,7 @@ public abstract class BetPartUi {
      * round(offset) + term). Math.round rounds half up, so height 12.5 gives y 13, and offset 3.4
      * with term 8 gives y 11.
      */
-    public static final Unit placeDetails(Cursor2 startX, Cursor2 endY, float height, Cursor2 width, int mode, float offset, int term, ActionRunner $this$layout) {
+    public static final Unit placeDetails(Placeable startX, Placeable endY, float height, Placeable width, int mode, float offset, int term, Placeable.PlacementScope $this$layout) {
         $this$layout.place(startX, 0, 0, 0.0F);
         $this$layout.place(endY, 0, Math.round(height), 0.0F);
         $this$layout.place(width, mode, Math.round(offset) + term, 0.0F);
@@ -208,7 +218,7 @@ public abstract class BetPartUi {
                 Requirements.fail("Failed requirement.");
                 return;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.rowArrangement, Placement.Start, $composer, 0);
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -238,7 +248,7 @@ public abstract class BetPartUi {
                 // index goes negative only after int overflow past Integer.MAX_VALUE items, which
                 // then throws instead of passing a wrong index.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BetPartDetail detail = (BetPartDetail) item;
@@ -275,7 +285,7 @@ public abstract class BetPartUi {
             // The text is built inside its own replace group because the isBank branch reads a
             // string resource through the composer.
             $composer.startReplaceGroup(620862050);
-            AnnotatedBuilder $this$buildAnnotatedString = new AnnotatedBuilder();
+            AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder();
             TextSizeSet sizes = TextSizes.small;
             SpanStyle nameStyle = sizes.endStyle.spanStyle;
             long textColor = ThemeColors.primaryText;
@@ -330,8 +340,8 @@ public abstract class BetPartUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             CompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             float columnSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
-            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(columnSpacing, true, new DomainMapper(15)),
-                    Placement.Top, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnArrangements.spacedBy(columnSpacing),
+                    Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion partCardModifier = Modifier.Companion;
@@ -364,7 +374,7 @@ public abstract class BetPartUi {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-332787458);
-                    TextKt.Text(WebViewUtils.formatStringRes(2131886154, new Object[]{result}, $composer), null, ThemeColors.accentText,
+                    TextComposables.Text(WebViewUtils.formatStringRes(2131886154, new Object[]{result}, $composer), null, ThemeColors.accentText,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                     $composer.endReplaceGroup();
                 }
@@ -373,7 +383,7 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-332483472);
                 $composer.endReplaceGroup();
             }
-            MeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.spaceBetween, Placement.Start, $composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(UiUtils.spaceBetween, Placement.Top, $composer, 6);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
@@ -390,7 +400,7 @@ public abstract class BetPartUi {
             // Label as "type: name"; for example, type "A" and name "B" give "A: B".
             String offerLabel = part.getOfferTypeName() + ": " + part.getBettingOfferName();
             float labelSpacing = ((Dimensions) $composer.consume(spacingLocal)).spacingMedium;
-            TextAppearance labelStyle = TextAppearance.copy((TextAppearance) $composer.consume(TextKt.LocalTextStyle), ThemeColors.primaryText,
+            TextAppearance labelStyle = TextAppearance.copy((TextAppearance) $composer.consume(TextComposables.LocalTextStyle), ThemeColors.primaryText,
                     0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             PrefixedText.render(ComposableLambdas.rememberLambda(997832714, new ValueLambda(6, part), $composer), offerLabel, null,
                     labelStyle, labelSpacing, null, $composer, 6, 36);
@@ -401,8 +411,8 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-331907275);
                 Spacers.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingSmall));
                 float warningSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
-                MeasurePolicy warningPolicy = RowKt.rowPolicy(new SpacedArrangement(warningSpacing, true, new DomainMapper(15)),
-                        Placement.Center, $composer, 48);
+                MeasurePolicy warningPolicy = RowLayout.rowMeasurePolicy(ColumnArrangements.spacedBy(warningSpacing),
+                        Placement.CenterVertically, $composer, 48);
                 int warningHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier warningModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
@@ -416,11 +426,10 @@ public abstract class BetPartUi {
                 NodeUpdater.set($composer, warningLocalMap, setLocalMap);
                 NodeUpdater.set($composer, warningHashCode, setKeyHash);
                 NodeUpdater.set($composer, warningModifier, setModifier);
-                IconSet defaultIcons = IconCatalog.DEFAULT;
                 // The icon size is 16 passed through the current density's scale.
-                ComposeUiUtils.icon(IconLookup.get("styles-icon-warning"), ((ScreenDensity) $composer.consume(Locals.LocalDensity)).scale(16.0F),
+                ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-icon-warning"), UnmangledCompose.toSp((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), 16.0F),
                         null, null, 0L, $composer, 392, 24);
-                TextKt.Text(WebViewUtils.getStringRes(2131886152, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposables.Text(WebViewUtils.getStringRes(2131886152, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 0, 0, 262142);
                 // The first end closes the warning row node and the second closes the SplitQuote
                 // replace group.
@@ -458,9 +467,9 @@ public abstract class BetPartUi {
                 Requirements.fail("Failed requirement.");
                 return;
             }
-            ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
+            ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             Modifier paddedModifier = SizeModifiersKt.paddingAxes(modifier, ((Dimensions) $composer.consume(spacingLocal)).paddingHorizontal, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.rowArrangement, Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, paddedModifier);
@@ -529,7 +538,7 @@ public abstract class BetPartUi {
         }
         // Skips only when all four fields (bits 1, 4, 7 and 10) report "same" and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(TextKt.LocalTextStyle.provides(TypeScale.Body.Large),
+            CompositionLocalKt.CompositionLocalProvider(TextComposables.LocalTextStyle.provides(TypeScale.Body.Large),
                     ComposableLambdas.rememberLambda(-1992049337, new ComposableContentLambda(modifier, part, scoreInfo, oddsFormat, 6), $composer),
                     $composer, 56);
         } else {
@@ -550,7 +559,7 @@ public abstract class BetPartUi {
         $composer.startRestartGroup(-1964638447);
         int $dirty = ($composer.changedInstance(scoreInfo) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            MeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.cachedFactory3, Placement.Start, $composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(UiUtils.cachedFactory3, Placement.Top, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
@@ -566,14 +575,14 @@ public abstract class BetPartUi {
             NodeUpdater.reconcile($composer);
             NodeUpdater.set($composer, materializedModifier, NodeUpdater.SetModifier);
 
-            TextKt.Text(WebViewUtils.getStringRes(2131886438, $composer), null, Palette.secondaryText, 0L, null, null, null, 0L, null,
+            TextComposables.Text(WebViewUtils.getStringRes(2131886438, $composer), null, Palette.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
 
             float minWidth = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).paddingMedium;
             Spacers.spacer($composer, SizeModifiers.width(Modifier.Companion, minWidth));
 
             // Joins the non-empty status and score parts.
-            Iterable iterable = CollectionHelpers.listFrom(new String[]{scoreInfo.getStatus(), scoreInfo.getScore()});
+            Iterable iterable = CollectionsKt.listOfNotNull(new String[]{scoreInfo.getStatus(), scoreInfo.getScore()});
             ArrayList destination$iv$iv = new ArrayList<>();
             for (Object item : iterable) {
                 // Drops empty strings. Status "" with score "1:0" leaves only "1:0"; if both are
@@ -583,7 +592,7 @@ public abstract class BetPartUi {
                 }
             }
 
-            TextKt.Text(CollectionsKt.joinToString(destination$iv$iv, " - ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null,
+            TextComposables.Text(CollectionsKt.joinToString(destination$iv$iv, " - ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, TypeScale.Body.Small, $composer, 0, 0, 131070);
 
             $composer.endNode();

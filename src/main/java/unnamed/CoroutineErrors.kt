@@ -6,5 +6,8 @@ object CoroutineErrors {
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
     fun throwUnreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -3,22 +3,24 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable tab-row body; kind is stored but both branches run the same body over items, one
- * TabItem per TabData entry.
+ * TabItem per ItemState entry.
  */
-public final class ItemListLambda implements ImageFetcher {
+public final class ItemListLambda implements Function3 {
     public final int kind;
     public final ImmutableList items;
-    public final TabState tabState;
-    public final LazyValueHolder selected;
-    public final LazyValueHolder pageState;
-    public final LazyValueHolder focus;
+    public final Palette tabState;
+    public final MutableState selected;
+    public final MutableState pageState;
+    public final MutableState focus;
 
-    public ItemListLambda(ImmutableList betList, TabState tabState, LazyValueHolder lazyValueHolder, LazyValueHolder lazyValueHolder2, LazyValueHolder lazyValueHolder3, int i2) {
+    public ItemListLambda(ImmutableList betList, Palette tabState, MutableState lazyValueHolder, MutableState lazyValueHolder2, MutableState lazyValueHolder3, int i2) {
         this.kind = i2;
         this.items = betList;
         this.tabState = tabState;
@@ -29,13 +31,13 @@ public final class ItemListLambda implements ImageFetcher {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // items is read once here and cast to List<TabData> in the loop, so it must hold only
-        // TabData.
+        // items is read once here and cast to List<ItemState> in the loop, so it must hold only
+        // ItemState.
         int i2 = this.kind;
         List list = this.items;
         switch (i2) {
             case 0:
-                SportTabBar sportTabBar = (SportTabBar) obj;
+                ActivityState sportTabBar = (ActivityState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 sportTabBar.getClass();
@@ -49,8 +51,8 @@ public final class ItemListLambda implements ImageFetcher {
                 int i4 = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z2, i4)) {
-                    for (TabData tabData : (List<TabData>) list) {
-                        // Only the tab-bar bits (mask 14) are passed on; each TabData is handled
+                    for (ItemState tabData : (List<ItemState>) list) {
+                        // Only the tab-bar bits (mask 14) are passed on; each ItemState is handled
                         // in list order.
                         ProductNavigation.TabItem(sportTabBar, this.selected, this.pageState, this.focus, tabData, this.tabState, composerImpl, intValue & 14);
                     }
@@ -59,7 +61,7 @@ public final class ItemListLambda implements ImageFetcher {
                 }
                 return Unit.INSTANCE;
             default:
-                SportTabBar sportTabBar2 = (SportTabBar) obj;
+                ActivityState sportTabBar2 = (ActivityState) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 sportTabBar2.getClass();
@@ -70,7 +72,7 @@ public final class ItemListLambda implements ImageFetcher {
                 int i5 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z3, i5)) {
-                    for (TabData tabData2 : (List<TabData>) list) {
+                    for (ItemState tabData2 : (List<ItemState>) list) {
                         ProductNavigation.TabItem(sportTabBar2, this.selected, this.pageState, this.focus, tabData2, this.tabState, composerImpl2, intValue2 & 14);
                     }
                 } else {
