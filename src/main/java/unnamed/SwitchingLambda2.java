@@ -56,48 +56,6 @@ public final class SwitchingLambda2 implements Function1 {
                 BetBuilderLeg leg = (BetBuilderLeg) ((BetBuilderItemList) ownerLambda).legs.get(index);
                 ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.dto.getKey(), leg.dto.getOutcomeId_pBK0Sno()));
                 break;
-            case 2:
-                ValueRestorer ownerLambda2 = (ValueRestorer) ownerLambda;
-                ValueRestorer receiverLambda2 = (ValueRestorer) receiverLambda;
-                // Keys and values alternate in the list. For example, [k0, v0, k1, v1, k2, v2] has
-                // size 6 and gives 3 pairs, read at indices 0/1, 2/3 and 4/5.
-                ArrayList list = (ArrayList) obj;
-                // getClass() is used only as a null check. It throws NullPointerException before
-                // any work is done.
-                list.getClass();
-                // An odd size cannot be split into key/value pairs, so it is rejected below and no
-                // partial map is built.
-                if (list.size() % 2 == 0) {
-                    PersistentHashMap map = PersistentHashMap.EMPTY;
-                    map.getClass();
-
-                    LinkedMapBuilder result = new LinkedMapBuilder(map);
-                    int size = list.size() / 2;
-
-                    for (int i2 = 0; i2 < size; i2++) {
-                        Object key = list.get(i2 * 2);
-                        key.getClass();
-
-                        Object restoredKey = ownerLambda2.restore(key);
-                        // A key that restores to null drops the whole pair, and its value is never
-                        // restored.
-                        if (restoredKey == null) continue;
-
-                        Object value = list.get((i2 * 2) + 1);
-                        value.getClass();
-
-                        Object restoredValue = receiverLambda2.restore(value);
-                        // A value that restores to null also drops the pair, so the map can end up
-                        // smaller than size.
-                        if (restoredValue == null) continue;
-
-                        result.put(restoredKey, restoredValue);
-                    }
-                    return result.build();
-                } else {
-                    DispatchHandler.throwIllegalState("The list to be restored does not have an even size");
-                    return null;
-                }
             case 3:
                 ClipState clipPath = (ClipState) ownerLambda;
                 PlayerController receuver = (PlayerController) receiverLambda;
@@ -147,61 +105,6 @@ public final class SwitchingLambda2 implements Function1 {
                 // An index with no entry in the current map gives an IntValueParcelable holding
                 // that index instead of a factory-built item.
                 return (item == null) ? new IntValueParcelable(index6) : ((ItemFactory) ownerLambda).invoke(item);
-            case 7:
-                PagedListState pagedListState = (PagedListState) ownerLambda;
-                PageMeasurer pageMeasurer = (PageMeasurer) receiverLambda;
-                int pageNumber = (Integer) obj;
-                ListState pageItems = pagedListState.getPageItems(pageNumber);
-                // kind is the index of the first item in this page, and it goes up by one per
-                // item. index7 adds up the widths so each item is measured at its offset within
-                // the line.
-                int spanCount = pageItems.kind;
-                List<GridItemSpan> rawSpans = pageItems.items;
-                List<Pair<Integer, Constraints>> itemConstraints = new ArrayList<>(rawSpans.size());
-
-                int index7 = 0; // offset of the current item within the line
-                int count1 = 0; // number of processed items
-                int size1 = rawSpans.size();
-                while (count1 < size1) {
-                    GridItemSpan span = (GridItemSpan) rawSpans.get(count1);
-                    // Only the low 32 bits of packedValue are kept as the width.
-                    int width = (int)span.packedValue;
-                    // Example: kind 5 and widths 2, 1, 3 give (5, measure(0,2)), (6, measure(2,1))
-                    // and (7, measure(3,3)).
-                    long constraints = pageMeasurer.measure(index7, width);
-                    itemConstraints.add(new Pair<Integer, Constraints>(spanCount, new Constraints(constraints)));
-                    spanCount++;
-                    count1++;
-                    index7 += width;
-                }
-                return itemConstraints;
-            case 8:
-                PageMeasurer pageMeasurer7 = (PageMeasurer) ownerLambda;
-                PageFactory pageFactory = (PageFactory) receiverLambda;
-                int page8 = (Integer) obj;
-
-                PagedListState state = pageMeasurer7.state;
-                int pageSize = state.pageSize;
-                int itemWidth = state.getItemSize(page8);
-                // A single-page item is always measured from offset 0, using the width reported
-                // for that page.
-                long constraints = pageMeasurer7.measure(0, itemWidth);
-
-                return pageFactory.createPage(page8, 0, itemWidth, pageFactory.spec, constraints);
-            case 9:
-                CacheStateHolder cacheStateHolder = (CacheStateHolder) ownerLambda;
-                EventPayload id = (EventPayload) obj;
-
-                // The receiver is registered before the closure over the same holder and receiver
-                // is returned.
-                cacheStateHolder.listener.register(receiverLambda);
-                return new ClosureLambda(4, cacheStateHolder, receiverLambda);
-            case 10:
-                CacheAccess cacheAccess = (CacheAccess) ownerLambda;
-                KeyProvider keyProvider2 = (KeyProvider) receiverLambda;
-                Map map2 = (Map) obj;
-
-                return new CacheStateHolder(cacheAccess, map2, keyProvider2);
             case 11:
                 List unparsedActions = (List) ownerLambda;
                 SwitchMeasurePolicy _this = (SwitchMeasurePolicy) receiverLambda;
