@@ -96,18 +96,6 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.arg3 = arg3;
     }
 
-    /**
-     * Always id 6. The flags parameter is discarded, and arg2 goes to menuRow as its last argument
-     * while the flags passed are fixed at adjustFlags(1).
-     */
-    public ComposeLambdaWrapper(Modifier arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
-        this.id = 6;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg3 = arg3;
-        this.arg2 = arg2;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.id;
@@ -115,7 +103,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object value3 = this.arg3;
         Object value1 = this.arg1;
         Object value0 = this.arg0;
-        // Ids 0 to 28 have explicit branches. Any other id falls to the default branch, which
+        // Ids 0 to 28 have explicit branches (6, 7 and 21 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
         // casts arg0 to BannerMessage.
         switch (i) {
             case 0:
@@ -167,24 +155,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
                 // than to its input.
                 stateHolder53.invoke(value0, value1, composer6, BitMaskUtils.adjustFlags(intArg) | 1);
-                return Unit.INSTANCE;
-            case 6:
-                Modifier colorSet34 = (Modifier) value0;
-                ContextMenuColors contextMenuColors = (ContextMenuColors) value1;
-                Function1 function1 = (Function1) value3;
-                Composer composer7 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // Here the flags are a constant adjustFlags(1), and intArg is a separate trailing
-                // argument.
-                ContextMenuComponents.menuRow(colorSet34, contextMenuColors, function1, composer7, BitMaskUtils.adjustFlags(1), intArg);
-                return Unit.INSTANCE;
-            case 7:
-                ContextMenuColors contextMenuColors2 = (ContextMenuColors) value0;
-                Modifier colorSet35 = (Modifier) value1;
-                ComposableLambda stateHolder54 = (ComposableLambda) value3;
-                Composer composer8 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                ContextMenuComponents.menuBody(contextMenuColors2, colorSet35, stateHolder54, composer8, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 8:
                 Modifier colorSet36 = (Modifier) value0;
@@ -289,31 +259,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer21 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 contentHost.render(value1, stateHolder56, composer21, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 21:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) value0;
-                LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) value1;
-                Function1 function13 = (Function1) value3;
-                Composer composer22 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                Exceptions.renderOwner(lifecycleOwner, lifecycleOwnerImpl, function13, composer22, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 22:
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) value1;
-                Function1 function14 = (Function1) value3;
-                Composer composer23 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // value0 is passed uncast, and the LifecycleOwner comes from arg1 rather than
-                // arg0.
-                Exceptions.renderValue(value0, lifecycleOwner2, function14, composer23, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 23:
-                LifecycleOwner lifecycleOwner3 = (LifecycleOwner) value0;
-                ObserverSpec observerSpec = (ObserverSpec) value1;
-                Function1 function15 = (Function1) value3;
-                Composer composer24 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                Exceptions.renderObserver(lifecycleOwner3, observerSpec, function15, composer24, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 24:
                 ContentState contentState = (ContentState) value0;

@@ -112,22 +112,6 @@ class SuspendTaskRunner2 private constructor(
                 (subject as PendingOperation).await()
                 (captured as ScreenHolder).callback(ScreenEvent(true))
             }
-            14 -> {
-                val fetcher = captured as ResponseFetcher
-                val response = argument as HttpResponse
-                // A response without a body fails here with IllegalStateException instead of
-                // yielding an empty result.
-                val body = response.body ?: error("body == null")
-                val source = fetcher.readBody(body)
-                FetchResult(
-                    source,
-                    ResponseFetcher.resolveMimeType(fetcher.url, response.headers.contentType()),
-                    ResultOrigin.NETWORK)
-            }
-            15 -> {
-                (subject as InputSource).scrollController.scroll(
-                    ScrollPriority.UserInput, captured as suspend Any.() -> Unit)
-            }
             16 -> {
                 // The child runs in the caller's scope, concurrently with the receive below.
                 val job = (argument as CoroutineScope).launch(block = ScopeTask(2, 5, null))
@@ -176,13 +160,6 @@ class SuspendTaskRunner2 private constructor(
             24 -> {
                 (subject as Coordinator).loadingState.emit(captured as LoadingState)
             }
-            25 -> {
-                // A null classifier skips the block and the task returns null.
-                val classifier = subject as TextClassifier?
-                if (classifier != null) {
-                    (captured as suspend (TextClassifier) -> Any?)(classifier)
-                } else null
-            }
             26 -> {
                 (subject as PreMatchEventViewModel).eventFlow.emit(captured as CodeRequest)
             }
@@ -193,50 +170,6 @@ class SuspendTaskRunner2 private constructor(
                 (argument as SingleUseEvent<RealityCheckModel.RealityCheckEventContent>).use(
                     (captured as RealityCheckHandler)::onRealityCheckEvent)
             }
-            else -> {
-                val settings = argument as JSONObject
-                val service = captured as ServiceFactory
-                // The whole fetched object is logged at debug level before parsing.
-                Log.d("FirebaseSessions", "Fetched settings: $settings")
-                // Each field stays null when its key is absent, which tells the cache that no
-                // remote value was given.
-                var sessionsEnabled: Boolean? = null
-                var samplingRate: Double? = null
-                var sessionTimeoutSeconds: Int? = null
-                var cacheDuration: Int? = null
-                if (settings.has("app_quality")) {
-                    val appQualityConfigs = settings.get("app_quality") as JSONObject
-                    try {
-                        sessionsEnabled = if (appQualityConfigs.has("sessions_enabled")) {
-                            appQualityConfigs.get("sessions_enabled") as Boolean
-                        } else null
-
-                        samplingRate = if (appQualityConfigs.has("sampling_rate")) {
-                            appQualityConfigs.get("sampling_rate") as Double
-                        } else null
-
-                        sessionTimeoutSeconds = if (appQualityConfigs.has("session_timeout_seconds")) {
-                            appQualityConfigs.get("session_timeout_seconds") as Int
-                        } else null
-
-                        if (appQualityConfigs.has("cache_duration")) {
-                            cacheDuration = appQualityConfigs.get("cache_duration") as Int
-                        }
-                    } catch (ex: JSONException) {
-                        // Fields read before the failure keep their parsed values; the rest stay
-                        // null, and the cache is still updated below.
-                        Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", ex)
-                    }
-                }
-                // Runs even when "app_quality" is missing, so every fetch refreshes the stored
-                // timestamp. Only the cache duration falls back to a default.
-                service.settingsCache.updateConfigs(
-                    SessionConfigs(
-                        sessionsEnabled,
-                        samplingRate,
-                        sessionTimeoutSeconds,
-                        cacheDuration ?: ServiceFactory.DEFAULT_CACHE_DURATION,
-                        WallClock.now().millis))
-            }
+            else -> throw IllegalStateException("kind $kind")
         }
 }

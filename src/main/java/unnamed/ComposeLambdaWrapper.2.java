@@ -1,0 +1,97 @@
+// Library code that the minifier merged into ComposeLambdaWrapper beside the app's composable lambdas: Compose
+// foundation's context menu (case 6: an item row with its colours and click; case 7: the menu's column with its
+// colours around its content) and lifecycle-runtime-compose's lifecycle effects (case 21: LifecycleStartEffect's body
+// over its owner and scope; case 22: the keyed form; case 23: LifecycleResumeEffect's body over its observer). The
+// libraries' own composables do this work, so these cases stay out of the build (left-out.txt).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+
+final class ComposeLambdaWrapperLibraryCases implements Function2 {
+    public final int arg2;
+    public final Object arg3;
+    public final Object arg0;
+    public final Object arg1;
+    public final int id;
+
+    ComposeLambdaWrapperLibraryCases(Object arg0, Object arg1, Object arg3, int arg2, int id) {
+        this.id = id;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Always id 6. The flags parameter is discarded, and arg2 goes to menuRow as its last argument
+     * while the flags passed are fixed at adjustFlags(1).
+     */
+    ComposeLambdaWrapperLibraryCases(Modifier arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
+        this.id = 6;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i = this.id;
+        int intArg = this.arg2;
+        Object value3 = this.arg3;
+        Object value1 = this.arg1;
+        Object value0 = this.arg0;
+        switch (i) {
+            case 6:
+                Modifier colorSet34 = (Modifier) value0;
+                ContextMenuColors contextMenuColors = (ContextMenuColors) value1;
+                Function1 function1 = (Function1) value3;
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Here the flags are a constant adjustFlags(1), and intArg is a separate trailing
+                // argument.
+                ContextMenuComponents.menuRow(colorSet34, contextMenuColors, function1, composer7, BitMaskUtils.adjustFlags(1), intArg);
+                return Unit.INSTANCE;
+            case 7:
+                ContextMenuColors contextMenuColors2 = (ContextMenuColors) value0;
+                Modifier colorSet35 = (Modifier) value1;
+                ComposableLambda stateHolder54 = (ComposableLambda) value3;
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ContextMenuComponents.menuBody(contextMenuColors2, colorSet35, stateHolder54, composer8, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 21:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) value0;
+                LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) value1;
+                Function1 function13 = (Function1) value3;
+                Composer composer22 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                Exceptions.renderOwner(lifecycleOwner, lifecycleOwnerImpl, function13, composer22, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 22:
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) value1;
+                Function1 function14 = (Function1) value3;
+                Composer composer23 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // value0 is passed uncast, and the LifecycleOwner comes from arg1 rather than
+                // arg0.
+                Exceptions.renderValue(value0, lifecycleOwner2, function14, composer23, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 23:
+                LifecycleOwner lifecycleOwner3 = (LifecycleOwner) value0;
+                ObserverSpec observerSpec = (ObserverSpec) value1;
+                Function1 function15 = (Function1) value3;
+                Composer composer24 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                Exceptions.renderObserver(lifecycleOwner3, observerSpec, function15, composer24, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}
