@@ -253,7 +253,7 @@ public final class SwitchingLambda2 implements Function1 {
                 SyncParams betsAction = (SyncParams) obj;
                 // The selected filter is null-checked before the action type is looked at, so
                 // every action below throws when no filter is selected.
-                BetsFilterType betsFilterType = betsOverviewScreenState.selectedFilterType;
+                BetsFilterType betsFilterType = betsOverviewScreenState.getSelectedFilterType();
                 betsFilterType.getClass();
                 if (betsAction instanceof FilterSelected) {
                     MutableStateFlow stateflow = sports.filterFlow;

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import unnamed.Unboxed
 
 /**
  * Only ofLong and the parcel and serial readers build an instance, because the constructor is
@@ -16,7 +17,8 @@ import kotlinx.serialization.encoding.Encoder
  */
 @JvmInline
 @Serializable(BetId.Serializer::class)
-value class BetId private constructor(private val idLong: Long): Parcelable {
+value class BetId private constructor(private val idLong: Long): Parcelable, Unboxed<Long> {
+    override fun unbox_impl(): Long = idLong
 
     companion object {
         // Doorways for decompiled Java, which calls these members by their mangled names.
