@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.CanvasKt;
@@ -401,7 +402,7 @@ public abstract class BetPartUi {
             // Label as "type: name"; for example, type "A" and name "B" give "A: B".
             String offerLabel = part.getOfferTypeName() + ": " + part.getBettingOfferName();
             float labelSpacing = ((Dimensions) $composer.consume(spacingLocal)).spacingMedium;
-            TextAppearance labelStyle = TextAppearance.copy((TextAppearance) $composer.consume(TextComposables.LocalTextStyle), ThemeColors.primaryText,
+            TextStyle labelStyle = nj8.a((TextStyle) $composer.consume(TextComposables.LocalTextStyle), ThemeColors.primaryText,
                     0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             PrefixedText.render(ComposableLambdas.rememberLambda(997832714, new ValueLambda(6, part), $composer), offerLabel, null,
                     labelStyle, labelSpacing, null, $composer, 6, 36);

@@ -1,7 +1,9 @@
 // Library code that the minifier merged into ContinuationBlock2 beside the app's kinds: kind 1 (with
 // finishActionMode) is Compose foundation's AndroidTextContextMenuToolbarProvider.showTextContextMenu (the action
 // mode started on the view's looper thread, else posted; awaited; finished and its queued start removed on the way
-// out). The library's own classes do this work, so this stays out of the build (left-out.txt).
+// out). Kind 4 (round 6, T6) is kotlinx.coroutines' flow operator timeout: the held value emitted downstream, its
+// NULL token as null, then the holder cleared. The libraries' own classes do this work, so these stay out of the
+// build (left-out.txt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
@@ -93,6 +95,31 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
                 // each path that awaited.
                 callback.onFinished()
                 finishActionMode(controller, view)
+                return Unit
+            }
+            4 -> {
+                val holder = extra as Box
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val sink = receiver as ValueSink
+
+                        val current = holder.value
+                        // The empty token is emitted as null; any other value is emitted as it is.
+                        val value = if (current === Symbols.emptyValueToken) null else current
+
+                        label = 1
+                        if (sink.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The holder is cleared only after emit completes; if emit throws, its value
+                // stays.
+                holder.value = null
                 return Unit
             }
         }

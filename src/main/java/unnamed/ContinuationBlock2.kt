@@ -174,31 +174,6 @@ class ContinuationBlock2(
                 val retryCount = (value as Number).toInt()
                 return Pair(ResultValue(retryCount, exception), true)
             }
-            4 -> {
-                val holder = extra as Box
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val sink = receiver as ValueSink
-
-                        val current = holder.value
-                        // The empty token is emitted as null; any other value is emitted as it is.
-                        val value = if (current === Symbols.emptyValueToken) null else current
-
-                        label = 1
-                        if (sink.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The holder is cleared only after emit completes; if emit throws, its value
-                // stays.
-                holder.value = null
-                return Unit
-            }
             5 -> {
                 val capturedValue: ReadyEvent = extra as ReadyEvent
                 val liveDataController = receiver as ColorConstants2

@@ -1,4 +1,6 @@
-// Library code that the minifier merged into SwitchingLambda2 beside the app's cases: compose-runtime-saveable's
+// Library code that the minifier merged into SwitchingLambda2 beside the app's cases: a pending callback removed from
+// its view when the work ends (case 0, the runnable of the library's text toolbar and dismiss callbacks), material3's modal
+// bottom sheet's predictive back (case 12: the progress animation launched on the sheet's scope), compose-runtime-saveable's
 // restore of a persistent map from its alternating key and value list (case 2: "The list to be restored does not have
 // an even size"; a pair whose key or value restores to null is dropped), Compose foundation's lazy grid (case 7: the
 // line's items measured at their offsets with their spans; case 8: one item measured from offset 0 with the width of
@@ -14,6 +16,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 final class SwitchingLambda2LibraryCases implements Function1 {
     public final int switching_field;
@@ -31,6 +34,20 @@ final class SwitchingLambda2LibraryCases implements Function1 {
         Object ownerLambda = this.ownerLambda;
         Object receiverLambda = this.receiverLambda;
         switch (switching_field) {
+            case 0:
+                // The throwable is never read. The pending callback is removed no matter how the
+                // work ended.
+                Throwable throwable = (Throwable) obj;
+                ((DismissHost) ownerLambda).view.removeCallbacks((DismissRunnable) receiverLambda);
+                break;
+            case 12:
+                CoroutineScope coroutineScope2 = (CoroutineScope) ownerLambda;
+                Theme theme = (Theme) receiverLambda;
+                float f = (Float) obj;
+
+                j36.M(coroutineScope2, null, null, new FloatValueCoroutine(
+                                theme, f, null, 1), 3);
+                break;
             case 2:
                 ValueRestorer ownerLambda2 = (ValueRestorer) ownerLambda;
                 ValueRestorer receiverLambda2 = (ValueRestorer) receiverLambda;

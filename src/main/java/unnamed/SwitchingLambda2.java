@@ -44,12 +44,6 @@ public final class SwitchingLambda2 implements Function1 {
         Object ownerLambda = this.ownerLambda;
         Object receiverLambda = this.receiverLambda;
         switch (switching_field) {
-            case 0:
-                // The throwable is never read. The pending callback is removed no matter how the
-                // work ended.
-                Throwable throwable = (Throwable) obj;
-                ((DismissHost) ownerLambda).view.removeCallbacks((DismissRunnable) receiverLambda);
-                break;
             case 1:
                 // obj must be a valid index into legs, or get throws IndexOutOfBoundsException.
                 int index = (Integer) obj;
@@ -129,14 +123,6 @@ public final class SwitchingLambda2 implements Function1 {
                     j++;
                 }
                 break;
-            case 12:
-                CoroutineScope coroutineScope2 = (CoroutineScope) ownerLambda;
-                Theme theme = (Theme) receiverLambda;
-                float f = (Float) obj;
-
-                j36.M(coroutineScope2, null, null, new FloatValueCoroutine(
-                                theme, f, null, 1), 3);
-                break;
             case 13:
                 UserNameLogin userNameLogin = (UserNameLogin) ownerLambda;
                 Function1 function1 = (Function1) receiverLambda;
@@ -144,7 +130,7 @@ public final class SwitchingLambda2 implements Function1 {
 
                 // Changes to "stay logged in" are ignored while a login is in progress.
                 if (!userNameLogin.isLoading) {
-                    function1.invoke(new StayLoggedInChanged(bool));
+                    function1.invoke(new OnAutoLoginChanged(bool));
                 }
                 break;
             case 14:

@@ -13,4 +13,10 @@ open class TypeScale : TextStyles() {
     @JvmField val headingStyle: TextStyle = headline
     @JvmField val labelStyle: TextStyle = label
     @JvmField val bodyStyle: TextStyle = body
+
+    /** The body styles as the bet part composables read them statically (TypeScale.Body.Large and .Small). */
+    object Body {
+        @JvmField val Large: TextStyle = androidx.compose.material3.Typography().bodyLarge
+        @JvmField val Small: TextStyle = androidx.compose.material3.Typography().bodySmall
+    }
 }
