@@ -47,12 +47,15 @@ abstract class ComposeUtils3 : ki7 {
         val specialEventType: zp2 = zp2(w17(12), SpecialEvent::class.java, null)
 
         @JvmStatic
-        fun rememberListState(position: ac7, onPause: Function1<*, *>, dm: Composer, changed: Int): oh4 {
+        fun rememberListState(position: com.belmenix.app.utils.compose.ScrollPosition, onPause: Function1<*, *>, dm: Composer, changed: Int): androidx.compose.foundation.lazy.LazyListState {
             // The mask keeps only the bits that describe the second parameter, which are forwarded
             // to the observer.
-            val listState: oh4 = ph4.a(position.a, position.b, dm, 0)
-            observeListState(listState, onPause, dm, changed and 0x70)
-            return listState
+            var listState: androidx.compose.foundation.lazy.LazyListState? = null
+            invokeComposable(dm) {
+                listState = androidx.compose.foundation.lazy.rememberLazyListState(position.firstVisibleItemIndex, position.firstVisibleItemScrollOffset)
+            }
+            observeListState(listState!!, onPause, dm, changed and 0x70)
+            return listState!!
         }
 
         @JvmStatic
@@ -68,7 +71,7 @@ abstract class ComposeUtils3 : ki7 {
             if (mc1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val spacing = vj8.a
                 val gap = (mc1.consume(spacing) as le2).a
-                val arrangement = iy(gap, true, is2(15))
+                val arrangement = spacedBy(gap)
                 val alignment = ul2.l_2
                 val background = sf1.b
                 val shape = (mc1.consume(iq7.a) as hq7).a
@@ -91,13 +94,13 @@ abstract class ComposeUtils3 : ki7 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                val title = e97.m(2131886155, mc1).uppercase(qy9.t())
+                val title = e97.m(2131886155, mc1).uppercase(java.util.Locale.getDefault())
                 qi8.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    nj8.a(uu8.a.d, 0L, 0L, z63.i, v63(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
+                    nj8.a(uu8.a.d, 0L, 0L, z63.i, androidx.compose.ui.text.font.FontStyle(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
                     mc1, 0, 0, 131070
                 )
-                mt9.g(mr3.b("styles-lightning"), nd7.q(14), null, null, 0L, mc1, 440, 24)
+                mt9.g(SportIconResolver.resolveIconByName("styles-lightning"), nd7.q(14), null, null, 0L, mc1, 440, 24)
                 mc1.endNode()
                 resultModifier = base
             } else {
@@ -131,7 +134,7 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun emptyBetslipBox(status: ri5, onAction: Function0<*>, contentPadding: hl4, modifier: Modifier, dm: Composer, changed: Int) {
+        fun emptyBetslipBox(status: BetFilterType, onAction: Function0<*>, contentPadding: hl4, modifier: Modifier, dm: Composer, changed: Int) {
             val mc1 = dm as Composer
             mc1.startRestartGroup(-1771338842)
             var dirty: Int
@@ -168,7 +171,7 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun emptyBetslip(status: ri5, onAction: Function0<*>, modifier: Modifier, dm: Composer, changed: Int) {
+        fun emptyBetslip(status: BetFilterType, onAction: Function0<*>, modifier: Modifier, dm: Composer, changed: Int) {
             val mc1 = dm as Composer
             mc1.startRestartGroup(-65614148)
             val dirty = changed or (if (mc1.changed(status.ordinal)) 4 else 2) or
@@ -189,7 +192,7 @@ abstract class ComposeUtils3 : ki7 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                mt9.g(mr3.b("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
+                mt9.g(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
                 val gap = (mc1.consume(spacing) as le2).c
                 val base = Modifier
@@ -207,12 +210,12 @@ abstract class ComposeUtils3 : ki7 {
                     }
                 }
                 qi8.b(
-                    e97.m(textRes, mc1), null, rf1.b, 0L, null, null, null, 0L, null, ze8(3), 0L, 0, false, 0, 0,
+                    e97.m(textRes, mc1), null, rf1.b, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 0, false, 0, 0,
                     vu8.c.c, mc1, 0, 0, 130042
                 )
                 // The action button is shown only for Settled. The two group keys keep both
                 // branches distinct across recompositions.
-                if (status == ri5.Settled) {
+                if (status == BetFilterType.Settled) {
                     mc1.startReplaceGroup(-22733322)
                     r31.b(
                         qt1.j(base, (mc1.consume(spacing) as le2).i, mc1, 2131886211, mc1), onAction, null, false, false,
@@ -240,7 +243,7 @@ abstract class ComposeUtils3 : ki7 {
             onLinkClick: Function1<*, *>?,
             textStyles: vu7,
             linkStyles: uu7?,
-            textAlign: ze8?,
+            textAlign: androidx.compose.ui.text.style.TextAlign?,
             dm: Composer,
             changed: Int,
             defaults: Int
@@ -343,7 +346,7 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun observeListState(listState: oh4, onPause: Function1<*, *>, dm: Composer, changed: Int) {
+        fun observeListState(listState: androidx.compose.foundation.lazy.LazyListState, onPause: Function1<*, *>, dm: Composer, changed: Int) {
             val mc = dm as Composer
             mc.startRestartGroup(773447502)
             var dirty: Int
@@ -362,11 +365,11 @@ abstract class ComposeUtils3 : ki7 {
                 var snapshotValue = mc.rememberedValue()
                 val empty = Composer.Empty
                 if (stateChanged || snapshotValue === empty) {
-                    snapshotValue = b08.b(w12(listState, 8))
+                    snapshotValue = androidx.compose.runtime.derivedStateOf(w12(listState, 8))
                     mc.updateRememberedValue(snapshotValue)
                 }
-                val snapshot = snapshotValue as State
-                val pauseEvent = hk4.ON_PAUSE
+                val snapshot = snapshotValue as State<*>
+                val pauseEvent = androidx.lifecycle.Lifecycle.Event.ON_PAUSE
                 val callbackChanged = mc.changed(currentOnPause) or mc.changed(snapshot)
                 var onPauseCallback = mc.rememberedValue()
                 // The pause callback is registered for ON_PAUSE and rebuilt when the callback or
@@ -375,7 +378,7 @@ abstract class ComposeUtils3 : ki7 {
                     onPauseCallback = j53(25, snapshot, currentOnPause)
                     mc.updateRememberedValue(onPauseCallback)
                 }
-                qy9.c(pauseEvent, null, onPauseCallback as Function0<Unit>, mc, 6)
+                invokeComposable(mc) { androidx.lifecycle.compose.LifecycleEventEffect(pauseEvent, onEvent = onPauseCallback as () -> Unit) }
                 val effectChanged = mc.changed(snapshot) or mc.changed(currentOnPause)
                 var effect = mc.rememberedValue()
                 // The effect is keyed on the snapshot, so a new snapshot restarts it.
@@ -383,7 +386,7 @@ abstract class ComposeUtils3 : ki7 {
                     effect = dy1(snapshot, currentOnPause, null, 25)
                     mc.updateRememberedValue(effect)
                 }
-                cx0.f(mc, snapshot, effect as Function2<Any?, Any?, Any?>)
+                invokeComposable(mc) { androidx.compose.runtime.LaunchedEffect(snapshot, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
             } else {
                 mc.skipToGroupEnd()
             }
