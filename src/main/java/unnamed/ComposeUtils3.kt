@@ -453,7 +453,7 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun thenFloatElement(mc: Modifier, value: Float, flag: Boolean): Modifier = mc.changed(lz(value, flag))
+        fun thenFloatElement(mc: Modifier, value: Float, flag: Boolean): Modifier = mc.then(lz(value, flag))
 
         @JvmStatic
         fun withTrailingSlash(path: String?): String? {
@@ -468,7 +468,7 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun thenIf(mc: Modifier, condition: Boolean, source: gg5): Modifier = mc.changed(if (condition) p53(source) else Modifier)
+        fun thenIf(mc: Modifier, condition: Boolean, source: gg5): Modifier = mc.then(if (condition) p53(source) else Modifier)
 
         @JvmStatic
         fun keyModifiers(event: KeyEvent): Int {
