@@ -1,6 +1,8 @@
 // Library code that the minifier merged into SwitchingLambda2 beside the app's cases: a pending callback removed from
 // its view when the work ends (case 0, the runnable of the library's text toolbar and dismiss callbacks), material3's modal
-// bottom sheet's predictive back (case 12: the progress animation launched on the sheet's scope), compose-runtime-saveable's
+// bottom sheet's predictive back (case 12: the progress animation launched on the sheet's scope), paging-compose's itemKey (case 6: the
+// key of the snapshot's item at an index, or the placeholder key of that index while it is not loaded; DateGroupedListBuilder
+// makes it and should take LazyPagingItems.itemKey instead), compose-runtime-saveable's
 // restore of a persistent map from its alternating key and value list (case 2: "The list to be restored does not have
 // an even size"; a pair whose key or value restores to null is dropped), Compose foundation's lazy grid (case 7: the
 // line's items measured at their offsets with their spans; case 8: one item measured from offset 0 with the width of
@@ -34,6 +36,12 @@ final class SwitchingLambda2LibraryCases implements Function1 {
         Object ownerLambda = this.ownerLambda;
         Object receiverLambda = this.receiverLambda;
         switch (switching_field) {
+            case 6:
+                int index6 = (Integer) obj;
+                Object item = ((ItemMap) ((ScreenStateHolder) receiverLambda).state.getValue()).get(index6);
+                // An index with no entry in the current map gives an IntValueParcelable holding
+                // that index instead of a factory-built item.
+                return (item == null) ? new IntValueParcelable(index6) : ((ItemFactory) ownerLambda).invoke(item);
             case 0:
                 // The throwable is never read. The pending callback is removed no matter how the
                 // work ended.

@@ -93,12 +93,6 @@ public final class SwitchingLambda2 implements Function1 {
                 ((ProductGroupHolder) navigationHandler)
                         .navigate(route, param, emptyFreebets, emptyFreebets);
                 break;
-            case 6:
-                int index6 = (Integer) obj;
-                Object item = ((ItemMap) ((ScreenStateHolder) receiverLambda).state.getValue()).get(index6);
-                // An index with no entry in the current map gives an IntValueParcelable holding
-                // that index instead of a factory-built item.
-                return (item == null) ? new IntValueParcelable(index6) : ((ItemFactory) ownerLambda).invoke(item);
             case 11:
                 List unparsedActions = (List) ownerLambda;
                 SwitchMeasurePolicy _this = (SwitchMeasurePolicy) receiverLambda;

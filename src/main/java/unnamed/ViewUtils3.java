@@ -106,7 +106,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 value = new ActionDispatcher(searchScreenState, function1, horizontal, 5);
                 composer2.updateRememberedValue(value);
             }
-            EventContent.EventContent(fillModifier, null, null, null, null, null, false, null, (Function1) value, composer2, 6, 510);
+            l.e(fillModifier, null, null, null, null, null, false, null, (Function1) value, composer2, 6, 510);
 
             List list = searchScreenState.getSearchResults();
             String str = searchScreenState.getSearchQuery();
