@@ -82,7 +82,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 15: {
                 boolean selected = (Boolean) cause;
-                ((Function1) this.receiver).invoke(new OutcomeSelection(((SingleBet) this.argument).getOutcomeId_HaymfR4(), selected));
+                ((Function1) this.receiver).invoke(new SetOutcomeFlag(((SingleBet) this.argument).getOutcomeId_HaymfR4(), selected));
                 return Unit.INSTANCE;
             }
             case 16: {

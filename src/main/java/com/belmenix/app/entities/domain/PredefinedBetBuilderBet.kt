@@ -21,6 +21,13 @@ data class PredefinedBetBuilderBet(
         require(key.legShortIds.size == legs.size)
     }
 
+    /** For decompiled Java: the odds unboxed, and the outcome id boxed. */
+    @JvmName("getOdds_7BkASkc")
+    fun oddsForJava(): Double = odds.unbox_impl()
+
+    @JvmName("getOutcomeId_pBK0Sno")
+    fun outcomeIdForJava(): OutcomeId? = outcomeId
+
     data class Leg(
         val text: String,
         val statistics: ImmutableList<Statistic>,

@@ -46,4 +46,7 @@ data class SingleBet(
         OutcomeId.box_impl(outcomeId)!!, SportId.box_impl(sportId)!!, EventId.box_impl(eventId)!!, eventName, isLive, MarketId(marketId),
         marketName, outcomeName, template, Odds.box_impl(odds)!!, stake, isBank, isLocked, isExpired,
     )
+
+    @JvmName("getOutcomeId_HaymfR4")
+    fun getOutcomeIdUnboxed(): Int = outcomeId.unbox_impl()
 }
