@@ -16,6 +16,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.doorways.Placement;
+import unnamed.doorways.cx0;
+import unnamed.doorways.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Bet builder composables that drive the composer directly. Each one opens a restart group, builds
@@ -58,10 +67,10 @@ public abstract class BetBuilderScreens {
             // The scope, the bet slip state and the two default callbacks are created once and
             // kept for the life of this group.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = EffectUtils.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue2 = cx0.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            TaskScope coroutineScope = (TaskScope) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new BetSlipState(false, 7);
@@ -90,10 +99,10 @@ public abstract class BetBuilderScreens {
             }
             Function1 function1 = (Function1) rememberedValue6;
             Modifier backgroundModifier = ComposeUtils.background(modifier, ColorTokens.backgroundColor, ShapeTokens.defaultShape);
-            StackPolicy measurePolicy = StackLayouts.measurePolicy(Arrangements.top, NodeProperties.startAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, backgroundModifier);
+            Modifier materializedModifier = mt9.E(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             // On the first pass a new node is created. On later passes the existing node is
             // reused, and only the setters below apply changes.
@@ -160,14 +169,14 @@ public abstract class BetBuilderScreens {
             } else {
                 // default insets come from the system bars
                 WeakHashMap viewMap = InsetsHolder.viewMap;
-                SystemBarsInsets systemBars = InsetsHolders.current(composerImpl).systemBars;
+                ScreenInsets systemBars = new ScreenInsets(WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars());
                 dirtyWithDefaults = dirty & ~0xe000;
                 resolvedInsets = systemBars;
             }
             composerImpl.endDefaults();
             // The wrapper lets the event collector call the latest onEffect without being rebuilt
             // when only onEffect changes.
-            UpdatedState updatedOnEffect = StateUtils.rememberUpdated(onEffect, composerImpl);
+            State updatedOnEffect = StateUtils.rememberUpdated(onEffect, composerImpl);
             // 0x380 is the onEvent slot. A value of 256 means onEvent changed, which rebuilds
             // every callback made from it.
             int onEventBits = dirtyWithDefaults & 0x380;
@@ -193,7 +202,7 @@ public abstract class BetBuilderScreens {
                 rememberedValue3 = new LambdaDispatcher2(7, betBuilderState, updatedOnEffect);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            EffectUtils.observeEvents(events, (Function0) rememberedValue3, composerImpl);
+            CoreUtils.observeEvents(events, (Function0) rememberedValue3, composerImpl);
             // hasContent is false for an empty listing and is passed on to the content lambda.
             boolean hasContent = !betBuilderState.panelState.listing.isEmpty();
             SheetState sheetState = betBuilderState.sheetState;
@@ -287,12 +296,12 @@ public abstract class BetBuilderScreens {
                 Iterable items2 = predefined.items;
                 // The initial capacity is the collection size, or 10 when items2 is not a
                 // collection.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items2, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (BetBuilderLeg betBuilderLeg : (Iterable<BetBuilderLeg>) items2) {
                     PredefinedBetBuilderBet bet;
                     arrayList.add(new BetBuilderBetUiData(betBuilderLeg.predefinedBet.getTitle(), (bet = betBuilderLeg.predefinedBet).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.legCount));
                 }
-                ImmutableList listW = ListConversions.toBetList(arrayList);
+                ImmutableList listW = ExtensionsKt.toImmutableList(arrayList);
                 boolean zIsLoading = predefined.loading;
                 float cellPadding = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).cellPadding;
                 SizePair predefinedBet = combiBetSource.predefinedBet;
@@ -332,7 +341,7 @@ public abstract class BetBuilderScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(combiBet instanceof AdvancedCombiBet)) {
-                    throw ComposeErrors.noBranchMatched(composerImpl, 1459583448, false);
+                    throw BranchErrors.noBranch(composerImpl, 1459583448, false);
                 }
                 composerImpl.startReplaceGroup(-1994825583);
                 ImmutableList items3 = ((AdvancedCombiBet) combiBet).items;
@@ -376,7 +385,7 @@ public abstract class BetBuilderScreens {
     /**
      * Tab selector over types, with the current selection highlighted.
      */
-    public static final void BetBuilderOddsSelector(ImmutableList types, OddsSelection selection, Function1 onEvent, HashHolder hashHolder, Modifier modifier, Composer composer, int changed) {
+    public static final void BetBuilderOddsSelector(ImmutableList types, BetTabType selection, Function1 onEvent, HashHolder hashHolder, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492352236);
         int dirty;
@@ -433,10 +442,10 @@ public abstract class BetBuilderScreens {
                 | (composerImpl.changedInstance(onEvent) ? 2048 : 1024) | (composerImpl.changed(selectionService) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             float itemSpacing = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).itemSpacing;
-            StackPolicy measurePolicy = StackLayouts.measurePolicy(new SpacingArrangement(itemSpacing, true, new LayoutCallbacks(15)), NodeProperties.startAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ColumnArrangements.spacedBy(itemSpacing), Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -450,13 +459,13 @@ public abstract class BetBuilderScreens {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
             int size = betsData.tabTypes.size();
-            UiModifierCompanion companion = UiModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // the tab selector is only shown when there is more than one tab
             if (size > 1) {
                 composerImpl.startReplaceGroup(572945110);
                 Modifier selectorModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 ImmutableList tabTypes = betsData.tabTypes;
-                OddsSelection selectedTabType = betsData.selectedTabType;
+                BetTabType selectedTabType = betsData.selectedTabType;
                 int shiftedDirty = dirty >> 3;
                 // The shift moves onEvent from 0x1c00 to 0x380 and selectionService from 0xe000 to
                 // 0x1c00. 0x6000 fills the modifier slot so the child does not compare the new
