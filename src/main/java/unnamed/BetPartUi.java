@@ -31,6 +31,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -126,7 +127,7 @@ public abstract class BetPartUi {
             }
             Function2 content = (Function2) remembered;
             Modifier.Companion companion = Modifier.Companion;
-            SlotLayouts.SlotContainer(companion, content, $composer, 6, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(companion, content, $composer, 6, 0);
             // The restart block gets the companion when the body ran and the caller's modifier
             // when it was skipped.
             effectiveModifier = companion;
@@ -541,7 +542,7 @@ public abstract class BetPartUi {
         // Skips only when all four fields (bits 1, 4, 7 and 10) report "same" and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             CompositionLocalKt.CompositionLocalProvider(TextComposables.LocalTextStyle.provides(TypeScale.Body.Large),
-                    ComposableLambdas.rememberLambda(-1992049337, new ComposableContentLambda(modifier, part, scoreInfo, oddsFormat, 6), $composer),
+                    (Function2) ComposableLambdas.rememberLambda(-1992049337, new ComposableContentLambda(modifier, part, scoreInfo, oddsFormat, 6), $composer),
                     $composer, 56);
         } else {
             $composer.skipToGroupEnd();
