@@ -35,4 +35,10 @@ public final class ViewUtils2 {
     public static void renderTitle(int title, androidx.compose.foundation.layout.WindowInsets insets, Modifier modifier, Composer composer, int changed) {
         SectionTitles.render(title, insets, modifier, composer, changed);
     }
+
+    /** WindowInsetsSides.Top's bits, which a list's first item adds to its insets' sides. */
+    public static final int firstItemFlag = 16;
+
+    /** WindowInsetsSides.Bottom's bits, which a list's last item adds to its insets' sides. */
+    public static final int lastItemFlag = 32;
 }
