@@ -11,6 +11,7 @@ import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.utils.compose.ScrollPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -63,7 +64,7 @@ class SuspendTaskRunner2 private constructor(
                     message, ErrorSeverity.Error)
             }
             6 -> {
-                val block = (captured as LazyValueHolder).value as suspend CoroutineScope.() -> Unit
+                val block = (captured as androidx.compose.runtime.State<*>).value as suspend CoroutineScope.() -> Unit
                 block(argument as CoroutineScope)
             }
             7 -> {
@@ -147,9 +148,9 @@ class SuspendTaskRunner2 private constructor(
                 (subject as ConsentManager).events.emit(captured as ConsentEvent)
             }
             21 -> {
-                val positions = debounced(
-                    snapshotFlowOf(ScrollPositionReader(captured as ScrollState, 8)), 300L)
-                collectEach(positions, subject as (ScrollPosition) -> Unit)
+                val positions = androidx.compose.runtime.snapshotFlow(
+                    w12(captured as androidx.compose.foundation.lazy.LazyListState, 8)).debounce(300L)
+                positions.collect { (subject as (ScrollPosition) -> Unit)(it as ScrollPosition) }
             }
             22 -> {
                 (argument as FlowCollector<FlowItem>).emit(captured as FlowItem)
