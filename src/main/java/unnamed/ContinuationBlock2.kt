@@ -121,7 +121,7 @@ class ContinuationBlock2(
             }
             3 -> {
                 val retryPolicy: RetryPolicy = extra as RetryPolicy
-                var value = result
+                var value: Any? = result
                 val exception: Throwable
 
                 when (label) {
@@ -210,7 +210,7 @@ class ContinuationBlock2(
             }
             6 -> {
                 val capturedValue = extra as PersonalSettingsUpdater
-                var value = result
+                var value: Any? = result
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(value)
@@ -232,7 +232,7 @@ class ContinuationBlock2(
                 return (value as Resource<MaintenanceStatusResponse>).mapToDomainWith(ResourceMapperFn, capturedValue.mapperContext)
             }
             7 -> {
-                var value = result
+                var value: Any? = result
 
                 when (label) {
                     0 -> {
