@@ -303,7 +303,7 @@ public abstract class BetBuilderScreens {
                 }
                 ImmutableList listW = ExtensionsKt.toImmutableList(arrayList);
                 boolean zIsLoading = predefined.loading;
-                float cellPadding = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).cellPadding;
+                float cellPadding = ((LayoutSpec) composerImpl.consume(SpacingLocals.LocalSpacing)).cellPadding;
                 SizePair predefinedBet = combiBetSource.predefinedBet;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
@@ -441,7 +441,7 @@ public abstract class BetBuilderScreens {
         int dirty = changed | (composerImpl.changed(betsData) ? 4 : 2) | (composerImpl.changedInstance(combiBetSource) ? 32 : 16) | (composerImpl.changed(oddsFormat.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onEvent) ? 2048 : 1024) | (composerImpl.changed(selectionService) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            float itemSpacing = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).itemSpacing;
+            float itemSpacing = ((LayoutSpec) composerImpl.consume(SpacingLocals.LocalSpacing)).itemSpacing;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ColumnArrangements.spacedBy(itemSpacing), Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
