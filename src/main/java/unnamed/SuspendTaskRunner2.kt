@@ -162,7 +162,7 @@ class SuspendTaskRunner2 private constructor(
                 (subject as Coordinator).loadingState.emit(captured as LoadingState)
             }
             26 -> {
-                (subject as PreMatchEventViewModel).eventFlow.emit(captured as CodeRequest)
+                (subject as PreMatchEventViewModel).sideEffects.emit(captured as CodeRequest)
             }
             27 -> {
                 (subject as RestartingActionHandler).handler(captured as () -> Unit)
