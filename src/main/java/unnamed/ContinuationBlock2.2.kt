@@ -1,7 +1,7 @@
 // Library code that the minifier merged into ContinuationBlock2 beside the app's kinds: kind 1 (with
 // finishActionMode) is Compose foundation's AndroidTextContextMenuToolbarProvider.showTextContextMenu (the action
 // mode started on the view's looper thread, else posted; awaited; finished and its queued start removed on the way
-// out). Kind 4 (round 6, T6) is kotlinx.coroutines' flow operator timeout: the held value emitted downstream, its
+// out). Kind 4 (round 6, T6) is kotlinx.coroutines' debounce (DebounceCollector makes it): the held value emitted downstream, its
 // NULL token as null, then the holder cleared. The libraries' own classes do this work, so these stay out of the
 // build (left-out.txt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
