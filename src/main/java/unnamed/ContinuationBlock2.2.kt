@@ -18,6 +18,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val receiver: Any?, val extra: Any?) {
+    fun create(continuation: Continuation<Any?>): Any = when (kind) {
+        1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
+        4 -> ContinuationBlock2(receiver as ValueSink, extra as Box, continuation, 4)
+        else -> throw IllegalStateException("kind $kind")
+    }
+
     fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             1 -> {

@@ -42,13 +42,12 @@ class ContinuationBlock2(
         val continuation = completion as Continuation<Any?>
         // Each kind copies receiver and extra into a new instance, so every run starts at label 0.
         // A receiver or extra of the wrong type for its kind fails here with ClassCastException.
-        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9.
+        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9 (the library kinds 1
+        // and 4 are built in ContinuationBlock2.2.kt).
         return when (kind) {
             0 -> ContinuationBlock2(receiver as ScopeOwner, extra as Function3<Any?, Any?, Any?, Any?>, continuation, 0)
-            1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
             2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
             3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
-            4 -> ContinuationBlock2(receiver as ValueSink, extra as Box, continuation, 4)
             5 -> ContinuationBlock2(receiver as ColorConstants2, extra as ReadyEvent, continuation, 5)
             6 -> ContinuationBlock2(receiver, continuation, extra as PersonalSettingsUpdater, 6)
             7 -> ContinuationBlock2(receiver as RequestBody, extra as RequestExecutor, continuation, 7)
