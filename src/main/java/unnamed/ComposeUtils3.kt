@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.flow.Flow
+import unnamed.doorways.r31
+import unnamed.doorways.vu8
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -218,7 +220,7 @@ abstract class ComposeUtils3 : ki7 {
                 if (status == BetFilterType.Settled) {
                     mc1.startReplaceGroup(-22733322)
                     r31.b(
-                        qt1.j(base, (mc1.consume(spacing) as le2).i, mc1, 2131886211, mc1), onAction, null, false, false,
+                        qt1.j(base, (mc1.consume(spacing) as le2).i, mc1, 2131886211, mc1), onAction as Function0<Unit>, null, false, false,
                         null, null, mc1, dirty and 0x70, 124
                     )
                     mc1.endReplaceGroup()
