@@ -50,7 +50,7 @@ import unnamed.doorways.Placement;
  */
 public abstract class ViewUtils3 implements ValueReader {
     /**
-     * Draws the search field across the full width, and below it a centred message column only
+     * Draws the result list (a LazyColumn) across the full width, and over it a centred message column only
      * while the result list is empty.
      */
     public static final void SearchContent(SearchScreenState searchScreenState, Function1 function1, WindowInsets horizontal, Modifier isLoading, Composer composer, int drawDivider) {
