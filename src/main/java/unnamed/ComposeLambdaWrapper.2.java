@@ -1,8 +1,10 @@
 // Library code that the minifier merged into ComposeLambdaWrapper beside the app's composable lambdas: Compose
 // foundation's context menu (case 6: an item row with its colours and click; case 7: the menu's column with its
-// colours around its content) and lifecycle-runtime-compose's lifecycle effects (case 21: LifecycleStartEffect's body
-// over its owner and scope; case 22: the keyed form; case 23: LifecycleResumeEffect's body over its observer). The
-// libraries' own composables do this work, so these cases stay out of the build (left-out.txt).
+// colours around its content), lifecycle-runtime-compose's lifecycle effects (case 21: LifecycleStartEffect's body
+// over its owner and scope; case 22: the keyed form; case 23: LifecycleResumeEffect's body over its observer) and
+// foundation's lazy layout (case 19: SkippableItem's restart, the item of an index and key from the item provider
+// under the saveable state holder). The libraries' own composables do this work, so these cases stay out of the
+// build (left-out.txt).
 package unnamed;
 
 import kotlin.Unit;
@@ -40,6 +42,18 @@ final class ComposeLambdaWrapperLibraryCases implements Function2 {
         this.arg2 = arg2;
     }
 
+    /**
+     * Always id 19. The flags parameter is discarded, and arg2 is later forwarded as an ordinary
+     * argument to renderItem, not as changed-flags.
+     */
+    ComposeLambdaWrapperLibraryCases(ItemRenderer arg0, Object arg1, int arg2, Object arg3, int flags) {
+        this.id = 19;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.id;
@@ -48,6 +62,14 @@ final class ComposeLambdaWrapperLibraryCases implements Function2 {
         Object value1 = this.arg1;
         Object value0 = this.arg0;
         switch (i) {
+            case 19:
+                ItemRenderer itemRenderer = (ItemRenderer) value0;
+                Composer composer20 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // value1 and value3 are passed uncast, intArg is a value argument, and the flags
+                // are the constant adjustFlags(1).
+                DurationMath.renderItem(itemRenderer, value1, intArg, value3, composer20, BitMaskUtils.adjustFlags(1));
+                return Unit.INSTANCE;
             case 6:
                 Modifier colorSet34 = (Modifier) value0;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) value1;

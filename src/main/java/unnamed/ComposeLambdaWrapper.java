@@ -39,18 +39,6 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Always id 19. The flags parameter is discarded, and arg2 is later forwarded as an ordinary
-     * argument to renderItem, not as changed-flags.
-     */
-    public ComposeLambdaWrapper(ItemRenderer arg0, Object arg1, int arg2, Object arg3, int flags) {
-        this.id = 19;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-    }
-
-    /**
      * Always id 1. Arguments are replayed in this order to SelectionIndicator.
      */
     public ComposeLambdaWrapper(LayerState arg0, SwipeRevealState arg1, Function0 arg3, int arg2) {
@@ -103,7 +91,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object value3 = this.arg3;
         Object value1 = this.arg1;
         Object value0 = this.arg0;
-        // Ids 0 to 28 have explicit branches (6, 7 and 21 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
+        // Ids 0 to 28 have explicit branches (6, 7, 19 and 21 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
         // casts arg0 to BannerMessage.
         switch (i) {
             case 0:
@@ -244,14 +232,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BorderDrawer.renderBorder(configSource, colorSet310, intrinsicMeasurable, composer19, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 19:
-                ItemRenderer itemRenderer = (ItemRenderer) value0;
-                Composer composer20 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // value1 and value3 are passed uncast, intArg is a value argument, and the flags
-                // are the constant adjustFlags(1).
-                DurationMath.renderItem(itemRenderer, value1, intArg, value3, composer20, BitMaskUtils.adjustFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 ContentHost contentHost = (ContentHost) value0;
