@@ -1,10 +1,15 @@
-// Library code that the minifier merged into ComposeLambdaWrapper beside the app's composable lambdas: Compose
-// foundation's context menu (case 6: an item row with its colours and click; case 7: the menu's column with its
-// colours around its content), lifecycle-runtime-compose's lifecycle effects (case 21: LifecycleStartEffect's body
-// over its owner and scope; case 22: the keyed form; case 23: LifecycleResumeEffect's body over its observer) and
-// foundation's lazy layout (case 19: SkippableItem's restart, the item of an index and key from the item provider
-// under the saveable state holder). The libraries' own composables do this work, so these cases stay out of the
-// build (left-out.txt).
+// Library code that the minifier merged into ComposeLambdaWrapper beside the app's composable lambdas, each case a
+// library composable's restart (matched by its parameters against the served jars): Compose foundation's selection
+// handle popup (case 0: HandlePopup over its offset provider, alignment and content), its text field root box (case 2:
+// CoreTextFieldRootBox over its modifier, selection manager and content), its text context menu (case 6: an item row
+// with its colours and click; case 7: the menu's column around its content; case 9: OpenContextMenu over its session,
+// data provider and dismissal) and its lazy layout (case 19: SkippableItem, the item of an index and key from the
+// item provider under the saveable state holder); compose-runtime's ComposableLambdaImpl (case 5: the lambda run again
+// with its two arguments, the changed flags updated, then marked); material3's date picker (case 8: the display-mode
+// toggle button) and exposed dropdown menu (case 13: SoftKeyboardListener over its view, density and callback); and
+// lifecycle-runtime-compose's lifecycle effects (case 21: LifecycleStartEffect's body over its owner and scope; case 22:
+// the keyed form; case 23: LifecycleResumeEffect's body over its observer). The libraries' own composables do this
+// work, so these cases stay out of the build (left-out.txt).
 package unnamed;
 
 import kotlin.Unit;
@@ -12,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import android.view.View;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -54,6 +62,29 @@ final class ComposeLambdaWrapperLibraryCases implements Function2 {
         this.arg3 = arg3;
     }
 
+    /**
+     * Always id 5. arg3 is the ComposableLambda that invoke calls back with arg0 and arg1.
+     */
+    ComposeLambdaWrapperLibraryCases(ComposableLambda arg3, Object arg0, Object arg1, int arg2) {
+        this.id = 5;
+        this.arg3 = arg3;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Always id 8. The flags parameter is discarded, and arg2 is passed to renderPage as its
+     * second argument while the flags there are a fixed 7.
+     */
+    ComposeLambdaWrapperLibraryCases(Modifier arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
+        this.id = 8;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.id;
@@ -62,6 +93,57 @@ final class ComposeLambdaWrapperLibraryCases implements Function2 {
         Object value1 = this.arg1;
         Object value0 = this.arg0;
         switch (i) {
+            case 0:
+                ContentScope contentScope = (ContentScope) value0;
+                Alignment alignment = (Alignment) value1;
+                ComposableLambda stateHolder5 = (ComposableLambda) value3;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Bit 0 is set on the captured flags before adjustFlags. Most branches follow this
+                // pattern; cases 5, 6, 8 and 19 differ.
+                VectorConverters.renderAligned(contentScope, alignment, stateHolder5, composer, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 2:
+                Modifier colorSet3 = (Modifier) value0;
+                StateSource stateSource = (StateSource) value1;
+                ComposableLambda stateHolder52 = (ComposableLambda) value3;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 5:
+                ComposableLambda stateHolder53 = (ComposableLambda) value3;
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
+                // than to its input.
+                stateHolder53.invoke(value0, value1, composer6, BitMaskUtils.adjustFlags(intArg) | 1);
+                return Unit.INSTANCE;
+            case 8:
+                Modifier colorSet36 = (Modifier) value0;
+                Function1 function12 = (Function1) value1;
+                PageCallbacks pageCallbacks = (PageCallbacks) value3;
+                Composer composer9 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // intArg is a value argument here, and the flags are the constant adjustFlags(7).
+                ScrollHelper.renderPage(colorSet36, intArg, function12, pageCallbacks, composer9, BitMaskUtils.adjustFlags(7));
+                return Unit.INSTANCE;
+            case 9:
+                ActionTarget actionTarget = (ActionTarget) value0;
+                ActionCallback actionCallback = (ActionCallback) value1;
+                Function0 function05 = (Function0) value3;
+                Composer composer10 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ActionComposables.actionRow(actionTarget, actionCallback, function05, composer10, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 13:
+                View view = (View) value0;
+                ConverterContext converterContext = (ConverterContext) value1;
+                Function0 function06 = (Function0) value3;
+                Composer composer14 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                DensityProvider.renderView(view, converterContext, function06, composer14, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
             case 19:
                 ItemRenderer itemRenderer = (ItemRenderer) value0;
                 Composer composer20 = (Composer) composerArg;

@@ -50,17 +50,6 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Always id 5. arg3 is the ComposableLambda that invoke calls back with arg0 and arg1.
-     */
-    public ComposeLambdaWrapper(ComposableLambda arg3, Object arg0, Object arg1, int arg2) {
-        this.id = 5;
-        this.arg3 = arg3;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-    }
-
-    /**
      * Always id 24. arg2 later becomes the first constructor argument of the Sport built in
      * invoke.
      */
@@ -72,18 +61,6 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.arg3 = arg3;
     }
 
-    /**
-     * Always id 8. The flags parameter is discarded, and arg2 is passed to renderPage as its
-     * second argument while the flags there are a fixed 7.
-     */
-    public ComposeLambdaWrapper(Modifier arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
-        this.id = 8;
-        this.arg0 = arg0;
-        this.arg2 = arg2;
-        this.arg1 = arg1;
-        this.arg3 = arg3;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.id;
@@ -91,19 +68,9 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object value3 = this.arg3;
         Object value1 = this.arg1;
         Object value0 = this.arg0;
-        // Ids 0 to 28 have explicit branches (6, 7, 19 and 21 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
+        // Ids 0 to 28 have explicit branches (0, 2, 5 to 9, 13, 19 and 21 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
         // casts arg0 to BannerMessage.
         switch (i) {
-            case 0:
-                ContentScope contentScope = (ContentScope) value0;
-                Alignment alignment = (Alignment) value1;
-                ComposableLambda stateHolder5 = (ComposableLambda) value3;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // Bit 0 is set on the captured flags before adjustFlags. Most branches follow this
-                // pattern; cases 5, 6, 8 and 19 differ.
-                VectorConverters.renderAligned(contentScope, alignment, stateHolder5, composer, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
             case 1:
                 LayerState layerState = (LayerState) value0;
                 SwipeRevealState swipeRevealState = (SwipeRevealState) value1;
@@ -111,14 +78,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ProductNavigation.SelectionIndicator(layerState, swipeRevealState, function0, composer2, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 2:
-                Modifier colorSet3 = (Modifier) value0;
-                StateSource stateSource = (StateSource) value1;
-                ComposableLambda stateHolder52 = (ComposableLambda) value3;
-                Composer composer3 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 3:
                 ImmutableList itemList = (ImmutableList) value0;
@@ -135,31 +94,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BetKeyboardComponents.stakeButtonRow(function03, function04, colorSet33, composer5, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 5:
-                ComposableLambda stateHolder53 = (ComposableLambda) value3;
-                Composer composer6 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
-                // than to its input.
-                stateHolder53.invoke(value0, value1, composer6, BitMaskUtils.adjustFlags(intArg) | 1);
-                return Unit.INSTANCE;
-            case 8:
-                Modifier colorSet36 = (Modifier) value0;
-                Function1 function12 = (Function1) value1;
-                PageCallbacks pageCallbacks = (PageCallbacks) value3;
-                Composer composer9 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // intArg is a value argument here, and the flags are the constant adjustFlags(7).
-                ScrollHelper.renderPage(colorSet36, intArg, function12, pageCallbacks, composer9, BitMaskUtils.adjustFlags(7));
-                return Unit.INSTANCE;
-            case 9:
-                ActionTarget actionTarget = (ActionTarget) value0;
-                ActionCallback actionCallback = (ActionCallback) value1;
-                Function0 function05 = (Function0) value3;
-                Composer composer10 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                ActionComposables.actionRow(actionTarget, actionCallback, function05, composer10, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 10:
                 DialogTypeImpl dialogTypeImpl = (DialogTypeImpl) value0;
@@ -184,14 +118,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RequestMapper.renderThemed(filteredItems2, theme, colorSet38, composer13, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 13:
-                View view = (View) value0;
-                ConverterContext converterContext = (ConverterContext) value1;
-                Function0 function06 = (Function0) value3;
-                Composer composer14 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                DensityProvider.renderView(view, converterContext, function06, composer14, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 14:
                 BetGeniusLiveStreamError betGeniusLiveStreamError = (BetGeniusLiveStreamError) value0;
