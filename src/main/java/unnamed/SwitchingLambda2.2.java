@@ -1,14 +1,17 @@
-// Library code that the minifier merged into SwitchingLambda2 beside the app's cases: a pending callback removed from
-// its view when the work ends (case 0, the runnable of the library's text toolbar and dismiss callbacks), material3's modal
-// bottom sheet's predictive back (case 12: the progress animation launched on the sheet's scope), paging-compose's itemKey (case 6: the
-// key of the snapshot's item at an index, or the placeholder key of that index while it is not loaded; DateGroupedListBuilder
-// makes it and should take LazyPagingItems.itemKey instead), compose-runtime-saveable's
-// restore of a persistent map from its alternating key and value list (case 2: "The list to be restored does not have
-// an even size"; a pair whose key or value restores to null is dropped), Compose foundation's lazy grid (case 7: the
-// line's items measured at their offsets with their spans; case 8: one item measured from offset 0 with the width of
-// its page) and its saveable state holder (case 9: the registry entry registered, with its disposal; case 10: the
-// holder made over the restored map). The libraries' own classes do this work, so these cases stay out of the build
-// (left-out.txt).
+// Library code that the minifier merged into SwitchingLambda2 beside the app's cases (the lambdas matched by their
+// parameters and bodies against the served jars): a pending callback removed from its view when the work ends (case 0,
+// the runnable of the library's text toolbar and dismiss callbacks); material3's text field indicator line (case 3:
+// the content drawn, then the indicator's path in its animated colour), its modal bottom sheet's predictive back
+// (case 12: the progress animation launched on the sheet's scope); animation-core's InfiniteTransition.animateValue
+// (case 4: the animation added, the transition marked for a refresh, and removed again on dispose); Compose
+// foundation's links text measure policy (case 11: each link's placeable placed at its offset, or at zero), lazy grid
+// (case 7: the line's items measured at their offsets with their spans; case 8: one item measured from offset 0 with
+// the width of its page) and saveable state holder (case 9: the registry entry registered, with its disposal; case 10:
+// the holder made over the restored map); paging-compose's itemKey (case 6: the key of the snapshot's item at an
+// index, or the placeholder key of that index while it is not loaded; DateGroupedListBuilder makes it and should take
+// LazyPagingItems.itemKey instead); compose-runtime-saveable's restore of a persistent map from its alternating key
+// and value list (case 2: "The list to be restored does not have an even size"; a pair whose key or value restores
+// to null is dropped). The libraries' own classes do this work, so these cases stay out of the build (left-out.txt).
 package unnamed;
 
 import java.util.ArrayList;
@@ -18,6 +21,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.animation.core.AnimationState;
 import kotlinx.coroutines.CoroutineScope;
 
 final class SwitchingLambda2LibraryCases implements Function1 {
@@ -36,6 +42,53 @@ final class SwitchingLambda2LibraryCases implements Function1 {
         Object ownerLambda = this.ownerLambda;
         Object receiverLambda = this.receiverLambda;
         switch (switching_field) {
+            case 3:
+                ClipState clipPath = (ClipState) ownerLambda;
+                PlayerController receuver = (PlayerController) receiverLambda;
+                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+
+                // Content is drawn first, so the clipped brush is painted on top of it.
+                contentDrawScope.drawContent();
+                AnimationState animationState = receuver.animationState;
+                animationState.getClass();
+                // The colour is read from the animation state on every draw, so each frame uses
+                // the current value.
+                long color = ((Color2) animationState.value()).color;
+                DrawContext.drawClipped(contentDrawScope, clipPath, new SolidColorBrush(color), 0.0F, null, 60);
+                break;
+            case 4:
+                LoadingHandler loadingHandler = (LoadingHandler) ownerLambda;
+                Listener listener = (Listener) receiverLambda;
+                EventPayload eventPayload = (EventPayload) obj;
+                // The listener is registered before loading is set to true. The returned closure
+                // captures the same handler and listener.
+                loadingHandler.collector.add(listener);
+                loadingHandler.loading.setValue(Boolean.TRUE);
+                return new ClosureLambda(3, loadingHandler, listener);
+            case 11:
+                List unparsedActions = (List) ownerLambda;
+                SwitchMeasurePolicy _this = (SwitchMeasurePolicy) receiverLambda;
+                ActionRunner queue = (ActionRunner) obj;
+
+                ArrayList<Pair<ActionTarget, Function0>> pairs =
+                        ColorUtils.pairUp(
+                                unparsedActions, (Function0) _this.data);
+                // A null result from pairUp schedules nothing and leaves the queue as it was.
+                if (pairs == null) break;
+
+                int j = 0;
+                int size = pairs.size();
+                while (j < size) {
+                    Pair<ActionTarget, Function0> pair = pairs.get(j);
+                    ActionTarget wakeLock = (ActionTarget) pair.getFirst();
+                    Function0 delayAccessor = (Function0) pair.getSecond();
+                    // A target with no delay accessor is scheduled with a delay of 0.
+                    long durationValue =
+                            delayAccessor != null ? ((LengthValue) delayAccessor.invoke()).value : 0L;
+                    ActionRunner.schedule(queue, wakeLock, durationValue);
+                    j++;
+                }
+                break;
             case 6:
                 int index6 = (Integer) obj;
                 Object item = ((ItemMap) ((ScreenStateHolder) receiverLambda).state.getValue()).get(index6);

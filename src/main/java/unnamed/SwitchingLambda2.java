@@ -50,29 +50,6 @@ public final class SwitchingLambda2 implements Function1 {
                 BetBuilderLeg leg = (BetBuilderLeg) ((BetBuilderItemList) ownerLambda).legs.get(index);
                 ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.dto.getKey(), leg.dto.getOutcomeId_pBK0Sno()));
                 break;
-            case 3:
-                ClipState clipPath = (ClipState) ownerLambda;
-                PlayerController receuver = (PlayerController) receiverLambda;
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-
-                // Content is drawn first, so the clipped brush is painted on top of it.
-                contentDrawScope.drawContent();
-                AnimationState animationState = receuver.animationState;
-                animationState.getClass();
-                // The colour is read from the animation state on every draw, so each frame uses
-                // the current value.
-                long color = ((Color2) animationState.value()).color;
-                DrawContext.drawClipped(contentDrawScope, clipPath, new SolidColorBrush(color), 0.0F, null, 60);
-                break;
-            case 4:
-                LoadingHandler loadingHandler = (LoadingHandler) ownerLambda;
-                Listener listener = (Listener) receiverLambda;
-                EventPayload eventPayload = (EventPayload) obj;
-                // The listener is registered before loading is set to true. The returned closure
-                // captures the same handler and listener.
-                loadingHandler.collector.add(listener);
-                loadingHandler.loading.setValue(Boolean.TRUE);
-                return new ClosureLambda(3, loadingHandler, listener);
             case 5:
                 NavigationHandler navigationHandler = (NavigationHandler) ownerLambda;
                 HttpUrl url = (HttpUrl) receiverLambda;
@@ -92,30 +69,6 @@ public final class SwitchingLambda2 implements Function1 {
 
                 ((ProductGroupHolder) navigationHandler)
                         .navigate(route, param, emptyFreebets, emptyFreebets);
-                break;
-            case 11:
-                List unparsedActions = (List) ownerLambda;
-                SwitchMeasurePolicy _this = (SwitchMeasurePolicy) receiverLambda;
-                ActionRunner queue = (ActionRunner) obj;
-
-                ArrayList<Pair<ActionTarget, Function0>> pairs =
-                        ColorUtils.pairUp(
-                                unparsedActions, (Function0) _this.data);
-                // A null result from pairUp schedules nothing and leaves the queue as it was.
-                if (pairs == null) break;
-
-                int j = 0;
-                int size = pairs.size();
-                while (j < size) {
-                    Pair<ActionTarget, Function0> pair = pairs.get(j);
-                    ActionTarget wakeLock = (ActionTarget) pair.getFirst();
-                    Function0 delayAccessor = (Function0) pair.getSecond();
-                    // A target with no delay accessor is scheduled with a delay of 0.
-                    long durationValue =
-                            delayAccessor != null ? ((LengthValue) delayAccessor.invoke()).value : 0L;
-                    ActionRunner.schedule(queue, wakeLock, durationValue);
-                    j++;
-                }
                 break;
             case 13:
                 UserNameLogin userNameLogin = (UserNameLogin) ownerLambda;
