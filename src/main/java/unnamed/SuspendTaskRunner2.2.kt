@@ -1,6 +1,8 @@
 // Library code that the minifier merged into SuspendTaskRunner2 beside the app's coroutine bodies: Coil 3's network
 // fetcher (kind 14: the response body read into a source, its MIME type from the url and the Content-Type, a network
-// result; "body == null"), Compose foundation's scrollable (kind 15: a scroll at user-input priority) and its text
+// result; "body == null"), Compose foundation's mouse wheel scrolling logic (kind 12: each received wheel delta
+// dispatched with thresholds of 6 and 1 dp in the current density; kind 16: busyReceive, a frame-awaiting child
+// launched beside the receive and cancelled after it), its scrollable (kind 15: a scroll at user-input priority) and its text
 // classification (kind 25: the block run with the classifier when there is one), and Firebase Sessions' remote
 // settings (the else branch: "Fetched settings", app_quality's sessions_enabled, sampling_rate,
 // session_timeout_seconds and cache_duration into the settings cache). The libraries' own classes do this work, so
@@ -11,6 +13,9 @@ import android.util.Log
 import android.view.textclassifier.TextClassifier
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 private class SuspendTaskRunner2LibraryKinds(
     private val kind: Int,
@@ -21,6 +26,36 @@ private class SuspendTaskRunner2LibraryKinds(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? =
         when (kind) {
+            12 -> {
+                val scope = argument as CoroutineScope
+                val synced = captured as SyncedCoroutine
+                try {
+                    // Handles queued scroll requests until the scope is cancelled.
+                    while (scope.coroutineContext.isActive) {
+                        val request = synced.requests.receive()
+                        // Converted again for every request, so each scroll uses the density
+                        // current at that moment.
+                        val edgePx = synced.density.toPx(6.0f)
+                        val stepPx = synced.density.toPx(1.0f)
+                        synced.performScroll(synced.scrollController, request, edgePx, stepPx)
+                    }
+                } finally {
+                    // Runs whether the loop ends by cancellation or by a failing receive, so no
+                    // request stays marked active after this task stops.
+                    synced.activeRequest = null
+                }
+            }
+            16 -> {
+                // The child runs in the caller's scope, concurrently with the receive below.
+                val job = (argument as CoroutineScope).launch(block = ScopeTask(2, 5, null))
+                try {
+                    (captured as ItemSource).receive()
+                } finally {
+                    // Cancelled in finally so the launched child never outlives the receive, even
+                    // when the receive throws or is cancelled.
+                    job.cancel(null)
+                }
+            }
             14 -> {
                 val fetcher = captured as ResponseFetcher
                 val response = argument as HttpResponse

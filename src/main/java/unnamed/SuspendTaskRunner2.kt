@@ -90,39 +90,9 @@ class SuspendTaskRunner2 private constructor(
                 (subject as SavedStateSource).collect(
                     ValueCollector(11, captured as ScopeAction))
             }
-            12 -> {
-                val scope = argument as CoroutineScope
-                val synced = captured as SyncedCoroutine
-                try {
-                    // Handles queued scroll requests until the scope is cancelled.
-                    while (scope.coroutineContext.isActive) {
-                        val request = synced.requests.receive()
-                        // Converted again for every request, so each scroll uses the density
-                        // current at that moment.
-                        val edgePx = synced.density.toPx(6.0f)
-                        val stepPx = synced.density.toPx(1.0f)
-                        synced.performScroll(synced.scrollController, request, edgePx, stepPx)
-                    }
-                } finally {
-                    // Runs whether the loop ends by cancellation or by a failing receive, so no
-                    // request stays marked active after this task stops.
-                    synced.activeRequest = null
-                }
-            }
             13 -> {
                 (subject as PendingOperation).await()
                 (captured as ScreenHolder).callback(ScreenEvent(true))
-            }
-            16 -> {
-                // The child runs in the caller's scope, concurrently with the receive below.
-                val job = (argument as CoroutineScope).launch(block = ScopeTask(2, 5, null))
-                try {
-                    (captured as ItemSource).receive()
-                } finally {
-                    // Cancelled in finally so the launched child never outlives the receive, even
-                    // when the receive throws or is cancelled.
-                    job.cancel(null)
-                }
             }
             17 -> {
                 val state = argument as RealityCheckState
