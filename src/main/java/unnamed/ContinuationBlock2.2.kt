@@ -1,7 +1,8 @@
 // Library code that the minifier merged into ContinuationBlock2 beside the app's kinds: kind 1 (with
 // finishActionMode) is Compose foundation's AndroidTextContextMenuToolbarProvider.showTextContextMenu (the action
 // mode started on the view's looper thread, else posted; awaited; finished and its queued start removed on the way
-// out). Kind 4 (round 6, T6) is kotlinx.coroutines' debounce (DebounceCollector makes it): the held value emitted downstream, its
+// out). Kind 2 (round 6, T6) is its BasicTextContextMenuProvider.showTextContextMenu (the session kept in the provider's
+// state while its close is awaited, then cleared). Kind 4 (round 6, T6) is kotlinx.coroutines' debounce (DebounceCollector makes it): the held value emitted downstream, its
 // NULL token as null, then the holder cleared. The libraries' own classes do this work, so these stay out of the
 // build (left-out.txt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
@@ -20,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val receiver: Any?, val extra: Any?) {
     fun create(continuation: Continuation<Any?>): Any = when (kind) {
         1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
+        2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
         4 -> ContinuationBlock2(receiver as ValueSink, extra as Box, continuation, 4)
         else -> throw IllegalStateException("kind $kind")
     }
@@ -101,6 +103,41 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
                 // each path that awaited.
                 callback.onFinished()
                 finishActionMode(controller, view)
+                return Unit
+            }
+            2 -> {
+                val entry: CacheEntryValue = extra as CacheEntryValue
+                val colorState = (receiver as CacheHolder).state
+
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        try {
+                            // The entry is held in the state only while its signal is awaited;
+                            // success, failure and cancellation all reset the state to null.
+                            colorState.value = entry
+                            label = 1
+                            if (entry.signal.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        } catch (e: Throwable) {
+                            colorState.value = null
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            ResultKt.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            colorState.value = null
+                            throw e
+                        }
+                    }
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                colorState.value = null
                 return Unit
             }
             4 -> {

@@ -42,11 +42,10 @@ class ContinuationBlock2(
         val continuation = completion as Continuation<Any?>
         // Each kind copies receiver and extra into a new instance, so every run starts at label 0.
         // A receiver or extra of the wrong type for its kind fails here with ClassCastException.
-        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9 (the library kinds 1
-        // and 4 are built in ContinuationBlock2.2.kt).
+        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9 (the library kinds 1,
+        // 2 and 4 are built in ContinuationBlock2.2.kt).
         return when (kind) {
             0 -> ContinuationBlock2(receiver as ScopeOwner, extra as Function3<Any?, Any?, Any?, Any?>, continuation, 0)
-            2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
             3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
             5 -> ContinuationBlock2(receiver as ColorConstants2, extra as ReadyEvent, continuation, 5)
             6 -> ContinuationBlock2(receiver, continuation, extra as PersonalSettingsUpdater, 6)
@@ -81,41 +80,6 @@ class ContinuationBlock2(
                         return null
                     }
                 }
-                return Unit
-            }
-            2 -> {
-                val entry: CacheEntryValue = extra as CacheEntryValue
-                val colorState = (receiver as CacheHolder).state
-
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        try {
-                            // The entry is held in the state only while its signal is awaited;
-                            // success, failure and cancellation all reset the state to null.
-                            colorState.value = entry
-                            label = 1
-                            if (entry.signal.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        } catch (e: Throwable) {
-                            colorState.value = null
-                            throw e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            ResultKt.throwOnFailure(result)
-                        } catch (e: Throwable) {
-                            colorState.value = null
-                            throw e
-                        }
-                    }
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                colorState.value = null
                 return Unit
             }
             3 -> {
