@@ -4,7 +4,8 @@
 // CoreTextFieldRootBox over its modifier, selection manager and content), its text context menu (case 6: an item row
 // with its colours and click; case 7: the menu's column around its content; case 9: OpenContextMenu over its session,
 // data provider and dismissal) and its lazy layout (case 19: SkippableItem, the item of an index and key from the
-// item provider under the saveable state holder); compose-runtime's ComposableLambdaImpl (case 5: the lambda run again
+// item provider under the saveable state holder; case 20: the saveable state holder's SaveableStateProvider over a
+// key and its content); compose-runtime's ComposableLambdaImpl (case 5: the lambda run again
 // with its two arguments, the changed flags updated, then marked); material3's date picker (case 8: the display-mode
 // toggle button) and exposed dropdown menu (case 13: SoftKeyboardListener over its view, density and callback); and
 // lifecycle-runtime-compose's lifecycle effects (case 21: LifecycleStartEffect's body over its owner and scope; case 22:
@@ -93,6 +94,13 @@ final class ComposeLambdaWrapperLibraryCases implements Function2 {
         Object value1 = this.arg1;
         Object value0 = this.arg0;
         switch (i) {
+            case 20:
+                ContentHost contentHost = (ContentHost) value0;
+                ComposableLambda stateHolder56 = (ComposableLambda) value3;
+                Composer composer21 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                contentHost.render(value1, stateHolder56, composer21, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
             case 0:
                 ContentScope contentScope = (ContentScope) value0;
                 Alignment alignment = (Alignment) value1;

@@ -68,7 +68,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object value3 = this.arg3;
         Object value1 = this.arg1;
         Object value0 = this.arg0;
-        // Ids 0 to 28 have explicit branches (0, 2, 5 to 9, 13, 19 and 21 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
+        // Ids 0 to 28 have explicit branches (0, 2, 5 to 9, 13, 19 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
         // casts arg0 to BannerMessage.
         switch (i) {
             case 1:
@@ -158,13 +158,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BorderDrawer.renderBorder(configSource, colorSet310, intrinsicMeasurable, composer19, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 20:
-                ContentHost contentHost = (ContentHost) value0;
-                ComposableLambda stateHolder56 = (ComposableLambda) value3;
-                Composer composer21 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                contentHost.render(value1, stateHolder56, composer21, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 24:
                 ContentState contentState = (ContentState) value0;
