@@ -23,6 +23,7 @@ import unnamed.doorways.cx0;
 import unnamed.doorways.InsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 
@@ -33,7 +34,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
  */
 public abstract class BetBuilderScreens {
     /**
-     * Lays out the panel in a background-coloured column and hosts its content in a bottom sheet
+     * Lays out the panel in a background-coloured column and hosts its content in a lazy list
      * whose state follows betBuilderState.selector.source. The getClass calls make a null state or
      * null insets throw before any group is opened.
      */
@@ -62,7 +63,7 @@ public abstract class BetBuilderScreens {
                 rememberedValue = new EventRouter(19, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BottomSheetHostState hostState = BottomSheetHosts.rememberHostState(selectorSource, (Function1) rememberedValue, composerImpl, 8);
+            LazyListState hostState = BottomSheetHosts.rememberHostState(selectorSource, (Function1) rememberedValue, composerImpl, 8);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The scope, the bet slip state and the two default callbacks are created once and
             // kept for the life of this group.
@@ -130,7 +131,7 @@ public abstract class BetBuilderScreens {
                 composerImpl.updateRememberedValue(itemHandler);
                 rememberedValue7 = itemHandler;
             }
-            SheetHostView.BottomSheetHost(null, hostState, null, null, null, null, false, null, (Function1) rememberedValue7, composerImpl, 0, 509);
+            l.e(null, hostState, null, null, null, null, false, null, (Function1) rememberedValue7, composerImpl, 0, 509);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
