@@ -55,7 +55,7 @@ public final class SwitchingLambda2 implements Function1 {
                 HttpUrl url = (HttpUrl) receiverLambda;
                 String urlString = (String) obj;
                 urlString.getClass();
-                NavRoute route = NavRoute.INSTANCE;
+                NavRoute route = WebContentRoute.INSTANCE;
                 // The incoming string is resolved against the captured Url before a navigator is
                 // created from it.
                 LoginState param =
