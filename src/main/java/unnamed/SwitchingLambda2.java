@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +56,7 @@ public final class SwitchingLambda2 implements Function1 {
                 HttpUrl url = (HttpUrl) receiverLambda;
                 String urlString = (String) obj;
                 urlString.getClass();
-                NavRoute route = WebContentRoute.INSTANCE;
+                NavigationTarget2 route = NavigationTarget2.Web;
                 // The incoming string is resolved against the captured Url before a navigator is
                 // created from it.
                 LoginState param =
@@ -65,10 +66,10 @@ public final class SwitchingLambda2 implements Function1 {
                                 true,
                                 UrlModeEnum.SPECIAL_EVENT,
                                 86);
-                EmptyFreebets emptyFreebets = EmptyFreebets.INSTANCE;
+                List emptyFreebets = CollectionsKt.emptyList();
 
-                ((ProductGroupHolder) navigationHandler)
-                        .navigate(route, param, emptyFreebets, emptyFreebets);
+                ((NavHostHandler) navigationHandler)
+                        .navigateTo(route, param, emptyFreebets, emptyFreebets);
                 break;
             case 13:
                 UserNameLogin userNameLogin = (UserNameLogin) ownerLambda;
