@@ -7,7 +7,9 @@
 // "Exception while trying to handle coroutine exception"; the segment list's CLOSED marker and findSegment),
 // Koin's named qualifiers (StringQualifier), Guava's Objects.equal, Compose animation-core (spring, tween,
 // infiniteRepeatable), foundation-layout (the window-insets height modifiers), androidx.core
-// (MotionEventCompat.isFromSource) and Compose ui's Constraints (isSatisfiedBy). The libraries' own classes do
+// (MotionEventCompat.isFromSource), Compose ui's Constraints (isSatisfiedBy), and (round 6, T6) foundation-layout's
+// weight (thenFloatElement: then(LayoutWeightElement(weight, fill))) and foundation's focusable (thenIf:
+// then(FocusableElement(interactionSource)) only when enabled). The libraries' own classes do
 // this work, so these members stay out of the build (left-out.txt).
 package unnamed
 
@@ -663,5 +665,11 @@ private abstract class ComposeUtils3LibraryMembers {
             }
             return false
         }
+
+        @JvmStatic
+        fun thenFloatElement(mc: Modifier, value: Float, flag: Boolean): Modifier = mc.then(lz(value, flag))
+
+        @JvmStatic
+        fun thenIf(mc: Modifier, condition: Boolean, source: gg5): Modifier = mc.then(if (condition) p53(source) else Modifier)
     }
 }

@@ -455,9 +455,6 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun thenFloatElement(mc: Modifier, value: Float, flag: Boolean): Modifier = mc.then(lz(value, flag))
-
-        @JvmStatic
         fun withTrailingSlash(path: String?): String? {
             // Null or blank paths give null. "a" becomes "a/" and "a/" is returned as-is.
             if (path != null && !path.isBlank()) {
@@ -468,9 +465,6 @@ abstract class ComposeUtils3 : ki7 {
             }
             return null
         }
-
-        @JvmStatic
-        fun thenIf(mc: Modifier, condition: Boolean, source: gg5): Modifier = mc.then(if (condition) p53(source) else Modifier)
 
         @JvmStatic
         fun keyModifiers(event: KeyEvent): Int {
