@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.OddsFormat;
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBet;
+import com.belmenix.app.utils.compose.ScrollPosition;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -50,7 +51,7 @@ public abstract class BetBuilderScreens {
         // 32/16 slot 1, and so on. 0x2492 (9362) is the all-unchanged pattern for slots 0 to 4, so
         // the second argument is false only when every slot reads unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SizePair selectorSource = betBuilderState.selector.source;
+            ScrollPosition selectorSource = betBuilderState.selector.source;
             int onEventBits = dirty & 0x1c00;
             int onEventChanged = onEventBits == 2048 ? 1 : 0;
             // Each rememberedValue call reads the next slot by position, so the remember blocks
@@ -63,7 +64,7 @@ public abstract class BetBuilderScreens {
                 rememberedValue = new EventRouter(19, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LazyListState hostState = BottomSheetHosts.rememberHostState(selectorSource, (Function1) rememberedValue, composerImpl, 8);
+            LazyListState hostState = ComposeUtils3.rememberListState(selectorSource, (Function1) rememberedValue, composerImpl, 8);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The scope, the bet slip state and the two default callbacks are created once and
             // kept for the life of this group.
@@ -196,7 +197,7 @@ public abstract class BetBuilderScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             LifecycleEffects.onLifecycle(null, null, onStart, (Function0) rememberedValue2, null, null, composerImpl, 0, 51);
-            EventFlow events = betBuilderState.events;
+            Object events = betBuilderState.events;
             boolean zChanged = ((dirtyWithDefaults & 0xe) == 4 || composerImpl.changedInstance(betBuilderState)) | composerImpl.changed(updatedOnEffect);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (zChanged || rememberedValue3 == empty) {
@@ -214,7 +215,7 @@ public abstract class BetBuilderScreens {
                 rememberedValue4 = new EventRouter(17, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            BetBuilderLayouts.BetBuilderScaffold((Function1) rememberedValue4, resolvedInsets, modifier, sheetState, expanded, ComposeUtils.composableLambda(-666437677, new ScreenContent(betBuilderState, resolvedInsets, onEvent, hasContent), composerImpl), composerImpl, 201088,
+            BetBuilderLayouts.BetBuilderScaffold((Function1) rememberedValue4, resolvedInsets, modifier, sheetState, expanded, ComposeUtils.composableLambda(-666437677, new BetBuilderScreenContent(betBuilderState, resolvedInsets, onEvent, hasContent), composerImpl), composerImpl, 201088,
                     0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -232,7 +233,7 @@ public abstract class BetBuilderScreens {
      * Picks one of three bet views from the runtime type of combiBet. Any other type throws
      * through noBranchMatched.
      */
-    public static final void BetBuilderSelection(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, Composer composer,
+    public static final void BetBuilderSelection(OddsBoostTabContent combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1665518452);
@@ -263,14 +264,14 @@ public abstract class BetBuilderScreens {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            boolean isOddsBoost = combiBet instanceof OddsBoostCombiBet;
+            boolean isOddsBoost = combiBet instanceof OddsBoostContent;
             Object empty = Composer.Companion.getEmpty();
             if (isOddsBoost) {
                 // Each branch sits in its own replace group with a distinct key, so switching the
                 // bet type replaces the subtree instead of reusing slots from another branch.
                 composerImpl.startReplaceGroup(-1997552374);
-                ImmutableList items = ((OddsBoostCombiBet) combiBet).items;
-                SizePair oddsBoost = combiBetSource.oddsBoost;
+                ImmutableList items = ((OddsBoostContent) combiBet).getItems();
+                ScrollPosition oddsBoost = combiBetSource.oddsBoost;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -291,21 +292,21 @@ public abstract class BetBuilderScreens {
                 OddsBoostViews.OddsBoostContent(items, oddsBoost, function12, (Function1) rememberedValue2, hashHolder, modifier, enabled, composerImpl,
                         0x48 | 0xe000 & dirty | dirty >> 3 & 0x70000 | dirty << 3 & 0x380000, 0);
                 composerImpl.endReplaceGroup();
-            } else if (combiBet instanceof PredefinedCombiBet) {
+            } else if (combiBet instanceof BetBuilderContent) {
                 composerImpl.startReplaceGroup(-1996561552);
-                PredefinedCombiBet predefined = (PredefinedCombiBet) combiBet;
-                Iterable items2 = predefined.items;
+                BetBuilderContent predefined = (BetBuilderContent) combiBet;
+                Iterable items2 = predefined.getItems();
                 // The initial capacity is the collection size, or 10 when items2 is not a
                 // collection.
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
-                for (BetBuilderLeg betBuilderLeg : (Iterable<BetBuilderLeg>) items2) {
+                for (BetBuilderBetItem betBuilderLeg : (Iterable<BetBuilderBetItem>) items2) {
                     PredefinedBetBuilderBet bet;
-                    arrayList.add(new BetBuilderBetUiData(betBuilderLeg.predefinedBet.getTitle(), (bet = betBuilderLeg.predefinedBet).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.legCount));
+                    arrayList.add(new BetBuilderBetUiData(betBuilderLeg.getBet().getTitle(), (bet = betBuilderLeg.getBet()).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.isInBetSlip()));
                 }
                 ImmutableList listW = ExtensionsKt.toImmutableList(arrayList);
-                boolean zIsLoading = predefined.loading;
+                boolean zIsLoading = predefined.isExpanded();
                 float cellPadding = ((LayoutSpec) composerImpl.consume(SpacingLocals.LocalSpacing)).cellPadding;
-                SizePair predefinedBet = combiBetSource.predefinedBet;
+                ScrollPosition predefinedBet = combiBetSource.predefinedBet;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
                 Object objRememberedValue = composerImpl.rememberedValue();
@@ -341,12 +342,12 @@ public abstract class BetBuilderScreens {
                         dirty >> 3 & 0x70 | 8 | dirty >> 6 & 0x1c00 | 0x40000 | dirty << 15 & 0x70000000, dirty >> 18 & 0xe);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!(combiBet instanceof AdvancedCombiBet)) {
+                if (!(combiBet instanceof CombiBetsContent)) {
                     throw BranchErrors.noBranch(composerImpl, 1459583448, false);
                 }
                 composerImpl.startReplaceGroup(-1994825583);
-                ImmutableList items3 = ((AdvancedCombiBet) combiBet).items;
-                SizePair combiBetAdvanced = combiBetSource.combiBetAdvanced;
+                ImmutableList items3 = ((CombiBetsContent) combiBet).getItems();
+                ScrollPosition combiBetAdvanced = combiBetSource.combiBetAdvanced;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
                 Object rememberedValue3 = composerImpl.rememberedValue();

@@ -48,8 +48,8 @@ public final class SwitchingLambda2 implements Function1 {
             case 1:
                 // obj must be a valid index into legs, or get throws IndexOutOfBoundsException.
                 int index = (Integer) obj;
-                BetBuilderLeg leg = (BetBuilderLeg) ((BetBuilderItemList) ownerLambda).legs.get(index);
-                ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.dto.getKey(), leg.dto.getOutcomeId_pBK0Sno()));
+                BetBuilderBetItem leg = (BetBuilderBetItem) ((BetBuilderContent) ownerLambda).getItems().get(index);
+                ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.getBet().getKey(), leg.getBet().getOutcomeId_pBK0Sno()));
                 break;
             case 5:
                 NavigationHandler navigationHandler = (NavigationHandler) ownerLambda;
