@@ -11,4 +11,7 @@ data class BetBuilderBetUiData(
     val legs: ImmutableList<Any?>,
     val odds: Odds,
     val selected: Boolean,
-)
+) {
+    /** For Java callers (BetBuilderScreens): [odds] as its decimal ratio. */
+    constructor(title: String, legs: ImmutableList<Any?>, odds: Double, selected: Boolean, marker: Nothing?) : this(title, legs, Odds.box_impl(odds)!!, selected)
+}

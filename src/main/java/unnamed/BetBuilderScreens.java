@@ -301,7 +301,7 @@ public abstract class BetBuilderScreens {
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (BetBuilderBetItem betBuilderLeg : (Iterable<BetBuilderBetItem>) items2) {
                     PredefinedBetBuilderBet bet;
-                    arrayList.add(new BetBuilderBetUiData(betBuilderLeg.getBet().getTitle(), (bet = betBuilderLeg.getBet()).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.isInBetSlip()));
+                    arrayList.add(new BetBuilderBetUiData(betBuilderLeg.getBet().getTitle(), (bet = betBuilderLeg.getBet()).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.isInBetSlip(), null));
                 }
                 ImmutableList listW = ExtensionsKt.toImmutableList(arrayList);
                 boolean zIsLoading = predefined.isExpanded();
