@@ -215,7 +215,7 @@ public abstract class BetBuilderScreens {
                 rememberedValue4 = new EventRouter(17, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            BetBuilderLayouts.BetBuilderScaffold((Function1) rememberedValue4, resolvedInsets, modifier, sheetState, expanded, ComposeUtils.composableLambda(-666437677, new BetBuilderScreenContent(betBuilderState, resolvedInsets, onEvent, hasContent), composerImpl), composerImpl, 201088,
+            BetBuilderLayouts.BetBuilderScaffold((Function1) rememberedValue4, resolvedInsets, modifier, sheetState, expanded, CollectHelper.composableLambda(-666437677, new BetBuilderScreenContent(betBuilderState, resolvedInsets, onEvent, hasContent), composerImpl), composerImpl, 201088,
                     0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -421,7 +421,7 @@ public abstract class BetBuilderScreens {
             }
             // dirty >> 12 & 0xe moves the modifier slot (0xe000) down to slot 0, where Surface
             // takes its modifier.
-            SurfaceViews.Surface(modifier, null, ColorValues.selectorColor, 0L, 4.0F, 0.0F, ComposeUtils.composableLambda(1838446489, new SelectorRowContent(types, selection, hashHolder, onEvent, 13), composerImpl), composerImpl,
+            SurfaceViews.Surface(modifier, null, ColorValues.selectorColor, 0L, 4.0F, 0.0F, CollectHelper.composableLambda(1838446489, new SelectorRowContent(types, selection, hashHolder, onEvent, 13), composerImpl), composerImpl,
                     dirty >> 12 & 0xe | 0xc06000, 106);
         } else {
             composerImpl.skipToGroupEnd();
