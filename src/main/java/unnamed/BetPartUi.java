@@ -225,7 +225,7 @@ public abstract class BetPartUi {
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
+            Modifier materializedModifier = mt9.E($composer, modifier);
             // While inserting, a new node is created. On later passes the existing node is reused,
             // and the setters below only update its properties.
             $composer.startNode();
@@ -348,7 +348,7 @@ public abstract class BetPartUi {
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion partCardModifier = Modifier.Companion;
-            Modifier columnModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+            Modifier columnModifier = mt9.E($composer, partCardModifier);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
             Function0 constructNode = NodeUpdater.Constructor;
@@ -386,10 +386,10 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-332483472);
                 $composer.endReplaceGroup();
             }
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(UiUtils.spaceBetween, Placement.Top, $composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Placement.Top, $composer, 6);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+            Modifier rowModifier = mt9.E($composer, partCardModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructNode);
@@ -412,13 +412,13 @@ public abstract class BetPartUi {
             // Only SplitQuote parts get the warning row.
             if (part.getState() == BetState.SplitQuote) {
                 $composer.startReplaceGroup(-331907275);
-                Spacers.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingSmall));
+                ViewUtils2.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingSmall));
                 float warningSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
                 MeasurePolicy warningPolicy = RowLayout.rowMeasurePolicy(ColumnArrangements.spacedBy(warningSpacing),
                         Placement.CenterVertically, $composer, 48);
                 int warningHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier warningModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+                Modifier warningModifier = mt9.E($composer, partCardModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructNode);
@@ -442,7 +442,7 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-331358544);
                 $composer.endReplaceGroup();
             }
-            Spacers.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingLarge));
+            ViewUtils2.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingLarge));
             // Closes the card column.
             $composer.endNode();
             effectiveModifier = partCardModifier;
@@ -475,7 +475,7 @@ public abstract class BetPartUi {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.rowArrangement, Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, paddedModifier);
+            Modifier materializedModifier = mt9.E($composer, paddedModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(NodeUpdater.Constructor);
@@ -490,11 +490,11 @@ public abstract class BetPartUi {
 
             float minWidth = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
             Modifier.Companion companion = Modifier.Companion;
-            Spacers.spacer($composer, SizeModifiers.height(companion, minWidth));
+            ViewUtils2.spacer($composer, SizeModifiers.height(companion, minWidth));
 
             ComposeUtils3.LightningPlaceholder(null, $composer, 0);
 
-            Spacers.spacer($composer, SizeModifiers.height(companion, ((Dimensions) $composer.consume(spacingLocal)).spacingMedium));
+            ViewUtils2.spacer($composer, SizeModifiers.height(companion, ((Dimensions) $composer.consume(spacingLocal)).spacingMedium));
 
             // $dirty & 0xe passes only the partDetails field, so the list reuses this comparison
             // instead of checking the list again. Its modifier field stays 0 and is compared
@@ -502,7 +502,7 @@ public abstract class BetPartUi {
             PartDetailsList(partDetails, SizeModifiersKt.paddingEdges(companion, 0.0F, 0.0F,
                     ((Dimensions) $composer.consume(spacingLocal)).paddingBottom, 0.0F, 11), $composer, $dirty & 0xe);
 
-            Spacers.spacer($composer, SizeModifiers.height(companion, ((Dimensions) $composer.consume(spacingLocal)).spacingMedium));
+            ViewUtils2.spacer($composer, SizeModifiers.height(companion, ((Dimensions) $composer.consume(spacingLocal)).spacingMedium));
 
             $composer.endNode();
         } else {
@@ -562,10 +562,10 @@ public abstract class BetPartUi {
         $composer.startRestartGroup(-1964638447);
         int $dirty = ($composer.changedInstance(scoreInfo) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(UiUtils.cachedFactory3, Placement.Top, $composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, Placement.Top, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
+            Modifier materializedModifier = mt9.E($composer, modifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(NodeUpdater.Constructor);
@@ -582,7 +582,7 @@ public abstract class BetPartUi {
                     null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
 
             float minWidth = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).paddingMedium;
-            Spacers.spacer($composer, SizeModifiers.width(Modifier.Companion, minWidth));
+            ViewUtils2.spacer($composer, SizeModifiers.width(Modifier.Companion, minWidth));
 
             // Joins the non-empty status and score parts.
             Iterable iterable = CollectionsKt.listOfNotNull(new String[]{scoreInfo.getStatus(), scoreInfo.getScore()});

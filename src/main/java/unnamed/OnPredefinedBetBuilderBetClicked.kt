@@ -9,4 +9,7 @@ import com.belmenix.app.entities.domain.event.OutcomeId
 internal data class OnPredefinedBetBuilderBetClicked(
     val betKey: PredefinedBetBuilderBetKey,
     val betOutcomeId: OutcomeId?,
-) : UiEvent()
+) : UiEvent() {
+    /** For Java callers (SwitchingLambda2 case 1): the outcome ID as the OutcomeId object they hold. */
+    constructor(betKey: PredefinedBetBuilderBetKey, betOutcomeId: Unboxed<Int>?, marker: Nothing?) : this(betKey, betOutcomeId as OutcomeId?)
+}

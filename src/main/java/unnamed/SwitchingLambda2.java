@@ -49,7 +49,7 @@ public final class SwitchingLambda2 implements Function1 {
                 // obj must be a valid index into legs, or get throws IndexOutOfBoundsException.
                 int index = (Integer) obj;
                 BetBuilderBetItem leg = (BetBuilderBetItem) ((BetBuilderContent) ownerLambda).getItems().get(index);
-                ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.getBet().getKey(), leg.getBet().getOutcomeId_pBK0Sno()));
+                ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.getBet().getKey(), leg.getBet().getOutcomeId_pBK0Sno(), null));
                 break;
             case 5:
                 NavigationHandler navigationHandler = (NavigationHandler) ownerLambda;
