@@ -70,7 +70,7 @@ public abstract class ViewUtils3 implements ValueReader {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Placement.TopStart, false);
             int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUiUtils.resolveModifierScoped(composer2, isLoading);
+            Modifier modifier = mt9.E(composer2, isLoading);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -149,7 +149,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 MeasurePolicy lazyMessageContent = ColumnLayout.columnMeasurePolicy(Absent.emptyValue, Placement.CenterHorizontally, composer2, 54);
                 int state = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap contentDescription = composer2.getCurrentCompositionLocalMap();
-                Modifier actionLabel = ComposeUiUtils.resolveModifierScoped(composer2, errorScreen);
+                Modifier actionLabel = mt9.E(composer2, errorScreen);
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -305,7 +305,7 @@ public abstract class ViewUtils3 implements ValueReader {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
             int state = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sizeCache = composer2.getCurrentCompositionLocalMap();
-            Modifier flexModifier = ComposeUiUtils.resolveModifierScoped(composer2, sizedModifier);
+            Modifier flexModifier = mt9.E(composer2, sizedModifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
