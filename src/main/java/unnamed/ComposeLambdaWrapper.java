@@ -100,8 +100,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 DispatchFunction2 dispatchFunction2 = (DispatchFunction2) value3;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                // value1 is passed uncast, so its type is whatever renderContent accepts.
-                dialogTypeImpl.renderContent(value1, dispatchFunction2, composer11, BitMaskUtils.adjustFlags(intArg | 1));
+                // value1 is passed uncast, so its type is whatever render accepts.
+                dialogTypeImpl.render(value1, dispatchFunction2, composer11, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 11:
                 FilteredItems filteredItems = (FilteredItems) value0;
@@ -196,12 +196,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 LoginComposables.showLoginMethod(loginMethod, function16, colorSet312, composer26, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 26:
-                MaskedVisualsDialogType maskedVisualsDialogType = (MaskedVisualsDialogType) value0;
+                ContentRenderer2 maskedVisualsDialogType = (ContentRenderer2) value0;
                 DispatchFunction2 dispatchFunction22 = (DispatchFunction2) value3;
                 Composer composer27 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // value1 is passed uncast, as in case 10.
-                maskedVisualsDialogType.RenderContent(value1, dispatchFunction22, composer27, BitMaskUtils.adjustFlags(intArg | 1));
+                maskedVisualsDialogType.render(value1, dispatchFunction22, composer27, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 27:
                 ActionItem actionItem = (ActionItem) value0;
