@@ -59,7 +59,7 @@ class SuspendTaskRunner2 private constructor(
             }
             5 -> {
                 val message = subject as String
-                AppLog.log("Set Auto Logout received: $message")
+                AppLog.tree.log("Set Auto Logout received: $message")
                 (captured as MainActivity).sessionManager.executeWithSession(
                     message, ErrorSeverity.Error)
             }
