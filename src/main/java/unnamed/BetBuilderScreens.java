@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.OddsFormat;
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBet;
+import com.belmenix.app.utils.compose.ScrollPosition;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -16,6 +17,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.doorways.Placement;
+import unnamed.doorways.cx0;
+import unnamed.doorways.InsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Bet builder composables that drive the composer directly. Each one opens a restart group, builds
@@ -24,7 +35,7 @@ import androidx.compose.material3.SheetState;
  */
 public abstract class BetBuilderScreens {
     /**
-     * Lays out the panel in a background-coloured column and hosts its content in a bottom sheet
+     * Lays out the panel in a background-coloured column and hosts its content in a lazy list
      * whose state follows betBuilderState.selector.source. The getClass calls make a null state or
      * null insets throw before any group is opened.
      */
@@ -40,7 +51,7 @@ public abstract class BetBuilderScreens {
         // 32/16 slot 1, and so on. 0x2492 (9362) is the all-unchanged pattern for slots 0 to 4, so
         // the second argument is false only when every slot reads unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SizePair selectorSource = betBuilderState.selector.source;
+            ScrollPosition selectorSource = betBuilderState.selector.source;
             int onEventBits = dirty & 0x1c00;
             int onEventChanged = onEventBits == 2048 ? 1 : 0;
             // Each rememberedValue call reads the next slot by position, so the remember blocks
@@ -53,15 +64,15 @@ public abstract class BetBuilderScreens {
                 rememberedValue = new EventRouter(19, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BottomSheetHostState hostState = BottomSheetHosts.rememberHostState(selectorSource, (Function1) rememberedValue, composerImpl, 8);
+            LazyListState hostState = ComposeUtils3.rememberListState(selectorSource, (Function1) rememberedValue, composerImpl, 8);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The scope, the bet slip state and the two default callbacks are created once and
             // kept for the life of this group.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = EffectUtils.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedValue2 = cx0.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            TaskScope coroutineScope = (TaskScope) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new BetSlipState(false, 7);
@@ -90,10 +101,10 @@ public abstract class BetBuilderScreens {
             }
             Function1 function1 = (Function1) rememberedValue6;
             Modifier backgroundModifier = ComposeUtils.background(modifier, ColorTokens.backgroundColor, ShapeTokens.defaultShape);
-            StackPolicy measurePolicy = StackLayouts.measurePolicy(Arrangements.top, NodeProperties.startAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, backgroundModifier);
+            Modifier materializedModifier = mt9.E(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             // On the first pass a new node is created. On later passes the existing node is
             // reused, and only the setters below apply changes.
@@ -121,7 +132,7 @@ public abstract class BetBuilderScreens {
                 composerImpl.updateRememberedValue(itemHandler);
                 rememberedValue7 = itemHandler;
             }
-            SheetHostView.BottomSheetHost(null, hostState, null, null, null, null, false, null, (Function1) rememberedValue7, composerImpl, 0, 509);
+            l.e(null, hostState, null, null, null, null, false, null, (Function1) rememberedValue7, composerImpl, 0, 509);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -160,14 +171,14 @@ public abstract class BetBuilderScreens {
             } else {
                 // default insets come from the system bars
                 WeakHashMap viewMap = InsetsHolder.viewMap;
-                SystemBarsInsets systemBars = InsetsHolders.current(composerImpl).systemBars;
+                ScreenInsets systemBars = new ScreenInsets(WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars());
                 dirtyWithDefaults = dirty & ~0xe000;
                 resolvedInsets = systemBars;
             }
             composerImpl.endDefaults();
             // The wrapper lets the event collector call the latest onEffect without being rebuilt
             // when only onEffect changes.
-            UpdatedState updatedOnEffect = StateUtils.rememberUpdated(onEffect, composerImpl);
+            State updatedOnEffect = StateUtils.rememberUpdated(onEffect, composerImpl);
             // 0x380 is the onEvent slot. A value of 256 means onEvent changed, which rebuilds
             // every callback made from it.
             int onEventBits = dirtyWithDefaults & 0x380;
@@ -186,14 +197,14 @@ public abstract class BetBuilderScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             LifecycleEffects.onLifecycle(null, null, onStart, (Function0) rememberedValue2, null, null, composerImpl, 0, 51);
-            EventFlow events = betBuilderState.events;
+            Object events = betBuilderState.events;
             boolean zChanged = ((dirtyWithDefaults & 0xe) == 4 || composerImpl.changedInstance(betBuilderState)) | composerImpl.changed(updatedOnEffect);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (zChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new LambdaDispatcher2(7, betBuilderState, updatedOnEffect);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            EffectUtils.observeEvents(events, (Function0) rememberedValue3, composerImpl);
+            CoreUtils.observeEvents(events, (Function0) rememberedValue3, composerImpl);
             // hasContent is false for an empty listing and is passed on to the content lambda.
             boolean hasContent = !betBuilderState.panelState.listing.isEmpty();
             SheetState sheetState = betBuilderState.sheetState;
@@ -204,7 +215,7 @@ public abstract class BetBuilderScreens {
                 rememberedValue4 = new EventRouter(17, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            BetBuilderLayouts.BetBuilderScaffold((Function1) rememberedValue4, resolvedInsets, modifier, sheetState, expanded, ComposeUtils.composableLambda(-666437677, new ScreenContent(betBuilderState, resolvedInsets, onEvent, hasContent), composerImpl), composerImpl, 201088,
+            BetBuilderLayouts.BetBuilderScaffold((Function1) rememberedValue4, resolvedInsets, modifier, sheetState, expanded, CollectHelper.composableLambda(-666437677, new BetBuilderScreenContent(betBuilderState, resolvedInsets, onEvent, hasContent), composerImpl), composerImpl, 201088,
                     0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -222,7 +233,7 @@ public abstract class BetBuilderScreens {
      * Picks one of three bet views from the runtime type of combiBet. Any other type throws
      * through noBranchMatched.
      */
-    public static final void BetBuilderSelection(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, Composer composer,
+    public static final void BetBuilderSelection(OddsBoostTabContent combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1665518452);
@@ -253,14 +264,14 @@ public abstract class BetBuilderScreens {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            boolean isOddsBoost = combiBet instanceof OddsBoostCombiBet;
+            boolean isOddsBoost = combiBet instanceof OddsBoostContent;
             Object empty = Composer.Companion.getEmpty();
             if (isOddsBoost) {
                 // Each branch sits in its own replace group with a distinct key, so switching the
                 // bet type replaces the subtree instead of reusing slots from another branch.
                 composerImpl.startReplaceGroup(-1997552374);
-                ImmutableList items = ((OddsBoostCombiBet) combiBet).items;
-                SizePair oddsBoost = combiBetSource.oddsBoost;
+                ImmutableList items = ((OddsBoostContent) combiBet).getItems();
+                ScrollPosition oddsBoost = combiBetSource.oddsBoost;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -281,21 +292,21 @@ public abstract class BetBuilderScreens {
                 OddsBoostViews.OddsBoostContent(items, oddsBoost, function12, (Function1) rememberedValue2, hashHolder, modifier, enabled, composerImpl,
                         0x48 | 0xe000 & dirty | dirty >> 3 & 0x70000 | dirty << 3 & 0x380000, 0);
                 composerImpl.endReplaceGroup();
-            } else if (combiBet instanceof PredefinedCombiBet) {
+            } else if (combiBet instanceof BetBuilderContent) {
                 composerImpl.startReplaceGroup(-1996561552);
-                PredefinedCombiBet predefined = (PredefinedCombiBet) combiBet;
-                Iterable items2 = predefined.items;
+                BetBuilderContent predefined = (BetBuilderContent) combiBet;
+                Iterable items2 = predefined.getItems();
                 // The initial capacity is the collection size, or 10 when items2 is not a
                 // collection.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items2, 10));
-                for (BetBuilderLeg betBuilderLeg : (Iterable<BetBuilderLeg>) items2) {
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
+                for (BetBuilderBetItem betBuilderLeg : (Iterable<BetBuilderBetItem>) items2) {
                     PredefinedBetBuilderBet bet;
-                    arrayList.add(new BetBuilderBetUiData(betBuilderLeg.predefinedBet.getTitle(), (bet = betBuilderLeg.predefinedBet).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.legCount));
+                    arrayList.add(new BetBuilderBetUiData(betBuilderLeg.getBet().getTitle(), (bet = betBuilderLeg.getBet()).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.isInBetSlip(), null));
                 }
-                ImmutableList listW = ListConversions.toBetList(arrayList);
-                boolean zIsLoading = predefined.loading;
-                float cellPadding = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).cellPadding;
-                SizePair predefinedBet = combiBetSource.predefinedBet;
+                ImmutableList listW = ExtensionsKt.toImmutableList(arrayList);
+                boolean zIsLoading = predefined.isExpanded();
+                float cellPadding = ((LayoutSpec) composerImpl.consume(SpacingLocals.LocalSpacing)).cellPadding;
+                ScrollPosition predefinedBet = combiBetSource.predefinedBet;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
                 Object objRememberedValue = composerImpl.rememberedValue();
@@ -331,12 +342,12 @@ public abstract class BetBuilderScreens {
                         dirty >> 3 & 0x70 | 8 | dirty >> 6 & 0x1c00 | 0x40000 | dirty << 15 & 0x70000000, dirty >> 18 & 0xe);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!(combiBet instanceof AdvancedCombiBet)) {
-                    throw ComposeErrors.noBranchMatched(composerImpl, 1459583448, false);
+                if (!(combiBet instanceof CombiBetsContent)) {
+                    throw BranchErrors.noBranch(composerImpl, 1459583448, false);
                 }
                 composerImpl.startReplaceGroup(-1994825583);
-                ImmutableList items3 = ((AdvancedCombiBet) combiBet).items;
-                SizePair combiBetAdvanced = combiBetSource.combiBetAdvanced;
+                ImmutableList items3 = ((CombiBetsContent) combiBet).getItems();
+                ScrollPosition combiBetAdvanced = combiBetSource.combiBetAdvanced;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -376,7 +387,7 @@ public abstract class BetBuilderScreens {
     /**
      * Tab selector over types, with the current selection highlighted.
      */
-    public static final void BetBuilderOddsSelector(ImmutableList types, OddsSelection selection, Function1 onEvent, HashHolder hashHolder, Modifier modifier, Composer composer, int changed) {
+    public static final void BetBuilderOddsSelector(ImmutableList types, BetTabType selection, Function1 onEvent, HashHolder hashHolder, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492352236);
         int dirty;
@@ -410,7 +421,7 @@ public abstract class BetBuilderScreens {
             }
             // dirty >> 12 & 0xe moves the modifier slot (0xe000) down to slot 0, where Surface
             // takes its modifier.
-            SurfaceViews.Surface(modifier, null, ColorValues.selectorColor, 0L, 4.0F, 0.0F, ComposeUtils.composableLambda(1838446489, new SelectorRowContent(types, selection, hashHolder, onEvent, 13), composerImpl), composerImpl,
+            SurfaceViews.Surface(modifier, null, ColorValues.selectorColor, 0L, 4.0F, 0.0F, CollectHelper.composableLambda(1838446489, new SelectorRowContent(types, selection, hashHolder, onEvent, 13), composerImpl), composerImpl,
                     dirty >> 12 & 0xe | 0xc06000, 106);
         } else {
             composerImpl.skipToGroupEnd();
@@ -432,11 +443,11 @@ public abstract class BetBuilderScreens {
         int dirty = changed | (composerImpl.changed(betsData) ? 4 : 2) | (composerImpl.changedInstance(combiBetSource) ? 32 : 16) | (composerImpl.changed(oddsFormat.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onEvent) ? 2048 : 1024) | (composerImpl.changed(selectionService) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            float itemSpacing = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).itemSpacing;
-            StackPolicy measurePolicy = StackLayouts.measurePolicy(new SpacingArrangement(itemSpacing, true, new LayoutCallbacks(15)), NodeProperties.startAlignment, composerImpl, 0);
+            float itemSpacing = ((LayoutSpec) composerImpl.consume(SpacingLocals.LocalSpacing)).itemSpacing;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ColumnArrangements.spacedBy(itemSpacing), Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -450,13 +461,13 @@ public abstract class BetBuilderScreens {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
             int size = betsData.tabTypes.size();
-            UiModifierCompanion companion = UiModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // the tab selector is only shown when there is more than one tab
             if (size > 1) {
                 composerImpl.startReplaceGroup(572945110);
                 Modifier selectorModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 ImmutableList tabTypes = betsData.tabTypes;
-                OddsSelection selectedTabType = betsData.selectedTabType;
+                BetTabType selectedTabType = betsData.selectedTabType;
                 int shiftedDirty = dirty >> 3;
                 // The shift moves onEvent from 0x1c00 to 0x380 and selectionService from 0xe000 to
                 // 0x1c00. 0x6000 fills the modifier slot so the child does not compare the new

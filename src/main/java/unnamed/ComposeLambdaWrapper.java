@@ -39,18 +39,6 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Always id 19. The flags parameter is discarded, and arg2 is later forwarded as an ordinary
-     * argument to renderItem, not as changed-flags.
-     */
-    public ComposeLambdaWrapper(ItemRenderer arg0, Object arg1, int arg2, Object arg3, int flags) {
-        this.id = 19;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-    }
-
-    /**
      * Always id 1. Arguments are replayed in this order to SelectionIndicator.
      */
     public ComposeLambdaWrapper(LayerState arg0, SwipeRevealState arg1, Function0 arg3, int arg2) {
@@ -58,17 +46,6 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg3 = arg3;
-        this.arg2 = arg2;
-    }
-
-    /**
-     * Always id 5. arg3 is the ComposableLambda that invoke calls back with arg0 and arg1.
-     */
-    public ComposeLambdaWrapper(ComposableLambda arg3, Object arg0, Object arg1, int arg2) {
-        this.id = 5;
-        this.arg3 = arg3;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
         this.arg2 = arg2;
     }
 
@@ -84,30 +61,6 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.arg3 = arg3;
     }
 
-    /**
-     * Always id 8. The flags parameter is discarded, and arg2 is passed to renderPage as its
-     * second argument while the flags there are a fixed 7.
-     */
-    public ComposeLambdaWrapper(Modifier arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
-        this.id = 8;
-        this.arg0 = arg0;
-        this.arg2 = arg2;
-        this.arg1 = arg1;
-        this.arg3 = arg3;
-    }
-
-    /**
-     * Always id 6. The flags parameter is discarded, and arg2 goes to menuRow as its last argument
-     * while the flags passed are fixed at adjustFlags(1).
-     */
-    public ComposeLambdaWrapper(Modifier arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
-        this.id = 6;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg3 = arg3;
-        this.arg2 = arg2;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.id;
@@ -115,19 +68,9 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object value3 = this.arg3;
         Object value1 = this.arg1;
         Object value0 = this.arg0;
-        // Ids 0 to 28 have explicit branches. Any other id falls to the default branch, which
+        // Ids 0 to 28 have explicit branches (0, 2, 5 to 9, 13, 19 to 23 in ComposeLambdaWrapper.2.java). Any other id falls to the default branch, which
         // casts arg0 to BannerMessage.
         switch (i) {
-            case 0:
-                ContentScope contentScope = (ContentScope) value0;
-                Alignment alignment = (Alignment) value1;
-                ComposableLambda stateHolder5 = (ComposableLambda) value3;
-                Composer composer = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // Bit 0 is set on the captured flags before adjustFlags. Most branches follow this
-                // pattern; cases 5, 6, 8 and 19 differ.
-                VectorConverters.renderAligned(contentScope, alignment, stateHolder5, composer, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
             case 1:
                 LayerState layerState = (LayerState) value0;
                 SwipeRevealState swipeRevealState = (SwipeRevealState) value1;
@@ -135,14 +78,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ProductNavigation.SelectionIndicator(layerState, swipeRevealState, function0, composer2, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 2:
-                Modifier colorSet3 = (Modifier) value0;
-                StateSource stateSource = (StateSource) value1;
-                ComposableLambda stateHolder52 = (ComposableLambda) value3;
-                Composer composer3 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 3:
                 ImmutableList itemList = (ImmutableList) value0;
@@ -160,56 +95,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) flagsArg).intValue();
                 BetKeyboardComponents.stakeButtonRow(function03, function04, colorSet33, composer5, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
-            case 5:
-                ComposableLambda stateHolder53 = (ComposableLambda) value3;
-                Composer composer6 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
-                // than to its input.
-                stateHolder53.invoke(value0, value1, composer6, BitMaskUtils.adjustFlags(intArg) | 1);
-                return Unit.INSTANCE;
-            case 6:
-                Modifier colorSet34 = (Modifier) value0;
-                ContextMenuColors contextMenuColors = (ContextMenuColors) value1;
-                Function1 function1 = (Function1) value3;
-                Composer composer7 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // Here the flags are a constant adjustFlags(1), and intArg is a separate trailing
-                // argument.
-                ContextMenuComponents.menuRow(colorSet34, contextMenuColors, function1, composer7, BitMaskUtils.adjustFlags(1), intArg);
-                return Unit.INSTANCE;
-            case 7:
-                ContextMenuColors contextMenuColors2 = (ContextMenuColors) value0;
-                Modifier colorSet35 = (Modifier) value1;
-                ComposableLambda stateHolder54 = (ComposableLambda) value3;
-                Composer composer8 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                ContextMenuComponents.menuBody(contextMenuColors2, colorSet35, stateHolder54, composer8, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 8:
-                Modifier colorSet36 = (Modifier) value0;
-                Function1 function12 = (Function1) value1;
-                PageCallbacks pageCallbacks = (PageCallbacks) value3;
-                Composer composer9 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // intArg is a value argument here, and the flags are the constant adjustFlags(7).
-                ScrollHelper.renderPage(colorSet36, intArg, function12, pageCallbacks, composer9, BitMaskUtils.adjustFlags(7));
-                return Unit.INSTANCE;
-            case 9:
-                ActionTarget actionTarget = (ActionTarget) value0;
-                ActionCallback actionCallback = (ActionCallback) value1;
-                Function0 function05 = (Function0) value3;
-                Composer composer10 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                ActionComposables.actionRow(actionTarget, actionCallback, function05, composer10, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
             case 10:
                 DialogTypeImpl dialogTypeImpl = (DialogTypeImpl) value0;
                 DispatchFunction2 dispatchFunction2 = (DispatchFunction2) value3;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                // value1 is passed uncast, so its type is whatever renderContent accepts.
-                dialogTypeImpl.renderContent(value1, dispatchFunction2, composer11, BitMaskUtils.adjustFlags(intArg | 1));
+                // value1 is passed uncast, so its type is whatever render accepts.
+                dialogTypeImpl.render(value1, dispatchFunction2, composer11, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 11:
                 FilteredItems filteredItems = (FilteredItems) value0;
@@ -226,14 +118,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RequestMapper.renderThemed(filteredItems2, theme, colorSet38, composer13, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 13:
-                View view = (View) value0;
-                ConverterContext converterContext = (ConverterContext) value1;
-                Function0 function06 = (Function0) value3;
-                Composer composer14 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                DensityProvider.renderView(view, converterContext, function06, composer14, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 14:
                 BetGeniusLiveStreamError betGeniusLiveStreamError = (BetGeniusLiveStreamError) value0;
@@ -275,46 +159,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) flagsArg).intValue();
                 BorderDrawer.renderBorder(configSource, colorSet310, intrinsicMeasurable, composer19, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
-            case 19:
-                ItemRenderer itemRenderer = (ItemRenderer) value0;
-                Composer composer20 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // value1 and value3 are passed uncast, intArg is a value argument, and the flags
-                // are the constant adjustFlags(1).
-                DurationMath.renderItem(itemRenderer, value1, intArg, value3, composer20, BitMaskUtils.adjustFlags(1));
-                return Unit.INSTANCE;
-            case 20:
-                ContentHost contentHost = (ContentHost) value0;
-                ComposableLambda stateHolder56 = (ComposableLambda) value3;
-                Composer composer21 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                contentHost.render(value1, stateHolder56, composer21, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 21:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) value0;
-                LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) value1;
-                Function1 function13 = (Function1) value3;
-                Composer composer22 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                Exceptions.renderOwner(lifecycleOwner, lifecycleOwnerImpl, function13, composer22, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 22:
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) value1;
-                Function1 function14 = (Function1) value3;
-                Composer composer23 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                // value0 is passed uncast, and the LifecycleOwner comes from arg1 rather than
-                // arg0.
-                Exceptions.renderValue(value0, lifecycleOwner2, function14, composer23, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
-            case 23:
-                LifecycleOwner lifecycleOwner3 = (LifecycleOwner) value0;
-                ObserverSpec observerSpec = (ObserverSpec) value1;
-                Function1 function15 = (Function1) value3;
-                Composer composer24 = (Composer) composerArg;
-                ((Integer) flagsArg).intValue();
-                Exceptions.renderObserver(lifecycleOwner3, observerSpec, function15, composer24, BitMaskUtils.adjustFlags(intArg | 1));
-                return Unit.INSTANCE;
             case 24:
                 ContentState contentState = (ContentState) value0;
                 IntrinsicProvider intrinsicProvider = (IntrinsicProvider) value1;
@@ -352,12 +196,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 LoginComposables.showLoginMethod(loginMethod, function16, colorSet312, composer26, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 26:
-                MaskedVisualsDialogType maskedVisualsDialogType = (MaskedVisualsDialogType) value0;
+                ContentRenderer2 maskedVisualsDialogType = (ContentRenderer2) value0;
                 DispatchFunction2 dispatchFunction22 = (DispatchFunction2) value3;
                 Composer composer27 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // value1 is passed uncast, as in case 10.
-                maskedVisualsDialogType.RenderContent(value1, dispatchFunction22, composer27, BitMaskUtils.adjustFlags(intArg | 1));
+                maskedVisualsDialogType.render(value1, dispatchFunction22, composer27, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 27:
                 ActionItem actionItem = (ActionItem) value0;

@@ -1,7 +1,10 @@
 // Library code that the minifier merged into ContinuationBlock2 beside the app's kinds: kind 1 (with
 // finishActionMode) is Compose foundation's AndroidTextContextMenuToolbarProvider.showTextContextMenu (the action
 // mode started on the view's looper thread, else posted; awaited; finished and its queued start removed on the way
-// out). The library's own classes do this work, so this stays out of the build (left-out.txt).
+// out). Kind 2 (round 6, T6) is its BasicTextContextMenuProvider.showTextContextMenu (the session kept in the provider's
+// state while its close is awaited, then cleared). Kind 4 (round 6, T6) is kotlinx.coroutines' debounce (DebounceCollector makes it): the held value emitted downstream, its
+// NULL token as null, then the holder cleared. The libraries' own classes do this work, so these stay out of the
+// build (left-out.txt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
@@ -16,6 +19,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val receiver: Any?, val extra: Any?) {
+    fun create(continuation: Continuation<Any?>): Any = when (kind) {
+        1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
+        2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
+        4 -> ContinuationBlock2(receiver as ValueSink, extra as Box, continuation, 4)
+        else -> throw IllegalStateException("kind $kind")
+    }
+
     fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             1 -> {
@@ -93,6 +103,66 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
                 // each path that awaited.
                 callback.onFinished()
                 finishActionMode(controller, view)
+                return Unit
+            }
+            2 -> {
+                val entry: CacheEntryValue = extra as CacheEntryValue
+                val colorState = (receiver as CacheHolder).state
+
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        try {
+                            // The entry is held in the state only while its signal is awaited;
+                            // success, failure and cancellation all reset the state to null.
+                            colorState.value = entry
+                            label = 1
+                            if (entry.signal.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        } catch (e: Throwable) {
+                            colorState.value = null
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            ResultKt.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            colorState.value = null
+                            throw e
+                        }
+                    }
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                colorState.value = null
+                return Unit
+            }
+            4 -> {
+                val holder = extra as Box
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val sink = receiver as ValueSink
+
+                        val current = holder.value
+                        // The empty token is emitted as null; any other value is emitted as it is.
+                        val value = if (current === Symbols.emptyValueToken) null else current
+
+                        label = 1
+                        if (sink.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The holder is cleared only after emit completes; if emit throws, its value
+                // stays.
+                holder.value = null
                 return Unit
             }
         }

@@ -42,13 +42,11 @@ class ContinuationBlock2(
         val continuation = completion as Continuation<Any?>
         // Each kind copies receiver and extra into a new instance, so every run starts at label 0.
         // A receiver or extra of the wrong type for its kind fails here with ClassCastException.
-        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9.
+        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9 (the library kinds 1,
+        // 2 and 4 are built in ContinuationBlock2.2.kt).
         return when (kind) {
             0 -> ContinuationBlock2(receiver as ScopeOwner, extra as Function3<Any?, Any?, Any?, Any?>, continuation, 0)
-            1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
-            2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
             3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
-            4 -> ContinuationBlock2(receiver as ValueSink, extra as Box, continuation, 4)
             5 -> ContinuationBlock2(receiver as ColorConstants2, extra as ReadyEvent, continuation, 5)
             6 -> ContinuationBlock2(receiver, continuation, extra as PersonalSettingsUpdater, 6)
             7 -> ContinuationBlock2(receiver as RequestBody, extra as RequestExecutor, continuation, 7)
@@ -84,44 +82,9 @@ class ContinuationBlock2(
                 }
                 return Unit
             }
-            2 -> {
-                val entry: CacheEntryValue = extra as CacheEntryValue
-                val colorState = (receiver as CacheHolder).state
-
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        try {
-                            // The entry is held in the state only while its signal is awaited;
-                            // success, failure and cancellation all reset the state to null.
-                            colorState.value = entry
-                            label = 1
-                            if (entry.signal.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        } catch (e: Throwable) {
-                            colorState.value = null
-                            throw e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            ResultKt.throwOnFailure(result)
-                        } catch (e: Throwable) {
-                            colorState.value = null
-                            throw e
-                        }
-                    }
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                colorState.value = null
-                return Unit
-            }
             3 -> {
                 val retryPolicy: RetryPolicy = extra as RetryPolicy
-                var value = result
+                var value: Any? = result
                 val exception: Throwable
 
                 when (label) {
@@ -174,31 +137,6 @@ class ContinuationBlock2(
                 val retryCount = (value as Number).toInt()
                 return Pair(ResultValue(retryCount, exception), true)
             }
-            4 -> {
-                val holder = extra as Box
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val sink = receiver as ValueSink
-
-                        val current = holder.value
-                        // The empty token is emitted as null; any other value is emitted as it is.
-                        val value = if (current === Symbols.emptyValueToken) null else current
-
-                        label = 1
-                        if (sink.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The holder is cleared only after emit completes; if emit throws, its value
-                // stays.
-                holder.value = null
-                return Unit
-            }
             5 -> {
                 val capturedValue: ReadyEvent = extra as ReadyEvent
                 val liveDataController = receiver as ColorConstants2
@@ -235,7 +173,7 @@ class ContinuationBlock2(
             }
             6 -> {
                 val capturedValue = extra as PersonalSettingsUpdater
-                var value = result
+                var value: Any? = result
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(value)
@@ -257,7 +195,7 @@ class ContinuationBlock2(
                 return (value as Resource<MaintenanceStatusResponse>).mapToDomainWith(ResourceMapperFn, capturedValue.mapperContext)
             }
             7 -> {
-                var value = result
+                var value: Any? = result
 
                 when (label) {
                     0 -> {

@@ -11,6 +11,7 @@ import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.utils.compose.ScrollPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -58,12 +59,12 @@ class SuspendTaskRunner2 private constructor(
             }
             5 -> {
                 val message = subject as String
-                AppLog.log("Set Auto Logout received: $message")
+                AppLog.tree.log("Set Auto Logout received: $message")
                 (captured as MainActivity).sessionManager.executeWithSession(
                     message, ErrorSeverity.Error)
             }
             6 -> {
-                val block = (captured as LazyValueHolder).value as suspend CoroutineScope.() -> Unit
+                val block = (captured as androidx.compose.runtime.State<*>).value as suspend CoroutineScope.() -> Unit
                 block(argument as CoroutineScope)
             }
             7 -> {
@@ -89,55 +90,9 @@ class SuspendTaskRunner2 private constructor(
                 (subject as SavedStateSource).collect(
                     ValueCollector(11, captured as ScopeAction))
             }
-            12 -> {
-                val scope = argument as CoroutineScope
-                val synced = captured as SyncedCoroutine
-                try {
-                    // Handles queued scroll requests until the scope is cancelled.
-                    while (scope.coroutineContext.isActive) {
-                        val request = synced.requests.receive()
-                        // Converted again for every request, so each scroll uses the density
-                        // current at that moment.
-                        val edgePx = synced.density.toPx(6.0f)
-                        val stepPx = synced.density.toPx(1.0f)
-                        synced.performScroll(synced.scrollController, request, edgePx, stepPx)
-                    }
-                } finally {
-                    // Runs whether the loop ends by cancellation or by a failing receive, so no
-                    // request stays marked active after this task stops.
-                    synced.activeRequest = null
-                }
-            }
             13 -> {
                 (subject as PendingOperation).await()
                 (captured as ScreenHolder).callback(ScreenEvent(true))
-            }
-            14 -> {
-                val fetcher = captured as ResponseFetcher
-                val response = argument as HttpResponse
-                // A response without a body fails here with IllegalStateException instead of
-                // yielding an empty result.
-                val body = response.body ?: error("body == null")
-                val source = fetcher.readBody(body)
-                FetchResult(
-                    source,
-                    ResponseFetcher.resolveMimeType(fetcher.url, response.headers.contentType()),
-                    ResultOrigin.NETWORK)
-            }
-            15 -> {
-                (subject as InputSource).scrollController.scroll(
-                    ScrollPriority.UserInput, captured as suspend Any.() -> Unit)
-            }
-            16 -> {
-                // The child runs in the caller's scope, concurrently with the receive below.
-                val job = (argument as CoroutineScope).launch(block = ScopeTask(2, 5, null))
-                try {
-                    (captured as ItemSource).receive()
-                } finally {
-                    // Cancelled in finally so the launched child never outlives the receive, even
-                    // when the receive throws or is cancelled.
-                    job.cancel(null)
-                }
             }
             17 -> {
                 val state = argument as RealityCheckState
@@ -163,9 +118,9 @@ class SuspendTaskRunner2 private constructor(
                 (subject as ConsentManager).events.emit(captured as ConsentEvent)
             }
             21 -> {
-                val positions = debounced(
-                    snapshotFlowOf(ScrollPositionReader(captured as ScrollState, 8)), 300L)
-                collectEach(positions, subject as (ScrollPosition) -> Unit)
+                val positions = androidx.compose.runtime.snapshotFlow(
+                    w12(captured as androidx.compose.foundation.lazy.LazyListState, 8)).debounce(300L)
+                positions.collect { (subject as (ScrollPosition) -> Unit)(it as ScrollPosition) }
             }
             22 -> {
                 (argument as FlowCollector<FlowItem>).emit(captured as FlowItem)
@@ -176,15 +131,8 @@ class SuspendTaskRunner2 private constructor(
             24 -> {
                 (subject as Coordinator).loadingState.emit(captured as LoadingState)
             }
-            25 -> {
-                // A null classifier skips the block and the task returns null.
-                val classifier = subject as TextClassifier?
-                if (classifier != null) {
-                    (captured as suspend (TextClassifier) -> Any?)(classifier)
-                } else null
-            }
             26 -> {
-                (subject as PreMatchEventViewModel).eventFlow.emit(captured as CodeRequest)
+                (subject as PreMatchEventViewModel).sideEffects.emit(captured as CodeRequest)
             }
             27 -> {
                 (subject as RestartingActionHandler).handler(captured as () -> Unit)
@@ -193,50 +141,6 @@ class SuspendTaskRunner2 private constructor(
                 (argument as SingleUseEvent<RealityCheckModel.RealityCheckEventContent>).use(
                     (captured as RealityCheckHandler)::onRealityCheckEvent)
             }
-            else -> {
-                val settings = argument as JSONObject
-                val service = captured as ServiceFactory
-                // The whole fetched object is logged at debug level before parsing.
-                Log.d("FirebaseSessions", "Fetched settings: $settings")
-                // Each field stays null when its key is absent, which tells the cache that no
-                // remote value was given.
-                var sessionsEnabled: Boolean? = null
-                var samplingRate: Double? = null
-                var sessionTimeoutSeconds: Int? = null
-                var cacheDuration: Int? = null
-                if (settings.has("app_quality")) {
-                    val appQualityConfigs = settings.get("app_quality") as JSONObject
-                    try {
-                        sessionsEnabled = if (appQualityConfigs.has("sessions_enabled")) {
-                            appQualityConfigs.get("sessions_enabled") as Boolean
-                        } else null
-
-                        samplingRate = if (appQualityConfigs.has("sampling_rate")) {
-                            appQualityConfigs.get("sampling_rate") as Double
-                        } else null
-
-                        sessionTimeoutSeconds = if (appQualityConfigs.has("session_timeout_seconds")) {
-                            appQualityConfigs.get("session_timeout_seconds") as Int
-                        } else null
-
-                        if (appQualityConfigs.has("cache_duration")) {
-                            cacheDuration = appQualityConfigs.get("cache_duration") as Int
-                        }
-                    } catch (ex: JSONException) {
-                        // Fields read before the failure keep their parsed values; the rest stay
-                        // null, and the cache is still updated below.
-                        Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", ex)
-                    }
-                }
-                // Runs even when "app_quality" is missing, so every fetch refreshes the stored
-                // timestamp. Only the cache duration falls back to a default.
-                service.settingsCache.updateConfigs(
-                    SessionConfigs(
-                        sessionsEnabled,
-                        samplingRate,
-                        sessionTimeoutSeconds,
-                        cacheDuration ?: ServiceFactory.DEFAULT_CACHE_DURATION,
-                        WallClock.now().millis))
-            }
+            else -> throw IllegalStateException("kind $kind")
         }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -44,89 +45,18 @@ public final class SwitchingLambda2 implements Function1 {
         Object ownerLambda = this.ownerLambda;
         Object receiverLambda = this.receiverLambda;
         switch (switching_field) {
-            case 0:
-                // The throwable is never read. The pending callback is removed no matter how the
-                // work ended.
-                Throwable throwable = (Throwable) obj;
-                ((DismissHost) ownerLambda).view.removeCallbacks((DismissRunnable) receiverLambda);
-                break;
             case 1:
                 // obj must be a valid index into legs, or get throws IndexOutOfBoundsException.
                 int index = (Integer) obj;
-                BetBuilderLeg leg = (BetBuilderLeg) ((BetBuilderItemList) ownerLambda).legs.get(index);
-                ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.dto.getKey(), leg.dto.getOutcomeId_pBK0Sno()));
+                BetBuilderBetItem leg = (BetBuilderBetItem) ((BetBuilderContent) ownerLambda).getItems().get(index);
+                ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.getBet().getKey(), leg.getBet().getOutcomeId_pBK0Sno(), null));
                 break;
-            case 2:
-                ValueRestorer ownerLambda2 = (ValueRestorer) ownerLambda;
-                ValueRestorer receiverLambda2 = (ValueRestorer) receiverLambda;
-                // Keys and values alternate in the list. For example, [k0, v0, k1, v1, k2, v2] has
-                // size 6 and gives 3 pairs, read at indices 0/1, 2/3 and 4/5.
-                ArrayList list = (ArrayList) obj;
-                // getClass() is used only as a null check. It throws NullPointerException before
-                // any work is done.
-                list.getClass();
-                // An odd size cannot be split into key/value pairs, so it is rejected below and no
-                // partial map is built.
-                if (list.size() % 2 == 0) {
-                    PersistentHashMap map = PersistentHashMap.EMPTY;
-                    map.getClass();
-
-                    LinkedMapBuilder result = new LinkedMapBuilder(map);
-                    int size = list.size() / 2;
-
-                    for (int i2 = 0; i2 < size; i2++) {
-                        Object key = list.get(i2 * 2);
-                        key.getClass();
-
-                        Object restoredKey = ownerLambda2.restore(key);
-                        // A key that restores to null drops the whole pair, and its value is never
-                        // restored.
-                        if (restoredKey == null) continue;
-
-                        Object value = list.get((i2 * 2) + 1);
-                        value.getClass();
-
-                        Object restoredValue = receiverLambda2.restore(value);
-                        // A value that restores to null also drops the pair, so the map can end up
-                        // smaller than size.
-                        if (restoredValue == null) continue;
-
-                        result.put(restoredKey, restoredValue);
-                    }
-                    return result.build();
-                } else {
-                    DispatchHandler.throwIllegalState("The list to be restored does not have an even size");
-                    return null;
-                }
-            case 3:
-                ClipState clipPath = (ClipState) ownerLambda;
-                PlayerController receuver = (PlayerController) receiverLambda;
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-
-                // Content is drawn first, so the clipped brush is painted on top of it.
-                contentDrawScope.drawContent();
-                AnimationState animationState = receuver.animationState;
-                animationState.getClass();
-                // The colour is read from the animation state on every draw, so each frame uses
-                // the current value.
-                long color = ((Color2) animationState.value()).color;
-                DrawContext.drawClipped(contentDrawScope, clipPath, new SolidColorBrush(color), 0.0F, null, 60);
-                break;
-            case 4:
-                LoadingHandler loadingHandler = (LoadingHandler) ownerLambda;
-                Listener listener = (Listener) receiverLambda;
-                EventPayload eventPayload = (EventPayload) obj;
-                // The listener is registered before loading is set to true. The returned closure
-                // captures the same handler and listener.
-                loadingHandler.collector.add(listener);
-                loadingHandler.loading.setValue(Boolean.TRUE);
-                return new ClosureLambda(3, loadingHandler, listener);
             case 5:
                 NavigationHandler navigationHandler = (NavigationHandler) ownerLambda;
                 HttpUrl url = (HttpUrl) receiverLambda;
                 String urlString = (String) obj;
                 urlString.getClass();
-                NavRoute route = NavRoute.INSTANCE;
+                NavigationTarget2 route = NavigationTarget2.Web;
                 // The incoming string is resolved against the captured Url before a navigator is
                 // created from it.
                 LoginState param =
@@ -136,103 +66,10 @@ public final class SwitchingLambda2 implements Function1 {
                                 true,
                                 UrlModeEnum.SPECIAL_EVENT,
                                 86);
-                EmptyFreebets emptyFreebets = EmptyFreebets.INSTANCE;
+                List emptyFreebets = CollectionsKt.emptyList();
 
-                ((ProductGroupHolder) navigationHandler)
-                        .navigate(route, param, emptyFreebets, emptyFreebets);
-                break;
-            case 6:
-                int index6 = (Integer) obj;
-                Object item = ((ItemMap) ((ScreenStateHolder) receiverLambda).state.getValue()).get(index6);
-                // An index with no entry in the current map gives an IntValueParcelable holding
-                // that index instead of a factory-built item.
-                return (item == null) ? new IntValueParcelable(index6) : ((ItemFactory) ownerLambda).invoke(item);
-            case 7:
-                PagedListState pagedListState = (PagedListState) ownerLambda;
-                PageMeasurer pageMeasurer = (PageMeasurer) receiverLambda;
-                int pageNumber = (Integer) obj;
-                ListState pageItems = pagedListState.getPageItems(pageNumber);
-                // kind is the index of the first item in this page, and it goes up by one per
-                // item. index7 adds up the widths so each item is measured at its offset within
-                // the line.
-                int spanCount = pageItems.kind;
-                List<GridItemSpan> rawSpans = pageItems.items;
-                List<Pair<Integer, Constraints>> itemConstraints = new ArrayList<>(rawSpans.size());
-
-                int index7 = 0; // offset of the current item within the line
-                int count1 = 0; // number of processed items
-                int size1 = rawSpans.size();
-                while (count1 < size1) {
-                    GridItemSpan span = (GridItemSpan) rawSpans.get(count1);
-                    // Only the low 32 bits of packedValue are kept as the width.
-                    int width = (int)span.packedValue;
-                    // Example: kind 5 and widths 2, 1, 3 give (5, measure(0,2)), (6, measure(2,1))
-                    // and (7, measure(3,3)).
-                    long constraints = pageMeasurer.measure(index7, width);
-                    itemConstraints.add(new Pair<Integer, Constraints>(spanCount, new Constraints(constraints)));
-                    spanCount++;
-                    count1++;
-                    index7 += width;
-                }
-                return itemConstraints;
-            case 8:
-                PageMeasurer pageMeasurer7 = (PageMeasurer) ownerLambda;
-                PageFactory pageFactory = (PageFactory) receiverLambda;
-                int page8 = (Integer) obj;
-
-                PagedListState state = pageMeasurer7.state;
-                int pageSize = state.pageSize;
-                int itemWidth = state.getItemSize(page8);
-                // A single-page item is always measured from offset 0, using the width reported
-                // for that page.
-                long constraints = pageMeasurer7.measure(0, itemWidth);
-
-                return pageFactory.createPage(page8, 0, itemWidth, pageFactory.spec, constraints);
-            case 9:
-                CacheStateHolder cacheStateHolder = (CacheStateHolder) ownerLambda;
-                EventPayload id = (EventPayload) obj;
-
-                // The receiver is registered before the closure over the same holder and receiver
-                // is returned.
-                cacheStateHolder.listener.register(receiverLambda);
-                return new ClosureLambda(4, cacheStateHolder, receiverLambda);
-            case 10:
-                CacheAccess cacheAccess = (CacheAccess) ownerLambda;
-                KeyProvider keyProvider2 = (KeyProvider) receiverLambda;
-                Map map2 = (Map) obj;
-
-                return new CacheStateHolder(cacheAccess, map2, keyProvider2);
-            case 11:
-                List unparsedActions = (List) ownerLambda;
-                SwitchMeasurePolicy _this = (SwitchMeasurePolicy) receiverLambda;
-                ActionRunner queue = (ActionRunner) obj;
-
-                ArrayList<Pair<ActionTarget, Function0>> pairs =
-                        ColorUtils.pairUp(
-                                unparsedActions, (Function0) _this.data);
-                // A null result from pairUp schedules nothing and leaves the queue as it was.
-                if (pairs == null) break;
-
-                int j = 0;
-                int size = pairs.size();
-                while (j < size) {
-                    Pair<ActionTarget, Function0> pair = pairs.get(j);
-                    ActionTarget wakeLock = (ActionTarget) pair.getFirst();
-                    Function0 delayAccessor = (Function0) pair.getSecond();
-                    // A target with no delay accessor is scheduled with a delay of 0.
-                    long durationValue =
-                            delayAccessor != null ? ((LengthValue) delayAccessor.invoke()).value : 0L;
-                    ActionRunner.schedule(queue, wakeLock, durationValue);
-                    j++;
-                }
-                break;
-            case 12:
-                CoroutineScope coroutineScope2 = (CoroutineScope) ownerLambda;
-                Theme theme = (Theme) receiverLambda;
-                float f = (Float) obj;
-
-                j36.M(coroutineScope2, null, null, new FloatValueCoroutine(
-                                theme, f, null, 1), 3);
+                ((NavHostHandler) navigationHandler)
+                        .navigateTo(route, param, emptyFreebets, emptyFreebets);
                 break;
             case 13:
                 UserNameLogin userNameLogin = (UserNameLogin) ownerLambda;
@@ -241,7 +78,7 @@ public final class SwitchingLambda2 implements Function1 {
 
                 // Changes to "stay logged in" are ignored while a login is in progress.
                 if (!userNameLogin.isLoading) {
-                    function1.invoke(new StayLoggedInChanged(bool));
+                    function1.invoke(new OnAutoLoginChanged(bool));
                 }
                 break;
             case 14:
@@ -350,7 +187,7 @@ public final class SwitchingLambda2 implements Function1 {
                 SyncParams betsAction = (SyncParams) obj;
                 // The selected filter is null-checked before the action type is looked at, so
                 // every action below throws when no filter is selected.
-                BetsFilterType betsFilterType = betsOverviewScreenState.selectedFilterType;
+                BetsFilterType betsFilterType = betsOverviewScreenState.getSelectedFilterType();
                 betsFilterType.getClass();
                 if (betsAction instanceof FilterSelected) {
                     MutableStateFlow stateflow = sports.filterFlow;
