@@ -104,6 +104,11 @@ object RowPolicies {
     @JvmStatic
     fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+
+    /** A Row's measure policy (rowMeasurePolicy), under the name ComposeUiUtils calls it by. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object ModifierResolver {

@@ -1,8 +1,10 @@
 // Stand-in for the renamed holder SizeModifiers (its members whose library function is certain):
 // foundation-layout's fillMaxWidth (also fillWidth), width, height, size, heightIn and the
-// fillMaxSize element.
+// fillMaxSize element; wrapSize and wrapAligned are wrapContentSize.
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class SizeModifiers {
@@ -34,5 +36,15 @@ public final class SizeModifiers {
 
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return cx7.f(modifier, min, max, defaults);
+    }
+
+    /** modifier.wrapContentSize(). */
+    public static Modifier wrapSize(Modifier modifier) {
+        return SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
+    }
+
+    /** modifier.wrapContentSize(align, unbounded) with its $default mask (bit 1: unbounded false). */
+    public static Modifier wrapAligned(Modifier modifier, Alignment align, int defaults) {
+        return SizeKt.wrapContentSize(modifier, align, false);
     }
 }

@@ -23,6 +23,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.WindowInsets
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.style.TextAlign
 
 object ComposeUiUtils {
 
@@ -306,7 +311,7 @@ object ComposeUiUtils {
     fun renderAcceptanceOptions(
         settings: OddsSettings,
         onSelect: Function1<Any?, Any?>,
-        insets: InsetsSpec,
+        insets: WindowInsets,
         modifier: Modifier,
         composer: Composer,
         changed: Int
@@ -484,7 +489,7 @@ object ComposeUiUtils {
             (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16) or 0x180
         var currentModifier = modifier
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val role = SemanticRole(1)
+            val role = Role.Checkbox
             val emptyModifier = Modifier
             renderHeaderRow(
                 2131886218,
@@ -536,7 +541,7 @@ object ComposeUiUtils {
                 rememberedScope = ComposeEffects.createCoroutineScope(EmptyCoroutineContext, composerImpl)
                 composerImpl.updateRememberedValue(rememberedScope)
             }
-            val coroutineScope = rememberedScope as CompositionScope
+            val coroutineScope = rememberedScope as CoroutineScope
             var rememberedInteraction = composerImpl.rememberedValue()
             if (rememberedInteraction === emptyValue) {
                 rememberedInteraction = InteractionState()
@@ -568,7 +573,7 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderIcon(
-        icon: IconSource,
+        icon: IconResource,
         size: Long,
         contentDescription: String?,
         modifier: Modifier?,
@@ -622,23 +627,23 @@ object ComposeUiUtils {
                 ErrorUtils.throwIllegalArgument("Icon content description must not be blank")
                 return
             }
-            if (icon is GlyphIcon) {
+            if (icon is Glyph) {
                 composerImpl.startReplaceGroup(1617016872)
                 val semanticsModifier = SemanticsKit.semantics(
                     currentModifier, false,
                     if (contentDescription != null) ContentDescriptionSetter(contentDescription, 13) else EmptySemantics(23)
                 )
                 val glyphModifier = SizeModifiers.wrapSize(ModifierOps.chain(semanticsModifier, icon.modifier))
-                val glyph = icon.glyph.toString()
+                val glyph = icon.unwrapped.toString()
                 val fontFamily = icon.fontFamily
-                val style = TextStyleSpec(0L, 0L, null, 0L, 0, 0L, null, null, 16777215)
+                val style = TextStyle()
                 TextKit.text(
-                    glyph, glyphModifier, currentTint, size, null, null, fontFamily, 0L, null, TextAlignment(3), 0L, 0,
+                    glyph, glyphModifier, currentTint, size, null, null, fontFamily, 0L, null, TextAlign.Center, 0L, 0,
                     false, 0, 0, style, composerImpl, ((dirty shr 6) and 0x380) or ((dirty shl 9) and 0xe000),
                     12582912, 129896
                 )
                 composerImpl.endReplaceGroup()
-            } else if (icon is ImageIcon) {
+            } else if (icon is DrawableIcon) {
                 composerImpl.startReplaceGroup(1617506517)
                 val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), Shapes.rounded)
                 val imageModifier = ModifierOps.chain(clippedModifier, icon.modifier)
@@ -649,8 +654,8 @@ object ComposeUiUtils {
                 composerImpl.endReplaceGroup()
             } else {
                 // Any icon type other than GlyphIcon, ImageIcon and MissingIcon throws.
-                if (icon !is MissingIcon) {
-                    throw CommonHelpers.noBranchException(composerImpl, -502028261, false)
+                if (icon !is NoIcon) {
+                    throw BranchErrors.noBranch(composerImpl, -502028261, false)
                 }
                 // MissingIcon draws a "?" on a circle instead of failing.
                 composerImpl.startReplaceGroup(1617864226)
@@ -669,7 +674,7 @@ object ComposeUiUtils {
                         LayoutSlots.center, 2
                     ),
                     Palette.FOREGROUND, ScrollKit.resolveFontSize(UnitKit.sp(14), composerImpl), null, null, null, 0L,
-                    null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
+                    null, TextAlign.Center, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
                 )
                 composerImpl.endReplaceGroup()
             }
@@ -698,7 +703,7 @@ object ComposeUiUtils {
             (if (composerImpl.changedInstance(onClick)) 256 else 128) or 0xc00
         val currentModifier: Modifier?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val role = SemanticRole(3)
+            val role = Role.RadioButton
             val emptyModifier = Modifier
             renderHeaderRow(
                 labelRes,
@@ -722,7 +727,7 @@ object ComposeUiUtils {
     fun renderDebugInfoCard(
         state: DebugCodeState,
         onAction: Function1<Any?, Any?>,
-        insets: InsetsSpec,
+        insets: WindowInsets,
         modifier: Modifier,
         composer: Composer,
         changed: Int
@@ -851,7 +856,7 @@ object ComposeUiUtils {
         modifier: Modifier,
         onDismiss: Function1<Any?, Any?>,
         onConfirm: Function1<Any?, Any?>,
-        insets: InsetsSpec,
+        insets: WindowInsets,
         composer: Composer,
         changed: Int
     ) {
@@ -860,7 +865,7 @@ object ComposeUiUtils {
         val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
             (if (composerImpl.changedInstance(onDismiss)) 256 else 128) or
             (if (composerImpl.changedInstance(onConfirm)) 2048 else 1024) or 0x2000
-        val currentInsets: InsetsSpec
+        val currentInsets: WindowInsets
         if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             composerImpl.startDefaults()
             val dirtyDefaults: Int

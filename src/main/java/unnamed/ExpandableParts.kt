@@ -43,8 +43,10 @@ import kotlinx.collections.immutable.persistentListOf
 /** How a section card shows its items: without a toggle, at most four, or all. */
 enum class ExpandMode { None, Unexpanded, Expanded }
 
-/** An icon of the app's icon set (ExpandableComponents only hands it on). */
-open class IconResource
+/** An icon of the app's icon set (ExpandableComponents only hands it on); ComposeUiUtils.renderIcon adds its [modifier] to the drawn icon. */
+open class IconResource {
+    open val modifier: Modifier get() = Modifier
+}
 
 /** What a section card's items builder adds its items' contents to. */
 class SectionItemsScope {

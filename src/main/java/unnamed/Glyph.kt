@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.text.font.FontFamily
 
 class Glyph @JvmOverloads constructor(
@@ -11,6 +13,9 @@ class Glyph @JvmOverloads constructor(
         // Allows 0 up to but not including 360. 360f or NaN throws IllegalArgumentException.
         require(rotationDegrees in 0f..<360f)
     }
+
+    /** The glyph drawn turned by [rotationDegrees]. */
+    override val modifier: Modifier get() = Modifier.rotate(rotationDegrees)
     
     override fun toString(): String = "Glyph(unwrapped=$unwrapped, fontFamily=$fontFamily, rotationDegrees=$rotationDegrees)"
     override fun hashCode(): Int = (unwrapped.hashCode() * 31 + fontFamily.hashCode()) * 31 + rotationDegrees.hashCode()
