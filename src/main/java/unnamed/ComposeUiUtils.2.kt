@@ -8,7 +8,8 @@
 // buildContextComponent), Compose text's cursor line and offset lookups (getLineForCursor, getOffsetForPosition),
 // Google Analytics for Firebase's reserved event and parameter names (the String arrays), and Compose animation's
 // Crossfade (renderCrossfadeWithLabel: Crossfade(targetState, modifier, animationSpec, label, content) over
-// updateTransition(targetState, "Crossfade"); renderCrossfadeContent: Transition.Crossfade). The libraries' own classes
+// updateTransition(targetState, "Crossfade"); renderCrossfadeContent: Transition.Crossfade), and Compose foundation's
+// lazy-layout IntervalList (binarySearchIndex: the interval holding an item index). The libraries' own classes
 // do this work, so these members stay out of the build (left-out.txt).
 package unnamed
 
@@ -751,5 +752,37 @@ private abstract class ComposeUiUtilsLibraryMembers {
                     restartScope.updateScope(CrossfadeLabelRestartLambda(targetState, currentModifier, animation, currentLabel, content, changed))
                 }
             }
+
+        /**
+         * Binary search over entries sorted by key.
+         */
+        @JvmStatic
+        fun binarySearchIndex(key: Int, entries: SortedEntries): Int {
+            // Returns the index of key when present. Otherwise it returns the index of the last entry
+            // below key, and 0 when key is below every entry or the list is empty. With keys 10, 20,
+            // 30: key 25 gives 1, key 5 gives 0, key 35 gives 2.
+            var high = entries.size - 1
+            var low = 0
+            while (low < high) {
+                // Written as (high - low) / 2 + low so that adding two large indexes cannot overflow.
+                val mid = (high - low) / 2 + low
+                val items = entries.items
+                val midKey = (items[mid] as KeyedEntry).key
+                if (midKey == key) {
+                    return mid
+                }
+                if (midKey >= key) {
+                    high = mid - 1
+                    continue
+                }
+                low = mid + 1
+                // low is at most high here, so items[low] is in range. When that entry already exceeds
+                // key, mid is the floor and the search stops early.
+                if (key < (items[low] as KeyedEntry).key) {
+                    return mid
+                }
+            }
+            return low
+        }
     }
 }

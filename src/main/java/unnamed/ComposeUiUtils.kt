@@ -24,6 +24,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.WindowInsets
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 object ComposeUiUtils {
 
     @JvmField
-    val betsPageProvider: AdapterSpec = AdapterSpec(EventContent(2), BetsPage::class.java, null)
+    val betsPageProvider: AdapterSpec<BetsPage> = AdapterSpec(BettingSlipMapper(2), BetsPage::class.java, null)
 
     @JvmField
     val defaultProviderA: ComposableLambda = composableLambdaInstance(-675235477, false, ActionHandler2(22))
@@ -47,7 +50,7 @@ object ComposeUiUtils {
     val levelTwo: ServiceFactory = ServiceFactory(2, 0.toByte())
 
     @JvmField
-    val headerItemProvider: AdapterSpec = AdapterSpec(AdapterFactory(23), HeaderItem::class.java, null)
+    val headerItemProvider: AdapterSpec<HeaderItem> = AdapterSpec(MixedResponseDispatcher(23), HeaderItem::class.java, null)
 
     @JvmField
     val defaultScope: LazyValueHolder = LazyValueHolder(11)
@@ -138,9 +141,9 @@ object ComposeUiUtils {
         showActions: Boolean,
         leadingContent: Function2<Any?, Any?, Any?>?,
         enableClose: Boolean,
-        transformation: FieldTransformation?,
-        inputOptions: KeyboardConfig?,
-        inputActions: KeyboardActionsConfig?,
+        transformation: VisualTransformation?,
+        inputOptions: KeyboardOptions?,
+        inputActions: KeyboardActions?,
         compact: Boolean,
         composer: Composer,
         changed0: Int,
@@ -231,8 +234,8 @@ object ComposeUiUtils {
         // and 9362 (0x2492) is the pattern for the five slots of the second.
         val leading: Function2<Any?, Any?, Any?>?
         val trailing: Function2<Any?, Any?, Any?>?
-        val options: KeyboardConfig?
-        val actions: KeyboardActionsConfig?
+        val options: KeyboardOptions?
+        val actions: KeyboardActions?
         if (composerImpl.shouldExecute((dirty0 and 0x12492493) != 306783378 || (dirty1Final and 0x2493) != 9362, dirty0 and 1)
         ) {
             // Defaults are substituted only when the body runs. The skip branch keeps the
@@ -243,9 +246,9 @@ object ComposeUiUtils {
             if (closeDefault != 0) {
                 isError = false
             }
-            fieldTransformation = if (transformationDefault != 0) FieldTransformations.NONE else fieldTransformation
-            options = if (optionsDefault != 0) KeyboardConfig.DEFAULT else inputOptions
-            actions = if (actionsDefault != 0) KeyboardActionsConfig.DEFAULT else inputActions
+            fieldTransformation = if (transformationDefault != 0) VisualTransformation.None else fieldTransformation
+            options = if (optionsDefault != 0) KeyboardOptions.Default else inputOptions
+            actions = if (actionsDefault != 0) KeyboardActions.Default else inputActions
             val columnModifier = InputModifiers.fieldModifier(modifier)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
@@ -1026,38 +1029,6 @@ object ComposeUiUtils {
             return TimeRelation.ON
         }
         return TimeRelations.combine(first, second)
-    }
-
-    /**
-     * Binary search over entries sorted by key.
-     */
-    @JvmStatic
-    fun binarySearchIndex(key: Int, entries: SortedEntries): Int {
-        // Returns the index of key when present. Otherwise it returns the index of the last entry
-        // below key, and 0 when key is below every entry or the list is empty. With keys 10, 20,
-        // 30: key 25 gives 1, key 5 gives 0, key 35 gives 2.
-        var high = entries.size - 1
-        var low = 0
-        while (low < high) {
-            // Written as (high - low) / 2 + low so that adding two large indexes cannot overflow.
-            val mid = (high - low) / 2 + low
-            val items = entries.items
-            val midKey = (items[mid] as KeyedEntry).key
-            if (midKey == key) {
-                return mid
-            }
-            if (midKey >= key) {
-                high = mid - 1
-                continue
-            }
-            low = mid + 1
-            // low is at most high here, so items[low] is in range. When that entry already exceeds
-            // key, mid is the floor and the search stops early.
-            if (key < (items[low] as KeyedEntry).key) {
-                return mid
-            }
-        }
-        return low
     }
 
     @JvmStatic
