@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.KeyboardActions
@@ -386,7 +387,7 @@ object ComposeUiUtils {
             NodeUpdater.set(composerImpl, rowLocals, setLocals)
             NodeUpdater.set(composerImpl, rowHash, setCompositeHash)
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
-            renderLabelText(2131886221, 0, composerImpl, WeightModifier(1.0f, true))
+            renderLabelText(2131886221, 0, composerImpl, LayoutWeights.element(1.0f, true))
             val onSelectFlags = dirty and 0x70
             // onSelect's slot reading 32 means it changed. That forces every remembered callback
             // capturing it to be rebuilt.
@@ -547,10 +548,10 @@ object ComposeUiUtils {
             val coroutineScope = rememberedScope as CoroutineScope
             var rememberedInteraction = composerImpl.rememberedValue()
             if (rememberedInteraction === emptyValue) {
-                rememberedInteraction = InteractionState()
+                rememberedInteraction = MutableInteractionSource()
                 composerImpl.updateRememberedValue(rememberedInteraction)
             }
-            val interaction = rememberedInteraction as InteractionState
+            val interaction = rememberedInteraction as MutableInteractionSource
             // Both sides of or always run. The click action is rebuilt when either the tooltip
             // state or the scope is a new instance.
             val clickChanged = composerImpl.changedInstance(tooltipState) or composerImpl.changedInstance(coroutineScope)

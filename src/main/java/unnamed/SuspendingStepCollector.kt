@@ -6,6 +6,9 @@ import com.belmenix.app.entities.domain.AppConfig
 import com.belmenix.app.entities.domain.BetSlipJournal
 import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.Lifecycle
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 // Maps every emitted value according to stepIndex and forwards the result to delegate.
 class SuspendingStepCollector(
@@ -27,25 +30,25 @@ class SuspendingStepCollector(
      * uses the else branch, which drops ClearEvent. A value of the wrong type fails the cast with
      * ClassCastException.
      */
-    override suspend fun emitStep(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (this.stepIndex) {
             0 -> {
                 // Step 0 ignores the value and always emits true.
-                this.delegate.emitStep(true)
+                this.delegate.emit(true)
             }
             1 -> {
-                this.delegate.emitStep(SuccessResult(value))
+                this.delegate.emit(SuccessResult(value))
             }
             2 -> {
-                this.delegate.emitStep(SuccessResult(value))
+                this.delegate.emit(SuccessResult(value))
             }
             3 -> {
-                this.delegate.emitStep(SuccessResult(value))
+                this.delegate.emit(SuccessResult(value))
             }
             4 -> {
                 // States below RESUMED are dropped, not forwarded.
-                if ((value as LifecycleState) >= LifecycleState.RESUMED) {
-                    this.delegate.emitStep(value)
+                if ((value as Lifecycle.State) >= Lifecycle.State.RESUMED) {
+                    this.delegate.emit(value)
                 }
             }
             5 -> {
@@ -54,19 +57,19 @@ class SuspendingStepCollector(
                     is Session.Authenticated -> true
                     is Session.Unauthenticated -> false
                 }
-                this.delegate.emitStep(result)
+                this.delegate.emit(result)
             }
             6 -> {
                 val resultState = value as ErrorEvent
                 val mapped = when (resultState) {
-                    is SuccessResult -> resultState.value
-                    is LoadingResult -> null
+                    is SuccessResult<*> -> resultState.value
+                    is Failure3 -> null
                     is ClearEvent -> null
                 }
-                // Step 6 emits nothing for loading, clear, or a success holding null; steps 10 and
+                // Step 6 emits nothing for a failure, clear, or a success holding null; steps 10 and
                 // 14 forward null in those cases.
                 if (mapped != null) {
-                    this.delegate.emitStep(mapped)
+                    this.delegate.emit(mapped)
                 }
             }
             7 -> {
@@ -74,23 +77,23 @@ class SuspendingStepCollector(
                 // Pages are joined in order, e.g. [[a, b], [c]] gives [a, b, c].
                 val everything = loadState.availablePages.flatten()
                 val collected = everything.toImmutableList()
-                this.delegate.emitStep(PageResult(collected, loadState.paginationState))
+                this.delegate.emit(PageResult(collected, loadState.paginationState))
             }
             8 -> {
                 val pair = value as Pair<*, *>
                 val second = pair.second
                 if (second != null) {
-                    this.delegate.emitStep(second)
+                    this.delegate.emit(second)
                 }
             }
             10 -> {
                 val resultState = value as ErrorEvent
                 val mapped = when (resultState) {
-                    is SuccessResult -> resultState.value
-                    is LoadingResult -> null
+                    is SuccessResult<*> -> resultState.value
+                    is Failure3 -> null
                     is ClearEvent -> null
                 }
-                this.delegate.emitStep(mapped)
+                this.delegate.emit(mapped)
             }
             11 -> {
                 val producer = value as ValueProducer
@@ -99,27 +102,27 @@ class SuspendingStepCollector(
             }
             12 -> {
                 if (value != null) {
-                    this.delegate.emitStep(value)
+                    this.delegate.emit(value)
                 }
             }
             13 -> {
                 // Null is still forwarded here; only ClearEvent is filtered.
                 if (value !is ClearEvent) {
-                    this.delegate.emitStep(value)
+                    this.delegate.emit(value)
                 }
             }
             14 -> {
                 val resultState = value as ErrorEvent
                 val mapped = when (resultState) {
-                    is SuccessResult -> resultState.value
-                    is LoadingResult -> null
+                    is SuccessResult<*> -> resultState.value
+                    is Failure3 -> null
                     is ClearEvent -> null
                 }
-                this.delegate.emitStep(mapped)
+                this.delegate.emit(mapped)
             }
             15 -> {
                 val session = value as Session
-                this.delegate.emitStep(session.oddsFormat)
+                this.delegate.emit(session.oddsFormat)
             }
             16 -> {
                 val session = value as Session
@@ -127,7 +130,7 @@ class SuspendingStepCollector(
                     is Session.Authenticated -> true
                     is Session.Unauthenticated -> false
                 }
-                this.delegate.emitStep(result)
+                this.delegate.emit(result)
             }
             17 -> {
                 val session = value as Session
@@ -138,24 +141,24 @@ class SuspendingStepCollector(
                 // resolveCurrency runs only when a bonus exists; otherwise null is emitted,
                 // including for authenticated sessions without a bonus.
                 val derived = if (bonus != null) {
-                    LoginBonusAndCurrency(bonus, resolveCurrency(session))
+                    LoginBonusAndCurrency(bonus, CurrencyFormatKt.resolveCurrency(session))
                 } else {
                     null
                 }
-                this.delegate.emitStep(derived)
+                this.delegate.emit(derived)
             }
             18 -> {
                 val resultState = value as ErrorEvent
                 val payload = when (resultState) {
-                    is SuccessResult -> resultState.value
-                    is LoadingResult -> null
+                    is SuccessResult<*> -> resultState.value
+                    is Failure3 -> null
                     is ClearEvent -> null
                 } as LoginBonusPayload?
                 val mapped = payload?.let { LoginBonusResultValue(it.count, it.content) }
                 // The cast above fails if a success holds anything but a LoginBonusPayload; null
                 // is skipped rather than emitted.
                 if (mapped != null) {
-                    this.delegate.emitStep(mapped)
+                    this.delegate.emit(mapped)
                 }
             }
             19 -> {
@@ -164,7 +167,7 @@ class SuspendingStepCollector(
                     is Session.Authenticated -> LugasStatusAuthenticated(session.lugasCustomerStatusData)
                     is Session.Unauthenticated -> LugasStatusUnauthenticated
                 }
-                this.delegate.emitStep(status)
+                this.delegate.emit(status)
             }
             20 -> {
                 val ds = value as DataSource
@@ -176,46 +179,46 @@ class SuspendingStepCollector(
                     is SourceHolder2 -> ds.source
                     else -> null
                 }
-                this.delegate.emitStep(SessionSnapshot(isReadOnly, sourceState))
+                this.delegate.emit(SessionSnapshot(isReadOnly, sourceState))
             }
             21 -> {
                 val snapshot = value as SessionSnapshot
-                this.delegate.emitStep(HardwareAvailabilities(snapshot))
+                this.delegate.emit(HardwareAvailabilities(snapshot))
             }
             22 -> {
                 val state = value as MainScreenState
                 val data = state.initialAppScreenData
                 if (data != null) {
-                    this.delegate.emitStep(data)
+                    this.delegate.emit(data)
                 }
             }
             23 -> {
                 val resultState = value as ErrorEvent
                 val mapped = when (resultState) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         val journal = resultState.value as BetSlipJournal
                         // Keep only bets that contain at least one live part.
                         val liveBets = journal.bets.filter {
                             it.betParts.any { part -> part.isLive }
                         }
                         // Step 23 keeps a bet only if some part is live, so a bet with no parts is
-                        // dropped; the order of the kept bets is unchanged. Loading and clear
+                        // dropped; the order of the kept bets is unchanged. Failures and clear
                         // states pass through untouched.
                         SuccessResult(journal.copy(bets = liveBets.toImmutableList()))
                     }
-                    is LoadingResult -> resultState
+                    is Failure3 -> resultState
                     is ClearEvent -> resultState
                 }
-                this.delegate.emitStep(mapped)
+                this.delegate.emit(mapped)
             }
             24 -> {
-                this.delegate.emitStep(SuccessResult(value))
+                this.delegate.emit(SuccessResult(value))
             }
             25 -> {
                 val resultState = value as ErrorEvent
                 val payload = when (resultState) {
-                    is SuccessResult -> resultState.value
-                    is LoadingResult -> null
+                    is SuccessResult<*> -> resultState.value
+                    is Failure3 -> null
                     is ClearEvent -> null
                 }
                 var nav: LiveEventDetails? = null
@@ -229,13 +232,13 @@ class SuspendingStepCollector(
                     )
                 }
                 if (nav != null) {
-                    this.delegate.emitStep(nav)
+                    this.delegate.emit(nav)
                 }
             }
             26 -> {
                 val resultState = value as ErrorEvent
                 val mapped = when (resultState) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         val config = resultState.value as AppConfig
                         FeatureFlags(
                             showHeaderVerification = config.features.showVerificationLink,
@@ -243,7 +246,7 @@ class SuspendingStepCollector(
                             appUpdateType = config.appUpdateType,
                         )
                     }
-                    is LoadingResult ->
+                    is Failure3 ->
                         FeatureFlags(
                             showHeaderVerification = false,
                             showHeaderPlayerProtection = false,
@@ -251,20 +254,20 @@ class SuspendingStepCollector(
                         )
                     is ClearEvent -> null
                 }
-                // While loading, all flags are false and appUpdateType is null; a clear event
+                // On a failure, all flags are false and appUpdateType is null; a clear event
                 // emits nothing, so the last flags remain downstream.
                 if (mapped != null) {
-                    this.delegate.emitStep(mapped)
+                    this.delegate.emit(mapped)
                 }
             }
             27 -> {
                 val session = value as Session
                 // Gives the same result as steps 5 and 16.
-                this.delegate.emitStep(session is Session.Authenticated)
+                this.delegate.emit(session is Session.Authenticated)
             }
             else -> {
                 if (value !is ClearEvent) {
-                    this.delegate.emitStep(value)
+                    this.delegate.emit(value)
                 }
             }
         }
