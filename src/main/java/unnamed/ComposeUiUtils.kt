@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.text.KeyboardOptions
@@ -729,7 +730,7 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderDebugInfoCard(
-        state: DebugCodeState,
+        state: ProfileSmsVerificationViewState,
         onAction: Function1<Any?, Any?>,
         insets: WindowInsets,
         modifier: Modifier,
@@ -764,19 +765,19 @@ object ComposeUiUtils {
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             val emptyModifier = Modifier
             val titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
-            val title = state.title
-            val loading = state.loading
+            val title = state.codeSentMessage
+            val loading = state.isSending
             TextKit.text(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composerImpl, 48, 0, 262140
             )
-            if (state.isTest) {
+            if (state.hasGeneratedCode) {
                 composerImpl.startReplaceGroup(-1762991860)
                 val codeModifier = SpacingHelpers.spacedFullWidth(
                     emptyModifier, (composerImpl.consume(localSpacing) as Spacing).small, composerImpl, emptyModifier, 1.0f
                 )
                 TextKit.text(
-                    CommonHelpers.concatValue("Code for TEST: ", state.code), codeModifier, 0L, 0L, null, null, null,
+                    "Code for TEST: " + state.generatedCode, codeModifier, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140
                 )
                 composerImpl.endReplaceGroup()
@@ -795,7 +796,7 @@ object ComposeUiUtils {
                 rememberedInput = StateFactory.mutableStateOf("")
                 composerImpl.updateRememberedValue(rememberedInput)
             }
-            val input = rememberedInput as MutableValue
+            val input = rememberedInput as MutableState<Any?>
             val fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val value = input.value as String
             val label = ResourceKit.stringResource(2131886939, composerImpl)
@@ -856,7 +857,7 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderDialogHost(
-        state: DebugCodeState,
+        state: ProfileSmsVerificationViewState,
         modifier: Modifier,
         onDismiss: Function1<Any?, Any?>,
         onConfirm: Function1<Any?, Any?>,
@@ -881,7 +882,7 @@ object ComposeUiUtils {
                 dirtyDefaults = dirty and 0xe000.inv()
                 currentInsets = insets
             } else {
-                val defaultInsets = UnitKit.systemInsets(composerImpl).safeDrawing
+                val defaultInsets = InsetsLocals.current(composerImpl).safeInsets
                 dirtyDefaults = dirty and 0xe000.inv()
                 currentInsets = defaultInsets
             }
@@ -889,7 +890,7 @@ object ComposeUiUtils {
             // The effect reads onConfirm through this updated state, so it sees the latest
             // callback.
             val latestConfirm = StateFactory.rememberUpdatedState(onConfirm, composerImpl)
-            val effectKey = state.effectKey
+            val effectKey = state.command
             val effectChanged = ((dirtyDefaults and 0xe) == 4 || composerImpl.changedInstance(state)) or
                 composerImpl.changed(latestConfirm)
             var effect = composerImpl.rememberedValue()
@@ -899,8 +900,8 @@ object ComposeUiUtils {
                 composerImpl.updateRememberedValue(effect)
             }
             ComposeEffects.keyedEffect(effectKey, effect as Function0<Any?>, composerImpl)
-            val sheetState = state.sheetState
-            val loading = state.loading
+            val sheetState = state.error
+            val loading = state.isSending
             val dismissChanged = (dirtyDefaults and 0x380) == 256
             var dismissAction = composerImpl.rememberedValue()
             if (dismissChanged || dismissAction === emptyValue) {
