@@ -314,7 +314,7 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderAcceptanceOptions(
-        settings: OddsSettings,
+        settings: Settings2,
         onSelect: Function1<Any?, Any?>,
         insets: WindowInsets,
         modifier: Modifier,
@@ -434,7 +434,7 @@ object ComposeUiUtils {
                         return
                     }
                 }
-                val isSelected = item == settings.acceptance
+                val isSelected = item == settings.oddsChangeAcceptance
                 // or does not short-circuit, so changedInt runs on every pass and the sequence of
                 // composer calls stays the same.
                 val itemChanged = (onSelectFlags == 32) or composerImpl.changed(item.ordinal)
@@ -460,7 +460,7 @@ object ComposeUiUtils {
                     (composerImpl.consume(spacingLocal) as Spacing).small
                 )
             )
-            val checked = settings.checked
+            val checked = settings.isClearedAfterSubmit
             val toggleChanged = onSelectFlags == 32
             var toggleAction = composerImpl.rememberedValue()
             if (toggleChanged || toggleAction === emptyValue) {
