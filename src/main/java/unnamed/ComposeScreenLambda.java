@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements Function3 {
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composer, modifierFillWidth);
-          composer.startDefaults();
+          composer.startReusableNode();
           // A node is created only while inserting. On recomposition the existing node is reused
           // and its properties are set again below.
           if (composer.getInserting()) {
