@@ -1,6 +1,6 @@
 package unnamed
 
-/** The state of a data source's source (SourceHolder2.source; SuspendingStepCollector calls it SourceState). */
+/** The state of a data source's source (SourceHolder2.source; SuspendingStepCollector's kind 20 reads it). */
 enum class SourceEntry {
     INITIALIZING,
 }

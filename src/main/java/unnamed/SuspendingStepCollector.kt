@@ -175,7 +175,7 @@ class SuspendingStepCollector(
                 // Read-only is checked apart from the state, so a read-only source not matched
                 // below gets a null state.
                 val sourceState = when (ds) {
-                    is UninitializedDataSource -> SourceState.INITIALIZING
+                    is UninitializedDataSource -> SourceEntry.INITIALIZING
                     is SourceHolder2 -> ds.source
                     else -> null
                 }
