@@ -221,14 +221,15 @@ class SuspendingStepCollector(
                     is Failure3 -> null
                     is ClearEvent -> null
                 }
-                var nav: LiveEventDetails? = null
+                var nav: FeedItem? = null
                 // Only a StartedEvent payload navigates; popTo removes DefaultNavRoute
                 // inclusively, so back does not return to it.
                 if (payload is StartedEvent) {
-                    nav = LiveEventDetails(
-                        request = LiveEventDetailsRequest,
-                        param = LiveEventDetailsParam(eventId = payload.eventId),
-                        popTo = persistentListOf(NavPopOptions(route = DefaultNavRoute, inclusive = true)),
+                    nav = FeedItem(
+                        route = LiveEventDetailsRequest.INSTANCE,
+                        options = LiveEventDetailsParam(eventId = payload.liveEventId),
+                        args = persistentListOf(NavPopOptions(route = DefaultNavRoute, inclusive = true)),
+                        extras = persistentListOf(),
                     )
                 }
                 if (nav != null) {
