@@ -241,16 +241,16 @@ class SuspendingStepCollector(
                 val mapped = when (resultState) {
                     is SuccessResult<*> -> {
                         val config = resultState.value as AppConfig
-                        FeatureFlags(
-                            showHeaderVerification = config.features.showVerificationLink,
-                            showHeaderPlayerProtection = config.features.showHeaderPlayerProtection,
+                        SettingsInfo(
+                            showVerification = config.features.showVerificationLink,
+                            showPlayerProtection = config.features.showHeaderPlayerProtection,
                             appUpdateType = config.appUpdateType,
                         )
                     }
                     is Failure3 ->
-                        FeatureFlags(
-                            showHeaderVerification = false,
-                            showHeaderPlayerProtection = false,
+                        SettingsInfo(
+                            showVerification = false,
+                            showPlayerProtection = false,
                             appUpdateType = null,
                         )
                     is ClearEvent -> null
