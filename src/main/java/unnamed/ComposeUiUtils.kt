@@ -692,6 +692,21 @@ object ComposeUiUtils {
         }
     }
 
+    /** renderIcon as ComposeUtils and BetPartUi call it. */
+    @JvmStatic
+    fun icon(icon: IconResource, size: Long, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIcon(icon, size, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** renderIcon as MultiCaseLambda and ViewUtils3 call it. */
+    @JvmStatic
+    fun drawIcon(icon: IconResource, size: Long, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIcon(icon, size, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** renderIcon as BetBuilderStatisticsComponents calls it. */
+    @JvmStatic
+    fun iconWithTint(icon: IconResource, size: Long, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIcon(icon, size, contentDescription, modifier, tint, composer, changed, defaults)
+
     @JvmStatic
     fun renderSelectableItem(
         labelRes: Int,
