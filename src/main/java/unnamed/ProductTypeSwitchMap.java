@@ -22,30 +22,30 @@ public abstract class ProductTypeSwitchMap {
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$belmenix$app$entities$domain$Product = iArr;
-        // Positions 0-4 are written directly instead of by ordinal, so ProductSection needs at
+        // Positions 0-4 are written directly instead of by ordinal, so Section needs at
         // least five constants. An index outside the array is not caught.
-        int[] iArr2 = new int[ProductSection.values().length];
+        int[] iArr2 = new int[Section.values().length];
         try {
             iArr2[0] = 1;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            ProductSection section = ProductSection.Casino;
+            Section section = Section.Casino;
             iArr2[1] = 2;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            ProductSection section = ProductSection.Casino;
+            Section section = Section.Casino;
             iArr2[2] = 3;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            ProductSection section = ProductSection.Casino;
+            Section section = Section.Casino;
             iArr2[3] = 4;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            ProductSection section = ProductSection.Casino;
+            Section section = Section.Casino;
             iArr2[4] = 5;
         } catch (NoSuchFieldError unused7) {
         }
