@@ -1,6 +1,9 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.BettingSlip
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 
 /**
  * kind picks the behaviour: 0 copies a BettingSlip, 1 draws on a LayerScope, and any other value
@@ -54,16 +57,14 @@ class BetSlipAction(val enabled: Boolean, val kind: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                val p1 = p1 as PropertyReceiver
+                val p1 = p1 as SemanticsPropertyReceiver
                 // enabled maps straight to On or Off. This branch covers every kind except 0 and
                 // 1.
-                SportsSwitcherService.setToggleState(
-                    p1, if (enabled) {
-                        SwitchState.On
+                p1.toggleableState = if (enabled) {
+                        ToggleableState.On
                     } else {
-                        SwitchState.Off
+                        ToggleableState.Off
                     }
-                )
 
                 return Unit
             }
