@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public abstract class FontFamilyResolver {
    /**
     * Always throws. The message contains both ends of the range.
     */
-   public static final void throwInvalidSelection(DateRange range) {
+   public static final void throwInvalidSelection(ClosedRange range) {
       Comparable start = range.getStart();
       Comparable end = range.getEndInclusive();
       StringBuilder builder = new StringBuilder("Selection start (");
