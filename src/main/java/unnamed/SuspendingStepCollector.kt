@@ -5,7 +5,9 @@ import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.entities.domain.AppConfig
 import com.belmenix.app.entities.domain.BetSlipJournal
 import com.belmenix.app.entities.domain.Session
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import androidx.lifecycle.Lifecycle
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -19,10 +21,10 @@ class SuspendingStepCollector(
     // The owner is not used; this form always selects step 23.
     constructor(delegate: FlowCollector<Any?>, owner: BetSlipJournalOwner?) : this(delegate, 23)
 
-    suspend fun invokeDelegate(producer: ValueProducer) {
+    suspend fun invokeDelegate(producer: Flow<Any?>) {
         // This passes delegate, not this collector, so the producer's values are not remapped by
         // stepIndex.
-        emitAllFrom(delegate, producer)
+        delegate.emitAll(producer)
     }
 
     /**
@@ -96,7 +98,7 @@ class SuspendingStepCollector(
                 this.delegate.emit(mapped)
             }
             11 -> {
-                val producer = value as ValueProducer
+                val producer = value as Flow<Any?>
                 // Step 11 suspends until the producer's values have been forwarded.
                 this.invokeDelegate(producer)
             }
