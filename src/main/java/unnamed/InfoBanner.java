@@ -167,7 +167,7 @@ public final class InfoBanner extends Painter implements Function2 {
                 impl.updateRememberedValue(icon);
             }
 
-            ComposeUiUtils.renderIcon((IconSource) icon, iconSize, null, sizedIconModifier, DefaultColors.ICON_TINT, impl, 440, 0);
+            ComposeUiUtils.renderIcon((IconResource) icon, iconSize, null, sizedIconModifier, DefaultColors.ICON_TINT, impl, 440, 0);
             impl.endReplaceGroup();
         }
 
