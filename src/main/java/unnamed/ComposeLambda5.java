@@ -104,7 +104,7 @@ public final class ComposeLambda5 implements ContentFunction {
                                 CompositionLocals.localDensity)).toDp(tipStyle.spanStyle.fontSize));
                         long iconSize = CollectionArrays.toDpSize(ComposeHelpers2.spFromInt(14), composer);
                         AppUtils iconDefaults = IconResources.DEFAULT;
-                        String id = SportIconResolver.resolveIconByName("styles-locked-full");
+                        IconResource id = SportIconResolver.resolveIconByName("styles-locked-full");
                         ComposeUiUtils.renderIcon(id, iconSize, null, iconModifier, colors.textColor, composer, 392, 0);
                         composer.endReplaceGroup();
                     }
