@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 public final class CacheValidityDuration {
     public static final CacheValidityDuration LONG;
     public static final CacheValidityDuration MINIMAL;
@@ -8,10 +10,10 @@ public final class CacheValidityDuration {
     public final long maxDuration;
 
     static {
-        TimeUnitHolder timeUnitHolder = DurationFactory.Companion;
-        MINIMAL = new CacheValidityDuration(CacheValidityType.Minimal, DurationFactory.DEFAULT_MAX);
-        USER_SESSION = new CacheValidityDuration(CacheValidityType.UserSession, DurationFactory.DEFAULT_MAX);
-        LONG = new CacheValidityDuration(CacheValidityType.Long, DurationFactory.DEFAULT_MAX);
+        Duration.Companion timeUnitHolder = Duration.Companion;
+        MINIMAL = new CacheValidityDuration(CacheValidityType.Minimal, DurationFactory.getDEFAULT_MAX());
+        USER_SESSION = new CacheValidityDuration(CacheValidityType.UserSession, DurationFactory.getDEFAULT_MAX());
+        LONG = new CacheValidityDuration(CacheValidityType.Long, DurationFactory.getDEFAULT_MAX());
     }
 
     public CacheValidityDuration(CacheValidityType type, long j) {
@@ -20,16 +22,16 @@ public final class CacheValidityDuration {
         if (DurationFactory.isPositive(j)) {
             return;
         } else {
-            RegisterManager.throwIllegalArgument("Failed requirement.");
+            ErrorUtils.throwIllegalArgument("Failed requirement.");
         }
         throw null;
     }
 
     // The smaller of the type's default duration and the configured maximum.
     public final long effectiveDuration() {
-        DurationFactory typeDuration = new DurationFactory(this.type.defaultDuration);
-        DurationFactory limit = new DurationFactory(this.maxDuration);
-        return (typeDuration.compareTo(limit) > 0 ? limit : typeDuration).rawValue;
+        long typeDuration = this.type.defaultDuration;
+        long limit = this.maxDuration;
+        return DurationFactory.compare(typeDuration, limit) > 0 ? limit : typeDuration;
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class CacheValidityDuration {
     @Override
     public final int hashCode() {
         int i = this.type.hashCode() * 31;
-        TimeUnitHolder timeUnitHolder = DurationFactory.Companion;
+        Duration.Companion timeUnitHolder = Duration.Companion;
         return Long.hashCode(this.maxDuration) + i;
     }
 

@@ -293,6 +293,19 @@ object DurationFactory {
 
     /** A delay in milliseconds as Duration writes it, e.g. "5s". */
     @JvmStatic fun toText(millis: Long): String = millis.milliseconds.toString()
+
+    // Duration's members under plain JVM names, as CacheValidityDuration (Java) calls them on its raw durations.
+
+    /** Duration.INFINITE: the maximum a CacheValidityDuration has when none is given. */
+    @JvmStatic @get:JvmName("getDEFAULT_MAX") val DEFAULT_MAX: kotlin.time.Duration = kotlin.time.Duration.INFINITE
+
+    @JvmStatic @JvmName("isPositive") fun isPositive(duration: kotlin.time.Duration): Boolean = duration.isPositive()
+
+    @JvmStatic @JvmName("equalsValue") fun equalsValue(a: kotlin.time.Duration, b: kotlin.time.Duration): Boolean = a == b
+
+    @JvmStatic @JvmName("compare") fun compare(a: kotlin.time.Duration, b: kotlin.time.Duration): Int = a.compareTo(b)
+
+    @JvmStatic @JvmName("format") fun format(duration: kotlin.time.Duration): String = duration.toString()
 }
 
 val quoteFormatConverter = entryOf(DtoMapper(5), com.belmenix.app.entities.domain.OddsFormatWithName::class.java)
