@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.text.KeyboardOptions
@@ -99,10 +101,10 @@ object ComposeUiUtils {
         val emptyValue = Composer.Empty
         // The derived state is created once for this call site, even when observer later changes.
         if (remembered === emptyValue) {
-            remembered = SnapshotStates.derivedStateOf(StateReader(18, state))
+            remembered = derivedStateOf(StateReader(18, state))
             composerImpl.updateRememberedValue(remembered)
         }
-        val derived = remembered as ReadableState
+        val derived = remembered as State<Any?>
         val observerChanged = composerImpl.changed(observer)
         var effect = composerImpl.rememberedValue()
         // The effect and the block are rebuilt when observer changes, so they never call an
