@@ -10,6 +10,8 @@ import java.time.Instant;
 import java.util.Locale;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,9 +50,9 @@ public abstract class BetCardPreviews {
         // 1171 masks bit 0 and the low bit of each pair. When every pair reports unchanged the
         // result is exactly 1170, and the body may be skipped.
         if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            RowState rowState = RowHelpers.rememberRowState(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+            MeasurePolicy rowState = RowHelpers.rememberRowState(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, baseModifier);
             ComposeUiNode.Companion.getClass();
@@ -65,7 +67,7 @@ public abstract class BetCardPreviews {
             NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
-            SummaryColumnKt.SummaryColumn(WebViewUtils.getStringRes(2131886268, composerImpl), BettingSlipItem.formatAmount(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
+            SummaryColumnKt.SummaryColumn(WebViewUtils.getStringRes(2131886268, composerImpl), BettingSlipItem.formatMoney(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             // The label resource depends on whether the profit is still open.
             int labelRes = bet.isProfitOpen() ? 2131886265 : 2131886266;
             String label = PointUtils.formatLocalized(baseModifier, ((LocaleHolder) composerImpl.consume(LocaleKeys.Locale)).locale, composerImpl, labelRes, composerImpl);
@@ -75,7 +77,7 @@ public abstract class BetCardPreviews {
             if (profit == 0.0d) {
                 profitValue = null;
             }
-            SummaryColumnKt.SummaryColumn(label, profitValue != null ? BettingSlipItem.formatAmount(profitValue, locale, new Money(currencyCode, true)) : null, SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
+            SummaryColumnKt.SummaryColumn(label, profitValue != null ? BettingSlipItem.formatMoney(profitValue, locale, new Money(currencyCode, true)) : null, SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             composerImpl.endNode();
             // When the body runs, the restart lambda captures the base modifier. When it is
             // skipped, the caller's modifier is kept.
