@@ -29,7 +29,7 @@ public final class CacheValidityDuration {
 
     // The smaller of the type's default duration and the configured maximum.
     public final long effectiveDuration() {
-        long typeDuration = this.type.defaultDuration;
+        long typeDuration = this.type.getDefaultDuration();
         long limit = this.maxDuration;
         return DurationFactory.compare(typeDuration, limit) > 0 ? limit : typeDuration;
     }
