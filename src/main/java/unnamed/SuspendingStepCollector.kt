@@ -224,13 +224,13 @@ class SuspendingStepCollector(
                     is ClearEvent -> null
                 }
                 var nav: FeedItem? = null
-                // Only a StartedEvent payload navigates; popTo removes DefaultNavRoute
+                // Only a StartedEvent payload navigates; popTo removes the pre-match details
                 // inclusively, so back does not return to it.
                 if (payload is StartedEvent) {
                     nav = FeedItem(
                         route = LiveEventDetailsRequest.INSTANCE,
                         options = LiveEventDetailsParam(eventId = payload.liveEventId),
-                        args = persistentListOf(NavPopOptions(route = DefaultNavRoute, inclusive = true)),
+                        args = persistentListOf(NavPopOptions(route = PreMatchDetailsRequest.INSTANCE, inclusive = true)),
                         extras = persistentListOf(),
                     )
                 }
