@@ -1,0 +1,4 @@
+package unnamed
+
+/** A source's state that ComposeUiUtils.createWrapper wraps (in a StateWrapper). */
+interface SourceState

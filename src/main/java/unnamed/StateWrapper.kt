@@ -1,0 +1,4 @@
+package unnamed
+
+/** A wrapper around a [SourceState] (ComposeUiUtils.createWrapper). */
+class StateWrapper(@JvmField val source: SourceState)
