@@ -15,10 +15,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.doorways.Placement;
 
 public abstract class BetCardPreviews {
     static {
-        new Bet(((BetId) BetIdProviders.INSTANCE.generate()).unbox_impl(), Objects.requireNonNull(Instant.now()), BetState.Open, "Single Bet",
+        new Bet(BetIdProviders.INSTANCE.generate(), Objects.requireNonNull(Instant.now()), BetState.Open, "Single Bet",
                 SportId.Companion.getToday_WWROlpI(), "Nottingham Forest - Manchester", false, false,
                 Objects.requireNonNull(Instant.now()), 0, Odds.Companion.getDecimalOdds_bDjHgZE(3.0d), 10.0d, true, 30.0d,
                 null);

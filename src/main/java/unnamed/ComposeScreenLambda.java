@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.doorways.Placement;
 
 /**
  * variant selects the body. 0 treats value as a painter resource, 1 as a string resource, and any
@@ -46,7 +47,7 @@ public final class ComposeScreenLambda implements Function3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           Modifier modifierFillWidth = SizeModifiersKt.fillWidth(modifierCompanion, 1.0f);
-          MeasurePolicy measurePolicy = RowColumnKt.rememberRowMeasurePolicy(Absent.cachedFactory2, Placement.CenterHorizontally, composer, 54);
+          MeasurePolicy measurePolicy = RowColumnKt.rememberRowMeasurePolicy(Absent.cachedFactory2, Placement.CenterVertically, composer, 54);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composer, modifierFillWidth);
