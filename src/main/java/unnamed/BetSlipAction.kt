@@ -4,9 +4,12 @@ import com.belmenix.app.entities.domain.BettingSlip
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.geometry.Offset
 
 /**
- * kind picks the behaviour: 0 copies a BettingSlip, 1 draws on a LayerScope, and any other value
+ * kind picks the behaviour: 0 copies a BettingSlip, 1 draws on a ContentDrawScope, and any other value
  * sets a switch. A p1 of the wrong type throws ClassCastException.
  */
 class BetSlipAction(val enabled: Boolean, val kind: Int) : (Any?) -> Any? {
@@ -20,35 +23,27 @@ class BetSlipAction(val enabled: Boolean, val kind: Int) : (Any?) -> Any? {
             }
 
             1 -> {
-                val p1 = p1 as LayerScope
+                val p1 = p1 as ContentDrawScope
 
                 // The inner content is drawn first, so the gradient rectangle paints over it.
-                p1.drawInner()
-                val events = (p1.canvas)
+                p1.drawContent()
+                val events = (p1)
 
                 // With enabled false, the layer draws only its inner content.
                 if (enabled) {
                     // The low 32 bits of the packed values hold the vertical component.
-                    CanvasScope.drawRect(
-                        p1,
-                        BrushFactory.verticalGradient(
+                    p1.drawRect(
+                        Brush.verticalGradient(
                             listOf(
                                 ColorValue(ColorValue.FADE_START),
                                 ColorValue(ColorPalette.defaultColor)
                             ),
-                            Float.fromBits((events.anchor() and 0xffffffffL).toInt()),
-                            12
+                            Float.fromBits((events.center.packedValue and 0xffffffffL).toInt()),
                         ),
-                        PointMath.copyOffset(Float.fromBits((events.anchor() and 0xffffffffL).toInt()), 1, 0L),
-                        SizeMath.copySize(
-                            events.extent(),
-                            0f,
-                            Float.fromBits((events.extent() and 0xffffffffL).toInt()) / 2f,
-                            1
+                        Offset(0f, Float.fromBits((events.center.packedValue and 0xffffffffL).toInt())),
+                        events.size.copy(
+                            height = Float.fromBits((events.size.packedValue and 0xffffffffL).toInt()) / 2f,
                         ),
-                        0f,
-                        null,
-                        120
                     )
                 }
 
