@@ -23,11 +23,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.WindowInsets
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.style.TextAlign
 
 object ComposeUiUtils {
 
     @JvmField
-    val betsPageProvider: AdapterSpec = AdapterSpec(EventContent(2), BetsPage::class.java, null)
+    val betsPageProvider: AdapterSpec<BetsPage> = AdapterSpec(BettingSlipMapper(2), BetsPage::class.java, null)
 
     @JvmField
     val defaultProviderA: ComposableLambda = composableLambdaInstance(-675235477, false, ActionHandler2(22))
@@ -42,7 +54,7 @@ object ComposeUiUtils {
     val levelTwo: ServiceFactory = ServiceFactory(2, 0.toByte())
 
     @JvmField
-    val headerItemProvider: AdapterSpec = AdapterSpec(AdapterFactory(23), HeaderItem::class.java, null)
+    val headerItemProvider: AdapterSpec<HeaderItem> = AdapterSpec(MixedResponseDispatcher(23), HeaderItem::class.java, null)
 
     @JvmField
     val defaultScope: LazyValueHolder = LazyValueHolder(11)
@@ -89,10 +101,10 @@ object ComposeUiUtils {
         val emptyValue = Composer.Empty
         // The derived state is created once for this call site, even when observer later changes.
         if (remembered === emptyValue) {
-            remembered = SnapshotStates.derivedStateOf(StateReader(18, state))
+            remembered = derivedStateOf(StateReader(18, state))
             composerImpl.updateRememberedValue(remembered)
         }
-        val derived = remembered as ReadableState
+        val derived = remembered as State<Any?>
         val observerChanged = composerImpl.changed(observer)
         var effect = composerImpl.rememberedValue()
         // The effect and the block are rebuilt when observer changes, so they never call an
@@ -133,9 +145,9 @@ object ComposeUiUtils {
         showActions: Boolean,
         leadingContent: Function2<Any?, Any?, Any?>?,
         enableClose: Boolean,
-        transformation: FieldTransformation?,
-        inputOptions: KeyboardConfig?,
-        inputActions: KeyboardActionsConfig?,
+        transformation: VisualTransformation?,
+        inputOptions: KeyboardOptions?,
+        inputActions: KeyboardActions?,
         compact: Boolean,
         composer: Composer,
         changed0: Int,
@@ -226,8 +238,8 @@ object ComposeUiUtils {
         // and 9362 (0x2492) is the pattern for the five slots of the second.
         val leading: Function2<Any?, Any?, Any?>?
         val trailing: Function2<Any?, Any?, Any?>?
-        val options: KeyboardConfig?
-        val actions: KeyboardActionsConfig?
+        val options: KeyboardOptions?
+        val actions: KeyboardActions?
         if (composerImpl.shouldExecute((dirty0 and 0x12492493) != 306783378 || (dirty1Final and 0x2493) != 9362, dirty0 and 1)
         ) {
             // Defaults are substituted only when the body runs. The skip branch keeps the
@@ -238,9 +250,9 @@ object ComposeUiUtils {
             if (closeDefault != 0) {
                 isError = false
             }
-            fieldTransformation = if (transformationDefault != 0) FieldTransformations.NONE else fieldTransformation
-            options = if (optionsDefault != 0) KeyboardConfig.DEFAULT else inputOptions
-            actions = if (actionsDefault != 0) KeyboardActionsConfig.DEFAULT else inputActions
+            fieldTransformation = if (transformationDefault != 0) VisualTransformation.None else fieldTransformation
+            options = if (optionsDefault != 0) KeyboardOptions.Default else inputOptions
+            actions = if (actionsDefault != 0) KeyboardActions.Default else inputActions
             val columnModifier = InputModifiers.fieldModifier(modifier)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
@@ -304,9 +316,9 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderAcceptanceOptions(
-        settings: OddsSettings,
+        settings: Settings2,
         onSelect: Function1<Any?, Any?>,
-        insets: InsetsSpec,
+        insets: WindowInsets,
         modifier: Modifier,
         composer: Composer,
         changed: Int
@@ -378,7 +390,7 @@ object ComposeUiUtils {
             NodeUpdater.set(composerImpl, rowLocals, setLocals)
             NodeUpdater.set(composerImpl, rowHash, setCompositeHash)
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
-            renderLabelText(2131886221, 0, composerImpl, WeightModifier(1.0f, true))
+            renderLabelText(2131886221, 0, composerImpl, LayoutWeights.element(1.0f, true))
             val onSelectFlags = dirty and 0x70
             // onSelect's slot reading 32 means it changed. That forces every remembered callback
             // capturing it to be rebuilt.
@@ -424,7 +436,7 @@ object ComposeUiUtils {
                         return
                     }
                 }
-                val isSelected = item == settings.acceptance
+                val isSelected = item == settings.oddsChangeAcceptance
                 // or does not short-circuit, so changedInt runs on every pass and the sequence of
                 // composer calls stays the same.
                 val itemChanged = (onSelectFlags == 32) or composerImpl.changed(item.ordinal)
@@ -450,7 +462,7 @@ object ComposeUiUtils {
                     (composerImpl.consume(spacingLocal) as Spacing).small
                 )
             )
-            val checked = settings.checked
+            val checked = settings.isClearedAfterSubmit
             val toggleChanged = onSelectFlags == 32
             var toggleAction = composerImpl.rememberedValue()
             if (toggleChanged || toggleAction === emptyValue) {
@@ -484,7 +496,7 @@ object ComposeUiUtils {
             (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16) or 0x180
         var currentModifier = modifier
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val role = SemanticRole(1)
+            val role = Role.Checkbox
             val emptyModifier = Modifier
             renderHeaderRow(
                 2131886218,
@@ -536,13 +548,13 @@ object ComposeUiUtils {
                 rememberedScope = ComposeEffects.createCoroutineScope(EmptyCoroutineContext, composerImpl)
                 composerImpl.updateRememberedValue(rememberedScope)
             }
-            val coroutineScope = rememberedScope as CompositionScope
+            val coroutineScope = rememberedScope as CoroutineScope
             var rememberedInteraction = composerImpl.rememberedValue()
             if (rememberedInteraction === emptyValue) {
-                rememberedInteraction = InteractionState()
+                rememberedInteraction = MutableInteractionSource()
                 composerImpl.updateRememberedValue(rememberedInteraction)
             }
-            val interaction = rememberedInteraction as InteractionState
+            val interaction = rememberedInteraction as MutableInteractionSource
             // Both sides of or always run. The click action is rebuilt when either the tooltip
             // state or the scope is a new instance.
             val clickChanged = composerImpl.changedInstance(tooltipState) or composerImpl.changedInstance(coroutineScope)
@@ -568,7 +580,7 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderIcon(
-        icon: IconSource,
+        icon: IconResource,
         size: Long,
         contentDescription: String?,
         modifier: Modifier?,
@@ -622,23 +634,23 @@ object ComposeUiUtils {
                 ErrorUtils.throwIllegalArgument("Icon content description must not be blank")
                 return
             }
-            if (icon is GlyphIcon) {
+            if (icon is Glyph) {
                 composerImpl.startReplaceGroup(1617016872)
                 val semanticsModifier = SemanticsKit.semantics(
                     currentModifier, false,
                     if (contentDescription != null) ContentDescriptionSetter(contentDescription, 13) else EmptySemantics(23)
                 )
                 val glyphModifier = SizeModifiers.wrapSize(ModifierOps.chain(semanticsModifier, icon.modifier))
-                val glyph = icon.glyph.toString()
+                val glyph = icon.unwrapped.toString()
                 val fontFamily = icon.fontFamily
-                val style = TextStyleSpec(0L, 0L, null, 0L, 0, 0L, null, null, 16777215)
+                val style = TextStyle()
                 TextKit.text(
-                    glyph, glyphModifier, currentTint, size, null, null, fontFamily, 0L, null, TextAlignment(3), 0L, 0,
+                    glyph, glyphModifier, currentTint, size, null, null, fontFamily, 0L, null, TextAlign.Center, 0L, 0,
                     false, 0, 0, style, composerImpl, ((dirty shr 6) and 0x380) or ((dirty shl 9) and 0xe000),
                     12582912, 129896
                 )
                 composerImpl.endReplaceGroup()
-            } else if (icon is ImageIcon) {
+            } else if (icon is DrawableIcon) {
                 composerImpl.startReplaceGroup(1617506517)
                 val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), Shapes.rounded)
                 val imageModifier = ModifierOps.chain(clippedModifier, icon.modifier)
@@ -649,8 +661,8 @@ object ComposeUiUtils {
                 composerImpl.endReplaceGroup()
             } else {
                 // Any icon type other than GlyphIcon, ImageIcon and MissingIcon throws.
-                if (icon !is MissingIcon) {
-                    throw CommonHelpers.noBranchException(composerImpl, -502028261, false)
+                if (icon !is NoIcon) {
+                    throw BranchErrors.noBranch(composerImpl, -502028261, false)
                 }
                 // MissingIcon draws a "?" on a circle instead of failing.
                 composerImpl.startReplaceGroup(1617864226)
@@ -669,7 +681,7 @@ object ComposeUiUtils {
                         LayoutSlots.center, 2
                     ),
                     Palette.FOREGROUND, ScrollKit.resolveFontSize(UnitKit.sp(14), composerImpl), null, null, null, 0L,
-                    null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
+                    null, TextAlign.Center, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
                 )
                 composerImpl.endReplaceGroup()
             }
@@ -681,6 +693,21 @@ object ComposeUiUtils {
             restartScope.updateScope(IconRestartLambda(icon, size, contentDescription, currentModifier, currentTint, changed, defaults))
         }
     }
+
+    /** renderIcon as ComposeUtils and BetPartUi call it. */
+    @JvmStatic
+    fun icon(icon: IconResource, size: Long, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIcon(icon, size, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** renderIcon as MultiCaseLambda and ViewUtils3 call it. */
+    @JvmStatic
+    fun drawIcon(icon: IconResource, size: Long, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIcon(icon, size, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** renderIcon as BetBuilderStatisticsComponents calls it. */
+    @JvmStatic
+    fun iconWithTint(icon: IconResource, size: Long, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        renderIcon(icon, size, contentDescription, modifier, tint, composer, changed, defaults)
 
     @JvmStatic
     fun renderSelectableItem(
@@ -698,7 +725,7 @@ object ComposeUiUtils {
             (if (composerImpl.changedInstance(onClick)) 256 else 128) or 0xc00
         val currentModifier: Modifier?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val role = SemanticRole(3)
+            val role = Role.RadioButton
             val emptyModifier = Modifier
             renderHeaderRow(
                 labelRes,
@@ -720,9 +747,9 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderDebugInfoCard(
-        state: DebugCodeState,
+        state: ProfileSmsVerificationViewState,
         onAction: Function1<Any?, Any?>,
-        insets: InsetsSpec,
+        insets: WindowInsets,
         modifier: Modifier,
         composer: Composer,
         changed: Int
@@ -755,19 +782,19 @@ object ComposeUiUtils {
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             val emptyModifier = Modifier
             val titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
-            val title = state.title
-            val loading = state.loading
+            val title = state.codeSentMessage
+            val loading = state.isSending
             TextKit.text(
                 title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composerImpl, 48, 0, 262140
             )
-            if (state.isTest) {
+            if (state.hasGeneratedCode) {
                 composerImpl.startReplaceGroup(-1762991860)
                 val codeModifier = SpacingHelpers.spacedFullWidth(
                     emptyModifier, (composerImpl.consume(localSpacing) as Spacing).small, composerImpl, emptyModifier, 1.0f
                 )
                 TextKit.text(
-                    CommonHelpers.concatValue("Code for TEST: ", state.code), codeModifier, 0L, 0L, null, null, null,
+                    "Code for TEST: " + state.generatedCode, codeModifier, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140
                 )
                 composerImpl.endReplaceGroup()
@@ -786,7 +813,7 @@ object ComposeUiUtils {
                 rememberedInput = StateFactory.mutableStateOf("")
                 composerImpl.updateRememberedValue(rememberedInput)
             }
-            val input = rememberedInput as MutableValue
+            val input = rememberedInput as MutableState<Any?>
             val fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val value = input.value as String
             val label = ResourceKit.stringResource(2131886939, composerImpl)
@@ -847,11 +874,11 @@ object ComposeUiUtils {
 
     @JvmStatic
     fun renderDialogHost(
-        state: DebugCodeState,
+        state: ProfileSmsVerificationViewState,
         modifier: Modifier,
         onDismiss: Function1<Any?, Any?>,
         onConfirm: Function1<Any?, Any?>,
-        insets: InsetsSpec,
+        insets: WindowInsets,
         composer: Composer,
         changed: Int
     ) {
@@ -860,7 +887,7 @@ object ComposeUiUtils {
         val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
             (if (composerImpl.changedInstance(onDismiss)) 256 else 128) or
             (if (composerImpl.changedInstance(onConfirm)) 2048 else 1024) or 0x2000
-        val currentInsets: InsetsSpec
+        val currentInsets: WindowInsets
         if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             composerImpl.startDefaults()
             val dirtyDefaults: Int
@@ -872,7 +899,7 @@ object ComposeUiUtils {
                 dirtyDefaults = dirty and 0xe000.inv()
                 currentInsets = insets
             } else {
-                val defaultInsets = UnitKit.systemInsets(composerImpl).safeDrawing
+                val defaultInsets = InsetsLocals.current(composerImpl).safeInsets
                 dirtyDefaults = dirty and 0xe000.inv()
                 currentInsets = defaultInsets
             }
@@ -880,7 +907,7 @@ object ComposeUiUtils {
             // The effect reads onConfirm through this updated state, so it sees the latest
             // callback.
             val latestConfirm = StateFactory.rememberUpdatedState(onConfirm, composerImpl)
-            val effectKey = state.effectKey
+            val effectKey = state.command
             val effectChanged = ((dirtyDefaults and 0xe) == 4 || composerImpl.changedInstance(state)) or
                 composerImpl.changed(latestConfirm)
             var effect = composerImpl.rememberedValue()
@@ -890,8 +917,8 @@ object ComposeUiUtils {
                 composerImpl.updateRememberedValue(effect)
             }
             ComposeEffects.keyedEffect(effectKey, effect as Function0<Any?>, composerImpl)
-            val sheetState = state.sheetState
-            val loading = state.loading
+            val sheetState = state.error
+            val loading = state.isSending
             val dismissChanged = (dirtyDefaults and 0x380) == 256
             var dismissAction = composerImpl.rememberedValue()
             if (dismissChanged || dismissAction === emptyValue) {
@@ -1021,38 +1048,6 @@ object ComposeUiUtils {
             return TimeRelation.ON
         }
         return TimeRelations.combine(first, second)
-    }
-
-    /**
-     * Binary search over entries sorted by key.
-     */
-    @JvmStatic
-    fun binarySearchIndex(key: Int, entries: SortedEntries): Int {
-        // Returns the index of key when present. Otherwise it returns the index of the last entry
-        // below key, and 0 when key is below every entry or the list is empty. With keys 10, 20,
-        // 30: key 25 gives 1, key 5 gives 0, key 35 gives 2.
-        var high = entries.size - 1
-        var low = 0
-        while (low < high) {
-            // Written as (high - low) / 2 + low so that adding two large indexes cannot overflow.
-            val mid = (high - low) / 2 + low
-            val items = entries.items
-            val midKey = (items[mid] as KeyedEntry).key
-            if (midKey == key) {
-                return mid
-            }
-            if (midKey >= key) {
-                high = mid - 1
-                continue
-            }
-            low = mid + 1
-            // low is at most high here, so items[low] is in range. When that entry already exceeds
-            // key, mid is the floor and the search stops early.
-            if (key < (items[low] as KeyedEntry).key) {
-                return mid
-            }
-        }
-        return low
     }
 
     @JvmStatic
