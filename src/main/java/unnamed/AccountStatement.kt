@@ -379,18 +379,19 @@ class ExtendedAccountStatementProcessor(
 // Screen state, events and one-shot effects
 // ---------------------------------------------------------------------------------------------
 
-sealed interface ScreenState
+// The screen's state is the first commit's class ScreenState (ScreenState.java); these are its four cases, which
+// the statement screen and AppUtils2.renderStateVariant test for. None of them sets its content or flags.
 
-data object ScreenStateLoading : ScreenState
+data object ScreenStateLoading : ScreenState(null, false, false)
 
 /** Content: the screen's data, or any other loaded value (the statement wraps the days with transactions in it). */
-data class ScreenStateContent<out T>(val data: T) : ScreenState
+data class ScreenStateContent<out T>(val data: T) : ScreenState(null, false, false)
 
 /** Loaded, but nothing to show. */
-data object ScreenStateEmpty : ScreenState
+data object ScreenStateEmpty : ScreenState(null, false, false)
 
 /** Failed: the error to show (the statement's UiError, the multi-league list's UIError). */
-data class ScreenStateError<out E>(val error: E) : ScreenState
+data class ScreenStateError<out E>(val error: E) : ScreenState(null, false, false)
 
 /** The screen's pending one-shot request: navigate, or show a message. */
 sealed interface UiModel

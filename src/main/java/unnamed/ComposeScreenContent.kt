@@ -69,7 +69,7 @@ class ComposeScreenContent(
                         onNavigation = NavigationCallback(17, navController, vm)
                         composerImpl.updateRememberedValue(onNavigation)
                     }
-                    BetBuilderScreens.BetBuilderPanel(value, modifier, function, onNavigation as (Any?) -> Unit, null, composerImpl, 56)
+                    BetBuilderScreens.BetBuilderScreen(value as BetBuilderUiState, modifier, function, onNavigation as (Any?) -> Unit, null, composerImpl, 56)
                     unit = Unit
                 } else {
                     ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenState {
+public class ScreenState {
     public final ScreenContent content;
     public final boolean enabled;
     public final boolean visible;
