@@ -5,7 +5,9 @@
 // replayed to the new listener), id 22 kotlinx.serialization's JsonNamesMap ("The suggested name '...' for ... is
 // already one of the names for ..."), id 23 Compose ui's LayoutNode collapsed semantics (the chain's semantics
 // nodes and delegates applied to one configuration, a clearing node starting a new one), id 24 foundation's lazy
-// list item provider (the nearest-range key index map over the interval content). The libraries' own classes do
+// list item provider (the nearest-range key index map over the interval content), ids 0 and 1 Compose ui's focus
+// (a focus node's state read into a ref; a focus request resolved with the default), id 5 Compose ui's node event
+// listener unregistering a Modifier.Node. The libraries' own classes do
 // this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -245,6 +247,21 @@ private class LambdaDispatcher2LibraryKinds(val id: Int, val first: Any?, val se
                 // When no alternative names exist, the shared EmptyMap.INSTANCE is returned
                 // instead of the empty LinkedHashMap.
                 if (names.isEmpty()) EmptyMap.INSTANCE else names
+            }
+
+            0 -> {
+                (first as Box).value = (second as FocusNode).computeFocusState()
+                Unit
+            }
+
+            1 -> {
+                (first as Box).value = FocusResolver.resolveFocus(second as FocusRequest, FocusDefaults.Value)
+                Unit
+            }
+
+            5 -> {
+                (first as NodeEventListener).unregister(second as Modifier.Node)
+                Unit
             }
 
             else -> Unit

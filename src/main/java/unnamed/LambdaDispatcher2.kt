@@ -4,10 +4,11 @@ import android.content.ComponentName
 import android.content.Intent
 import com.belmenix.app.entities.domain.BetSlipJournalBetPart
 import com.belmenix.app.entities.domain.Session
-import com.belmenix.app.entities.dto.instant.mapParseError
 import java.io.IOException
 import java.time.format.DateTimeParseException
 import java.util.Objects
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlin.Lazy
 import kotlinx.collections.immutable.ImmutableList
@@ -34,16 +35,6 @@ class LambdaDispatcher2(
         // ClassCastException. Cases 15, 16, 18, 22, 24 and 26 return a value; the rest return
         // Unit.
         return when (id) {
-            0 -> {
-                (first as Box).value = (second as FocusNode).computeFocusState()
-                Unit
-            }
-
-            1 -> {
-                (first as Box).value = FocusResolver.resolveFocus(second as FocusRequest, FocusDefaults.Value)
-                Unit
-            }
-
             2 -> {
                 val clickHandler = first as Function1<Any?, Unit>
                 clickHandler.invoke((second as CaptureAction).payload)
@@ -62,11 +53,6 @@ class LambdaDispatcher2(
                 Unit
             }
 
-            5 -> {
-                (first as NodeEventListener).unregister(second as Modifier.Node)
-                Unit
-            }
-
             6 -> {
                 val holder = first as EntityHolder
                 val notificationListener = second as Function1<Any?, Unit>
@@ -80,7 +66,7 @@ class LambdaDispatcher2(
 
             7 -> {
                 val clientTask = first as ClientTask
-                val state = second as MutableStateValue<*>
+                val state = second as MutableState<*>
                 val sessionTask = clientTask.sessionTask
                 if (sessionTask != null) {
                     (state.value as Function1<Any?, Unit>).invoke(sessionTask)
@@ -111,7 +97,7 @@ class LambdaDispatcher2(
 
             14 -> {
                 val reauthState = first as ReauthState
-                val state = second as MutableStateValue<*>
+                val state = second as MutableState<*>
                 val sessionTask = reauthState.sessionTask
                 if (sessionTask != null) {
                     (state.value as Function1<Any?, Unit>).invoke(sessionTask)
@@ -119,11 +105,12 @@ class LambdaDispatcher2(
                 Unit
             }
 
-            15 -> mapParseError(first as DateTimeParseException, second as Throwable)
+            // The lazy cause of parseApiInstantString's offset fallback: the parse error chained to the earlier one.
+            15 -> (first as DateTimeParseException).initCause(second as Throwable)
 
             18 -> {
-                val entryState = first as StateValue<*>
-                val itemsState = second as StateValue<*>
+                val entryState = first as State<*>
+                val itemsState = second as State<*>
                 val entry = entryState.value as BackStackEntry?
                 val items = itemsState.value as ImmutableList<Any?>?
                 if (entry != null) {
@@ -151,8 +138,8 @@ class LambdaDispatcher2(
             }
 
             25 -> {
-                val valueState = first as StateValue<*>
-                ((second as MutableStateValue<*>).value as Function1<Any?, Unit>).invoke(valueState.value)
+                val valueState = first as State<*>
+                ((second as MutableState<*>).value as Function1<Any?, Unit>).invoke(valueState.value)
                 Unit
             }
 
@@ -165,7 +152,7 @@ class LambdaDispatcher2(
 
             27 -> {
                 val snapshot = first as DatabaseSnapshotEntity?
-                val state = second as MutableStateValue<*>
+                val state = second as MutableState<*>
                 if (snapshot != null) {
                     (state.value as Function1<Any?, Unit>).invoke(snapshot)
                 }
@@ -174,7 +161,7 @@ class LambdaDispatcher2(
 
             28 -> {
                 val taskHolder = first as PendingTaskHolder
-                val state = second as MutableStateValue<*>
+                val state = second as MutableState<*>
                 val sessionTask = taskHolder.sessionTask
                 if (sessionTask != null) {
                     (state.value as Function1<Any?, Unit>).invoke(sessionTask)
@@ -186,7 +173,7 @@ class LambdaDispatcher2(
                 // This branch covers every id outside 0 to 28. The callback receives true only for
                 // an authenticated session; otherwise nothing is called.
                 val sessionStore = first as SessionStore
-                val state = second as MutableStateValue<*>
+                val state = second as MutableState<*>
                 if (sessionStore.currentSession() is Session.Authenticated) {
                     (state.value as Function1<Any?, Unit>).invoke(true)
                 }

@@ -8,6 +8,12 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import org.koin.core.qualifier.named
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
 
@@ -40,18 +46,18 @@ class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
     }
   }
 
-  private val baseUrlConfig: BaseUrlConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    App.getKoin().get(named("baseUrl"))
+  private val baseUrlConfig: HttpUrl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    getKoin().get(named("baseUrl"))
   }
-  var fileSelectionListener: RememberedLauncher? = null
+  var fileSelectionListener: ActivityResultLauncher<Array<String>>? = null
   var filePathCallback: ValueCallback<Array<Uri>>? = null
-  private val eventChannel = MutableEventFlow<WebViewEvent>(0, 10, OverflowPolicy.SUSPEND)
+  private val eventChannel = MutableSharedFlow<WebViewEvent>(0, 10, BufferOverflow.SUSPEND)
   val eventFlow = eventChannel.asSharedFlow()
   private val defaultMimeTypes = arrayOf(".jpeg", ".jpg", ".png", ".pdf")
 
-  override fun dispatchNavigation(url: String) {
-    eventChannel.trySend(
-      if (!url.startsWith(baseUrlConfig.url)) {
+  fun dispatchNavigation(url: String) {
+    eventChannel.tryEmit(
+      if (!url.startsWith(baseUrlConfig.toString())) {
         OpenUrlEvent(uri = Uri.parse(url))
       } else {
         InAppLinkEvent(deeplinkUri = Uri.parse(url))
@@ -72,15 +78,13 @@ class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
     AppLogger.logger.d("onCreateWindow target=_blank href: $url")
     if (url != null) {
       val parsedDeeplink = try {
-        val builder = UrlBuilder(0)
-        builder.parse(url, null)
-        builder.build()
+        url.toHttpUrl()
       } catch (e: IllegalArgumentException) {
         null
       }
       val countryId = parsedDeeplink?.countryIdOrNull()
       if (countryId != null) {
-        eventChannel.trySend(
+        eventChannel.tryEmit(
           ExternalLinkEvent(
             countryId = countryId,
             provider = parsedDeeplink!!.provider(),
@@ -99,7 +103,7 @@ class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
     with(newWebView) {
       settings.javaScriptEnabled = true
       settings.domStorageEnabled = true
-      webViewClient = ButtonWebViewClient(listener = this@WebAppChromeClient)
+      webViewClient = UrlOverrideClient(this@WebAppChromeClient, 1)
       (resultMsg?.obj as? WebView.WebViewTransport)?.webView = this
     }
     resultMsg?.sendToTarget()
@@ -114,7 +118,7 @@ class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
     }
     // Only pages under the base URL get permissions. Others go to the default handler, which
     // denies.
-    if (!origin.startsWith(baseUrlConfig.url)) {
+    if (!origin.startsWith(baseUrlConfig.toString())) {
       super.onPermissionRequest(request)
       return
     }
