@@ -14,20 +14,21 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.BuildersKt;
 
-public final class CallbackDispatcher extends ReflectiveReference implements Function0<Object> {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function0<Object> {
     public final int kind;
 
     public CallbackDispatcher(Object receiver) {
-        super(0, 0, LiveEventsManager.class, receiver, "isCuratedAllTabEnabled", "isCuratedAllTabEnabled()Z");
+        super(0, receiver, LiveEventsManager.class, "isCuratedAllTabEnabled", "isCuratedAllTabEnabled()Z", 0);
         this.kind = 15;
     }
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogTypeImpl implements ContentRenderer2 {
     public final Function1 createDismissRequestResult;
@@ -15,8 +18,8 @@ public final class DialogTypeImpl implements ContentRenderer2 {
     }
 
     @Override
-    public final void render(Object obj, DispatchFunction2 dispatchFunction2, Composer2 dm, int i) {
-        ComposerImpl2 composer = (ComposerImpl2) dm;
+    public final void render(Object obj, Function1 dispatchFunction2, Composer dm, int i) {
+        Composer composer = (Composer) dm;
         composer.startRestartGroup(-470618397);
         int i2;
         // Each parameter owns a slot in the changed flags: obj uses mask 6, dispatchFunction2 48,
@@ -48,13 +51,13 @@ public final class DialogTypeImpl implements ContentRenderer2 {
             // (i2 & 112) == 32 means dispatchFunction2 changed. The dismiss lambda is rebuilt when
             // that, the non-null state or dismissRequest changes; otherwise the remembered lambda
             // is reused.
-            boolean changed = composer.changedFlag(z2) | ((i2 & 112) == 32 ? true : z) | composer.changedInstance(dismissRequest);
+            boolean changed = composer.changed(z2) | ((i2 & 112) == 32 ? true : z) | composer.changedInstance(dismissRequest);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissLambda(z2, dispatchFunction2, dismissRequest, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogHost.dialog((Function0) rememberedValue, new RenderState(4, z2, z2), ExternalIntentResolver.composableLambda(-1594126164, new ContentWrapper(this, obj, dispatchFunction2, 23), composer), composer, 384);
+            AndroidDialog_androidKt.Dialog((Function0) rememberedValue, new DialogProperties(z2, z2, true), (Function2) CollectHelper.composableLambda(-1594126164, new ContentWrapper(this, obj, dispatchFunction2, 23), composer), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }

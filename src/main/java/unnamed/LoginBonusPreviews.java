@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import okhttp3.HttpUrl;
 
 public abstract class LoginBonusPreviews {
@@ -25,11 +27,11 @@ public abstract class LoginBonusPreviews {
       contentHolder = new DialogTypeImpl(lambda, dismissFactory);
 
       // Sample login bonus content
-      UrlBuilder builder = new UrlBuilder(0);
-      builder.setUrl("https://www.example.com", null);
+      HttpUrl.Builder builder = new HttpUrl.Builder();
+      builder.parse$okhttp(null, "https://www.example.com");
       HttpUrl url = builder.build();
       LoginBonusContent.Image image = new LoginBonusContent.Image(url);
-      EventGroup messages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("You have a bonus balance of 10 EUR available for the following promotion: Reactivationbonus"))});
+      PersistentList messages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("You have a bonus balance of 10 EUR available for the following promotion: Reactivationbonus"))});
       LoginBonusContent.Button[] buttons = new LoginBonusContent.Button[2];
       LoginBonusButtonCodeName acceptName = LoginBonusButtonCodeName.ACCEPT_BONUS;
       LoginBonusButtonType primary = LoginBonusButtonType.Primary;
@@ -37,20 +39,20 @@ public abstract class LoginBonusPreviews {
       LoginBonusButtonCodeName rejectName = LoginBonusButtonCodeName.REJECT_BONUS;
       LoginBonusButtonType secondary = LoginBonusButtonType.Secondary;
       buttons[1] = new LoginBonusContent.Button(rejectName, "Refuse bonus", secondary);
-      EventGroup actions = ExtensionsKt.persistentListOf(buttons);
-      EventGroup footnotes = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("*) The bonus amount must be wagered once before a withdrawal can be made. If you forgo the credit, the offer will expire."))});
-      EventGroup confirmMessages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Do you really want to delete this bonus?"))});
+      PersistentList actions = ExtensionsKt.persistentListOf(buttons);
+      PersistentList footnotes = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("*) The bonus amount must be wagered once before a withdrawal can be made. If you forgo the credit, the offer will expire."))});
+      PersistentList confirmMessages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Do you really want to delete this bonus?"))});
       LoginBonusButtonCodeName keepName = LoginBonusButtonCodeName.NO_KEEP_BONUS;
       LoginBonusContent.Button keepButton = new LoginBonusContent.Button(keepName, "No", primary);
       LoginBonusButtonCodeName confirmRejectName = LoginBonusButtonCodeName.YES_REJECT_BONUS;
-      EventGroup confirmActions = ExtensionsKt.persistentListOf(new LoginBonusContent.Button[]{keepButton, new LoginBonusContent.Button(confirmRejectName, "Yes", secondary)});
-      UrlBuilder successBuilder = new UrlBuilder(0);
-      successBuilder.setUrl("https://www.example.com", null);
+      PersistentList confirmActions = ExtensionsKt.persistentListOf(new LoginBonusContent.Button[]{keepButton, new LoginBonusContent.Button(confirmRejectName, "Yes", secondary)});
+      HttpUrl.Builder successBuilder = new HttpUrl.Builder();
+      successBuilder.parse$okhttp(null, "https://www.example.com");
       HttpUrl successUrl = successBuilder.build();
       LoginBonusContent.Image successImage = new LoginBonusContent.Image(successUrl);
-      EventGroup successMessages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Bonus credited successfully!"))});
+      PersistentList successMessages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Bonus credited successfully!"))});
       LoginBonusButtonCodeName closeName = LoginBonusButtonCodeName.CLOSE_SUCCESS_MESSAGE;
-      EventGroup successActions = ExtensionsKt.persistentListOf(new LoginBonusContent.Button[]{new LoginBonusContent.Button(closeName, "Close", primary)});
+      PersistentList successActions = ExtensionsKt.persistentListOf(new LoginBonusContent.Button[]{new LoginBonusContent.Button(closeName, "Close", primary)});
       // All eleven constructor arguments are positional; their order must match
       // LoginBonusContent's constructor.
       new LoginBonusContent(image, "Reactivationbonus", messages, actions, footnotes, "Confirmation", confirmMessages, confirmActions, successImage, successMessages, successActions);
@@ -60,8 +62,8 @@ public abstract class LoginBonusPreviews {
     * A composable card. Its arguments, plus the caller's changed flags, decide whether the body
     * runs again or is skipped.
     */
-   public static final void LoginBonusCard(LoginBonusContent.Image image, String title, ContentItems messages, ContentItems actions,
-         ContentItems footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, ComposerApi composer, int changed) {
+   public static final void LoginBonusCard(LoginBonusContent.Image image, String title, ImmutableList messages, ImmutableList actions,
+         ImmutableList footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
       Composer composerState = (Composer) composer;
       composerState.startRestartGroup(-91001977);
       // Each argument adds one of two bits: the higher one when it changed since the last

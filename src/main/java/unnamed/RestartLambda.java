@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import com.belmenix.app.entities.domain.LoginBonusContent;
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBet;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class RestartLambda implements Function2 {
     private final Object[] captured;
 
     /** Kind 4 (LoginBonusPreviews.LoginBonusCard). */
-    public RestartLambda(LoginBonusContent.Image image, String title, ContentItems messages, ContentItems actions, ContentItems footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, int changed, int kind) {
+    public RestartLambda(LoginBonusContent.Image image, String title, ImmutableList messages, ImmutableList actions, ImmutableList footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.captured = new Object[] {image, title, messages, actions, footnotes, onAction, onDismiss, modifier, changed};
     }
@@ -70,7 +71,7 @@ public final class RestartLambda implements Function2 {
                 BetBuilderStatisticsComponents.StatisticRow((PredefinedBetBuilderBet.Leg.Statistic) captured[1], (Modifier) captured[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[0] | 1));
                 return Unit.INSTANCE;
             case 4:
-                LoginBonusPreviews.LoginBonusCard((LoginBonusContent.Image) captured[0], (String) captured[1], (ContentItems) captured[2], (ContentItems) captured[3], (ContentItems) captured[4], (Function1) captured[5], (Function0) captured[6], (Modifier) captured[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[8] | 1));
+                LoginBonusPreviews.LoginBonusCard((LoginBonusContent.Image) captured[0], (String) captured[1], (ImmutableList) captured[2], (ImmutableList) captured[3], (ImmutableList) captured[4], (Function1) captured[5], (Function0) captured[6], (Modifier) captured[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[8] | 1));
                 return Unit.INSTANCE;
             case 6:
                 FontFamilyResolver.Caption((String) captured[0], (Modifier) captured[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[2] | 1));

@@ -109,18 +109,18 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 SettingsViewModel viewModel = (SettingsViewModel) this.target;
-                Dependency2 source = viewModel.dependency;
+                SharedPrefsModel source = viewModel.dependency;
                 MutableStateFlow state = viewModel.state;
                 // Retry until compareAndSet succeeds. Both grants are read again on every pass, so
-                // a concurrent writer can never leave a stale ConsentState in place.
+                // a concurrent writer can never leave a stale AnalyticsData in place.
                 while (true) {
                     Object previous = state.getValue();
-                    ConsentState current = (ConsentState) previous;
-                    ConsentType crashlyticsType = ConsentType.FIREBASE_CRASHLYTICS;
-                    boolean crashlyticsGranted = ((PreferenceEditorStore) source).isGranted(crashlyticsType);
-                    ConsentType analyticsType = ConsentType.FIREBASE_ANALYTICS;
-                    boolean analyticsGranted = ((PreferenceEditorStore) source).isGranted(analyticsType);
-                    if (state.compareAndSet(previous, new ConsentState(crashlyticsGranted, analyticsGranted))) {
+                    AnalyticsData current = (AnalyticsData) previous;
+                    TrackingTool crashlyticsType = TrackingTool.FIREBASE_CRASHLYTICS;
+                    boolean crashlyticsGranted = source.isTrackingAllowed(crashlyticsType);
+                    TrackingTool analyticsType = TrackingTool.FIREBASE_ANALYTICS;
+                    boolean analyticsGranted = source.isTrackingAllowed(analyticsType);
+                    if (state.compareAndSet(previous, new AnalyticsData(crashlyticsGranted, analyticsGranted))) {
                         break;
                     }
                 }

@@ -9,6 +9,13 @@ value class Html(val value: String) {
         @JvmStatic
         @JvmName("constructor_impl")
         fun constructor_impl(value: String): String = Html(value).value
+
+        // Doorway for decompiled Java, which boxes the value by its mangled name (a type parameter, since an
+        // Html? return would reach Java unboxed, as its String).
+        @JvmStatic
+        @JvmName("box_impl")
+        @Suppress("UNCHECKED_CAST")
+        fun <T> box_impl(value: String): T = Html(value) as T
     }
     /**
      * Paragraph elements are separated by a single line break instead of a blank line.
