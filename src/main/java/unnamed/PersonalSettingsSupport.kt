@@ -98,6 +98,9 @@ fun oddsFormatId(format: OddsFormat) = when (format) {
 /** What keeps the logged-in session; saved settings change its odds format. */
 interface SessionStore {
     val sessionFlow: MutableStateFlow<Session>
+
+    /** The session now (what LambdaDispatcher2's default id and DeeplinkHandler2 test for Authenticated). */
+    fun currentSession(): Session = sessionFlow.value
 }
 
 // ---------------------------------------------------------------------------------------------

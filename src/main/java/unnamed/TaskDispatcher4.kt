@@ -31,7 +31,6 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.belmenix.app.entities.domain.BetPart
 import java.util.HashMap
 import kotlin.Lazy
-import kotlin.collections.CollectionsKt
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.layout.ScaleFactor
@@ -70,61 +69,6 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
             }
             23 -> (this.context as Iterable<*>).iterator()
             24 -> PairConverter.convert(this.context as Pair<*, *>)
-            25 -> {
-                val viewSource: ViewSource = this.context as ViewSource
-                val sizesMatch: Boolean = FlagChecker.check(0L, 0L)
-                val view = viewSource.view
-                if (sizesMatch) {
-                    val viewContext: Context = view.context
-                    // Walk the wrapper chain to the hosting Activity, input method service or Application.
-                    var hostContext: Context? = null
-                    var current: Context? = viewContext
-                    // The walk ends at the first Activity, input method service or Application, at
-                    // a wrapper with no base context, or at a context that is not a wrapper.
-                    while (current is ContextWrapper) {
-                        if (current is Activity || current is InputMethodService || current is Application) {
-                            hostContext = current
-                            break
-                        }
-                        if (current.baseContext == null) {
-                            break
-                        }
-                        current = current.baseContext
-                    }
-                    if (hostContext != null) {
-                        val windowConfig: WindowConfig = WindowConfigHolder.config
-                        val sdk: Int = Build.VERSION.SDK_INT
-                        // Window bounds are computed by the calculator for the running SDK level:
-                        // 34 and up, 30 and up, or older.
-                        val calculator = if (sdk >= 34) WindowBoundsApi34.instance
-                            else if (sdk >= 30) WindowBoundsApi30.instance
-                            else WindowBoundsLegacy.instance
-                        val metrics: WindowBoundsResult = calculator.computeBounds(hostContext, windowConfig.options)
-                        // Width goes in the upper 32 bits and height in the lower; the mask keeps
-                        // the height from touching the width bits, so 1080x2400 packs as (1080 shl
-                        // 32) or 2400.
-                        val pxSize: Long = (metrics.bounds().width().toLong() shl 32) or
-                            (0xffffffffL and metrics.bounds().height().toLong())
-                        val dpSize: Long = DensityLookup.of(hostContext).toDpSize(IntSizeUtils.toSize(pxSize))
-                        return WindowSizeInfo(pxSize, dpSize)
-                    }
-                    // With no host context, the size comes from the configuration's dp values
-                    // converted to pixels.
-                    val configuration: Configuration = viewContext.resources.configuration
-                    val density: ScreenDensity = DensityLookup.of(viewContext)
-                    val dpSize: Long = DpSizeUtils.pack(configuration.screenWidthDp, configuration.screenHeightDp)
-                    val sizeInPx: Long = density.toPxSize(dpSize)
-                    // Converts the packed float size to a packed int size.
-                    val pxSize: Long = (Float.fromBits((sizeInPx shr 32).toInt()).toInt().toLong() shl 32) or
-                        (0xffffffffL and Float.fromBits((sizeInPx and 0xffffffffL).toInt()).toInt().toLong())
-                    return WindowSizeInfo(pxSize, dpSize)
-                }
-                // When the check fails, the pixel size is zero and the dp size is derived from
-                // that zero size.
-                val dpSize: Long = DensityLookup.of(view.context).toDpSize(IntSizeUtils.toSize(0L))
-                WindowSizeInfo(0L, dpSize)
-            }
-
             27 -> (this.context as LayoutNodeState).snapshot()
             28 -> ScaleFactor(this.context as Orientation, 0.0F)
             else -> {
