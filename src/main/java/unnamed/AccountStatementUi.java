@@ -264,7 +264,7 @@ public abstract class AccountStatementUi {
                 // The divider is drawn only when no chip row sits above the list.
                 if (subFilter == null) {
                     composerImpl.startReplaceGroup(-1307455442);
-                    DividerLine.show(null, 0.0F, composerImpl, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0F, composerImpl, 0, 3);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1307395860);
