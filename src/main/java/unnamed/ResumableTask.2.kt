@@ -1,7 +1,8 @@
 // Library code that the minifier merged into ResumableTask beside the app's kinds: kind 0 is material3's
 // modal bottom sheet back callback on a cancelled back gesture (the predictive-back progress animated back
 // to 0, see OnBackCallbackHandler.handleOnBackCancelled), kind 23 material3's tooltip show (the
-// block SuspendActionLambda.2.kt's TooltipState.show runs under its 1500 ms timeout). The library's own
+// block SuspendActionLambda.2.kt's TooltipState.show runs under its 1500 ms timeout), kind 18 Compose ui's
+// suspending pointer input (the node's pointer input handler run with the node as its scope). The library's own
 // classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -10,6 +11,10 @@ private class ResumableTaskLibraryKinds(val payload: Any, val kind: Int) {
         when (kind) {
             0 -> (payload as OnBackCallbackHandler).progress.animateTo(0.0f)
             23 -> (payload as SuspendAction).invoke()
+            18 -> {
+                val holder = payload as PointerHolder
+                with(holder.handler) { holder.invoke() }
+            }
         }
         return Unit
     }

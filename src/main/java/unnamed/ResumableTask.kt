@@ -7,6 +7,9 @@ class ResumableTask(
     val payload: Any,
     val kind: Int,
 ) : suspend (Any?) -> Any? {
+    /** As the Java callers make it: the payload, the continuation a suspend lambda is created with (unused), the kind. */
+    constructor(payload: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(payload, kind)
+
     /**
      * Only kind 1 returns a result of its own; every other kind falls through and returns Unit.
      */
@@ -68,10 +71,6 @@ class ResumableTask(
             }
             16 -> (payload as ResourceFetcher).fetch()
             17 -> (payload as StartupViewModel).start()
-            18 -> {
-                val holder = payload as PointerHolder
-                with(holder.handler) { holder.invoke() }
-            }
             // The animation lasts twice the base duration.
             19 -> (payload as SwipeRevealState).revealProgress.animateTo(1.0f, TweenSpecs.tween(Duration3.scale(2, SwipeRevealState.baseDuration), Easings.defaultEasing, 2))
             20 -> Dispatchers2.runInScope(SearchLambda(payload as JobHolder, null, 5))
