@@ -25,11 +25,9 @@ class DerivedStateGetter(val value: State<Any?>, val typeid: Int) : () -> Any? {
                 }
             }
             4 -> value.value as StoredValue?
-            5 -> (value.value as List<*>).filter { (it as ScreenArguments).destination.navigatorName == "composable" }
             6 -> (value.value as Number).toFloat()
             7 -> (value.value as Number).toFloat()
             8 -> value.value as StoredValue?
-            9 -> value.value as PackedLongValue
             10 -> value.value as PackedLongValue
             11 -> (value.value as Number).toFloat() > 0f
             12 -> (value.value as Number).toFloat() > 0f
