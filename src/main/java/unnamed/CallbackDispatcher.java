@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.BuildersKt;
 
 public final class CallbackDispatcher extends FunctionReferenceImpl implements Function0 {
@@ -79,7 +81,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 return ((SafeRequestExecutor) this.receiver).buildRequestParams();
             case 21:
                 ServiceProvider serviceProvider = (ServiceProvider) this.receiver;
-                EventGroup eventGroup = serviceProvider.events;
+                ImmutableList eventGroup = serviceProvider.events;
                 HashSet hashSet = new HashSet(eventGroup.size());
                 Iterator it = eventGroup.listIterator(0);
                 while (it.hasNext()) {
@@ -96,7 +98,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                             liveEventViewModelState = liveEventViewModelState3;
                         }
                     } else if (event instanceof ClosedEvent) {
-                        return PersistentHashSet.EMPTY;
+                        return ExtensionsKt.persistentHashSetOf();
                     } else {
                         DispatchHandler.throwUnreachable();
                         return null;
