@@ -239,7 +239,7 @@ public abstract class AccountStatementUi {
             CombinedLoadStates loadStates = items.getLoadState();
             LoadState firstState = loadStates.getRefresh();
             LoadState lastState = loadStates.getAppend();
-            CollectHelper content;
+            Object content;
             // Empty requires both first and last states to be NotLoading, the last at the end of
             // pagination, and zero items. Any other NotLoading case shows the list.
             if (firstState instanceof LoadState.NotLoading) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The statement's first page is loading. */
+data object StatementLoadingContent : StatementPlaceholderContent
