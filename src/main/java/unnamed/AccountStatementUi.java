@@ -372,7 +372,7 @@ public abstract class AccountStatementUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart((Object) state, (Object) onAction, (Object) onReset, (Object) measurable, (Object) currentModifier, n, 0));
+            scope.updateScope(new ComposableRestart(state, onAction, onReset, measurable, currentModifier, n, 0));
         }
     }
 }
