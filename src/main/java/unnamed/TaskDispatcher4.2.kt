@@ -4,8 +4,9 @@
 // the geofence manager's "Max number to register newly set to ... via server config.", BrazeInAppMessageManager,
 // the notification action, style and channel utilities, BrazePushReceiver, BrazeUser's "Failed to set gender to: ",
 // BrazeWebViewClient, ContentCardsFragment), token 25 Compose's window size from androidx.window's metrics
-// calculator (the host activity's bounds by SDK level, or the configuration's dp size). The libraries' own classes
-// do this work, so these branches stay out of the build (left-out.txt).
+// calculator (the host activity's bounds by SDK level, or the configuration's dp size), tokens 5 and 23 the Kotlin
+// stdlib's withIndex iterator factories (an array's ArrayIterator, an iterable's iterator). The libraries' own
+// classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
 import android.app.Activity
@@ -331,6 +332,8 @@ private class TaskDispatcher4LibraryKinds(val token: Int, val context: Any?) {
             }
             21 -> BrazeWebViewClient.e(this.context as BrazeWebViewClient)
             26 -> ContentCardsFragment.e(this.context as CardsArgs)
+            5 -> ArrayWrapper(this.context as Array<Any?>)
+            23 -> (this.context as Iterable<*>).iterator()
             25 -> {
                 val viewSource: ViewSource = this.context as ViewSource
                 val sizesMatch: Boolean = FlagChecker.check(0L, 0L)

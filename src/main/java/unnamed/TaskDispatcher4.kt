@@ -56,7 +56,6 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
             }
             3 -> (this.context as ActionCallback).result()
             4 -> Unit
-            5 -> ArrayWrapper(this.context as Array<Any?>)
             6 -> {
                 (this.context as ValueHolder).value
                 throw ClassCastException()
@@ -67,7 +66,6 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
                 val `value`: EnvelopePayload = this.context as EnvelopePayload
                 `value`
             }
-            23 -> (this.context as Iterable<*>).iterator()
             24 -> PairConverter.convert(this.context as Pair<*, *>)
             27 -> (this.context as LayoutNodeState).snapshot()
             28 -> ScaleFactor(this.context as Orientation, 0.0F)
