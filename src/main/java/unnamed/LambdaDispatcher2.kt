@@ -12,6 +12,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlin.Lazy
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * One class backs many small no-argument lambdas. The id picks the body, and the types that first
@@ -84,7 +86,7 @@ class LambdaDispatcher2(
                 val betSlipUpdated = first as BetSlipUpdated
                 val listener = second as Function1<Any?, Unit>
                 val keys = betSlipUpdated.items.map { it.key }
-                listener.invoke(BetSlipHeaderUiState(ItemLists.toItemList(keys)))
+                listener.invoke(BetSlipHeaderUiState(keys.toImmutableList()))
                 Unit
             }
 
@@ -119,7 +121,7 @@ class LambdaDispatcher2(
                         return items
                     }
                 }
-                ItemListDefaults.empty
+                persistentListOf<Any?>()
             }
 
             19 -> {
@@ -147,7 +149,7 @@ class LambdaDispatcher2(
                 val sliceFile = first as DatabaseSliceFile
                 val options = second as SliceOptions
                 // The slice reader always starts with an empty map.
-                SliceReader(sliceFile, Objects.requireNonNull(EmptyMap.INSTANCE), options)
+                SliceReader(sliceFile, emptyMap<Any?, Any?>(), options)
             }
 
             27 -> {
