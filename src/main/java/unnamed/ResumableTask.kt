@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Runs the suspend action selected by [kind] against [payload].
 class ResumableTask(
@@ -82,7 +84,7 @@ class ResumableTask(
             22 -> (payload as ToggleThumbLayout).toggles.changes().collect(PagingLambda(27, RetryCounter(0), payload))
             // The preferences are obtained on the io dispatcher, and then the stored password is
             // removed; apply() writes asynchronously.
-            24 -> (ContextRunner.runOn(BackgroundDispatchers.io, FetchLambda(payload as LoginPreferences, null, 5)) as SharedPreferences).edit().remove("login_password").apply()
+            24 -> (withContext(Dispatchers.IO, FetchLambda(payload as LoginPreferences, null, 5)) as SharedPreferences).edit().remove("login_password").apply()
             else -> ResourceStore.observe((payload as DeeplinkHandler2).links).collect(DeeplinkCollector(payload, 1))
         }
         return Unit
