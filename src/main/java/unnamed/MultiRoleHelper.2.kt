@@ -7,8 +7,9 @@
 // reports..."; onAnalyticsMessage: "Analytics listener received message. ID: %d, Extras: %s"), Firebase
 // Messaging's FcmBroadcastProcessor (process, bindToMessagingService: "Binding to service", "gcm.rawData64"), ConstraintLayout's
 // ConstraintLayoutStates (parseConstraintSet), Coil's request options (buildOptions, normalizeOptions: the hardware
-// bitmap policy; isHardwareConfigValid, findLifecycle) and Coil compose's AsyncImagePainter target (onStart, onSuccess, onError). The libraries' own
-// classes do this work, so these members stay out of the build (left-out.txt).
+// bitmap policy; isHardwareConfigValid, findLifecycle) and Coil compose's AsyncImagePainter target (onStart, onSuccess, onError),
+// and RxJava's observer delegation (onSubscribe setting the disposable once, onComplete and onError handed downstream;
+// round 6, T8). The libraries' own classes do this work, so these members stay out of the build (left-out.txt).
 package unnamed
 
 import android.content.ClipboardManager
@@ -62,7 +63,20 @@ import kotlin.Lazy
 import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
 
-private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any?, var param: Any?) : ImageTarget, SuccessStep {
+private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any?, var param: Any?) : ImageTarget, SuccessStep,
+    SubscriptionObserver, CompletionObserver {
+    override fun onSubscribe(subscription: Subscription?) {
+        DisposableSlots.setSubscription(obj as DisposableSlot, subscription)
+    }
+
+    override fun onComplete() {
+        (param as CompletionObserver).onComplete()
+    }
+
+    override fun onError(e: Throwable?) {
+        (param as CompletionObserver).onError(e)
+    }
+
     /**
      * Null stays null. NumberKeyListener and listeners that are already EmojiKeyListener are
      * returned unchanged, so wrapping twice never nests. Every other listener is wrapped.

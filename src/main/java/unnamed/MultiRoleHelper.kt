@@ -52,7 +52,7 @@ import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
 
 // Shared holder whose two slots (obj, param) mean different things depending on componentType.
-open class MultiRoleHelper : ResultCallback, SubscriptionObserver, CompletionObserver {
+open class MultiRoleHelper : ResultCallback {
     /**
      * Chooses which methods are meaningful and what obj and param hold. Calling a method meant for
      * another type fails with a ClassCastException.
@@ -182,14 +182,6 @@ open class MultiRoleHelper : ResultCallback, SubscriptionObserver, CompletionObs
         obj = SourceWrapper(input)
     }
 
-    override fun onSubscribe(subscription: Subscription?) {
-        DisposableSlots.setSubscription(obj as DisposableSlot, subscription)
-    }
-
-    override fun onComplete() {
-        (param as CompletionObserver).onComplete()
-    }
-
     /**
      * The launcher is released in finally, so it is freed even when resuming the continuation
      * throws.
@@ -224,10 +216,6 @@ open class MultiRoleHelper : ResultCallback, SubscriptionObserver, CompletionObs
         val value: InputMethodManager =
                 (param as LazyValue<*>).getValue() as InputMethodManager
         return value
-    }
-
-    override fun onError(e: Throwable?) {
-        (param as CompletionObserver).onError(e)
     }
 
     /**
