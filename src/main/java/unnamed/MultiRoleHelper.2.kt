@@ -8,8 +8,9 @@
 // Messaging's FcmBroadcastProcessor (process, bindToMessagingService: "Binding to service", "gcm.rawData64"), ConstraintLayout's
 // ConstraintLayoutStates (parseConstraintSet), Coil's request options (buildOptions, normalizeOptions: the hardware
 // bitmap policy; isHardwareConfigValid, findLifecycle) and Coil compose's AsyncImagePainter target (onStart, onSuccess, onError),
-// and RxJava's observer delegation (onSubscribe setting the disposable once, onComplete and onError handed downstream;
-// round 6, T8). The libraries' own classes do this work, so these members stay out of the build (left-out.txt).
+// RxJava's observer delegation (onSubscribe setting the disposable once, onComplete and onError handed downstream)
+// and Compose ui's InputMethodManagerImpl (the view's input method manager, got lazily; round 6, T8). The libraries'
+// own classes do this work, so these members stay out of the build (left-out.txt).
 package unnamed
 
 import android.content.ClipboardManager
@@ -65,6 +66,12 @@ import org.xmlpull.v1.XmlPullParserException
 
 private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any?, var param: Any?) : ImageTarget, SuccessStep,
     SubscriptionObserver, CompletionObserver {
+    fun getInputMethodManager(): InputMethodManager {
+        val value: InputMethodManager =
+                (param as LazyValue<*>).getValue() as InputMethodManager
+        return value
+    }
+
     override fun onSubscribe(subscription: Subscription?) {
         DisposableSlots.setSubscription(obj as DisposableSlot, subscription)
     }

@@ -212,12 +212,6 @@ open class MultiRoleHelper : ResultCallback {
             temp
     }
 
-    fun getInputMethodManager(): InputMethodManager {
-        val value: InputMethodManager =
-                (param as LazyValue<*>).getValue() as InputMethodManager
-        return value
-    }
-
     /**
      * Example: the counter starts at Int.MIN_VALUE, so the first emission stores MIN_VALUE + 1
      * together with the values.
