@@ -7,6 +7,12 @@ import com.belmenix.app.entities.domain.LoginBonusContent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -76,9 +82,9 @@ public abstract class LoginBonusPreviews {
       // The body is skipped only when shouldExecute rejects both the low bit and the masked
       // pattern check.
       if (composerState.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-         SurfaceColors colors = SurfaceDefaults.colors(ColorRole.container, composerState);
-         CardSurface.render(modifier, ((ShapeSet) composerState.consume(ShapeLocals.current)).shape, colors, null,
-               ComposableLambdas.create(-1661409543, new LoginBonusCardContent(onDismiss, image, title, messages, actions, footnotes, onAction), composerState),
+         CardColors colors = CardDefaults.INSTANCE.cardColors(composerState, 6);
+         CardKt.Card(modifier, ((Shapes) composerState.consume(ShapesKt.getLocalShapes())).getMedium(), colors, null, null,
+               (Function3) ComposableLambdas.create(-1661409543, new LoginBonusCardContent(onDismiss, image, title, messages, actions, footnotes, onAction), composerState),
                composerState, 196614, 24);
       } else {
          // Skipping still has to close the group so the composer's group structure stays balanced.
