@@ -217,7 +217,7 @@ public abstract class AccountStatementUi {
                 // index must be in range.
                 int selectedIndex = subFilter.indexOfSelected();
                 nh1 chipStyle = vu8.b;
-                hl4 chipInsets = new hl4(15, measurable);
+                WindowInsets chipInsets = new SidedInsets(15, measurable);
                 jk1 chipSpacing = new jk1(4);
                 int rebuildChip = onActionBits == 32 ? 1 : 0;
                 Object chipCached = composerImpl.rememberedValue();
@@ -276,7 +276,7 @@ public abstract class AccountStatementUi {
                     info = ((AvailableAccountStatementTypeSubFilter) subFilter.availableSubFilters.get(subFilter.indexOfSelected())).getInfo();
                 }
                 String caption = state.caption;
-                hl4 listInsets = new hl4(0xf | 0x20, measurable);
+                WindowInsets listInsets = new SidedInsets(0xf | 0x20, measurable);
                 int rebuildListAction = onActionBits == 32 ? 1 : 0;
                 Object listActionCached = composerImpl.rememberedValue();
                 if (rebuildListAction != 0 || listActionCached == empty) {
@@ -345,7 +345,7 @@ public abstract class AccountStatementUi {
                     composerImpl.startReplaceGroup(-1305339816);
                     composerImpl.endReplaceGroup();
                 }
-                hl4 placeholderInsets = new hl4(0xf | 0x20, measurable);
+                WindowInsets placeholderInsets = new SidedInsets(0xf | 0x20, measurable);
                 int rebuildPlaceholder = onActionBits == 32 ? 1 : 0;
                 Object placeholderCached = composerImpl.rememberedValue();
                 if (rebuildPlaceholder != 0 || placeholderCached == empty) {
