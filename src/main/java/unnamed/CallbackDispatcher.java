@@ -59,14 +59,14 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 13:
                 return ((SafeRequestExecutor) this.receiver).buildRequestParams();
             case 14:
-                return ErrorMapper.map((ErrorEvent) ((LiveEventsManager) this.receiver).eventsHolder.source.flow.state.getValue());
+                return ((LiveEventsManager) this.receiver).isCuratedAllTabEnabled();
             case 15:
-                return ErrorMapper.map((ErrorEvent) ((LiveEventsManager) this.receiver).eventsHolder.source.flow.state.getValue());
+                return ((LiveEventsManager) this.receiver).isCuratedAllTabEnabled();
             case 16:
                 ((LocalState) this.receiver).reset();
                 return Unit.INSTANCE;
             case 17:
-                String string = ((PreferenceEditorStore) ((Coordinator) this.receiver).consentStore).prefs.getString("cmp_consent_data", null);
+                String string = ((Coordinator) this.receiver).getCmpConsentManager().preferences.getString("cmp_consent_data", null);
                 if (string != null && string.length() > 0) {
                     return new ConsentData(string);
                 }
