@@ -51,4 +51,8 @@ object StoreQualifiers {
  * default preferences. (A device build would encrypt them; the extract has no encryption library.)
  */
 class PreferencesHolder(context: Context) :
-    SharedPreferences by context.getSharedPreferences("secure_preferences", Context.MODE_PRIVATE)
+    SharedPreferences by context.getSharedPreferences("secure_preferences", Context.MODE_PRIVATE) {
+    /** The preferences as SuspendBlock kind 5 fetches them (off the main thread): this holder itself. */
+    @JvmField
+    val preferences: Lazy<SharedPreferences> = lazyOf(this)
+}
