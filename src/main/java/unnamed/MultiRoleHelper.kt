@@ -39,7 +39,14 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.AbsSeekBar
 import android.widget.EditText
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.android.gms.tasks.Task
 import java.io.File
 import java.io.IOException
@@ -52,7 +59,7 @@ import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
 
 // Shared holder whose two slots (obj, param) mean different things depending on componentType.
-open class MultiRoleHelper : ResultCallback {
+open class MultiRoleHelper : ActivityResultCallback<Any?> {
     /**
      * Chooses which methods are meaningful and what obj and param hold. Calling a method meant for
      * another type fails with a ClassCastException.
@@ -71,7 +78,7 @@ open class MultiRoleHelper : ResultCallback {
             23 -> {
                 // Starts with a version counter at Int.MIN_VALUE and no value
                 val initial = Pair(Int.MIN_VALUE, null)
-                val flow = FlowFactory.mutableStateFlow(initial)
+                val flow = MutableStateFlow<Any?>(initial)
                 obj = flow
                 param = FlowView(flow, 1)
             }
@@ -165,7 +172,7 @@ open class MultiRoleHelper : ResultCallback {
     constructor(fragment: View) {
         componentType = 0
         obj = fragment
-        param = LazyFactory.create(LazyMode.NONE, IndexedInitializer(14, this))
+        param = LazyFactory.create(LazyThreadSafetyMode.NONE, IndexedInitializer(14, this))
     }
 
     /**
@@ -186,13 +193,13 @@ open class MultiRoleHelper : ResultCallback {
      * The launcher is released in finally, so it is freed even when resuming the continuation
      * throws.
      */
-    override fun onResult(result: Any?) {
-        val type: LauncherHolder = param as LauncherHolder
+    override fun onActivityResult(result: Any?) {
+        val type: Ref.ObjectRef<*> = param as Ref.ObjectRef<*>
         try {
-            val cont: ResumableContinuation = obj as ResumableContinuation
-            cont.resumeWith(result)
+            val cont: Continuation<Any?> = obj as Continuation<Any?>
+            cont.resume(result)
         } finally {
-            (type.launcher as ResultLauncher).release()
+            (type.element as ActivityResultLauncher<*>).unregister()
         }
     }
 
@@ -203,7 +210,7 @@ open class MultiRoleHelper : ResultCallback {
     fun getClipboardManager(): ClipboardManager {
         val temp: ClipboardManager? = param as ClipboardManager?
         return if (temp == null) {
-            val service: Any = (obj as Context).getSystemService(Context.CLIPBOARD_SERVICE)
+            val service: Any? = (obj as Context).getSystemService(Context.CLIPBOARD_SERVICE)
             val manager: ClipboardManager = service as ClipboardManager
             param = manager
             manager
@@ -217,8 +224,8 @@ open class MultiRoleHelper : ResultCallback {
      * together with the values.
      */
     fun emit(values: Any) {
-        val flow = obj as Lazy<Any?>
-        val current = flow.getValue() as Pair<*, *>
+        val flow = obj as MutableStateFlow<Any?>
+        val current = flow.value as Pair<*, *>
         // Each emission bumps the version counter so equal values still update the state
         flow.updateState(null, Pair((current.first as Number).toInt() + 1, values))
     }
@@ -227,11 +234,11 @@ open class MultiRoleHelper : ResultCallback {
      * Example: with value 3.5 and no bounds the name maps to 3.5. With min 1 it maps to an object
      * holding "min" and then "value".
      */
-    fun setValue(jsonObject: Any?, serializer: PropertyRef, dateResult: Any?) {
+    fun setValue(jsonObject: Any?, serializer: KProperty<*>, dateResult: Any?) {
         this.obj = dateResult
         val range = dateResult as RangeValue
         val registry = (param as JsonHolder).json
-        val name = serializer.getName()
+        val name = serializer.name
         val doubleField = range.value
         val maxText = range.max.text
         val minText = range.min.text
@@ -288,7 +295,7 @@ open class MultiRoleHelper : ResultCallback {
                     }
             )
 
-            AppLog.logger.info("Biometric authentication succeeded!")
+            AppLogger.logger.info("Biometric authentication succeeded!")
             result = AuthEvent.BiometricSuccess
             GlobalRegistry.eventCallback?.invoke(result, null)
             // Every success returns the same shared instance.
@@ -297,7 +304,7 @@ open class MultiRoleHelper : ResultCallback {
             val errorCode = e.errorCode
             val errorMessage = e.errString
 
-            AppLog.logger.error("Biometric auth error, code: $errorCode message: $errorMessage")
+            AppLogger.logger.error("Biometric auth error, code: $errorCode message: $errorMessage")
             result = AuthEvent.BiometricFailed
             val params = Bundle()
 
