@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
 import android.content.ComponentName
 import android.content.Intent
 import com.belmenix.app.entities.domain.BetSlipJournalBetPart
@@ -113,7 +114,7 @@ class LambdaDispatcher2(
             18 -> {
                 val entryState = first as State<*>
                 val itemsState = second as State<*>
-                val entry = entryState.value as BackStackEntry?
+                val entry = entryState.value as NavBackStackEntry?
                 val items = itemsState.value as ImmutableList<Any?>?
                 if (entry != null) {
                     val topLevelDestination = Destinations.topLevelDestinationOf(entry.destination)
