@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 // Runs the suspend action selected by [kind] against [payload].
@@ -19,7 +22,7 @@ class ResumableTask(
         // The payload is cast to the type each kind expects, so a mismatched pair throws
         // ClassCastException; any kind outside 0..24 is treated as a DeeplinkHandler2.
         when (kind) {
-            1 -> return Dispatchers2.runInScope(NestedJob((payload as AnimationController).animations, null, 16))
+            1 -> return coroutineScope(NestedJob((payload as AnimationController).animations, null, 16))
             2 -> (payload as WebView2).controller.reload()
             3 -> (payload as Throttler).throttle()
             4 -> (payload as PersonalSettingsUpdater).refreshEvents.emit(Unit)
@@ -40,7 +43,7 @@ class ResumableTask(
                 }
             }
             8 -> ((payload as QuickbetManager).client as QuickbetClient).updates.collect(ResultCallback(payload, 2))
-            9 -> (payload as DialogPresenter).show()
+            9 -> (payload as DialogPresenter).showDialog()
             10 -> {
                 val state = payload as RealityCheckHandler
                 Channel2.collectEach(state.store.changes(), NestedJob(state, null, 28))
@@ -72,10 +75,10 @@ class ResumableTask(
                 SearchLoader.load(state.loader)
             }
             16 -> (payload as ResourceFetcher).fetch()
-            17 -> (payload as StartupViewModel).start()
+            17 -> (payload as StartupViewModel).resolveStartup()
             // The animation lasts twice the base duration.
-            19 -> (payload as SwipeRevealState).revealProgress.animateTo(1.0f, TweenSpecs.tween(Duration3.scale(2, SwipeRevealState.baseDuration), Easings.defaultEasing, 2))
-            20 -> Dispatchers2.runInScope(SearchLambda(payload as JobHolder, null, 5))
+            19 -> (payload as SwipeRevealState).revealProgress.animateTo(1.0f, tween(2 * SwipeRevealState.baseDuration, easing = FastOutSlowInEasing))
+            20 -> coroutineScope(SearchLambda(payload as JobHolder, null, 5))
             21 -> {
                 val watcher = payload as StatusWatcher
                 val ref = ValueRef()
