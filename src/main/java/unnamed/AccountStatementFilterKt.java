@@ -167,7 +167,7 @@ public abstract class AccountStatementFilterKt {
             // Shifting by 3 moves label's slot from bits 1-2 to bits 4-5, which mask 0x70 passes
             // on; 0x180 is a fixed flag set for the callee.
             int shifted = dirty << 3;
-            UiHelpers.ShowLabeledRow((shifted & 0x70) | 0x180, composerImpl, labelWeightElement, labelText, label, onLabelClick);
+            LabeledFilterField.ShowLabeledRow((shifted & 0x70) | 0x180, composerImpl, labelWeightElement, labelText, label, onLabelClick);
 
             // Add start padding
             float density = ((Density) composerImpl.consume(CompositionLocals.density)).getDensity();
@@ -217,7 +217,7 @@ public abstract class AccountStatementFilterKt {
                 dateCallback = new HolderLambda(rangeType, 23);
                 composerImpl.updateRememberedValue(dateCallback);
             }
-            UiHelpers.ShowLabeledRow(384, composerImpl, dateWeightElement, dateLabel, dateText, (Function0) dateCallback);
+            LabeledFilterField.ShowLabeledRow(384, composerImpl, dateWeightElement, dateLabel, dateText, (Function0) dateCallback);
 
             // Handle range type specific content
             RangeType currentRangeType = (RangeType) rangeType.getValue();
@@ -300,7 +300,7 @@ public abstract class AccountStatementFilterKt {
 
                 // Show date range selector dialog
                 int dismissOrdinal = dirty >> 6;
-                ScreenSizePacker.show((Function0) dismissCallback, minDate, currentDateRange, style,
+                DateRangeSheet.show((Function0) dismissCallback, minDate, currentDateRange, style,
                         (Function0) rangeCallback, (Function1) confirmCallback, (Function0) clearCallback,
                         onAction, null, composerImpl,
                         (dismissOrdinal & 0x1c00) | 0x1006 | (shifted & 0x1c00000));
