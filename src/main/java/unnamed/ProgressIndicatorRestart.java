@@ -17,11 +17,11 @@ public final class ProgressIndicatorRestart implements Function2 {
     private final long contentColor;
     private final SwipeRevealState swipeState;
     private final Function0 onClick;
-    private final Value resolvedValue;
+    private final ContentState resolvedValue;
     private final ComposableLambda content;
     private final int changed;
 
-    public ProgressIndicatorRestart(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, Value resolvedValue, ComposableLambda content, int changed) {
+    public ProgressIndicatorRestart(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, ContentState resolvedValue, ComposableLambda content, int changed) {
         this.color = color;
         this.contentColor = contentColor;
         this.swipeState = swipeState;
