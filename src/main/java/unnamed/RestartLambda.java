@@ -32,7 +32,7 @@ public final class RestartLambda implements Function2 {
     }
 
     /** Kind 9 (ViewUtils3.renderModalSheet). */
-    public RestartLambda(SearchScreenState state, Modifier isEnabled, Function1 onDateChange, Function1 onDismiss, Value containerColor, int i, int kind) {
+    public RestartLambda(SearchScreenState state, Modifier isEnabled, Function1 onDateChange, Function1 onDismiss, WindowInsets containerColor, int i, int kind) {
         this.kind = kind;
         this.captured = new Object[] {state, isEnabled, onDateChange, onDismiss, containerColor, i};
     }
@@ -77,7 +77,7 @@ public final class RestartLambda implements Function2 {
                 FontFamilyResolver.Caption((String) captured[0], (Modifier) captured[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[2] | 1));
                 return Unit.INSTANCE;
             case 9:
-                ViewUtils3.renderModalSheet((SearchScreenState) captured[0], (Modifier) captured[1], (Function1) captured[2], (Function1) captured[3], (Value) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
+                ViewUtils3.renderModalSheet((SearchScreenState) captured[0], (Modifier) captured[1], (Function1) captured[2], (Function1) captured[3], (WindowInsets) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
             case 26:
                 ((AndroidHelper) captured[1]).drawableContent((Drawable) captured[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[0] | 1));
