@@ -217,7 +217,7 @@ public abstract class AccountStatementUi {
                 // index must be in range.
                 int selectedIndex = subFilter.indexOfSelected();
                 nh1 chipStyle = vu8.b;
-                hl4 chipInsets = new hl4(15, measurable);
+                WindowInsets chipInsets = new SidedInsets(15, measurable);
                 jk1 chipSpacing = new jk1(4);
                 int rebuildChip = onActionBits == 32 ? 1 : 0;
                 Object chipCached = composerImpl.rememberedValue();
@@ -239,7 +239,7 @@ public abstract class AccountStatementUi {
             CombinedLoadStates loadStates = items.getLoadState();
             LoadState firstState = loadStates.getRefresh();
             LoadState lastState = loadStates.getAppend();
-            CollectHelper content;
+            Object content;
             // Empty requires both first and last states to be NotLoading, the last at the end of
             // pagination, and zero items. Any other NotLoading case shows the list.
             if (firstState instanceof LoadState.NotLoading) {
@@ -264,7 +264,7 @@ public abstract class AccountStatementUi {
                 // The divider is drawn only when no chip row sits above the list.
                 if (subFilter == null) {
                     composerImpl.startReplaceGroup(-1307455442);
-                    DividerLine.show(null, 0.0F, composerImpl, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0F, composerImpl, 0, 3);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1307395860);
@@ -276,7 +276,7 @@ public abstract class AccountStatementUi {
                     info = ((AvailableAccountStatementTypeSubFilter) subFilter.availableSubFilters.get(subFilter.indexOfSelected())).getInfo();
                 }
                 String caption = state.caption;
-                hl4 listInsets = new hl4(0xf | 0x20, measurable);
+                WindowInsets listInsets = new SidedInsets(0xf | 0x20, measurable);
                 int rebuildListAction = onActionBits == 32 ? 1 : 0;
                 Object listActionCached = composerImpl.rememberedValue();
                 if (rebuildListAction != 0 || listActionCached == empty) {
@@ -345,7 +345,7 @@ public abstract class AccountStatementUi {
                     composerImpl.startReplaceGroup(-1305339816);
                     composerImpl.endReplaceGroup();
                 }
-                hl4 placeholderInsets = new hl4(0xf | 0x20, measurable);
+                WindowInsets placeholderInsets = new SidedInsets(0xf | 0x20, measurable);
                 int rebuildPlaceholder = onActionBits == 32 ? 1 : 0;
                 Object placeholderCached = composerImpl.rememberedValue();
                 if (rebuildPlaceholder != 0 || placeholderCached == empty) {
@@ -372,7 +372,7 @@ public abstract class AccountStatementUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart((Object) state, (Object) onAction, (Object) onReset, (Object) measurable, (Object) currentModifier, n, 0));
+            scope.updateScope(new ComposableRestart(state, onAction, onReset, measurable, currentModifier, n, 0));
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import com.belmenix.app.entities.domain.LoginBonusContent;
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBet;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +26,13 @@ public final class RestartLambda implements Function2 {
     private final Object[] captured;
 
     /** Kind 4 (LoginBonusPreviews.LoginBonusCard). */
-    public RestartLambda(LoginBonusContent.Image image, String title, ContentItems messages, ContentItems actions, ContentItems footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, int changed, int kind) {
+    public RestartLambda(LoginBonusContent.Image image, String title, ImmutableList messages, ImmutableList actions, ImmutableList footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.captured = new Object[] {image, title, messages, actions, footnotes, onAction, onDismiss, modifier, changed};
     }
 
     /** Kind 9 (ViewUtils3.renderModalSheet). */
-    public RestartLambda(SearchScreenState state, Modifier isEnabled, Function1 onDateChange, Function1 onDismiss, Value containerColor, int i, int kind) {
+    public RestartLambda(SearchScreenState state, Modifier isEnabled, Function1 onDateChange, Function1 onDismiss, WindowInsets containerColor, int i, int kind) {
         this.kind = kind;
         this.captured = new Object[] {state, isEnabled, onDateChange, onDismiss, containerColor, i};
     }
@@ -70,13 +71,13 @@ public final class RestartLambda implements Function2 {
                 BetBuilderStatisticsComponents.StatisticRow((PredefinedBetBuilderBet.Leg.Statistic) captured[1], (Modifier) captured[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[0] | 1));
                 return Unit.INSTANCE;
             case 4:
-                LoginBonusPreviews.LoginBonusCard((LoginBonusContent.Image) captured[0], (String) captured[1], (ContentItems) captured[2], (ContentItems) captured[3], (ContentItems) captured[4], (Function1) captured[5], (Function0) captured[6], (Modifier) captured[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[8] | 1));
+                LoginBonusPreviews.LoginBonusCard((LoginBonusContent.Image) captured[0], (String) captured[1], (ImmutableList) captured[2], (ImmutableList) captured[3], (ImmutableList) captured[4], (Function1) captured[5], (Function0) captured[6], (Modifier) captured[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[8] | 1));
                 return Unit.INSTANCE;
             case 6:
                 FontFamilyResolver.Caption((String) captured[0], (Modifier) captured[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[2] | 1));
                 return Unit.INSTANCE;
             case 9:
-                ViewUtils3.renderModalSheet((SearchScreenState) captured[0], (Modifier) captured[1], (Function1) captured[2], (Function1) captured[3], (Value) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
+                ViewUtils3.renderModalSheet((SearchScreenState) captured[0], (Modifier) captured[1], (Function1) captured[2], (Function1) captured[3], (WindowInsets) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
             case 26:
                 ((AndroidHelper) captured[1]).drawableContent((Drawable) captured[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[0] | 1));
