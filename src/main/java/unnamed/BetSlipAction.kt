@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Offset
 
 /**
@@ -35,8 +36,8 @@ class BetSlipAction(val enabled: Boolean, val kind: Int) : (Any?) -> Any? {
                     p1.drawRect(
                         Brush.verticalGradient(
                             listOf(
-                                ColorValue(ColorValue.FADE_START),
-                                ColorValue(ColorPalette.defaultColor)
+                                Color.Transparent,
+                                Color(ColorPalette.defaultColor.toULong())
                             ),
                             Float.fromBits((events.center.packedValue and 0xffffffffL).toInt()),
                         ),

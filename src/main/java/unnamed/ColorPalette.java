@@ -108,4 +108,5 @@ public abstract class ColorPalette {
     public static final long infoAccentColor = Palette.infoAccentColor;
     public static final long success = Palette.success;
     public static final long error = Palette.error;
+    public static final long defaultColor = Palette.defaultColor;
 }

@@ -11,6 +11,8 @@ data class BettingSlip(
     val errors: List<BettingSlipError>,
     val oddsChangeAcceptance: OddsChangeAcceptance?,
     val isClearedAfterSubmit: Boolean,
+    // Set by BetSlipAction kind 0; no mapper fills it.
+    val iswBettingDataEnabled: Boolean = false,
 ) {
     // A bank may only be added while more than MIN_NON_BANK_COUNT single bets are not banks.
     val canAddBank: Boolean
