@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One class stands for many render calls, chosen by kind. arg0 to arg2 hold different types per
@@ -29,7 +30,7 @@ public final class ComposableLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableLambda4(Modifier colorSet3, ThemeTokens themeTokens, Function1 function1, int changed, int flags) {
+    public ComposableLambda4(Modifier colorSet3, LazyListState themeTokens, Function1 function1, int changed, int flags) {
         kind = 3;
         this.arg0 = function1;
         this.arg1 = themeTokens;
@@ -124,7 +125,7 @@ public final class ComposableLambda4 implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                CoreUtils.renderStatefulPanel((Modifier) this.arg2, (ThemeTokens) this.arg1, (Function1) this.arg0, composer, updatedFlags, this.flags);
+                PanelLayouts.renderStatefulPanel((Modifier) this.arg2, (LazyListState) this.arg1, (Function1) this.arg0, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -136,7 +137,7 @@ public final class ComposableLambda4 implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ClickableSection.render((Function0) this.arg0, (Modifier) this.arg2, (ComposableLambda) this.arg1, composer, updatedFlags, this.flags);
+                EventUiComponents.ClickableSection((Function0) this.arg0, (Modifier) this.arg2, (ComposableLambda) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 6: {
