@@ -63,7 +63,7 @@ public final class ComposableLambda4 implements Function2 {
 
     /**
      * The caller picks kind here. It must name a branch whose arg0 and arg1 casts accept these
-     * types, such as 0, 4, 5 or the default. A mismatch fails with ClassCastException only when
+     * types, such as 4, 5 or the default. A mismatch fails with ClassCastException only when
      * invoke runs.
      */
     public ComposableLambda4(Object obj, Modifier colorSet3, Object other, int changed, int flags, int kind) {
@@ -104,12 +104,6 @@ public final class ComposableLambda4 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 is never read. Each branch rebuilds its mask from the stored fields.
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ErrorHandler.render((Function1) this.arg0, (Modifier) this.arg2, (Function1) this.arg1, composer, updatedFlags, this.flags);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
@@ -165,10 +159,10 @@ public final class ComposableLambda4 implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ExpandableComponents.sectionHeader((String) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer, updatedFlags, this.flags);
+                ExpandableComponents.toggleButton((String) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
-            // Any kind outside 0–9 ends up here and casts arg0 to PanelState, so an unexpected
+            // Any kind outside 1–9 ends up here and casts arg0 to PanelState, so an unexpected
             // kind fails with ClassCastException.
             default: {
                 Composer composer = (Composer) p1;
