@@ -49,19 +49,6 @@ public final class ComposableLambda4 implements Function2 {
     }
 
     /**
-     * Kind 6 passes changed as a plain argument to the render call. Only flags gets the bit-0
-     * adjustment.
-     */
-    public ComposableLambda4(Object obj, int changed, ScopeSpec scopeSpec, ComposableLambda stateHolder5, int flags) {
-        kind = 6;
-        this.arg0 = obj;
-        this.changed = changed;
-        this.arg1 = scopeSpec;
-        this.arg2 = stateHolder5;
-        this.flags = flags;
-    }
-
-    /**
      * The caller picks kind here. It must name a branch whose arg0 and arg1 casts accept these
      * types, such as 4, 5 or the default. A mismatch fails with ClassCastException only when
      * invoke runs.
@@ -134,14 +121,6 @@ public final class ComposableLambda4 implements Function2 {
                 EventUiComponents.ClickableSection((Function0) this.arg0, (Modifier) this.arg2, (ComposableLambda) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                Composer composer = (Composer) p1;
-                // In this branch flags, not changed, gets bit 0. changed is passed through as a
-                // value argument.
-                int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
-                ScopeHelper.renderWithScope(this.arg0, changed, (ScopeSpec) this.arg1, (ComposableLambda) this.arg2, composer, updatedFlags);
-                return Unit.INSTANCE;
-            }
             case 7: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
@@ -150,7 +129,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) p1;
-                // As in kind 6, flags gets bit 0 and changed is passed as the row's first
+                // flags gets bit 0 and changed is passed as the row's first
                 // argument.
                 int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
                 ExpandableComponents.labelRow(changed, (String) this.arg0, (String) this.arg1, (Modifier) this.arg2, composer, updatedFlags);
