@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One class stands for many render calls, chosen by kind. arg0 to arg2 hold different types per
@@ -29,7 +30,7 @@ public final class ComposableLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableLambda4(Modifier colorSet3, ThemeTokens themeTokens, Function1 function1, int changed, int flags) {
+    public ComposableLambda4(Modifier colorSet3, LazyListState themeTokens, Function1 function1, int changed, int flags) {
         kind = 3;
         this.arg0 = function1;
         this.arg1 = themeTokens;
@@ -48,21 +49,8 @@ public final class ComposableLambda4 implements Function2 {
     }
 
     /**
-     * Kind 6 passes changed as a plain argument to the render call. Only flags gets the bit-0
-     * adjustment.
-     */
-    public ComposableLambda4(Object obj, int changed, ScopeSpec scopeSpec, ComposableLambda stateHolder5, int flags) {
-        kind = 6;
-        this.arg0 = obj;
-        this.changed = changed;
-        this.arg1 = scopeSpec;
-        this.arg2 = stateHolder5;
-        this.flags = flags;
-    }
-
-    /**
      * The caller picks kind here. It must name a branch whose arg0 and arg1 casts accept these
-     * types, such as 0, 4, 5 or the default. A mismatch fails with ClassCastException only when
+     * types, such as 4, 5 or the default. A mismatch fails with ClassCastException only when
      * invoke runs.
      */
     public ComposableLambda4(Object obj, Modifier colorSet3, Object other, int changed, int flags, int kind) {
@@ -103,12 +91,6 @@ public final class ComposableLambda4 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 is never read. Each branch rebuilds its mask from the stored fields.
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ErrorHandler.render((Function1) this.arg0, (Modifier) this.arg2, (Function1) this.arg1, composer, updatedFlags, this.flags);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
@@ -124,7 +106,7 @@ public final class ComposableLambda4 implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                CoreUtils.renderStatefulPanel((Modifier) this.arg2, (ThemeTokens) this.arg1, (Function1) this.arg0, composer, updatedFlags, this.flags);
+                PanelLayouts.renderStatefulPanel((Modifier) this.arg2, (LazyListState) this.arg1, (Function1) this.arg0, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -136,15 +118,7 @@ public final class ComposableLambda4 implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ClickableSection.render((Function0) this.arg0, (Modifier) this.arg2, (ComposableLambda) this.arg1, composer, updatedFlags, this.flags);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer) p1;
-                // In this branch flags, not changed, gets bit 0. changed is passed through as a
-                // value argument.
-                int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
-                ScopeHelper.renderWithScope(this.arg0, changed, (ScopeSpec) this.arg1, (ComposableLambda) this.arg2, composer, updatedFlags);
+                EventUiComponents.ClickableSection((Function0) this.arg0, (Modifier) this.arg2, (ComposableLambda) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -155,7 +129,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) p1;
-                // As in kind 6, flags gets bit 0 and changed is passed as the row's first
+                // flags gets bit 0 and changed is passed as the row's first
                 // argument.
                 int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
                 ExpandableComponents.labelRow(changed, (String) this.arg0, (String) this.arg1, (Modifier) this.arg2, composer, updatedFlags);
@@ -164,10 +138,10 @@ public final class ComposableLambda4 implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ExpandableComponents.sectionHeader((String) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer, updatedFlags, this.flags);
+                ExpandableComponents.toggleButton((String) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
-            // Any kind outside 0–9 ends up here and casts arg0 to PanelState, so an unexpected
+            // Any kind outside 1–9 ends up here and casts arg0 to PanelState, so an unexpected
             // kind fails with ClassCastException.
             default: {
                 Composer composer = (Composer) p1;
