@@ -70,7 +70,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             14 -> {
                 val callback = arg1 as (Any?) -> Any?
                 val acceptance = arg2 as OddsChangeAcceptance
-                callback.invoke(OddsAcceptanceAction(acceptance))
+                callback.invoke(OddsChangeAcceptanceSelected(acceptance))
                 return Unit
             }
             15 -> {
@@ -126,7 +126,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                 return Unit
             }
             21 -> {
-                val activity = arg1 as androidx.fragment.app.r
+                val activity = arg1 as androidx.fragment.app.FragmentActivity
                 (arg2 as MutableValueHolder<Any?>).value = ColorConstants.forActivity(activity)
                 return Unit
             }
