@@ -68,9 +68,9 @@ class LambdaDispatcher2(
             }
 
             7 -> {
-                val clientTask = first as ClientTask
+                val clientTask = first as BetBuilderUiState
                 val state = second as MutableState<*>
-                val sessionTask = clientTask.sessionTask
+                val sessionTask = clientTask.events
                 if (sessionTask != null) {
                     (state.value as Function1<Any?, Unit>).invoke(sessionTask)
                 }
@@ -78,8 +78,8 @@ class LambdaDispatcher2(
             }
 
             8 -> {
-                val source = first as ToggleSource
-                (second as Function1<Any?, Unit>).invoke(ToggleChanged(!(source as ToggleState).checked))
+                val source = first as BetBuilderContent
+                (second as Function1<Any?, Unit>).invoke(ToggleChanged(!source.isExpanded))
                 Unit
             }
 
