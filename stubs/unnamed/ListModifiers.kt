@@ -4,22 +4,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 
 object ListModifiers {
     @JvmStatic
-    fun attach(insets: WindowInsets, sides: Int, modifier: Modifier): Modifier {
-        var only: WindowInsetsSides? = null
-        fun add(bits: Int, side: WindowInsetsSides) {
-            if (sides and bits == bits) only = only?.plus(side) ?: side
-        }
-        add(9, WindowInsetsSides.Start)
-        add(6, WindowInsetsSides.End)
-        add(16, WindowInsetsSides.Top)
-        add(32, WindowInsetsSides.Bottom)
-        return only?.let { modifier.windowInsetsPadding(insets.only(it)) } ?: modifier
-    }
+    fun attach(insets: WindowInsets, sides: Int, modifier: Modifier): Modifier =
+        windowInsetsSidesOf(sides)?.let { modifier.windowInsetsPadding(insets.only(it)) } ?: modifier
 }

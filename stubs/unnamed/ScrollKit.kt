@@ -3,29 +3,19 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.TextUnit
 
 object ScrollKit {
     /** modifier.verticalScroll(state, enabled). */
     @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = ScrollSupport.verticalScroll(modifier, state, enabled)
 
     /** rememberScrollState(). */
     @JvmStatic
-    fun rememberScrollState(composer: Composer): ScrollState {
-        var state: ScrollState? = null
-        invokeComposable(composer) { state = androidx.compose.foundation.rememberScrollState() }
-        return state!!
-    }
+    fun rememberScrollState(composer: Composer): ScrollState = ScrollSupport.rememberScrollState(composer)
 
     /** fixedFontSize(size) (always sp), both as TextUnit's packed value. */
     @JvmStatic
-    fun resolveFontSize(size: Long, composer: Composer): Long {
-        var resolved: TextUnit? = null
-        invokeComposable(composer) { resolved = fixedFontSize(textUnit(size)) }
-        return nd7.p(resolved!!.value.toDouble())
-    }
+    fun resolveFontSize(size: Long, composer: Composer): Long = CollectionArrays.resolveSize(size, composer)
 }

@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.only
 
 class hl4(sides: Int, insets: WindowInsets) : WindowInsets by limited(insets, sides)
 
-private fun limited(insets: WindowInsets, bits: Int): WindowInsets {
+/**
+ * WindowInsetsSides from their bits (start 9, end 6, top 16, bottom 32; 15 is both horizontal sides), or null when
+ * none is set. hl4, ListModifiers.attach and SidedInsets read their sides through it.
+ */
+internal fun windowInsetsSidesOf(bits: Int): WindowInsetsSides? {
     var sides: WindowInsetsSides? = null
     fun add(mask: Int, side: WindowInsetsSides) {
         if (bits and mask == mask) sides = sides?.plus(side) ?: side
@@ -18,6 +22,9 @@ private fun limited(insets: WindowInsets, bits: Int): WindowInsets {
     add(6, WindowInsetsSides.End)
     add(16, WindowInsetsSides.Top)
     add(32, WindowInsetsSides.Bottom)
-    // No side given: nothing of the insets is kept.
-    return sides?.let { insets.only(it) } ?: WindowInsets(0, 0, 0, 0)
+    return sides
 }
+
+// No side given: nothing of the insets is kept.
+private fun limited(insets: WindowInsets, bits: Int): WindowInsets =
+    windowInsetsSidesOf(bits)?.let { insets.only(it) } ?: WindowInsets(0, 0, 0, 0)

@@ -9,15 +9,5 @@ import androidx.compose.foundation.layout.only
  * 16 top, 32 bottom): what the list builders build as ContentState(sides, insets), a name the build's
  * quickbet decoration part holds.
  */
-class SidedInsets(sides: Int, insets: WindowInsets) : WindowInsets by insets.only(sidesOf(sides))
-
-private fun sidesOf(bits: Int): WindowInsetsSides {
-    var sides: WindowInsetsSides? = null
-    fun add(mask: Int, side: WindowInsetsSides) {
-        if (bits and mask == mask) sides = sides?.plus(side) ?: side
-    }
-    add(15, WindowInsetsSides.Horizontal)
-    add(16, WindowInsetsSides.Top)
-    add(32, WindowInsetsSides.Bottom)
-    return sides ?: WindowInsetsSides.Horizontal
-}
+class SidedInsets(sides: Int, insets: WindowInsets) :
+    WindowInsets by insets.only(windowInsetsSidesOf(sides) ?: WindowInsetsSides.Horizontal)
