@@ -1,7 +1,7 @@
 package unnamed
 
-data class State(
-    val availablePages: EventGroup,
+data class PagedState(
+    val availablePages: kotlinx.collections.immutable.PersistentList<List<Any?>>,
     val paginationState: BetsPagination,
     val activeLoad: PageLoad?,
 )
