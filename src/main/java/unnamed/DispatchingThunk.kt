@@ -74,24 +74,24 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                 return Unit
             }
             15 -> {
-                (arg1 as (Any?) -> Any?).invoke(((arg2 as ListEntry).content as ErrorScreenState).errorValue)
+                (arg1 as (Any?) -> Any?).invoke(((arg2 as ListEntry).content as ErrorScreenState).event)
                 return Unit
             }
             16 -> {
                 val callback = arg1 as (Any?, Any?) -> Any?
                 val entry = arg2 as ListEntry
-                callback.invoke(entry.key, (entry.content as ErrorScreenState).errorValue)
+                callback.invoke(entry.key, (entry.content as ErrorScreenState).event)
                 return Unit
             }
             17 -> {
                 val sectionKey = arg1 as SectionKey
                 val callback = arg2 as (Any?) -> Any?
-                val selection: SportsBase
+                val selection: BetsUiEvent
                 // LeagueCategory2 maps to a category selection and League2 to a league selection.
                 // Any other key goes to DispatchHandler.throwUnreachable, and the callback is not
                 // called.
                 if (sectionKey is LeagueCategory2) {
-                    selection = CategorySelection(sectionKey.categoryId)
+                    selection = BetsUiEvent.ToggleCategory(sectionKey.categoryId)
                 } else {
                     if (sectionKey !is League2) {
                         DispatchHandler.throwUnreachable()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What LambdaDispatcher2 id 3 hands its click handler. */
+interface LiveBetsTrigger
