@@ -1,5 +1,5 @@
 // Library code that the minifier merged into MultiRoleHelper beside the app's members (each member is used by one
-// componentType; the constructors stay with the class): emoji2's EmojiEditTextHelper (wrapKeyListener,
+// componentType; the other constructors stay with the class): emoji2's EmojiEditTextHelper (wrapKeyListener,
 // wrapInputConnection, setEnabled: "initCallback cannot be null"), appcompat's tint and emoji helpers
 // (loadFromAttributes, toTiledDrawable) and its action-mode callback wrapper (onPrepareActionMode,
 // onDestroyActionMode), androidx.core's ContentCaptureSessionCompat.newAutofillId and FontsContractCompat's typeface
@@ -9,8 +9,11 @@
 // ConstraintLayoutStates (parseConstraintSet), Coil's request options (buildOptions, normalizeOptions: the hardware
 // bitmap policy; isHardwareConfigValid, findLifecycle) and Coil compose's AsyncImagePainter target (onStart, onSuccess, onError),
 // RxJava's observer delegation (onSubscribe setting the disposable once, onComplete and onError handed downstream)
-// and Compose ui's InputMethodManagerImpl (the view's input method manager, got lazily; round 6, T8). The libraries'
-// own classes do this work, so these members stay out of the build (left-out.txt).
+// and Compose ui's InputMethodManagerImpl (the view's input method manager, got lazily; round 6, T8); and (round 7,
+// U4) the constructors of Play services' Api, Coil's hardware bitmap policy, emoji2's EditText helper and the
+// InputMethodManagerImpl, Firebase Messaging's shared connection and lock, AppCompat's progress drawable attributes
+// and Kotlin's ObservableProperty.toString. The libraries' own classes do this work, so these members stay out of
+// the build (left-out.txt).
 package unnamed
 
 import android.content.ClipboardManager
@@ -66,6 +69,57 @@ import org.xmlpull.v1.XmlPullParserException
 
 private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any?, var param: Any?) : ImageTarget, SuccessStep,
     SubscriptionObserver, CompletionObserver {
+    // Play services' Api (its name, client builder and client key).
+    constructor(clazz: String?, clz: FlowFactory, swift: ConfigToken) : this(12, null, null) {
+        param = clazz
+        obj = clz
+    }
+
+    // Coil's hardware bitmap policy beside its request options.
+    constructor(ctx: EngineHost, mgr: DiagnosticsLogger) : this(7, null, null) {
+        obj = ctx
+        // API levels O and O_MR1 get a policy tied to the logger. Other levels allow hardware,
+        // unless it is disabled globally.
+        param = if (HardwareSupport.disabled) {
+            FixedHardwarePolicy(false)
+        } else {
+            when (Build.VERSION.SDK_INT) {
+                Build.VERSION_CODES.O,
+                Build.VERSION_CODES.O_MR1
+                -> {
+                    IndexedAction(24, mgr)
+                }
+                else -> FixedHardwarePolicy(true)
+            }
+        }
+    }
+
+    // emoji2's EmojiEditTextHelper.
+    constructor(view: EditText) : this(14, null, null) {
+        obj = view
+        param = DelegateHolder(view)
+    }
+
+    // Compose ui's InputMethodManagerImpl (the manager got lazily).
+    constructor(fragment: View) : this(0, null, null) {
+        obj = fragment
+        param = LazyFactory.create(LazyThreadSafetyMode.NONE, IndexedInitializer(14, this))
+    }
+
+    /**
+     * Type 24 prints obj as the property's value.
+     */
+    override fun toString(): String {
+        return when (componentType) {
+            24 -> {
+                ("ObservableProperty(value=" + obj) + ")"
+            }
+            else -> {
+                ((super.toString()))
+            }
+        }
+    }
+
     fun getInputMethodManager(): InputMethodManager {
         val value: InputMethodManager =
                 (param as LazyValue<*>).getValue() as InputMethodManager
@@ -720,6 +774,16 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
     }
 
     companion object {
+        @JvmField
+        val sharedLock: Any = Any()
+
+        @JvmField
+        var sharedManager: MessagingServiceConnection? = null
+
+        @JvmField
+        val PROGRESS_DRAWABLE_ATTRS =
+                intArrayOf(android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable)
+
         /**
          * Any config other than HARDWARE is accepted. HARDWARE needs the allow-hardware extra,
          * plus either a target that is not a view, or a view that is detached or hardware

@@ -113,12 +113,6 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         obj = null
     }
 
-    constructor(clazz: String?, clz: FlowFactory, swift: ConfigToken) {
-        componentType = 12
-        param = clazz
-        obj = clz
-    }
-
     constructor(ctx: FragmentActivity) {
         componentType = 18
         obj = ctx
@@ -138,41 +132,10 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         param = DEFAULT_SIZE_CACHE
     }
 
-    constructor(ctx: EngineHost, mgr: DiagnosticsLogger) {
-        componentType = 7
-        obj = ctx
-        // API levels O and O_MR1 get a policy tied to the logger. Other levels allow hardware,
-        // unless it is disabled globally.
-        param = if (HardwareSupport.disabled) {
-            FixedHardwarePolicy(false)
-        } else {
-            when (Build.VERSION.SDK_INT) {
-                Build.VERSION_CODES.O,
-                Build.VERSION_CODES.O_MR1
-                -> {
-                    IndexedAction(24, mgr)
-                }
-                else -> FixedHardwarePolicy(true)
-            }
-        }
-    }
-
-    constructor(view: EditText) {
-        componentType = 14
-        obj = view
-        param = DelegateHolder(view)
-    }
-
     constructor(ctx: Context) {
         componentType = 2
         this.obj = ctx
         param = InlineExecutor()
-    }
-
-    constructor(fragment: View) {
-        componentType = 0
-        obj = fragment
-        param = LazyFactory.create(LazyThreadSafetyMode.NONE, IndexedInitializer(14, this))
     }
 
     /**
@@ -319,33 +282,8 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         }
     }
 
-    /**
-     * Type 24 prints obj as the property's value.
-     */
-    override fun toString(): String {
-        return when (componentType) {
-            24 -> {
-                ("ObservableProperty(value=" + obj) + ")"
-            }
-            else -> {
-                ((super.toString()))
-            }
-        }
-    }
-
     companion object {
         @JvmField
-        val sharedLock: Any = Any()
-
-        @JvmField
-        var sharedManager: MessagingServiceConnection? = null
-
-        @JvmField
         val DEFAULT_SIZE_CACHE = IndexedHandler(9)
-
-        @JvmField
-        val PROGRESS_DRAWABLE_ATTRS =
-                intArrayOf(android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable)
-
     }
 }
