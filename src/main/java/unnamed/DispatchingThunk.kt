@@ -127,7 +127,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             }
             21 -> {
                 val activity = arg1 as androidx.fragment.app.FragmentActivity
-                (arg2 as MutableValueHolder<Any?>).value = ColorConstants.forActivity(activity)
+                (arg2 as MutableValueHolder<Any?>).value = ProductRepositoryHolder(activity)
                 return Unit
             }
             // The library opcodes (0, 1, 2, 7, 8, 9, 10, 22-28 and the last) are in DispatchingThunk.2.kt.

@@ -38,23 +38,11 @@ object hu0 {
 }
 
 /**
- * The splash's lifecycle callbacks, picked by kind: 21 hands the resumed activity to the splash's state; 11 (the
- * tax-info link of ComposableLambdaHolder's kind 0) puts the tax info in the dialog's state, which shows it.
+ * The minified name of DispatchingThunk, which callers still use: its opcode 21 (the splash's resume callback) hands
+ * the resumed activity to the splash's state, 11 (the tax-info link of ComposableLambdaHolder's kind 0) puts the tax
+ * info's details link in the dialog's state.
  */
-class y4(private val kind: Int, private val activity: Any?, private val state: Any?) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            11 -> {
-                @Suppress("UNCHECKED_CAST")
-                (activity as MutableState<Any?>).value = state
-            }
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                (state as MutableState<ProductRepositorySource>).value = ProductRepositoryHolder(activity as FragmentActivity)
-            }
-        }
-    }
-}
+class y4(kind: Int, activity: Any?, state: Any?) : () -> Any? by DispatchingThunk(kind, activity, state)
 
 /**
  * The splash screen's body (kind 0): ComposeUtils2's splash over the start state. After the
