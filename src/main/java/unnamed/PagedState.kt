@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.collections.immutable.PersistentList
+
 data class PagedState(
-    val availablePages: kotlinx.collections.immutable.PersistentList<List<Any?>>,
+    val availablePages: PersistentList<List<Any?>>,
     val paginationState: BetsPagination,
     val activeLoad: PageLoad?,
 )
