@@ -231,6 +231,9 @@ interface ResourceRequest {
 
 /** Loads a ResourceFetcher's request. */
 class ResourceLoader(private val scope: kotlinx.coroutines.CoroutineScope, private val request: ResourceRequest) {
+    /** The decode failure LambdaDispatcher2 id 20 keeps here. */
+    var resource: InvalidBigIntegerDecodeException? = null
+
     suspend fun load(): Resource<*> = request.load()
 }
 
