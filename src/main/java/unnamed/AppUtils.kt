@@ -20,7 +20,7 @@ import java.util.HashSet
 import java.util.Locale
 
 fun toGameSession(spec: CookieSpec, flag: Boolean): ListContent.GameSession =
-    ListProcessorFactory.build(spec, null, !flag, ContentKind.GAME, 86)
+    ListContent.GameSession(spec, null, !flag, ContentKind.GAME)
 
 /**
  * Lowercasing with Locale.US keeps matching independent of the device locale; a null name is
