@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
 /** Reads the current [value] and maps it in the way selected by [typeid]. */
 class DerivedStateGetter(val value: State<Any?>, val typeid: Int) : () -> Any? {
 
@@ -17,9 +18,9 @@ class DerivedStateGetter(val value: State<Any?>, val typeid: Int) : () -> Any? {
             2 -> (value.value as Number).toFloat() > 0f
             3 -> {
                 // A null page gives null rather than a snapshot.
-                val page = value.value as ScreenArguments?
+                val page = value.value as NavBackStackEntry?
                 if (page != null) {
-                    EntrySnapshot(page.id, DestinationConverter.convert(page.destination), page.arguments())
+                    EntrySnapshot(page.id, DestinationConverter.convert(page.destination), page.arguments)
                 } else {
                     null
                 }

@@ -66,9 +66,9 @@ val AvailableAccountStatementTypeFilter.typeId: AccountStatementTypeFilterId get
 /** Case 23: the values a web screen's effect is keyed on, and whether they are final. */
 data class FlaggedList(val items: List<Any?>, val flag: Boolean)
 
-/** Case 23/24: the web screen's state as its content reads it: the param of the page shown. */
-interface WebViewUiState {
-    val routeParam: Any?
+/** Case 23/24: the web screen's state: its content and its options, whose target is the param of the page shown. */
+class WebViewUiState(val content: Any?, val options: WebViewOptions) {
+    val routeParam: Any? get() = options.target
 }
 
 /** Case 24: what takes the web screen's events. */
