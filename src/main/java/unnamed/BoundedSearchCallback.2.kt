@@ -6,7 +6,9 @@
 // animation cancelled and the clamping flag raised), kind 5 InfiniteTransition's frame callback (start time,
 // duration scale, each child animation reset, skipped to its end at scale 0 or played at the scaled play time,
 // running while any child is unfinished), kind 7 foundation's lazy-layout prefetch callback (a premeasured item's
-// main-axis size summed over its placeables' packed IntSizes), kind 10 foundation's fling frame block (the scroll
+// main-axis size summed over its placeables' packed IntSizes), kind 8 foundation's LazyLayout prefetch effect (the
+// prefetch state's handle provider set over the item content factory, subcompose state and prefetcher, and
+// cleared on dispose; round 7, U4), kind 10 foundation's fling frame block (the scroll
 // consumed, the animation cancelled on a remainder or when the predicate holds), kind 11 androidx navigation's
 // NavController.navigate step (navigated set, then the entry added to the back stack), kind 13 and the last
 // Braze's content card and its coroutine work in bo.app. The libraries' own classes do this work, so these
@@ -175,6 +177,15 @@ private class BoundedSearchCallbackLibraryKinds(val kind: Int, val first: Any?, 
                     context.count += 1
                 }
                 Unit
+            }
+            8 -> {
+                val reversed = (second as SegmentSource)
+                val edge = (third as PendingFrame)
+                val callback = (first as PendingTarget)
+                val handler = (fourth as PendingHandler)
+                p1 as PendingRequest
+                reversed.pipe = Pipe(edge, callback, handler)
+                WrapperResult(11, reversed)
             }
             10 -> {
                 val callback = (second as ValueHolder)

@@ -149,15 +149,6 @@ class BoundedSearchCallback(val kind: Int, val first: Any?, val second: Any?, va
                 }
                 Unit
             }
-            8 -> {
-                val reversed = (second as SegmentSource)
-                val edge = (third as PendingFrame)
-                val callback = (first as PendingTarget)
-                val handler = (fourth as PendingHandler)
-                p1 as PendingRequest
-                reversed.pipe = Pipe(edge, callback, handler)
-                WrapperResult(11, reversed)
-            }
             9 -> {
                 val group = (second as PrimaryGroup)
                 val league = (third as DisplayableLeague)
@@ -192,7 +183,7 @@ class BoundedSearchCallback(val kind: Int, val first: Any?, val second: Any?, va
                 handler.invoke()
                 Unit
             }
-            // The library kinds (0, 3, 5, 7, 10, 11, 13 and the last) are in BoundedSearchCallback.2.kt.
+            // The library kinds (0, 3, 5, 7, 8, 10, 11, 13 and the last) are in BoundedSearchCallback.2.kt.
             else -> Unit
         }
     }
