@@ -10,10 +10,10 @@
 // bitmap policy; isHardwareConfigValid, findLifecycle) and Coil compose's AsyncImagePainter target (onStart, onSuccess, onError),
 // RxJava's observer delegation (onSubscribe setting the disposable once, onComplete and onError handed downstream)
 // and Compose ui's InputMethodManagerImpl (the view's input method manager, got lazily; round 6, T8); and (round 7,
-// U4) the constructors of Play services' Api, Coil's hardware bitmap policy, emoji2's EditText helper and the
-// InputMethodManagerImpl, Firebase Messaging's shared connection and lock, AppCompat's progress drawable attributes
-// and Kotlin's ObservableProperty.toString. The libraries' own classes do this work, so these members stay out of
-// the build (left-out.txt).
+// U4) the constructors of Firebase Messaging's FcmBroadcastProcessor, Play services' Api, Coil's hardware bitmap
+// policy, emoji2's EditText helper and the InputMethodManagerImpl, Firebase Messaging's shared connection and lock,
+// AppCompat's progress drawable attributes and Kotlin's ObservableProperty.toString. The libraries' own classes do
+// this work, so these members stay out of the build (left-out.txt).
 package unnamed
 
 import android.content.ClipboardManager
@@ -92,6 +92,12 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
                 else -> FixedHardwarePolicy(true)
             }
         }
+    }
+
+    // Firebase Messaging's FcmBroadcastProcessor (the context, and the inline executor process runs on; round 7, U4).
+    constructor(ctx: Context) : this(2, null, null) {
+        this.obj = ctx
+        param = InlineExecutor()
     }
 
     // emoji2's EmojiEditTextHelper.

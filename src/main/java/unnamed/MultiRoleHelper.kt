@@ -132,12 +132,6 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         param = DEFAULT_SIZE_CACHE
     }
 
-    constructor(ctx: Context) {
-        componentType = 2
-        this.obj = ctx
-        param = InlineExecutor()
-    }
-
     /**
      * param stays null for this constructor.
      */
