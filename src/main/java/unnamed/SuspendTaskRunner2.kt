@@ -35,6 +35,9 @@ class SuspendTaskRunner2 private constructor(
      */
     constructor(captured: Any?, kind: Int) : this(kind, null, captured)
 
+    /** As ScreenLambda makes it for its LaunchedEffect, with the coroutine's completion (null there, and unused). */
+    constructor(subject: Any?, captured: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, subject, captured)
+
     /**
      * The casts are unchecked. A subject, captured value or argument of the wrong type for the
      * kind fails with ClassCastException at its cast.
