@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import unnamed.GreeceHCGFooter as FooterContent
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.belmenix.app.entities.domain.SystemBet
@@ -65,7 +66,7 @@ class BoundedSearchCallback(val kind: Int, val first: Any?, val second: Any?, va
             }
             2 -> {
                 val holder = (second as LeagueBetState)
-                val context = (third as Scope)
+                val context = (third as WindowInsets)
                 val callback = (first as Function1<Any?, Any?>?)
                 val helper = (fourth as FooterContent?)
                 p1 as LazyListScope
