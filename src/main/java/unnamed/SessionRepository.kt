@@ -458,4 +458,7 @@ class SessionRepository(
 
     /** Messages for the user about the session, such as the reason the server logged them out. */
     val statusMessages = MutableSharedFlow<SnackbarMessage?>()
+
+    /** Tells the user [message] with [style] among the session's messages (MainActivity's auto-logout, SuspendTaskRunner2 kind 5). */
+    suspend fun executeWithSession(message: String, style: SnackbarStyle) = statusMessages.emit(SnackbarMessage(message, style))
 }

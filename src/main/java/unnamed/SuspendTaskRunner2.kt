@@ -63,7 +63,7 @@ class SuspendTaskRunner2 private constructor(
             5 -> {
                 val message = subject as String
                 AppLog.tree.log("Set Auto Logout received: $message")
-                (captured as MainActivity).sessionManager.executeWithSession(
+                ((captured as MainActivity).sessionManager.value as SessionRepository).executeWithSession(
                     message, ErrorSeverity.Error)
             }
             6 -> {
