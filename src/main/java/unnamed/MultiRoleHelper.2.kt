@@ -12,8 +12,9 @@
 // and Compose ui's InputMethodManagerImpl (the view's input method manager, got lazily; round 6, T8); and (round 7,
 // U4) the constructors of Firebase Messaging's FcmBroadcastProcessor, Play services' Api, Coil's hardware bitmap
 // policy, emoji2's EditText helper and the InputMethodManagerImpl, Firebase Messaging's shared connection and lock,
-// AppCompat's progress drawable attributes and Kotlin's ObservableProperty.toString. The libraries' own classes do
-// this work, so these members stay out of the build (left-out.txt).
+// AppCompat's progress drawable attributes and Kotlin's ObservableProperty.toString, and androidx.paging's
+// ConflatedEventBus (type 23's state and its send, emit here). The libraries' own classes do this work, so these
+// members stay out of the build (left-out.txt).
 package unnamed
 
 import android.content.ClipboardManager
@@ -100,6 +101,19 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
         param = InlineExecutor()
     }
 
+    // androidx.paging's ConflatedEventBus (type 23: its state, and the view of its values; round 7, U4).
+    constructor(type: Int) : this(type, null, null) {
+        when (type) {
+            23 -> {
+                // Starts with a version counter at Int.MIN_VALUE and no value
+                val initial = Pair(Int.MIN_VALUE, null)
+                val flow = MutableStateFlow<Any?>(initial)
+                obj = flow
+                param = FlowView(flow, 1)
+            }
+        }
+    }
+
     // emoji2's EmojiEditTextHelper.
     constructor(view: EditText) : this(14, null, null) {
         obj = view
@@ -124,6 +138,17 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
                 ((super.toString()))
             }
         }
+    }
+
+    /**
+     * Example: the counter starts at Int.MIN_VALUE, so the first emission stores MIN_VALUE + 1
+     * together with the values.
+     */
+    fun emit(values: Any) {
+        val flow = obj as MutableStateFlow<Any?>
+        val current = flow.value as Pair<*, *>
+        // Each emission bumps the version counter so equal values still update the state
+        flow.updateState(null, Pair((current.first as Number).toInt() + 1, values))
     }
 
     fun getInputMethodManager(): InputMethodManager {

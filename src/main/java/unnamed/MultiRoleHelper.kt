@@ -75,13 +75,6 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
     constructor(type: Int) {
         componentType = type
         when (type) {
-            23 -> {
-                // Starts with a version counter at Int.MIN_VALUE and no value
-                val initial = Pair(Int.MIN_VALUE, null)
-                val flow = MutableStateFlow<Any?>(initial)
-                obj = flow
-                param = FlowView(flow, 1)
-            }
             else -> {
                 obj = Choreographer.getInstance()
                 param = Looper.myLooper()
@@ -174,17 +167,6 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         }
         else
             temp
-    }
-
-    /**
-     * Example: the counter starts at Int.MIN_VALUE, so the first emission stores MIN_VALUE + 1
-     * together with the values.
-     */
-    fun emit(values: Any) {
-        val flow = obj as MutableStateFlow<Any?>
-        val current = flow.value as Pair<*, *>
-        // Each emission bumps the version counter so equal values still update the state
-        flow.updateState(null, Pair((current.first as Number).toInt() + 1, values))
     }
 
     /**
