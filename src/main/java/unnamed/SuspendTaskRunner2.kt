@@ -79,12 +79,12 @@ class SuspendTaskRunner2 private constructor(
             // it when it drops below, and only returns once the lifecycle is destroyed.
             8 -> {
                 (subject as Lifecycle).repeatOnLifecycle(
-                    Lifecycle.State.RESUMED, ResumedTask(captured as ControllerState, null, 26))
+                    Lifecycle.State.RESUMED, ResumedTask(captured as SideEffectViewModel, null, 26)::run)
             }
             // Same pattern as kind 8, with a different command.
             9 -> {
                 (subject as Lifecycle).repeatOnLifecycle(
-                    Lifecycle.State.RESUMED, ResumedTask(captured as MessageCommand, null, 27))
+                    Lifecycle.State.RESUMED, ResumedTask(captured as MessageCommand, null, 27)::run)
             }
             10 -> {
                 (subject as ImageLoader).source.load(captured as Uri)
