@@ -43,7 +43,17 @@ sealed interface BiometricResult
 data object BiometricSuccess : BiometricResult
 
 /** The prompt failed ([error]: the system's message). */
-class BiometricFailure(val error: CharSequence?) : BiometricResult
+class BiometricFailure(val error: CharSequence?) : BiometricResult {
+    /** As MultiRoleHelper's prompt makes it, with the system's error code (not read). */
+    constructor(errorCode: Int, error: CharSequence?) : this(error)
+}
+
+/** MultiRoleHelper's names for the prompt's texts and its failed and cancelled ends. */
+typealias PromptRequest = BiometricUIModel
+
+typealias AuthError = BiometricFailure
+
+typealias AuthCancelled = CancelledError
 
 /** The base of the prompt's errors (CancelledError). */
 abstract class BaseError : BiometricResult

@@ -238,7 +238,7 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
             result = AuthEvent.BiometricSuccess
             GlobalRegistry.eventCallback?.invoke(result, null)
             // Every success returns the same shared instance.
-            return AuthSucceeded.instance
+            return BiometricSuccess
         } catch (e: AuthException) {
             val errorCode = e.errorCode
             val errorMessage = e.errString
