@@ -1,0 +1,9 @@
+package unnamed
+
+import android.os.Bundle
+
+/** Where MultiRoleHelper.authenticate reports a prompt's outcome, with its parameters (the error code on failure). */
+object GlobalRegistry {
+    @JvmField
+    var eventCallback: ((AuthEvent, Bundle?) -> Unit)? = null
+}
