@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
 package unnamed
 
 import android.net.Uri
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.belmenix.app.entities.domain.base.SingleUseEvent
@@ -94,7 +97,7 @@ class SuspendTaskRunner2 private constructor(
                     ValueCollector(11, captured as ScopeAction))
             }
             13 -> {
-                (subject as PendingOperation).await()
+                (subject as SheetState).hide()
                 (captured as ScreenHolder).callback(ScreenEvent(true))
             }
             17 -> {
@@ -126,7 +129,7 @@ class SuspendTaskRunner2 private constructor(
                 positions.collect { (subject as (ScrollPosition) -> Unit)(it as ScrollPosition) }
             }
             22 -> {
-                (argument as FlowCollector<FlowItem>).emit(captured as FlowItem)
+                (argument as FlowCollector<Any?>).emit(captured)
             }
             23 -> {
                 (subject as Coordinator).uiState.emit(captured as FeedItem)
