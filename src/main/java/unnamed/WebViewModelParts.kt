@@ -134,7 +134,7 @@ val ResolveGoDeeplink.fallbackUri get() = originalUrl
 // ---- The screen's events ----
 
 /** The web screen's events (a screen event of the screens that show a page). */
-sealed class WebViewEvent : ScreenEvent()
+abstract class WebViewEvent : ScreenEvent()
 
 typealias WebEvent = WebViewEvent
 
