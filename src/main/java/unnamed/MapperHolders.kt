@@ -139,6 +139,9 @@ class DurationMath private constructor() {
         /** [value] [unit]s in nanoseconds (CallbackDispatcher2's quickbet submit delay). */
         @JvmStatic fun toNanos(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
         @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
+        /** [value] [unit]s in whole milliseconds (Throttler's pulse delays and fade). */
+        @JvmStatic fun fromInt(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+        @JvmStatic fun fromDouble(value: Double, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
     }
 }
 

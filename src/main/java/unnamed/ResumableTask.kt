@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class ResumableTask(
         when (kind) {
             1 -> return coroutineScope(NestedJob((payload as AnimationController).animations, null, 16))
             2 -> (payload as WebView2).controller.reload()
-            3 -> (payload as Throttler).throttle()
+            3 -> suspendCoroutineUninterceptedOrReturn<Any?> { (payload as Throttler).animatePulse(it) }
             4 -> (payload as PersonalSettingsUpdater).refreshEvents.emit(Unit)
             5 -> MappedFlow(12, LookupState(((payload as SessionObserver).sessionSource as SessionState).updates, null, 0)).collect(DataCollector(payload))
             6 -> (payload as ParserFactory).source.state.collect(MultiActionLambda(14, payload))

@@ -1,11 +1,24 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+
 class Throttler(@JvmField val scope: LaunchScope) {
-    @JvmField val mutex: SimpleMutex = SimpleMutex()
-    @JvmField val state: FloatAnimator = Animators.create(0.0f)
+    @JvmField val mutex: Mutex = Mutex()
+    @JvmField val state: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
 
     // Animates the state to 1 and back to 0 with pauses in between; does nothing while a run is in progress.
-    fun animatePulse(continuation: ContinuationBase?): Any? {
+    fun animatePulse(continuation: Continuation<Any?>?): Any? {
         // The sign bit of the label marks a frame that is being resumed.
         val frame: ThrottleFrame
         if (continuation is ThrottleFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -15,13 +28,13 @@ class Throttler(@JvmField val scope: LaunchScope) {
             frame = ThrottleFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = frame.label
         val progress = this.state
-        val lock: MutexBase
+        val lock: Mutex
         val locked: Boolean
         if (step == 0) {
-            Runtimes.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val mutex = this.mutex
             lock = mutex
             // tryLock does not wait, so a call made while a pulse is running returns Unit at once
@@ -39,7 +52,7 @@ class Throttler(@JvmField val scope: LaunchScope) {
         }
         try {
             if (step != 0) {
-                Runtimes.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             // Each step < n check skips stages already done. For example, resuming at step 2
             // continues with the fade to 0. The sequence is: animate to 1, wait 2.5 s, animate to
@@ -50,7 +63,7 @@ class Throttler(@JvmField val scope: LaunchScope) {
                 frame.lock = lock
                 frame.locked = locked
                 frame.label = 1
-                if (FloatAnimator.animateTo(progress, 1.0f, DEFAULT_THRESHOLD, null, frame, 12) === suspended) {
+                if (step(frame) { progress.animateTo(1.0f, DEFAULT_THRESHOLD) } === suspended) {
                     return suspended
                 }
             }
@@ -58,7 +71,7 @@ class Throttler(@JvmField val scope: LaunchScope) {
                 frame.lock = lock
                 frame.locked = locked
                 frame.label = 2
-                if (Delays.delay(INITIAL_DELAY, frame) === suspended) {
+                if (step(frame) { delay(INITIAL_DELAY) } === suspended) {
                     return suspended
                 }
             }
@@ -66,7 +79,7 @@ class Throttler(@JvmField val scope: LaunchScope) {
                 frame.lock = lock
                 frame.locked = locked
                 frame.label = 3
-                if (FloatAnimator.animateTo(progress, 0.0f, RETRY_INTERVAL, null, frame, 12) === suspended) {
+                if (step(frame) { progress.animateTo(0.0f, RETRY_INTERVAL) } === suspended) {
                     return suspended
                 }
             }
@@ -74,7 +87,7 @@ class Throttler(@JvmField val scope: LaunchScope) {
                 frame.lock = lock
                 frame.locked = locked
                 frame.label = 4
-                if (Delays.delay(TIMEOUT, frame) === suspended) {
+                if (step(frame) { delay(TIMEOUT) } === suspended) {
                     return suspended
                 }
             }
@@ -82,20 +95,24 @@ class Throttler(@JvmField val scope: LaunchScope) {
             // Any failure, including cancellation, releases the lock before rethrowing. The normal
             // path releases it below.
             if (locked) {
-                MutexBase.unlock(lock)
+                lock.unlock()
             }
             throw e
         }
         if (locked) {
-            MutexBase.unlock(lock)
+            lock.unlock()
         }
         return Unit
     }
 
+    // Runs one step of the pulse with the frame as its continuation: the step's result, or COROUTINE_SUSPENDED when it
+    // suspended (the frame is resumed when it ends).
+    private fun step(frame: ThrottleFrame, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(frame)
+
     companion object {
-        @JvmField val DEFAULT_THRESHOLD: ThresholdSpec = ThresholdSpec(0.01f)
-        @JvmField val INITIAL_DELAY: Long = DurationMath.fromDouble(2.5, TimeUnits.SECONDS)
-        @JvmField val RETRY_INTERVAL: TimedSpec = Specs.timed(DurationMath.fromInt(1, TimeUnits.SECONDS), null, 6)
-        @JvmField val TIMEOUT: Long = DurationMath.fromInt(5, TimeUnits.SECONDS)
+        @JvmField val DEFAULT_THRESHOLD: SpringSpec<Float> = spring(visibilityThreshold = 0.01f)
+        @JvmField val INITIAL_DELAY: Long = DurationMath.fromDouble(2.5, DurationUnit.SECONDS)
+        @JvmField val RETRY_INTERVAL: TweenSpec<Float> = tween(DurationMath.fromInt(1, DurationUnit.SECONDS).toInt())
+        @JvmField val TIMEOUT: Long = DurationMath.fromInt(5, DurationUnit.SECONDS)
     }
 }
