@@ -10,6 +10,7 @@ import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
 import kotlinx.coroutines.launch as launchJob
 import okhttp3.HttpUrl
@@ -92,7 +93,7 @@ class DeeplinkHandler2(
             observer,
             composite,
             loadingState.asFlow(),
-            ComposableContent(ContentLambda(2, this), true, 1027338272)
+            composableLambdaInstance(1027338272, true, ContentLambda(2, this))
         )
         uiStateFlow = mutableStateMachine(ContentState.INITIAL)
     }
