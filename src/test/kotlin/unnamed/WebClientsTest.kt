@@ -3,7 +3,17 @@ package unnamed
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The page's chrome client: the links it routes and the files it hands back. */
+/** The pages' chrome clients: the links they route and the files they hand back. */
 @RunWith(RobolectricTestRunner::class)
 class WebClientsTest {
     private val routed = ArrayList<BetterNavigation>()
@@ -49,5 +59,23 @@ class WebClientsTest {
         IndexedCallback(25, client).invoke(files)
         assertArrayEquals(files, received)
         assertNull(client.state.value)
+    }
+
+    @After
+    fun stopKoinIfStarted() {
+        stopKoin()
+    }
+
+    /** The web app's client keeps links under the app's base URL in the app and hands the others out. */
+    @Test
+    fun webAppLinksUnderTheBaseUrlStayInTheApp() = runBlocking {
+        startKoin { modules(module { single(named("baseUrl")) { "https://www.example.test/".toHttpUrl() } }) }
+        val webApp = WebAppChromeClient()
+        val events = ArrayList<WebViewEvent>()
+        val collecting = launch(start = CoroutineStart.UNDISPATCHED) { webApp.eventFlow.take(2).toList(events) }
+        webApp.dispatchNavigation("https://www.example.test/en/casino")
+        webApp.dispatchNavigation("https://elsewhere.test/page")
+        collecting.join()
+        assertEquals(listOf(InAppLinkEvent(Uri.parse("https://www.example.test/en/casino")), OpenUrlEvent(Uri.parse("https://elsewhere.test/page"))), events)
     }
 }
