@@ -16,6 +16,17 @@ import kotlinx.coroutines.launch as launchJob
 import okhttp3.HttpUrl
 import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
 import unnamed.WebUrls.resolveUrl
+// The go-link paths as the web screen's go-link loader (GoDeeplinkLoader.kt) names them.
+import unnamed.GameScreenArgs.create as loginState
+import unnamed.LinkFactory.createNavigator as webScreenLoginState
+import unnamed.LoginRoute as NavigationMode
+import unnamed.RedirectArgs as NavigationEvent
+import unnamed.ScreenRequest as CodeRequest
+// The Koin DependencyHolder (ComponentFactory3 15): the base URL and the session repository.
+import unnamed.DependencyPair as DefaultDependencyHolder
+import unnamed.StartActivityRequest as OpenActivity
+import unnamed.UrlHolder as Wrapper
+import unnamed.WebContentRoute as Board
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
@@ -169,7 +180,7 @@ class DeeplinkHandler2(
     /**
      * The event goes both to pendingEvent, which feeds resultFlow, and to a job on scope.
      */
-    fun showDialog(event: ScreenEvent) {
+    fun showDialog(event: Any) {
         pendingEvent.send(event)
         scope.launchJob(block = ShowEventBlock(this, event, null, 25))
     }
@@ -196,12 +207,12 @@ class DeeplinkHandler2(
                 }
                 val url = data.url ?: return@run null
                 // The url is resolved against the resolver's baseUrl, not this handler's.
-                val resolved = CodeRequestSource.fromUrl(resolveUrl(url, resolver.baseUrl)) ?: return@run null
+                val resolved = CodeRequestSource.fromUrl(resolveUrl(url, resolver.url)) ?: return@run null
                 // A signed-in session opens the game web view directly. Otherwise a code request
                 // is shown.
-                if ((resolver.sessionSource as SessionStore).currentSession() is Session.Authenticated) {
+                if ((resolver.executor as SessionStore).currentSession() is Session.Authenticated) {
                     OpenActivity(
-                        GameWebViewActivity.route,
+                        GameWebViewActivity.logger,
                         WebViewParams(loginState(resolved, true))
                     )
                 } else {

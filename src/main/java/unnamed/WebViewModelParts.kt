@@ -207,7 +207,7 @@ object NavigationMode {
 }
 
 /** Start the activity of [key] with [params]. */
-data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any) : RequestPayload, TriggerSideEffect
+data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any = ShowContent) : RequestPayload, TriggerSideEffect
 
 data object ShowContent
 
@@ -392,8 +392,8 @@ class WebScreenEntry(@JvmField val activity: android.app.Activity, @JvmField val
 /** A go link's target: an app link. */
 data class NativeDeeplinkDestination(val uri: com.belmenix.app.entities.domain.DeeplinkUri)
 
-/** After the login, open [target]. */
-data class RedirectArgs(val target: UrlHolder)
+/** After the login, open [target] (null: the login alone). */
+data class RedirectArgs(val target: UrlHolder?)
 
 data class UrlHolder(val url: HttpUrl)
 
