@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicLong
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
 import kotlinx.coroutines.launch as launchJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.HttpUrl
 import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
 import unnamed.WebUrls.resolveUrl
@@ -24,6 +26,8 @@ import unnamed.RedirectArgs as NavigationEvent
 import unnamed.ScreenRequest as CodeRequest
 // The Koin DependencyHolder (ComponentFactory3 15): the base URL and the session repository.
 import unnamed.DependencyPair as DefaultDependencyHolder
+// The tasks' repository, as ComponentFactory3 (2) joins the name.
+import unnamed.AcceptanceRepository as TaskGroup
 import unnamed.StartActivityRequest as OpenActivity
 import unnamed.UrlHolder as Wrapper
 import unnamed.WebContentRoute as Board
@@ -35,7 +39,7 @@ import unnamed.WebContentRoute as Board
 class DeeplinkHandler2(
     authConfig: AuthConfigSource,
     val baseUrl: HttpUrl,
-    val sessionStore: SessionSource,
+    val sessionStore: SessionStore,
     taskGroup: TaskGroup,
     analyticsTracker: AnalyticsTracker,
     mapper: Mapper,
@@ -56,12 +60,12 @@ class DeeplinkHandler2(
     val linkHandler: BrowserChromeClient
     val loadingState: EventChannel
     val selectedSet: MutableStateMachine<SelectionSet>
-    val mutableLoadingFlow: MutableEventFlow
-    override val loadingFlow: MutableEventFlow
+    val mutableLoadingFlow: MutableSharedFlow<Any?>
+    override val loadingFlow: MutableSharedFlow<Any?>
     val pendingEvent: EventChannel
-    override val resultFlow: SportsFlow
+    override val resultFlow: Flow<Any?>
     val refreshTrigger: MutableStateMachine<Any?>
-    override val stateFlow: DelegatingDensity
+    override val stateFlow: Flow<Any?>
     override val uiEvents: ChannelProcessor2
     override val uiStateFlow: MutableStateMachine<ContentState>
 
@@ -90,7 +94,7 @@ class DeeplinkHandler2(
         val balancesHash = (session.balances?.hashCode() ?: 0).toLong() shl 32
         val walletsHash = session.wallets?.hashCode() ?: 0
         AtomicLong(walletsHash.toLong() or balancesHash)
-        mutableLoadingFlow = mutableEventFlow()
+        mutableLoadingFlow = MutableSharedFlow()
         loadingFlow = mutableLoadingFlow
         pendingEvent = EventChannel()
         resultFlow = pendingEvent.asFlow()
@@ -197,7 +201,7 @@ class DeeplinkHandler2(
             val data = success.data as GoDeeplinkDto
             val resolver = deeplinkResolver as DefaultDependencyHolder
             // A native app link wins over the web url.
-            val event: ScreenEvent? = run {
+            val event: Any? = run {
                 val nativeAppUrl = data.nativeAppUrl?.takeUnless { it.isBlank() }
                 if (nativeAppUrl != null) {
                     val external = DeeplinkUri.toDeeplinkUriOrNull(nativeAppUrl)
