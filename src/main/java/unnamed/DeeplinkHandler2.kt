@@ -28,6 +28,11 @@ import unnamed.ScreenRequest as CodeRequest
 import unnamed.DependencyPair as DefaultDependencyHolder
 // The tasks' repository, as ComponentFactory3 (2) joins the name.
 import unnamed.AcceptanceRepository as TaskGroup
+// The self-test PDF request as the web screen's PdfOpenCoroutine makes it: the page's self-test, the request lambda
+// (its kind 23 the PDF), the PDF body.
+import unnamed.OnCreateSelfTestPdf as SelfTestRequest
+import unnamed.LanguageSwitchAction as LoadBlock
+import okhttp3.ResponseBody as SelfTestResult
 import unnamed.StartActivityRequest as OpenActivity
 import unnamed.UrlHolder as Wrapper
 import unnamed.WebContentRoute as Board
@@ -131,10 +136,10 @@ class DeeplinkHandler2(
      * earlier Error passes through unchanged.
      */
     suspend fun loadPdf(request: SelfTestRequest) {
-        val exported: Resource<*> = when (val loaded = ioRunner.execute(LoadBlock(request, null, 23)) as Resource<*>) {
+        val exported: Resource<*> = when (val loaded = ioRunner.execute<Any?>(LoadBlock(request, null, 23)) as Resource<*>) {
             is Resource.Success -> try {
                 val content = loaded.data as SelfTestResult
-                pdfSource.exportSelfTestPdf(content.toExportData()) as Resource<*>
+                pdfSource.exportSelfTestPdf(content.source()) as Resource<*>
             } catch (error: Exception) {
                 Resource.Error(ErrorType.Default, null, null, null, error)
             }

@@ -15,7 +15,7 @@ class LanguageSwitchAction(
         languageCode: LanguageCode
     ): Any? =
         when (variant) {
-            0 -> generateAccountStatementPdf(api, languageCode)
+            0, 23 -> generateAccountStatementPdf(api, languageCode)
             else -> getDeeplink(api, languageCode)
         }
 
