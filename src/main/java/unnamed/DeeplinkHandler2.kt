@@ -36,6 +36,11 @@ import okhttp3.ResponseBody as SelfTestResult
 import unnamed.StartActivityRequest as OpenActivity
 import unnamed.UrlHolder as Wrapper
 import unnamed.WebContentRoute as Board
+// Its go-link service is the web screen's (WebViewModel.resolveGoDeeplink), its request the go-link request.
+import unnamed.DeeplinkService as FlowAdapter
+import unnamed.GoDeeplinkRequest as DeeplinkRequest
+// What it is to its screen (the build's ChannelProcessor is the event screens' feature class).
+import unnamed.DeeplinkFeature as ChannelProcessor
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and

@@ -35,6 +35,9 @@ typealias DeeplinkService = SafeRequestExecutor
 
 suspend fun <T> SafeRequestExecutor.request(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T> = execute(block)
 
+/** The go-link request under DeeplinkHandler2's name. */
+suspend fun SafeRequestExecutor.fetch(request: GoDeeplinkRequest): Resource<com.belmenix.app.entities.dto.GoDeeplinkDto> = request(request)
+
 suspend fun SafeRequestExecutor.call(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<Any?> = execute(block)
 
 /** The base URL and the language the requests go out with. */
@@ -54,6 +57,9 @@ class WebModelDependency(private val owner: KoinComponent, private val index: In
 
 /** The go-link request: where the server's link [path] (its id) leads. */
 class GoDeeplinkRequest(private val path: String, private val kind: Int, completion: Any?) : suspend (SportsbookApi, LanguageCode) -> Any? {
+    /** The request as DeeplinkHandler2 makes it, from the link's id alone. */
+    constructor(path: String) : this(path, 4, null)
+
     override suspend fun invoke(api: SportsbookApi, code: LanguageCode): Any? = api.getDeeplink(code.toString(), path)
 }
 
