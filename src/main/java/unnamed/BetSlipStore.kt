@@ -136,6 +136,9 @@ public class BetSlipStore(
         return appConfig?.features?.maxBetCount ?: Features.fallback.maxBetCount
     }
 
+    /** getMaxBetCount for the bound reference to it (CallbackDispatcher's kind 3). */
+    fun getMaxBetCount2(): Int = getMaxBetCount()
+
     private fun updateBetSlip(
         activeOperation: BetSlipState.QueuedOperation,
         betSlipRepository: BetSlipRepository,

@@ -41,6 +41,7 @@ import unnamed.DeeplinkService as FlowAdapter
 import unnamed.GoDeeplinkRequest as DeeplinkRequest
 // What it is to its screen (the build's ChannelProcessor is the event screens' feature class).
 import unnamed.DeeplinkFeature as ChannelProcessor
+import unnamed.SelectionFlowObserver as FlowObserver
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
