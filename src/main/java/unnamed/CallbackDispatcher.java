@@ -47,15 +47,15 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 3:
                 return ((BetSlipStore) this.receiver).getMaxBetCount2();
             case 7:
-                DensityProvider.reportUnavailable((DebugSettingsActivity) this.receiver);
-                throw null;
+                AppRestarter.restartApp((DebugSettingsActivity) this.receiver);
+                return Unit.INSTANCE;
             case 8:
                 return ((ActionCallback) this.receiver).invokeCallback();
             case 10:
                 return FocusNode.wrap(((FocusSource) this.receiver).value);
             case 11:
-                DensityProvider.reportUnavailable((LanguageNotAvailableActivity) this.receiver);
-                throw null;
+                AppRestarter.restartApp((LanguageNotAvailableActivity) this.receiver);
+                return Unit.INSTANCE;
             case 13:
                 return ((SafeRequestExecutor) this.receiver).buildRequestParams();
             case 14:
