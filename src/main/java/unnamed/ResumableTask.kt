@@ -47,7 +47,7 @@ class ResumableTask(
             9 -> (payload as DialogPresenter).showDialog()
             10 -> {
                 val state = payload as RealityCheckHandler
-                Channel2.collectEach(state.store.changes(), NestedJob(state, null, 28))
+                state.handler.getState().collect(NestedJob(state, null, 28))
                 // Collecting a SharedFlow does not complete, so reaching this line means an
                 // invariant broke.
                 CoroutineErrors.throwIllegalState("SharedFlow never completes, this call should never return.")
