@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.debounce
+// The search screen's model, as its search block (kind 11) reads it.
+import unnamed.SearchViewModel as SearchController
 
 // Runs the suspend action selected by [kind] against [payload].
 class ResumableTask(
@@ -54,7 +57,7 @@ class ResumableTask(
             }
             11 -> {
                 val state = payload as SearchController
-                Channel2.collectEach(FlowOps.debounce(JobHolder2.asFlow(state.input.query), 500L), SearchLambda(state, null, 17))
+                state.repository.source.debounce(500L).collect(SearchLambda(state, null, 17))
             }
             12 -> (payload as StakeRepository).refresh()
             13 -> {
