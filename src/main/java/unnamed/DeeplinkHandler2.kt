@@ -10,11 +10,38 @@ import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
 import kotlinx.coroutines.launch as launchJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.HttpUrl
 import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
 import unnamed.WebUrls.resolveUrl
+// The go-link paths as the web screen's go-link loader (GoDeeplinkLoader.kt) names them.
+import unnamed.GameScreenArgs.create as loginState
+import unnamed.LinkFactory.createNavigator as webScreenLoginState
+import unnamed.LoginRoute as NavigationMode
+import unnamed.RedirectArgs as NavigationEvent
+import unnamed.ScreenRequest as CodeRequest
+// The Koin DependencyHolder (ComponentFactory3 15): the base URL and the session repository.
+import unnamed.DependencyPair as DefaultDependencyHolder
+// The tasks' repository, as ComponentFactory3 (2) joins the name.
+import unnamed.AcceptanceRepository as TaskGroup
+// The self-test PDF request as the web screen's PdfOpenCoroutine makes it: the page's self-test, the request lambda
+// (its kind 23 the PDF), the PDF body.
+import unnamed.OnCreateSelfTestPdf as SelfTestRequest
+import unnamed.LanguageSwitchAction as LoadBlock
+import okhttp3.ResponseBody as SelfTestResult
+import unnamed.StartActivityRequest as OpenActivity
+import unnamed.UrlHolder as Wrapper
+import unnamed.WebContentRoute as Board
+// Its go-link service is the web screen's (WebViewModel.resolveGoDeeplink), its request the go-link request.
+import unnamed.DeeplinkService as FlowAdapter
+import unnamed.GoDeeplinkRequest as DeeplinkRequest
+// What it is to its screen (the build's ChannelProcessor is the event screens' feature class).
+import unnamed.DeeplinkFeature as ChannelProcessor
+import unnamed.SelectionFlowObserver as FlowObserver
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
@@ -23,7 +50,7 @@ import unnamed.WebUrls.resolveUrl
 class DeeplinkHandler2(
     authConfig: AuthConfigSource,
     val baseUrl: HttpUrl,
-    val sessionStore: SessionSource,
+    val sessionStore: SessionStore,
     taskGroup: TaskGroup,
     analyticsTracker: AnalyticsTracker,
     mapper: Mapper,
@@ -44,12 +71,12 @@ class DeeplinkHandler2(
     val linkHandler: BrowserChromeClient
     val loadingState: EventChannel
     val selectedSet: MutableStateMachine<SelectionSet>
-    val mutableLoadingFlow: MutableEventFlow
-    override val loadingFlow: MutableEventFlow
+    val mutableLoadingFlow: MutableSharedFlow<Any?>
+    override val loadingFlow: MutableSharedFlow<Any?>
     val pendingEvent: EventChannel
-    override val resultFlow: SportsFlow
+    override val resultFlow: Flow<Any?>
     val refreshTrigger: MutableStateMachine<Any?>
-    override val stateFlow: DelegatingDensity
+    override val stateFlow: Flow<Any?>
     override val uiEvents: ChannelProcessor2
     override val uiStateFlow: MutableStateMachine<ContentState>
 
@@ -78,7 +105,7 @@ class DeeplinkHandler2(
         val balancesHash = (session.balances?.hashCode() ?: 0).toLong() shl 32
         val walletsHash = session.wallets?.hashCode() ?: 0
         AtomicLong(walletsHash.toLong() or balancesHash)
-        mutableLoadingFlow = mutableEventFlow()
+        mutableLoadingFlow = MutableSharedFlow()
         loadingFlow = mutableLoadingFlow
         pendingEvent = EventChannel()
         resultFlow = pendingEvent.asFlow()
@@ -92,7 +119,7 @@ class DeeplinkHandler2(
             observer,
             composite,
             loadingState.asFlow(),
-            ComposableContent(ContentLambda(2, this), true, 1027338272)
+            composableLambdaInstance(1027338272, true, ContentLambda(2, this))
         )
         uiStateFlow = mutableStateMachine(ContentState.INITIAL)
     }
@@ -115,10 +142,10 @@ class DeeplinkHandler2(
      * earlier Error passes through unchanged.
      */
     suspend fun loadPdf(request: SelfTestRequest) {
-        val exported: Resource<*> = when (val loaded = ioRunner.execute(LoadBlock(request, null, 23)) as Resource<*>) {
+        val exported: Resource<*> = when (val loaded = ioRunner.execute<Any?>(LoadBlock(request, null, 23)) as Resource<*>) {
             is Resource.Success -> try {
                 val content = loaded.data as SelfTestResult
-                pdfSource.exportSelfTestPdf(content.toExportData()) as Resource<*>
+                pdfSource.exportSelfTestPdf(content.source()) as Resource<*>
             } catch (error: Exception) {
                 Resource.Error(ErrorType.Default, null, null, null, error)
             }
@@ -168,7 +195,7 @@ class DeeplinkHandler2(
     /**
      * The event goes both to pendingEvent, which feeds resultFlow, and to a job on scope.
      */
-    fun showDialog(event: ScreenEvent) {
+    fun showDialog(event: Any) {
         pendingEvent.send(event)
         scope.launchJob(block = ShowEventBlock(this, event, null, 25))
     }
@@ -185,7 +212,7 @@ class DeeplinkHandler2(
             val data = success.data as GoDeeplinkDto
             val resolver = deeplinkResolver as DefaultDependencyHolder
             // A native app link wins over the web url.
-            val event: ScreenEvent? = run {
+            val event: Any? = run {
                 val nativeAppUrl = data.nativeAppUrl?.takeUnless { it.isBlank() }
                 if (nativeAppUrl != null) {
                     val external = DeeplinkUri.toDeeplinkUriOrNull(nativeAppUrl)
@@ -195,12 +222,12 @@ class DeeplinkHandler2(
                 }
                 val url = data.url ?: return@run null
                 // The url is resolved against the resolver's baseUrl, not this handler's.
-                val resolved = CodeRequestSource.fromUrl(resolveUrl(url, resolver.baseUrl)) ?: return@run null
+                val resolved = CodeRequestSource.fromUrl(resolveUrl(url, resolver.url)) ?: return@run null
                 // A signed-in session opens the game web view directly. Otherwise a code request
                 // is shown.
-                if ((resolver.sessionSource as SessionStore).currentSession() is Session.Authenticated) {
+                if ((resolver.executor as SessionStore).currentSession() is Session.Authenticated) {
                     OpenActivity(
-                        GameWebViewActivity.route,
+                        GameWebViewActivity.logger,
                         WebViewParams(loginState(resolved, true))
                     )
                 } else {

@@ -3,9 +3,13 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.debounce
+// The search screen's model, as its search block (kind 11) reads it.
+import unnamed.SearchViewModel as SearchController
 
 // Runs the suspend action selected by [kind] against [payload].
 class ResumableTask(
@@ -24,8 +28,8 @@ class ResumableTask(
         when (kind) {
             1 -> return coroutineScope(NestedJob((payload as AnimationController).animations, null, 16))
             2 -> (payload as WebView2).controller.reload()
-            3 -> (payload as Throttler).throttle()
-            4 -> (payload as PersonalSettingsUpdater).refreshEvents.emit(Unit)
+            3 -> suspendCoroutineUninterceptedOrReturn<Any?> { (payload as Throttler).animatePulse(it) }
+            4 -> (payload as PersonalSettingsUpdater).requests.emit(Unit)
             5 -> MappedFlow(12, LookupState(((payload as SessionObserver).sessionSource as SessionState).updates, null, 0)).collect(DataCollector(payload))
             6 -> (payload as ParserFactory).source.state.collect(MultiActionLambda(14, payload))
             7 -> {
@@ -46,14 +50,14 @@ class ResumableTask(
             9 -> (payload as DialogPresenter).showDialog()
             10 -> {
                 val state = payload as RealityCheckHandler
-                Channel2.collectEach(state.store.changes(), NestedJob(state, null, 28))
+                state.handler.getState().collect(NestedJob(state, null, 28))
                 // Collecting a SharedFlow does not complete, so reaching this line means an
                 // invariant broke.
                 CoroutineErrors.throwIllegalState("SharedFlow never completes, this call should never return.")
             }
             11 -> {
                 val state = payload as SearchController
-                Channel2.collectEach(FlowOps.debounce(JobHolder2.asFlow(state.input.query), 500L), SearchLambda(state, null, 17))
+                state.repository.source.debounce(500L).collect(SearchLambda(state, null, 17))
             }
             12 -> (payload as StakeRepository).refresh()
             13 -> {

@@ -35,6 +35,9 @@ typealias DeeplinkService = SafeRequestExecutor
 
 suspend fun <T> SafeRequestExecutor.request(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T> = execute(block)
 
+/** The go-link request under DeeplinkHandler2's name. */
+suspend fun SafeRequestExecutor.fetch(request: GoDeeplinkRequest): Resource<com.belmenix.app.entities.dto.GoDeeplinkDto> = request(request)
+
 suspend fun SafeRequestExecutor.call(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<Any?> = execute(block)
 
 /** The base URL and the language the requests go out with. */
@@ -54,6 +57,9 @@ class WebModelDependency(private val owner: KoinComponent, private val index: In
 
 /** The go-link request: where the server's link [path] (its id) leads. */
 class GoDeeplinkRequest(private val path: String, private val kind: Int, completion: Any?) : suspend (SportsbookApi, LanguageCode) -> Any? {
+    /** The request as DeeplinkHandler2 makes it, from the link's id alone. */
+    constructor(path: String) : this(path, 4, null)
+
     override suspend fun invoke(api: SportsbookApi, code: LanguageCode): Any? = api.getDeeplink(code.toString(), path)
 }
 
@@ -134,7 +140,7 @@ val ResolveGoDeeplink.fallbackUri get() = originalUrl
 // ---- The screen's events ----
 
 /** The web screen's events (a screen event of the screens that show a page). */
-sealed class WebViewEvent : ScreenEvent()
+abstract class WebViewEvent : ScreenEvent()
 
 typealias WebEvent = WebViewEvent
 
@@ -207,7 +213,7 @@ object NavigationMode {
 }
 
 /** Start the activity of [key] with [params]. */
-data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any) : RequestPayload, TriggerSideEffect
+data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any = ShowContent) : RequestPayload, TriggerSideEffect
 
 data object ShowContent
 
@@ -392,8 +398,8 @@ class WebScreenEntry(@JvmField val activity: android.app.Activity, @JvmField val
 /** A go link's target: an app link. */
 data class NativeDeeplinkDestination(val uri: com.belmenix.app.entities.domain.DeeplinkUri)
 
-/** After the login, open [target]. */
-data class RedirectArgs(val target: UrlHolder)
+/** After the login, open [target] (null: the login alone). */
+data class RedirectArgs(val target: UrlHolder?)
 
 data class UrlHolder(val url: HttpUrl)
 
