@@ -2,10 +2,16 @@
 // mask is the $default mask of the library function).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class Paddings {
     private Paddings() {
+    }
+
+    /** The theme's content padding (le2.contentPadding, 16 dp) where this composer is. */
+    public static float contentPadding(Composer composer) {
+        return ((le2) composer.consume(vj8.a)).contentPadding;
     }
 
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0 dp. */

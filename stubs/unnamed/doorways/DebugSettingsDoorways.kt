@@ -58,6 +58,8 @@ object su8 {
 /** vu8.c: the headline token of the event details' titles. */
 object vu8 {
     @JvmField val c = TextToken(Typography().headlineSmall)
+    /** vu8.b: the label style of the account statement's sub-filter chips. */
+    @JvmField val b: TextStyle = Typography().labelLarge
 }
 
 /** gb7.s(style): the style in semi-bold; gb7.r(style): the style in a monospace family (ids). */

@@ -184,7 +184,7 @@ public abstract class AccountStatementItems {
      * A button whose label lambda is built from str and whose content lambda is built from
      * actionButtonModel.
      */
-    public static final void ActionButton(ActionButtonModel actionButtonModel, String str, Function0 function0,
+    public static final void ActionButton(StatementAction actionButtonModel, String str, Function0 function0,
             Modifier colorSet3, Composer composer, int i) {
         Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(1033247378);
@@ -266,7 +266,7 @@ public abstract class AccountStatementItems {
                 composerStartRestartGroup.startReplaceableGroup(-153067270);
                 // Credit amounts use the credit color, all others the inactive color. (i3 & 14)
                 // passes str's change state on as the text's first slot.
-                TextRenderers.renderText(str, null, z ? StatusColors.credit : Color2.inactive, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextSizes.small.textStyle, composerStartRestartGroup, (i3 & 14) | 0x180000, 0, 129978);
+                TextRenderers.renderText(str, null, z ? StatusColors.credit : Color2.inactive, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextSizes.small.startStyle, composerStartRestartGroup, (i3 & 14) | 0x180000, 0, 129978);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-152685753);
@@ -367,7 +367,7 @@ public abstract class AccountStatementItems {
             // Descriptions are drawn in the primary color when a bet state exists and in the
             // secondary color otherwise. The description slot (bits 13-15) shifted right by 12
             // becomes the text's first slot.
-            TextRenderers.renderText(description, null, hasBetState ? TextColors.primary : TextColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, BodyTextSizes.regular.style, composerStartRestartGroup, i2 >> 12 & 14, 0, 131066);
+            TextRenderers.renderText(description, null, hasBetState ? TextColors.Strong.color : TextColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, BodyTextSizes.regular.style, composerStartRestartGroup, i2 >> 12 & 14, 0, 131066);
             if (cancelablePayout) {
                 composerStartRestartGroup.startReplaceableGroup(584998193);
                 // The onCancelPayout slot (bits 19-21) shifted right by 15 becomes the link's

@@ -23,6 +23,7 @@ import androidx.paging.compose.LazyPagingItemsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.doorways.cx0;
+import unnamed.doorways.vu8;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -197,14 +198,14 @@ public abstract class AccountStatementUi {
             int rebuildFirstHeader = onActionBits == 32 ? 1 : 0;
             Object firstHeaderCached = composerImpl.rememberedValue();
             if (rebuildFirstHeader != 0 || firstHeaderCached == empty) {
-                firstHeaderCached = new ActionWrapper(6, onAction);
+                firstHeaderCached = new StatementActionWrapper(6, onAction);
                 composerImpl.updateRememberedValue(firstHeaderCached);
             }
             Function1 firstHeaderCallback = (Function1) firstHeaderCached;
             int rebuildSecondHeader = onActionBits == 32 ? 1 : 0;
             Object secondHeaderCached = composerImpl.rememberedValue();
             if (rebuildSecondHeader != 0 || secondHeaderCached == empty) {
-                secondHeaderCached = new ActionWrapper(0, onAction);
+                secondHeaderCached = new StatementActionWrapper(0, onAction);
                 composerImpl.updateRememberedValue(secondHeaderCached);
             }
             // Moves onReset's flags (0x180) into bits 19 to 21; 256 becomes 0x100000.
@@ -216,13 +217,13 @@ public abstract class AccountStatementUi {
                 // options.get(selectedIndex()) is read again in both content branches, so the
                 // index must be in range.
                 int selectedIndex = subFilter.indexOfSelected();
-                nh1 chipStyle = vu8.b;
+                androidx.compose.ui.text.TextStyle chipStyle = vu8.b;
                 WindowInsets chipInsets = new SidedInsets(15, measurable);
                 jk1 chipSpacing = new jk1(4);
                 int rebuildChip = onActionBits == 32 ? 1 : 0;
                 Object chipCached = composerImpl.rememberedValue();
                 if (rebuildChip != 0 || chipCached == empty) {
-                    chipCached = new ActionWrapper(1, onAction);
+                    chipCached = new StatementActionWrapper(1, onAction);
                     composerImpl.updateRememberedValue(chipCached);
                 }
                 ChipRow.render(options, chipSpacing, selectedIndex, (Function1) chipCached, chipInsets, null, 0L, chipStyle, false, composerImpl, 0, 352);
@@ -280,42 +281,42 @@ public abstract class AccountStatementUi {
                 int rebuildListAction = onActionBits == 32 ? 1 : 0;
                 Object listActionCached = composerImpl.rememberedValue();
                 if (rebuildListAction != 0 || listActionCached == empty) {
-                    listActionCached = new ActionInvoker(1, onAction);
+                    listActionCached = new StatementActionInvoker(1, onAction);
                     composerImpl.updateRememberedValue(listActionCached);
                 }
                 Function0 listAction = (Function0) listActionCached;
                 int rebuildFirstList = onActionBits == 32 ? 1 : 0;
                 Object firstListCached = composerImpl.rememberedValue();
                 if (rebuildFirstList != 0 || firstListCached == empty) {
-                    firstListCached = new ActionWrapper(2, onAction);
+                    firstListCached = new StatementActionWrapper(2, onAction);
                     composerImpl.updateRememberedValue(firstListCached);
                 }
                 Function1 firstListCallback = (Function1) firstListCached;
                 int rebuildSecondList = onActionBits == 32 ? 1 : 0;
                 Object secondListCached = composerImpl.rememberedValue();
                 if (rebuildSecondList != 0 || secondListCached == empty) {
-                    secondListCached = new ActionWrapper(3, onAction);
+                    secondListCached = new StatementActionWrapper(3, onAction);
                     composerImpl.updateRememberedValue(secondListCached);
                 }
                 Function1 secondListCallback = (Function1) secondListCached;
                 int rebuildThirdList = onActionBits == 32 ? 1 : 0;
                 Object thirdListCached = composerImpl.rememberedValue();
                 if (rebuildThirdList != 0 || thirdListCached == empty) {
-                    thirdListCached = new ActionWrapper(4, onAction);
+                    thirdListCached = new StatementActionWrapper(4, onAction);
                     composerImpl.updateRememberedValue(thirdListCached);
                 }
                 Function1 thirdListCallback = (Function1) thirdListCached;
                 int rebuildFourthList = onActionBits == 32 ? 1 : 0;
                 Object fourthListCached = composerImpl.rememberedValue();
                 if (rebuildFourthList != 0 || fourthListCached == empty) {
-                    fourthListCached = new ActionWrapper(5, onAction);
+                    fourthListCached = new StatementActionWrapper(5, onAction);
                     composerImpl.updateRememberedValue(fourthListCached);
                 }
                 Function1 fourthListCallback = (Function1) fourthListCached;
                 int rebuildListEnd = onActionBits == 32 ? 1 : 0;
                 Object listEndCached = composerImpl.rememberedValue();
                 if (rebuildListEnd != 0 || listEndCached == empty) {
-                    listEndCached = new ActionInvoker(2, onAction);
+                    listEndCached = new StatementActionInvoker(2, onAction);
                     composerImpl.updateRememberedValue(listEndCached);
                 }
                 StatementContent.renderList(info, items, caption, listAction, firstListCallback, secondListCallback, thirdListCallback, fourthListCallback, (Function0) listEndCached, listInsets, fillModifier, composerImpl, 0);
@@ -336,7 +337,7 @@ public abstract class AccountStatementUi {
                     int rebuildOptional = onActionBits == 32 ? 1 : 0;
                     Object optionalCached = composerImpl.rememberedValue();
                     if (rebuildOptional != 0 || optionalCached == empty) {
-                        optionalCached = new ActionInvoker(3, onAction);
+                        optionalCached = new StatementActionInvoker(3, onAction);
                         composerImpl.updateRememberedValue(optionalCached);
                     }
                     optionalAction = (Function0) optionalCached;
@@ -349,14 +350,14 @@ public abstract class AccountStatementUi {
                 int rebuildPlaceholder = onActionBits == 32 ? 1 : 0;
                 Object placeholderCached = composerImpl.rememberedValue();
                 if (rebuildPlaceholder != 0 || placeholderCached == empty) {
-                    placeholderCached = new ActionInvoker(4, onAction);
+                    placeholderCached = new StatementActionInvoker(4, onAction);
                     composerImpl.updateRememberedValue(placeholderCached);
                 }
                 Function0 placeholderAction = (Function0) placeholderCached;
                 int rebuildSecondary = onActionBits == 32 ? 1 : 0;
                 Object secondaryCached = composerImpl.rememberedValue();
                 if (rebuildSecondary != 0 || secondaryCached == empty) {
-                    secondaryCached = new ActionInvoker(0, onAction);
+                    secondaryCached = new StatementActionInvoker(0, onAction);
                     composerImpl.updateRememberedValue(secondaryCached);
                 }
                 StatementContent.renderPlaceholder(placeholderInfo, placeholder, placeholderAction, optionalAction, (Function0) secondaryCached, placeholderInsets, fillModifier, composerImpl, 1572928);

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -26,6 +28,28 @@ object Renderer {
     /** The cooling-off row of the settings menu: the German market's responsible-gaming pause. */
     @JvmStatic
     fun isCoolingOffEnabled(): Boolean = MarketConfig.lazyInstance() == Country.Germany
+
+    /**
+     * A screen's top bar (AccountStatementUi.renderStatementScreen; the same call as ComposeSupport's dv9.j): a back
+     * button that calls [onBack], then [title] when given. The other slots are left at their defaults by the calls.
+     */
+    @JvmStatic
+    fun render(
+        title: String?, subtitle: String?, onBack: Function0<Any?>?, actions: Any?, modifier: androidx.compose.ui.Modifier?, insets: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = invokeComposable(composer) {
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth(),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            if (onBack != null) {
+                androidx.compose.material3.IconButton({ onBack() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            }
+            if (title != null) androidx.compose.material3.Text(title)
+        }
+    }
 }
 
 /** Flags switched on at run time; none is in this build. */

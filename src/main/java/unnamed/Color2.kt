@@ -11,6 +11,8 @@ data class Color2(@JvmField val color: Long) {
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val black: Long = Color.Black.value.toLong()
+        /** An inactive value's grey (AccountStatementItems: a debit's amount). */
+        @JvmField val inactive: Long = Color(0xFF5B6360).value.toLong()
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic

@@ -154,6 +154,21 @@ object ButtonComposables {
         text: String, onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, loading: Boolean, variant: ButtonVariant?, unused: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = primaryButton(text, onClick, modifier, enabled, loading, variant, unused, composer, changed, defaults)
+
+    /**
+     * A button (AccountStatementItems.ActionButton): [icon] before [label], calling [onClick]; [enabled] is true unless
+     * given (bit 4 of [defaults] leaves it at its default).
+     */
+    @JvmStatic
+    fun Button(
+        label: Function2<Composer, Int, Any?>, onClick: Function0<Any?>, modifier: Modifier?, icon: Function2<Composer, Int, Any?>?,
+        enabled: Boolean, colors: Any?, unused: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = invokeComposable(composer) {
+        androidx.compose.material3.Button(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled || defaults and 16 != 0) {
+            icon?.invoke(currentComposer, 0)
+            label(currentComposer, 0)
+        }
+    }
 }
 
 object BottomSheetComposables {

@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier
 
 /** The widget's page that ComposableLambdaHolder's kind 18 (ComposeSupport.LoadedContent's content) draws. */
 object kb7 {
+    /** The screens' side padding (le2.screenHorizontalPadding, 16 dp) where this composer is. */
+    @JvmStatic
+    fun m(composer: Composer): Float = Spacings.current(composer).screenHorizontalPadding
+
     /**
      * [config]'s page in the event widget's web view (aa7.d), laid out by [model] through [modifier] (the caller has
      * applied it); its view state is kept in [controller] when that is the screen's [dd9], else in one the page
