@@ -24,6 +24,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.traversalIndex
 
 /** LaunchedEffect(key) { block() } (CoreUtils.observeEvents): runs [block] once the composition commits and again whenever [key] changes. */
 fun launchOnChange(key: Any?, block: () -> Unit, composer: Composer) = invokeComposable(composer) {
@@ -37,6 +40,16 @@ object StateUtils {
         var state: State<Any?>? = null
         invokeComposable(composer) { state = rememberUpdatedState(value) }
         return state as MutableState<Any?>
+    }
+
+    /** semantics { disabled() } (FunctionDispatcher kind 5: a statistics row that can't be toggled). */
+    @JvmStatic
+    fun markSet(receiver: SemanticsPropertyReceiver) = receiver.disabled()
+
+    /** semantics { traversalIndex = index } (FunctionDispatcher kind 21). */
+    @JvmStatic
+    fun setIndex(receiver: SemanticsPropertyReceiver, index: Int) {
+        receiver.traversalIndex = index.toFloat()
     }
 }
 

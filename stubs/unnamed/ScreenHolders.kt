@@ -6,8 +6,6 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
@@ -42,10 +40,10 @@ object LayoutHelpers {
     fun measure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
 
-    /** modifier.padding(top = spacing) then fill.fillMaxWidth(fraction) (AccountStatementItems' pending cashout line). */
+    /** A spacer of [spacing] dp over [modifier], then fill.fillMaxWidth(fraction) (p64.f; AccountStatementItems' pending cashout line). */
     @JvmStatic
     fun spacedFillWidth(modifier: Modifier, spacing: Float, composer: Composer, fill: Modifier, fraction: Float): Modifier =
-        modifier.padding(top = Dp(spacing)).then(fill.fillMaxWidth(fraction))
+        p64.f(modifier, spacing, composer, fill, fraction)
 }
 
 object ScrollSupport {

@@ -26,4 +26,6 @@ object Placement {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
+    /** A row's default vertical alignment (BetBuilderStatisticsComponents.StatisticRow's text row). */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
 }

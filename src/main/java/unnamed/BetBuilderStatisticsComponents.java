@@ -14,6 +14,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,11 +90,10 @@ public abstract class BetBuilderStatisticsComponents {
 		// and all ten parameters report unchanged (2), never changed (4).
 		if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
 			String label = WebViewUtils.getStringRes(2131886449, composer);
-			IconStyle iconStyle = IconStyles.DEFAULT;
 			IconResource icon = SportIconResolver.resolveIconByName("styles-flame");
 			// Half the large dimension, e.g. 16 gives 8.
 			float halfLarge = ((Dimens) composer.consume(LocalDimens.local)).large / 2.0f;
-			ComposeElement header = CollectHelper.composableLambda(1864334532, new HeaderContent(odds, oddsFormat), composer);
+			ComposableLambda header = CollectHelper.composableLambda(1864334532, new HeaderContent(odds, oddsFormat), composer);
 			// The callback kept in the composer slot is reused; it is rebuilt only on the first
 			// run (slot holds Holders.DEFAULT) or when itemList changed.
 			boolean itemsChanged = composer.changedInstance(itemList);
@@ -105,7 +105,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Function1 itemsCallback = (Function1) callback;
 			// The shifts move each slot to its parameter position in the callee: title goes up one
 			// slot and function0 up two. Function02 and modifier go into the second flags word.
-			ExpandableComponents.expandableRowWithDefaults(expanded, enabled, selected, sportId, title, backgroundId,
+			ExpandableComponents.expandableSectionCard(expanded, enabled, selected, sportId, title, backgroundId,
 					label, icon, header, function0, function02, modifier, halfLarge, itemsCallback, composer,
 					(dirty & 14) | 100862976 | (dirty & 112) | (dirty & 896) | ((dirty << 3) & 57344) | 16777216
 							| ((dirty << 6) & 1879048192), (dirty >> 24) & 126, 0);
@@ -179,14 +179,14 @@ public abstract class BetBuilderStatisticsComponents {
 			// callback, so the section cannot be toggled.
 			if (!itemList.isEmpty()) {
 				composer.startReplaceGroup(1274679620);
-				ClickRole role = new ClickRole(0);
+				androidx.compose.ui.semantics.Role role = unnamed.doorways.Roles.of(0);
 				boolean stateChanged = composer.changed(booleanState);
 				Object toggle = composer.rememberedValue();
 				if (stateChanged || toggle == empty) {
 					toggle = new ToggleCallback(booleanState, 5);
 					composer.updateRememberedValue(toggle);
 				}
-				Modifier clickable = ClickableModifiers.clickableWith(base, false, null, role, (Function0) toggle, 11);
+				Modifier clickable = ClickableModifiers.clickable(base, false, null, role, (Function0) toggle, 11);
 				modifiers = new Pair<>(base, clickable);
 				composer.endReplaceGroup();
 			} else {
@@ -223,7 +223,6 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, hashCode2, setKeyHash);
 			NodeUpdater.set(composer, materialized2, setModifier);
 			Modifier iconModifier = PaddingModifiers.paddingAll(base, ((Dimens) composer.consume(dimensKey)).medium);
-			IconStyle iconStyle = IconStyles.DEFAULT;
 			// The tint follows the state: accent while true, neutral otherwise.
 			ComposeUiUtils.iconWithTint(SportIconResolver.resolveIconByName("styles-statistic-full"), ComposeHelpers2.spFromInt(14), null,
 					iconModifier,
@@ -498,7 +497,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier modifier33 = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier2, 1.0f),
 					((Dimens) composer.consume(LocalDimens.local)).medium);
 			// The function0 slot (bits 4-6) maps to the button's second parameter unchanged.
-			ContentHostUtils.button(WebViewUtils.getStringRes(2131886413, composer), function0, modifier33,
+			ButtonComposables.renderButton(WebViewUtils.getStringRes(2131886413, composer), function0, modifier33,
 					false, false, null, null, composer, (dirty & 112), 120);
 			composer.endNode();
 		} else {

@@ -167,8 +167,8 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            StreamData state = (StreamData)this.first;
-            Callback settings = (Callback)this.second;
+            cc9 state = (cc9)this.first;
+            dd9 settings = (dd9)this.second;
             BetGeniusLiveStreamError error = (BetGeniusLiveStreamError)this.third;
             Function0 onRetry = (Function0)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
@@ -214,16 +214,6 @@ public final class DelegatingFunction2 implements Function2 {
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
             LoginComposables.showAccountForm(login, slot, onChange, onSubmit, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
-            return Unit.INSTANCE;
-         }
-         case 10: {
-            ThemeColors colors = (ThemeColors)this.first;
-            ThemeTypography typography = (ThemeTypography)this.second;
-            ThemeShapes shapes = (ThemeShapes)this.third;
-            ThemeDimensions dimensions = (ThemeDimensions)this.fourth;
-            ContentLambda content = (ContentLambda)this.fifth;
-            Composer composer = (Composer)composerObject;
-            ThemedContentHost.RenderContent(colors, typography, shapes, dimensions, content, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 11: {

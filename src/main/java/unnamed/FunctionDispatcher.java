@@ -14,6 +14,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.collections.CollectionsKt;
 
 public final class FunctionDispatcher implements Function1 {
 
@@ -28,7 +31,7 @@ public final class FunctionDispatcher implements Function1 {
         boolean matches;
         switch (this.index) {
             case 0:
-                MeasuredResult layout = (MeasuredResult) obj;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 1:
                 Long duration = (Long) obj;
@@ -63,7 +66,7 @@ public final class FunctionDispatcher implements Function1 {
             case 8:
                 Bet bet = (Bet) obj;
                 bet.getClass();
-                return GradientFactory.create(new Object[]{"", BetId.box_impl(bet.getId_d5APzCM())});
+                return CollectionsKt.listOf(new Object[]{"", BetId.box_impl(bet.getId_d5APzCM())});
             case 9:
                 RequestPayload it = (RequestPayload) obj;
                 it.getClass();
@@ -89,7 +92,7 @@ public final class FunctionDispatcher implements Function1 {
                 it3.getClass();
                 return new SectionList();
             case 15:
-                ((PaintTarget) obj).render();
+                ((ContentDrawScope) obj).drawContent();
                 return Unit.INSTANCE;
             case 16:
                 RequestPayload it4 = (RequestPayload) obj;
@@ -100,24 +103,11 @@ public final class FunctionDispatcher implements Function1 {
                 AppLogger.DEFAULT.log("Ignore ErrorScreenUpdate in BottomSheet");
                 return Unit.INSTANCE;
             case 18:
-                ActionRunner it5 = (ActionRunner) obj;
+                Placeable.PlacementScope it5 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 19:
-                ActionRunner it6 = (ActionRunner) obj;
+                Placeable.PlacementScope it6 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
-            case 20:
-                CompositionLocalMap localValues = (CompositionLocalMap) obj;
-                CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-                localValues.getClass();
-                Object icon;
-                // The leanback feature marks an Android TV device
-                if (!((Context) localValues.get(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    PhoneIcons.INSTANCE.getClass();
-                    icon = PhoneIconValues.FAVORITES;
-                } else {
-                    icon = TvIcons.FAVORITES;
-                }
-                return icon;
             case 21:
                 StateUtils.setIndex((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;

@@ -9,5 +9,9 @@ value class SportBackgroundId(
          * Shared default for callers that have no background id.
          */
         val Unspecified = SportBackgroundId("")
+
+        /** The id's value, as decompiled Java makes one (BetBuilderStatisticsComponents' background). */
+        @JvmStatic
+        fun constructor_impl(value: String): String = value
     }
 }

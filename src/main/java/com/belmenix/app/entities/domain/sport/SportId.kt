@@ -62,6 +62,10 @@ value class SportId private constructor(private val idInt: Int) : Parcelable, Un
         @JvmName("getToday_WWROlpI")
         fun getToday_WWROlpI(): Int = Today.toInt()
 
+        /** The sport id [id], unboxed, as decompiled Java makes one (BetBuilderStatisticsComponents' sport). */
+        @JvmName("toSportId_D3kOE7E")
+        fun toSportId_D3kOE7E(id: Int): Int = SportId(id).toInt()
+
         @JvmStatic
         @JvmName("box_impl")
         fun box_impl(idInt: Int): SportId? = SportId(idInt)

@@ -1,0 +1,45 @@
+// Library code that the minifier merged into DelegatingFunction2 beside the app's restart blocks: variant 10 is
+// the restart block of material3's MaterialTheme (colour scheme, typography, shapes, dimensions and content; its
+// decompiled copy is ThemedContentHost, a library copy in left-out.txt; found by its members). The library's own
+// class does this work, so it stays out of the build (left-out.txt).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+final class DelegatingFunction2LibraryVariants {
+   public final int variant;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final int changedFlags;
+
+   DelegatingFunction2LibraryVariants(Object first, Object second, Object third, Object fourth, Object fifth, int changedFlags, int variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.changedFlags = changedFlags;
+   }
+
+   public Object invoke(Object composerObject, Object changedObject) {
+      switch (variant) {
+         case 10: {
+            ThemeColors colors = (ThemeColors)this.first;
+            ThemeTypography typography = (ThemeTypography)this.second;
+            ThemeShapes shapes = (ThemeShapes)this.third;
+            ThemeDimensions dimensions = (ThemeDimensions)this.fourth;
+            ContentLambda content = (ContentLambda)this.fifth;
+            Composer composer = (Composer)composerObject;
+            ThemedContentHost.RenderContent(colors, typography, shapes, dimensions, content, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
+            return Unit.INSTANCE;
+         }
+         default:
+            throw new IllegalStateException("variant " + variant);
+      }
+   }
+}
