@@ -44,6 +44,11 @@ object LayoutHelpers {
     @JvmStatic
     fun spacedFillWidth(modifier: Modifier, spacing: Float, composer: Composer, fill: Modifier, fraction: Float): Modifier =
         p64.f(modifier, spacing, composer, fill, fraction)
+
+    /** Modifier.windowInsetsPadding(insets) (BuildFlags.withPadding; ComposeHelpers2.SearchResultRow's insets). */
+    @JvmStatic
+    fun withPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        unnamed.doorways.BuildFlags.withPadding(modifier, insets)
 }
 
 object ScrollSupport {

@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Composable helpers written directly against the composer. Each opens a restart group, builds a
@@ -84,7 +86,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
 
     public static final void GradientBox(float radius, float angle, int variant, int changed, long color,
             long contentColor, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot,
-            Composer composer, Modifier modifier, GradientSpec gradient) {
+            Composer composer, Modifier modifier, ShaderBrush gradient) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(414860860);
         int dirty;
@@ -142,7 +144,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     }
 
     public static final void SearchResultRow(Modifier modifier, SearchResult result, Function0 onClick,
-            ContentPadding padding, Composer composer, int changed) {
+            WindowInsets padding, Composer composer, int changed) {
         // Throws NullPointerException for a null result before any group is started.
         result.getClass();
         Composer composerImpl = (Composer) composer;
@@ -189,8 +191,8 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier iconModifier = Sizes.size(baseModifier, 28.0F);
             // 24 is packed as an sp text unit, see spFromInt.
-            long iconSize = StyleDefaults.resolveSize(spFromInt(24), composerImpl);
-            UiElements.icon(SportIconResolver.resolveSportIconById(result.getSportId_WWROlpI()), iconSize, null, iconModifier, 0L,
+            long iconSize = CollectionArrays.resolveSize(spFromInt(24), composerImpl);
+            ComposeUiUtils.icon(SportIconResolver.resolveSportIconById(result.getSportId_WWROlpI()), iconSize, null, iconModifier, 0L,
                     composerImpl, 3464, 16);
             ViewUtils2.spacer(composerImpl,
                     Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
@@ -204,9 +206,8 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
                 composerImpl.startReplaceGroup(1467584134);
                 ViewUtils2.spacer(composerImpl,
                         Sizes.width(baseModifier, ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing));
-                long chevronSize = StyleDefaults.resolveSize(spFromInt(18), composerImpl);
-                IconSet defaultIcons = IconSets.DEFAULT;
-                UiElements.icon(SportIconResolver.resolveIconByName("styles-chevron-right"), chevronSize, null, null, 0L, composerImpl,
+                long chevronSize = CollectionArrays.resolveSize(spFromInt(18), composerImpl);
+                                ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-chevron-right"), chevronSize, null, null, 0L, composerImpl,
                         392, 24);
                 composerImpl.endReplaceGroup();
             } else {
@@ -230,7 +231,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
      */
     public static final void GradientBoxWithDefaults(float radius, float angle, int variant, int changed, long color,
             long contentColor, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot,
-            Composer composer, Modifier modifier, GradientSpec gradient) {
+            Composer composer, Modifier modifier, ShaderBrush gradient) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(519094802);
         int dirty;
@@ -265,7 +266,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         if ((0x30000000 & changed) == 0) {
             dirtyWithDefaults |= composerImpl.changedInstance(thirdSlot) ? 536870912 : 268435456;
         }
-        GradientSpec resolvedGradient;
+        ShaderBrush resolvedGradient;
         if (composerImpl.shouldExecute((0x12492493 & dirtyWithDefaults) != 306783378, dirtyWithDefaults & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
@@ -360,8 +361,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         // 0x13 against 18 (0x12): skip only when verified and modifier both report unchanged and
         // bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            IconSet defaultIcons = IconSets.DEFAULT;
-            // dirty << 3 moves modifier's group from 0x70 to 0x380, its place as the third
+                        // dirty << 3 moves modifier's group from 0x70 to 0x380, its place as the third
             // argument of iconHeaderSection; verified's bits are masked out.
             LayoutHelpers.iconHeaderSection("styles-verification", StringResources.get(2131886662, composerImpl),
                     modifier, ComposableLambdas.remember(1247163757, new FlagLambdas(verified, 1), composerImpl),
@@ -448,7 +448,6 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         // The 32-bit mask stops sign extension. Without it, -1.0f's bits 0xBF800000 would widen to
         // 0xFFFFFFFFBF800000 and overwrite the unit.
         long packed = unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
-        UnitType[] unitTypes = UnitTypes.ALL;
         return packed;
     }
 
