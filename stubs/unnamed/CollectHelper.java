@@ -38,6 +38,11 @@ public final class CollectHelper {
         return d29.t(modifier, color, shape);
     }
 
+    /** Modifier.background(color, shape) under the name BetBuilderStatisticsComponents calls. */
+    public static Modifier paddingAdjust(Modifier modifier, long color, Shape shape) {
+        return d29.t(modifier, color, shape);
+    }
+
     /** Modifier.border(width, color, shape). */
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return UnmangledCompose.border(modifier, width, color, shape);

@@ -91,6 +91,11 @@ object dv9 {
           content: Function3<FlowRowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
         FlowRow(modifier, horizontalArrangement, itemVerticalAlignment = itemVerticalAlignment) { content(this, currentComposer, 0) }
     }
+
+    /** dv9.j: the screen's lifecycle effect, onResume and onPause (Renderer.render; ComposeSupport.ObserveStateEffect). */
+    @JvmStatic
+    fun j(owner: androidx.lifecycle.LifecycleOwner?, key: Any?, onResume: Function0<Any?>?, onPause: Function0<Any?>?, unused4: Any?, unused5: Any?,
+          composer: Composer, changed: Int, defaults: Int) = Renderer.render(owner, key, onResume, onPause, unused4, unused5, composer, changed, defaults)
 }
 
 /** ae1.F: Canvas(modifier, onDraw). */

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -30,26 +28,15 @@ object Renderer {
     fun isCoolingOffEnabled(): Boolean = MarketConfig.lazyInstance() == Country.Germany
 
     /**
-     * A screen's top bar (AccountStatementUi.renderStatementScreen; the same call as ComposeSupport's dv9.j): a back
-     * button that calls [onBack], then [title] when given. The other slots are left at their defaults by the calls.
+     * A screen's lifecycle effect (AccountStatementUi.renderStatementScreen; the same call as ComposeSupport's dv9.j, both
+     * leaving the owner and key at their defaults): [onResume] runs when the screen's lifecycle owner resumes, [onPause]
+     * when it pauses (LifecycleEffects.onResumePause).
      */
     @JvmStatic
     fun render(
-        title: String?, subtitle: String?, onBack: Function0<Any?>?, actions: Any?, modifier: androidx.compose.ui.Modifier?, insets: Any?,
+        owner: androidx.lifecycle.LifecycleOwner?, key: Any?, onResume: Function0<Any?>?, onPause: Function0<Any?>?, unused4: Any?, unused5: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) = invokeComposable(composer) {
-        androidx.compose.foundation.layout.Row(
-            (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth(),
-            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-        ) {
-            if (onBack != null) {
-                androidx.compose.material3.IconButton({ onBack() }) {
-                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-            }
-            if (title != null) androidx.compose.material3.Text(title)
-        }
-    }
+    ) = LifecycleEffects.onResumePause(owner, key, { onResume?.invoke() }, { onPause?.invoke() }, unused4, unused5, composer, changed, defaults)
 }
 
 /** Flags switched on at run time; none is in this build. */

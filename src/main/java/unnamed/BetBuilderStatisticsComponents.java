@@ -14,6 +14,8 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -204,10 +206,10 @@ public abstract class BetBuilderStatisticsComponents {
 			// The first modifier is applied before clipping and background, the second after them.
 			Modifier firstModifier = (Modifier) modifiers.getFirst();
 			Modifier secondModifier = (Modifier) modifiers.getSecond();
-			ShapeKey shapeKey = Shapes.rounded;
+			ShapeKeyTokens shapeKey = ShapeKeyTokens.CornerMedium;
 			Modifier decorated = CollectHelper.paddingAdjust(
-					ClipKt.clip(firstModifier, ShapeResolver.resolve(shapeKey, composer)), Color2.background,
-					ShapeResolver.resolve(shapeKey, composer)).then(secondModifier);
+					ClipKt.clip(firstModifier, ShapesKt.getValue(shapeKey, composer, 0)), Color2.background,
+					ShapesKt.getValue(shapeKey, composer, 0)).then(secondModifier);
 			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
@@ -466,7 +468,7 @@ public abstract class BetBuilderStatisticsComponents {
 					((Dimens) composer.consume(dimensKey)).sectionSpacing * 2.0f, 0.0f, 2);
 			float spacing = ((Dimens) composer.consume(dimensKey)).itemSpacing;
 			MeasurePolicy measureColumn = ColumnLayouts.measurePolicy(
-					new SpacedArrangement(spacing, true, new ArrangementAlign(15)), start, composer, 0);
+					ColumnArrangements.spacedBy(spacing), start, composer, 0);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
 			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, fillColumn);

@@ -13,6 +13,8 @@ data class Color2(@JvmField val color: Long) {
         @JvmField val black: Long = Color.Black.value.toLong()
         /** An inactive value's grey (AccountStatementItems: a debit's amount). */
         @JvmField val inactive: Long = Color(0xFF5B6360).value.toLong()
+        /** A light neutral surface behind an icon (BetBuilderStatisticsComponents' statistics toggle). */
+        @JvmField val background: Long = Color(0xFFF0F2F1).value.toLong()
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic

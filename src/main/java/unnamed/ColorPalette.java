@@ -11,6 +11,8 @@ public abstract class ColorPalette {
     public static final int ZERO;
     public static final long GREEN_700;
     public static final long GREEN_600;
+    /** The accent tint (BetBuilderStatisticsComponents: an open statistics section's icon), the palette's green 600. */
+    public static final long accent;
     public static final long GREEN_300;
     public static final long GREEN_50;
     public static final long GREEN_20;
@@ -42,6 +44,7 @@ public abstract class ColorPalette {
         CollectionArrays.color(4280050988L);
         GREEN_700 = CollectionArrays.color(4280649530L);
         GREEN_600 = CollectionArrays.color(4281248073L);
+        accent = GREEN_600;
         CollectionArrays.color(4283289193L);
         CollectionArrays.color(4286372753L);
         GREEN_300 = CollectionArrays.color(4288997043L);
