@@ -266,13 +266,18 @@ class SportHeaderRestart(
 }
 
 /**
- * The merged Function0 lambdas of the screens (kind picks the body): 14 a search result row is clicked (its onClick),
- * 29 the live tab is shown (LiveStart). Other kinds are other screens' (not written yet).
+ * The merged Function0 lambdas of the screens (kind picks the body): 0-7 ComposableLambda2's empty callbacks, 14 a
+ * search result row is clicked (its onClick), 29 the live tab is shown (LiveStart). Other kinds are other screens' (not
+ * written yet).
  */
 class ActionLambda(private val kind: Int, private val captured1: Any?) : () -> Unit {
+    /** Kinds 0-7, which capture nothing. */
+    constructor(kind: Int) : this(kind, null)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
+            in 0..7 -> Unit
             14 -> (captured1 as () -> Any?).invoke()
             29 -> (captured1 as (Any?) -> Any?).invoke(LiveStart)
             else -> throw IllegalArgumentException("ActionLambda kind $kind")
