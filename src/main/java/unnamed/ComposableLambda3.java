@@ -133,7 +133,7 @@ public final class ComposableLambda3 implements Function2 {
                         hr8.r("rowSpan must be > 0");
                         span = null;
                     }
-                    mx0.a(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), ze1.b(0.1F, qf1.a), wj.e).e(cx7.c), composer1, 0);
+                    mx0.a(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).e(cx7.c), composer1, 0);
                     ProvidableCompositionLocal dimens = vj8.a;
                     float f = ((le2) composer1.consume(dimens)).d;
                     Iterable iterable = items;
@@ -222,7 +222,7 @@ public final class ComposableLambda3 implements Function2 {
                         c47.p(composer1, labelLocals, setLocals);
                         NodeUpdater.set(composer1, labelHash, setCompositeKeyHash);
                         c47.p(composer1, labelModifier, setModifier);
-                        LiveStreamComposables.StatisticLabel(eventScore.label, null, composer1, 0);
+                        LiveStreamComposables.StatisticTypeLabel(eventScore.label, null, composer1, 0);
                         // Each cell repeats the outer node sequence: b0, insert or reuse, the four
                         // setters in the same order, then q(true).
                         composer1.endNode();
@@ -294,7 +294,7 @@ public final class ComposableLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The same applies here with 65 (0x41).
                 int flags = my3.h0(65);
-                CalendarComposables.DayCell(date, dayState, this.enabled, this.secondEnabled, onClick, this.modifier, composer, flags);
+                CalendarComposablesKt.renderDay(date, dayState, this.enabled, this.secondEnabled, onClick, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }
