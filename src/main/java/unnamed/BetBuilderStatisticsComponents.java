@@ -142,7 +142,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Object[] inputs = new Object[0];
 			Object factory = composer.rememberedValue();
 			if (factory == empty) {
-				factory = new StateFactory(16);
+				factory = new InitialStateFactory(16);
 				composer.updateRememberedValue(factory);
 			}
 			MutableState booleanState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) factory,
