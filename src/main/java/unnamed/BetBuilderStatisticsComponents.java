@@ -325,7 +325,7 @@ public abstract class BetBuilderStatisticsComponents {
 					composer, 0, 0, 131070);
 			CompositionLocal dimensKey = LocalDimens.local;
 			ElementChecker.spacer(composer, SizeModifiers.width(modifier3, ((Dimens) composer.consume(dimensKey)).medium));
-			ValueHolder2 valueHolder = new ValueHolder2(1);
+			CountFormatter valueHolder = new CountFormatter(1);
 			counts[0] = StateFlows.formatCount(stat.getWinCount(), valueHolder, composer, 0);
 			counts[1] = StateFlows.formatCount(stat.getMatchCount(), valueHolder, composer, 0);
 			TextComponents.text(WebViewUtils.getFormattedString(2131886450, counts, composer), null, 0L, 0L, null, null,

@@ -3,7 +3,7 @@ package unnamed
 import java.text.NumberFormat
 import java.util.Locale
 
-/** The money formatter of the bet slip, balances and freebets. */
+/** The money and count formatter of the bet slip, balances and freebets. */
 abstract class BettingSlipItem {
     companion object {
         /**
@@ -20,5 +20,9 @@ abstract class BettingSlipItem {
             }
             return listOfNotNull(number.format(value), format.currency).joinToString(" ")
         }
+
+        /** [count] in [locale]'s format that [formatter] gives (BetItemKt's extra parts). */
+        @JvmStatic
+        fun formatCount(count: Int, locale: Locale, formatter: CountFormatter): String = formatter(locale).format(count)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.core.os.ConfigurationCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.belmenix.app.R
@@ -98,6 +101,16 @@ data class ForceUpdateArgs(val newAppVersion: com.belmenix.app.entities.domain.A
 object StateFlows {
     @JvmStatic
     fun navigateTo(controller: NavigationController, route: ForceUpdateRoute, args: Any?) = controller.navigate(route.route, args)
+
+    /** [count] in the configuration's locale, formatted by [formatter] (BetBuilderStatisticsComponents' wins and matches). */
+    @JvmStatic
+    fun formatCount(count: Int, formatter: CountFormatter, composer: Composer, changed: Int): String {
+        var text = ""
+        invokeComposable(composer) {
+            text = BettingSlipItem.formatCount(count, ConfigurationCompat.getLocales(LocalConfiguration.current)[0] ?: java.util.Locale.getDefault(), formatter)
+        }
+        return text
+    }
 }
 
 /** Where the app is updated: in its store (store installs) or on its web page (sideloaded installs). */
