@@ -1,7 +1,9 @@
-// Library code that the minifier merged into FunctionDispatcher beside the app's kinds: kind 20 is foundation's
+// Library code that the minifier merged into FunctionDispatcher beside the app's kinds: kind 2 is Koin's
+// BeanDefinition.toString lambda (a secondary type's KClassExtKt.getFullName; its ClassRef is kotlin's ClassReference,
+// ReflectionSupport being kotlin's Reflection; found by its members in koin-core-jvm); kind 20 is foundation's
 // default of LocalBringIntoViewSpec (BringIntoViewSpec_androidKt: the pivot spec on a device with the leanback
 // feature, an Android TV, else the default spec; found by its "android.software.leanback" string in the served jar).
-// The library's own class does this work, so it stays out of the build (left-out.txt).
+// The libraries' own classes do this work, so they stay out of the build (left-out.txt).
 package unnamed;
 
 import android.content.Context;
@@ -19,6 +21,10 @@ final class FunctionDispatcherLibraryKinds {
 
     public final Object invoke(Object obj) {
         switch (this.index) {
+            case 2:
+                ClassRef type = (ClassRef) obj;
+                type.getClass();
+                return ClassNameHelper.nameOf(type);
             case 20:
                 CompositionLocalMap localValues = (CompositionLocalMap) obj;
                 CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();

@@ -37,17 +37,13 @@ public final class FunctionDispatcher implements Function1 {
                 Long duration = (Long) obj;
                 duration.longValue();
                 return duration;
-            case 2:
-                ClassRef type = (ClassRef) obj;
-                type.getClass();
-                return ClassNameHelper.nameOf(type);
             case 3:
                 SemanticsPropertyReceiver hasError = (SemanticsPropertyReceiver) obj;
                 hasError.getClass();
                 StateUtils.markSet(hasError);
                 return Unit.INSTANCE;
             case 4:
-                ClickAction action = (ClickAction) obj;
+                DialogAction action = (DialogAction) obj;
                 action.getClass();
                 throw new IllegalStateException("Unreachable");
             case 5:
