@@ -92,10 +92,10 @@ object dv9 {
         FlowRow(modifier, horizontalArrangement, itemVerticalAlignment = itemVerticalAlignment) { content(this, currentComposer, 0) }
     }
 
-    /** dv9.j: the screen's lifecycle effect, onResume and onPause (Renderer.render; ComposeSupport.ObserveStateEffect). */
+    /** dv9.j: a screen's top bar with its back and close (Renderer.render; ComposeSupport.ObserveStateEffect's search sheet). */
     @JvmStatic
-    fun j(owner: androidx.lifecycle.LifecycleOwner?, key: Any?, onResume: Function0<Any?>?, onPause: Function0<Any?>?, unused4: Any?, unused5: Any?,
-          composer: Composer, changed: Int, defaults: Int) = Renderer.render(owner, key, onResume, onPause, unused4, unused5, composer, changed, defaults)
+    fun j(title: String?, subtitle: String?, onBack: Function0<Any?>?, onClose: Function0<Any?>?, modifier: Modifier?, insets: Any?,
+          composer: Composer, changed: Int, defaults: Int) = Renderer.render(title, subtitle, onBack, onClose, modifier, insets, composer, changed, defaults)
 }
 
 /** ae1.F: Canvas(modifier, onDraw). */

@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.Modifier
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -28,15 +34,32 @@ object Renderer {
     fun isCoolingOffEnabled(): Boolean = MarketConfig.lazyInstance() == Country.Germany
 
     /**
-     * A screen's lifecycle effect (AccountStatementUi.renderStatementScreen; the same call as ComposeSupport's dv9.j, both
-     * leaving the owner and key at their defaults): [onResume] runs when the screen's lifecycle owner resumes, [onPause]
-     * when it pauses (LifecycleEffects.onResumePause).
+     * A screen's top bar (AccountStatementUi.renderStatementScreen, its back at slot 2; the same call as ComposeSupport's
+     * dv9.j, the search sheet's back, and DebugSettingsSections' dv9.j, its close at slot 3): a back button calling
+     * [onBack], [title] when given, and a close button calling [onClose]. The other slots are left at their defaults.
      */
     @JvmStatic
     fun render(
-        owner: androidx.lifecycle.LifecycleOwner?, key: Any?, onResume: Function0<Any?>?, onPause: Function0<Any?>?, unused4: Any?, unused5: Any?,
-        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) = LifecycleEffects.onResumePause(owner, key, { onResume?.invoke() }, { onPause?.invoke() }, unused4, unused5, composer, changed, defaults)
+        title: String?, subtitle: String?, onBack: Function0<Any?>?, onClose: Function0<Any?>?, modifier: androidx.compose.ui.Modifier?,
+        insets: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = invokeComposable(composer) {
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth(),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            if (onBack != null) {
+                androidx.compose.material3.IconButton({ onBack() }) {
+                    androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            }
+            if (title != null) androidx.compose.material3.Text(title, Modifier.weight(1f)) else Spacer(Modifier.weight(1f))
+            if (onClose != null) {
+                androidx.compose.material3.IconButton({ onClose() }) {
+                    androidx.compose.material3.Icon(Icons.Filled.Close, contentDescription = null)
+                }
+            }
+        }
+    }
 }
 
 /** Flags switched on at run time; none is in this build. */
