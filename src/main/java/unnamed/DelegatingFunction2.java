@@ -188,7 +188,7 @@ public final class DelegatingFunction2 implements Function2 {
          }
          case 7: {
             ImmutableList betList = (ImmutableList)this.first;
-            OddsSelection selectorState = (OddsSelection)this.third;
+            BetTabType selectorState = (BetTabType)this.third;
             Function1 onSelect = (Function1)this.second;
             HashHolder options = (HashHolder)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
