@@ -102,7 +102,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new u6(errorMessageTextResId, callbackId, onApiDispatch, resolvedFirst, resolvedSecond,
+            recomposeScope.updateScope(new DelegatingFunction2(errorMessageTextResId, callbackId, onApiDispatch, resolvedFirst, resolvedSecond,
                     application));
         }
     }

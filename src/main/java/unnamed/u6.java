@@ -9,20 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of ComposeSupport.ErrorScope, ThemedContentHost.RenderContent: when a scope is
+ * Restart block of ThemedContentHost.RenderContent (a copy of material3's MaterialTheme): when a scope is
  * invalidated the composer calls this to run the composable again with the same arguments and the
- * caller's changed flags marked for a restart.
+ * caller's changed flags marked for a restart. (ComposeSupport.ErrorScope's restart is the first commit's
+ * DelegatingFunction2, variant 16.)
  * The case is picked by kind; captured holds the caller's arguments in its order.
  */
 public final class u6 implements Function2 {
     private final int kind;
     private final Object[] captured;
-
-    /** Kind -1 (ComposeSupport.ErrorScope). */
-    public u6(ze9 errorMessageTextResId, dc9 callbackId, Modifier onApiDispatch, WindowInsets resolvedFirst, WindowInsets resolvedSecond, int application) {
-        this.kind = -1;
-        this.captured = new Object[] {errorMessageTextResId, callbackId, onApiDispatch, resolvedFirst, resolvedSecond, application};
-    }
 
     /** Kind 10 (ThemedContentHost.RenderContent). */
     public u6(ef1 colors, td5 animation, hq7 shapes, wu8 typography, ComposableLambda content, int changed, int kind) {
@@ -33,9 +28,6 @@ public final class u6 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
-            case -1:
-                ComposeSupport.ErrorScope((ze9) captured[0], (dc9) captured[1], (Modifier) captured[2], (WindowInsets) captured[3], (WindowInsets) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
-                return Unit.INSTANCE;
             case 10:
                 ThemedContentHost.RenderContent((ef1) captured[0], (td5) captured[1], (hq7) captured[2], (wu8) captured[3], (ComposableLambda) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
