@@ -373,7 +373,7 @@ public abstract class AccountStatementUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(state, onAction, onReset, measurable, currentModifier, n, 0));
+            scope.updateScope(new DelegatingFunction2(state, onAction, (Object) onReset, measurable, currentModifier, n, 0));
         }
     }
 }

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of ComposeUiHelpers.ComposeSwitchThumb, AccountStatementUi.renderStatementFilter:
- * when a scope is invalidated the composer calls this to run the composable again with the same
- * arguments and the caller's changed flags marked for a restart.
+ * Restart block of ComposeUiHelpers.ComposeSwitchThumb: when a scope is invalidated the composer
+ * calls this to run the composable again with the same arguments and the caller's changed flags
+ * marked for a restart. (AccountStatementUi.renderStatementFilter's restart is the first commit's
+ * DelegatingFunction2, variant 0.)
  * The case is picked by kind; captured holds the caller's arguments in its order.
  */
 public final class ComposableRestart implements Function2 {
@@ -26,18 +27,9 @@ public final class ComposableRestart implements Function2 {
         this.captured = new Object[] {swipeState, onClick, contentState, modifier, content, changed};
     }
 
-    /** Kind 0 (AccountStatementUi.renderStatementFilter). */
-    public ComposableRestart(AccountStatementState state, Function1 onAction, Function1 onReset, WindowInsets measurable, Modifier currentModifier, int n, int kind) {
-        this.kind = kind;
-        this.captured = new Object[] {state, onAction, onReset, measurable, currentModifier, n};
-    }
-
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
-            case 0:
-                AccountStatementUi.renderStatementFilter((AccountStatementState) captured[0], (Function1) captured[1], (Function1) captured[2], (WindowInsets) captured[3], (Modifier) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
-                return Unit.INSTANCE;
             case 5:
                 ComposeUiHelpers.ComposeSwitchThumb((SwipeRevealState) captured[0], (Function0) captured[1], (ContentState) captured[2], (Modifier) captured[3], (ComposableLambda) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
