@@ -246,15 +246,6 @@ public final class DelegatingFunction2 implements Function2 {
             AppUtils2.renderState(state, onEvent, slot, modifier, content, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
-         case 14: {
-            ControllerHost host = (ControllerHost)this.first;
-            OptionSource source = (OptionSource)this.second;
-            AnimationSpec spec = (AnimationSpec)this.fifth;
-            Composer composer = (Composer)composerObject;
-            int flags = ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1);
-            OptionResolver.resolveOptions(host, source, this.third, this.fourth, spec, composer, flags);
-            return Unit.INSTANCE;
-         }
          case 15: {
             ImmutableList betList = (ImmutableList)this.first;
             Function0 onClick = (Function0)this.third;
