@@ -319,7 +319,7 @@ public abstract class BetBuilderStatisticsComponents {
 			// counts[0] holds the win count and counts[1] the match count, in that argument order.
 			Object[] counts = new Object[2];
 			String text = stat.getText();
-			TextStyleSet styles = CommonTextStyles.body;
+			TextStyleSet styles = TypographyHolder.body;
 			TextComponents.text(text, null, 0L, 0L, null, null, null, 0L,
 					null, null, 0L, 0, false, 0, 0, styles.title,
 					composer, 0, 0, 131070);
