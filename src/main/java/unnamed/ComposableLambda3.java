@@ -158,7 +158,7 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     Alignment textAlignment = ul2.e;
                     Modifier cModifier1 = aj3.q(4, 3, textAlignment, 12);
-                    z63 titleWeight = z63.h;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW800();
                     qi8.b(title, cModifier1, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
                     if (this.secondEnabled) {
                         composer1.startReplaceGroup(-279583805);
