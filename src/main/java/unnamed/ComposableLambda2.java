@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SheetState;
 
 /**
  * Four fixed composable bodies chosen by kind. Each call receives a scope, the view model, the
@@ -28,7 +29,7 @@ public final class ComposableLambda2 implements ContentFunction {
         switch (this.kind) {
             case 0: {
                 ((ScopeLaunchers) o).getClass();
-                final Repository4 eventDetailsViewModel = (Repository4) p1;
+                final SheetState eventDetailsViewModel = (SheetState) p1;
                 final Composer composer = (Composer) p2;
                 final int intValue = ((Number) o2).intValue();
                 eventDetailsViewModel.getClass();
@@ -115,7 +116,7 @@ public final class ComposableLambda2 implements ContentFunction {
             }
             case 1: {
                 ((ScopeLaunchers) o).getClass();
-                final Repository4 eventDetailsViewModel = (Repository4) p1;
+                final SheetState eventDetailsViewModel = (SheetState) p1;
                 final Composer composer = (Composer) p2;
                 final int intValue = ((Number) o2).intValue();
                 eventDetailsViewModel.getClass();
@@ -177,7 +178,7 @@ public final class ComposableLambda2 implements ContentFunction {
             }
             case 2: {
                 ((ScopeLaunchers) o).getClass();
-                final Repository4 eventDetailsViewModel = (Repository4) p1;
+                final SheetState eventDetailsViewModel = (SheetState) p1;
                 final Composer composer = (Composer) p2;
                 final int intValue = ((Number) o2).intValue();
                 eventDetailsViewModel.getClass();
@@ -238,7 +239,7 @@ public final class ComposableLambda2 implements ContentFunction {
             }
             default: {
                 ((ScopeLaunchers) o).getClass();
-                final Repository4 eventDetailsViewModel = (Repository4) p1;
+                final SheetState eventDetailsViewModel = (SheetState) p1;
                 final Composer composer = (Composer) p2;
                 int intValue = ((Number) o2).intValue();
                 eventDetailsViewModel.getClass();
