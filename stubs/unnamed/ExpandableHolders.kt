@@ -91,6 +91,11 @@ object dv9 {
           content: Function3<FlowRowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
         FlowRow(modifier, horizontalArrangement, itemVerticalAlignment = itemVerticalAlignment) { content(this, currentComposer, 0) }
     }
+
+    /** dv9.j: a screen's top bar with its back and close (Renderer.render; ComposeSupport.ObserveStateEffect's search sheet). */
+    @JvmStatic
+    fun j(title: String?, subtitle: String?, onBack: Function0<Any?>?, onClose: Function0<Any?>?, modifier: Modifier?, insets: Any?,
+          composer: Composer, changed: Int, defaults: Int) = Renderer.render(title, subtitle, onBack, onClose, modifier, insets, composer, changed, defaults)
 }
 
 /** ae1.F: Canvas(modifier, onDraw). */

@@ -39,6 +39,16 @@ object LayoutHelpers {
     @JvmStatic
     fun measure(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnLayout.measurePolicy(arrangement, alignment, composer, changed)
+
+    /** A spacer of [spacing] dp over [modifier], then fill.fillMaxWidth(fraction) (p64.f; AccountStatementItems' pending cashout line). */
+    @JvmStatic
+    fun spacedFillWidth(modifier: Modifier, spacing: Float, composer: Composer, fill: Modifier, fraction: Float): Modifier =
+        p64.f(modifier, spacing, composer, fill, fraction)
+
+    /** Modifier.windowInsetsPadding(insets) (BuildFlags.withPadding; ComposeHelpers2.SearchResultRow's insets). */
+    @JvmStatic
+    fun withPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        unnamed.doorways.BuildFlags.withPadding(modifier, insets)
 }
 
 object ScrollSupport {

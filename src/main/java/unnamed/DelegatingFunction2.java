@@ -167,8 +167,8 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 5: {
-            StreamData state = (StreamData)this.first;
-            Callback settings = (Callback)this.second;
+            cc9 state = (cc9)this.first;
+            dd9 settings = (dd9)this.second;
             BetGeniusLiveStreamError error = (BetGeniusLiveStreamError)this.third;
             Function0 onRetry = (Function0)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
@@ -188,7 +188,7 @@ public final class DelegatingFunction2 implements Function2 {
          }
          case 7: {
             ImmutableList betList = (ImmutableList)this.first;
-            OddsSelection selectorState = (OddsSelection)this.third;
+            BetTabType selectorState = (BetTabType)this.third;
             Function1 onSelect = (Function1)this.second;
             HashHolder options = (HashHolder)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
@@ -214,16 +214,6 @@ public final class DelegatingFunction2 implements Function2 {
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
             LoginComposables.showAccountForm(login, slot, onChange, onSubmit, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
-            return Unit.INSTANCE;
-         }
-         case 10: {
-            ThemeColors colors = (ThemeColors)this.first;
-            ThemeTypography typography = (ThemeTypography)this.second;
-            ThemeShapes shapes = (ThemeShapes)this.third;
-            ThemeDimensions dimensions = (ThemeDimensions)this.fourth;
-            ContentLambda content = (ContentLambda)this.fifth;
-            Composer composer = (Composer)composerObject;
-            ThemedContentHost.RenderContent(colors, typography, shapes, dimensions, content, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          }
          case 11: {
@@ -254,15 +244,6 @@ public final class DelegatingFunction2 implements Function2 {
             ComposableLambda content = (ComposableLambda)this.third;
             Composer composer = (Composer)composerObject;
             AppUtils2.renderState(state, onEvent, slot, modifier, content, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
-            return Unit.INSTANCE;
-         }
-         case 14: {
-            ControllerHost host = (ControllerHost)this.first;
-            OptionSource source = (OptionSource)this.second;
-            AnimationSpec spec = (AnimationSpec)this.fifth;
-            Composer composer = (Composer)composerObject;
-            int flags = ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1);
-            OptionResolver.resolveOptions(host, source, this.third, this.fourth, spec, composer, flags);
             return Unit.INSTANCE;
          }
          case 15: {
