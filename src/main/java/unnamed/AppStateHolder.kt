@@ -8,4 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AppStateHolder {
     val appConfig: MutableStateFlow<ErrorEvent> = MutableStateFlow(ClearEvent)
+
+    /** Drops the loaded config: its next reader fetches it anew (SuspendBlock kind 9). */
+    fun refresh() {
+        appConfig.value = ClearEvent
+    }
 }
