@@ -5,8 +5,15 @@
 // the notification action, style and channel utilities, BrazePushReceiver, BrazeUser's "Failed to set gender to: ",
 // BrazeWebViewClient, ContentCardsFragment), token 25 Compose's window size from androidx.window's metrics
 // calculator (the host activity's bounds by SDK level, or the configuration's dp size), tokens 5 and 23 the Kotlin
-// stdlib's withIndex iterator factories (an array's ArrayIterator, an iterable's iterator). The libraries' own
-// classes do this work, so these branches stay out of the build (left-out.txt).
+// stdlib's withIndex iterator factories (an array's ArrayIterator, an iterable's iterator); split off in round 7 (U1):
+// token 1 kotlinx.coroutines' channel closed on cancellation (DownloadTask, as DispatchFunction2.2's library case
+// names it), token 2 Compose ui's draw invalidation (FxUtilsKt.flushPending, as the cache-draw node DrawNode calls
+// it), token 22 a Compose ui Rect handed back (EnvelopePayload, MultiHandler's Rect of NaNs), token 27 foundation's
+// legacy text field state (LayoutNodeState, LegacyAdaptingPlatformTextInputModifier's), token 28 ui's ScaleFactor
+// built over an Orientation, the default constraintlayout-compose's state reset to Unit (StateRef, LayoutState2's and
+// TouchHandler's), and tokens 3, 6 and 24, minified static helpers over names no file holds (ActionCallback.result,
+// a ValueHolder's value read into a type it cannot have, PairConverter.convert over a Pair) that nothing makes.
+// The libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
 import android.app.Activity
@@ -37,6 +44,8 @@ import com.braze.ui.BrazeWebViewClient
 import com.braze.ui.contentcards.ContentCardsFragment
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import java.util.HashMap
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.ScaleFactor
 
 private class TaskDispatcher4LibraryKinds(val token: Int, val context: Any?) {
     fun invoke(): Any? {
@@ -388,7 +397,30 @@ private class TaskDispatcher4LibraryKinds(val token: Int, val context: Any?) {
                 val dpSize: Long = DensityLookup.of(view.context).toDpSize(IntSizeUtils.toSize(0L))
                 WindowSizeInfo(0L, dpSize)
             }
-            else -> Unit
+            1 -> {
+                ChannelHelper.close((this.context as DownloadTask).channel, null)
+                Unit
+            }
+            2 -> {
+                FxUtilsKt.flushPending(this.context as ActionSource)
+                Unit
+            }
+            3 -> (this.context as ActionCallback).result()
+            6 -> {
+                (this.context as ValueHolder).value
+                throw ClassCastException()
+            }
+            22 -> {
+                val `value`: EnvelopePayload = this.context as EnvelopePayload
+                `value`
+            }
+            24 -> PairConverter.convert(this.context as Pair<*, *>)
+            27 -> (this.context as LayoutNodeState).snapshot()
+            28 -> ScaleFactor(this.context as Orientation, 0.0F)
+            else -> {
+                AtomicUtils.set((this.context as StateRef).state, Unit)
+                Unit
+            }
         }
     }
 }

@@ -43,36 +43,14 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (this.token) {
             0 -> {
-                (this.context as DispatchingLambda4).invoke(CallbackResult(NoOpHandler))
+                (this.context as (Any?) -> Any?).invoke(CallbackResult(NavigateBack))
                 Unit
             }
-            1 -> {
-                ChannelHelper.close((this.context as DownloadTask).channel, null)
-                Unit
-            }
-            2 -> {
-                FxUtilsKt.flushPending(this.context as ActionSource)
-                Unit
-            }
-            3 -> (this.context as ActionCallback).result()
             4 -> Unit
-            6 -> {
-                (this.context as ValueHolder).value
-                throw ClassCastException()
-            }
             7 -> this.context as AnnotatedText
             8 -> ((this.context as Lazy<Any?>).value as ImmutableList<Any?>).first() as BetPart
-            22 -> {
-                val `value`: EnvelopePayload = this.context as EnvelopePayload
-                `value`
-            }
-            24 -> PairConverter.convert(this.context as Pair<*, *>)
-            27 -> (this.context as LayoutNodeState).snapshot()
-            28 -> ScaleFactor(this.context as Orientation, 0.0F)
-            else -> {
-                AtomicUtils.set((this.context as StateRef).state, Unit)
-                Unit
-            }
+            // Tokens 1-3, 6, 22, 24, 27, 28 and the default are library lambdas, in TaskDispatcher4.2.kt.
+            else -> Unit
         }
     }
 }
