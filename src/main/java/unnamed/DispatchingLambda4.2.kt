@@ -6,7 +6,9 @@
 // ("Could not load font", its cache and failure entries); opcode 10 Compose ui's zIndex node placement, opcodes 11 and 12 foundation's border drawn
 // over the content along its path, opcode 15 material3's DatePickerState saver restore (selected and displayed
 // millis, year range, display mode, selectable dates and locale), opcodes 26 and 27 material3's text field
-// background (TextFieldImplKt.textFieldBackground: the shape's outline cached, drawn behind in the producer's colour).
+// background (TextFieldImplKt.textFieldBackground: the shape's outline cached, drawn behind in the producer's colour),
+// opcode 20 with its constructor foundation's anchored draggable drag (round 7, U1: the drag delta reversed or not,
+// read along the orientation, the state's offset set to the new offset clamped to its anchors).
 // The libraries' own classes do this work, so these
 // branches stay out of the build (left-out.txt).
 package unnamed
@@ -14,8 +16,15 @@ package unnamed
 import android.graphics.Typeface
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
 
 private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, val second: Any?) {
+
+    /**
+     * Always builds opcode 20 from the handler and axis; config is not kept.
+     */
+    constructor(handler: DragHandler, config: DragConfig, axis: Orientation) : this(20, handler, axis)
     fun invoke(arg: Any?): Any? {
         return when (opcode) {
             3 -> {
@@ -413,6 +422,18 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                 val color = second as ColorProvider
                 val target = arg as DrawTarget
                 OutlineDrawing.draw(target, outline, color.current())
+                Unit
+            }
+            20 -> {
+                val handler = first as DragHandler
+                val axis = second as Orientation
+                // Scaling by 1.0f leaves the delta unchanged; only the packed layout matters
+                // below.
+                val scaled = ((arg as Offset) * 1.0f).packedValue
+                // The packed value holds x in the high 32 bits and y in the low 32 bits.
+                val delta = Float.fromBits((if (axis == Orientation.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
+                val state = handler.state
+                FloatHolders.set(state.offsetHolder, state.clamp(delta))
                 Unit
             }
             else -> Unit

@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collection.MutableVector
@@ -31,11 +32,6 @@ class DispatchingLambda4(
     @JvmField val first: Any?,
     @JvmField val second: Any?
 ) : (Any?) -> Any? {
-
-    /**
-     * Always builds opcode 20 from the handler and axis; config is not kept.
-     */
-    constructor(handler: DragHandler, config: DragConfig, axis: Orientation) : this(20, handler, axis)
 
     override fun invoke(arg: Any?): Any? {
         return when (opcode) {
@@ -73,9 +69,9 @@ class DispatchingLambda4(
                 Unit
             }
             7 -> {
-                val current = first as ObservedValue
+                val current = first as ObservedValue<*>
                 val onChange = second as (Any?) -> Any?
-                val next = arg as ObservedValue
+                val next = arg as ObservedValue<*>
                 // onChange runs only when the new value differs by equals; an equal value is
                 // dropped.
                 if (current != next) {
@@ -176,18 +172,6 @@ class DispatchingLambda4(
                         )
                     runner.run(handler, RunModes.standard)
                 }
-                Unit
-            }
-            20 -> {
-                val handler = first as DragHandler
-                val axis = second as Orientation
-                // Scaling by 1.0f leaves the delta unchanged; only the packed layout matters
-                // below.
-                val scaled = ((arg as Offset) * 1.0f).packedValue
-                // The packed value holds x in the high 32 bits and y in the low 32 bits.
-                val delta = Float.fromBits((if (axis == Orientation.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
-                val state = handler.state
-                FloatHolders.set(state.offsetHolder, state.clamp(delta))
                 Unit
             }
             21 -> {

@@ -2,8 +2,11 @@
 // foundation's input method manager starting stylus handwriting (API 34 and later), kind 5 material3's button
 // elevation interaction list (a hover, focus or press added, its exit, unfocus, release or cancel removing it),
 // kind 8 kotlinx.coroutines' zip producer (a null value sent as the NULL marker), kind 6 (with its one-argument
-// constructor) kotlinx.coroutines' SendingCollector (each value sent to the channel). The libraries' own classes do
-// this work, so these branches stay out of the build (left-out.txt).
+// constructor) kotlinx.coroutines' SendingCollector (each value sent to the channel); split off in round 7 (U1): kind 9
+// paging-compose's LazyPagingItems taking each load state (its maker is ScreenStateHolder.collectUpdates, the library
+// copy of LazyPagingItems), kind 16 Firebase Sessions' session data collector (SessionData, the session data DataStore's
+// value, stored, a pending reset run, then the session refreshed). The libraries' own classes do this work, so these
+// branches stay out of the build (left-out.txt).
 package unnamed
 
 import android.os.Build
@@ -44,6 +47,22 @@ private class MultiActionLambdaLibraryKinds(val kind: Int, val target: Any?) {
             }
             6 -> {
                 (target as SendTarget).send(value)
+            }
+            9 -> {
+                val holder = target as ScreenStateHolder
+                holder.state.value = value as ScreenState
+            }
+            16 -> {
+                val tj = value as SessionData
+                val jr = target as ForegroundSessionUpdater
+                jr.sessionData = tj
+                // The flag is cleared before reset runs, and reset runs after the new session data
+                // is stored.
+                if (jr.resetPending) {
+                    jr.resetPending = false
+                    jr.reset()
+                }
+                jr.refresh(tj.session.key, RefreshReason.GENERAL)
             }
             8 -> {
                 // A null value is sent as OptionResolver.NULL_MARKER instead of null.

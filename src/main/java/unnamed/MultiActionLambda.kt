@@ -182,10 +182,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     g.retry(true)
                 }
             }
-            9 -> {
-                val holder = target as ScreenStateHolder
-                holder.state.value = value as ScreenState
-            }
             10 -> {
                 val popOver = value as PopOver
                 val dialogEvents = (target as VersioningFactory).dialogEvents
@@ -245,18 +241,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                         presenter.onEvent(ReloadTransactionsEvent)
                     }
                 }
-            }
-            16 -> {
-                val tj = value as SessionData
-                val jr = target as ForegroundSessionUpdater
-                jr.sessionData = tj
-                // The flag is cleared before reset runs, and reset runs after the new session data
-                // is stored.
-                if (jr.resetPending) {
-                    jr.resetPending = false
-                    jr.reset()
-                }
-                jr.refresh(tj.session.key, RefreshReason.GENERAL)
             }
             17 -> {
                 val pair = value as Pair<*, *>
@@ -320,8 +304,8 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val session = value as Session
                 val isLoggedIn = session is Session.Authenticated
                 Logger2.root.log("Session changed: %s - reload webViews", isLoggedIn)
-                for (entry in (target as LazyStateHolder).webViews.values) {
-                    (entry as WebViewEntry).controller.setLoggedIn(isLoggedIn)
+                for (entry in (target as LazyStateHolder).cache.values) {
+                    (entry as CachedWebView).controller.setLoggedIn(isLoggedIn)
                 }
             }
         }
