@@ -6,9 +6,10 @@ package unnamed
 import com.braze.support.BrazeLogger
 
 object Logger2 {
-    /** Where the decompiled code reaches Timber through this name (Logger2.tree / Logger2.forest): AppLogger. */
+    /** Where the decompiled code reaches Timber through this name (Logger2.tree / Logger2.forest / Logger2.root): AppLogger. */
     @JvmField val tree: AppLogger = AppLogger
     @JvmField val forest: AppLogger = AppLogger
+    @JvmField val root: AppLogger = AppLogger
 
     @JvmStatic
     fun log(

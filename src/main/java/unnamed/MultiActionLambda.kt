@@ -244,7 +244,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             17 -> {
                 val pair = value as Pair<*, *>
-                val uo = target as ProductGroupHolder
+                val uo = target as NavigationViewImpl
                 val destinations = pair.first as List<*>
                 val profile = pair.second as AuthState
                 val resolved = DestinationResolver.resolve(destinations)
