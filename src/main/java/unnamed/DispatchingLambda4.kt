@@ -16,8 +16,7 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -84,7 +83,7 @@ class DispatchingLambda4(
                 val receiver = second as EventReceiver
                 val trigger = arg as EventTrigger
                 // Each trigger launches its own coroutine in the given scope.
-                scope.launch(block = SuspendBlock(trigger, receiver, null, 14))
+                scope.launch(block = SuspendBlock(trigger, receiver, null, 14) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             9 -> {
@@ -206,14 +205,10 @@ class DispatchingLambda4(
             }
             28 -> {
                 val items = first as ImmutableList<Any?>
-                val content = second as (Any?) -> Any?
+                val content = second as @Composable (Any?) -> Unit
                 val builder = arg as LazyListScope
-                val size = items.size
-                val keys = ItemKeyLambda(3, items)
-                val itemContent = ItemContentLambda(items, content, 2)
-                val body = composableLambdaInstance(-1117249557, true, itemContent)
                 // One interval covers all items.size entries, keyed and drawn by index.
-                builder.items(size, null, keys, body as @Composable LazyItemScope.(Int) -> Unit)
+                builder.items(items) { content(it) }
                 Unit
             }
             else -> {

@@ -1,4 +1,6 @@
 package unnamed
 
-/** Receives the triggers DispatchingLambda4 opcode 8 launches a coroutine for. Written from its caller. */
-interface EventReceiver
+/** Receives the triggers DispatchingLambda4 opcode 8 launches a coroutine for (SuspendBlock kind 14). Written from its caller. */
+interface EventReceiver {
+    fun receive(trigger: EventTrigger)
+}

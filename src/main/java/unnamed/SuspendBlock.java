@@ -18,18 +18,25 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One suspend-lambda class runs twelve different bodies chosen by kind. The target's runtime type
+ * One suspend-lambda class runs thirteen different bodies chosen by kind. The target's runtime type
  * must match the cast that create and invokeSuspend use for that kind, or a ClassCastException
  * follows.
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
+    public Object second;
 
     public SuspendBlock(Object target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 14: DispatchingLambda4 opcode 8's trigger (target) handed to its receiver (second). */
+    public SuspendBlock(Object target, Object second, Continuation continuation, int kind) {
+        this(target, continuation, kind);
+        this.second = second;
     }
 
     @Override
@@ -53,6 +60,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock((AppStateHolder) target, completion, 9);
             case 10:
                 return new SuspendBlock((Function0) target, completion, 10);
+            case 14:
+                return new SuspendBlock((EventTrigger) target, (EventReceiver) this.second, completion, 14);
             // The library kinds (1, 4, 7 and the default) are in SuspendBlock.2.java.
             default:
                 return new SuspendBlock(target, completion, kind);
@@ -153,6 +162,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 CoroutineSingletons suspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
+            case 14:
+                ResultKt.throwOnFailure(result);
+                ((EventReceiver) this.second).receive((EventTrigger) this.target);
                 return Unit.INSTANCE;
             // The library kinds (1, 4, 7 and the default) are in SuspendBlock.2.java.
             default:
