@@ -27,6 +27,11 @@ public final class CacheValidityDuration {
         throw null;
     }
 
+    // The validity of a Kotlin Duration, which Kotlin hands over boxed (DispatchFunction4 kind 13).
+    public static CacheValidityDuration ofDuration(CacheValidityType type, Object maxDuration) {
+        return new CacheValidityDuration(type, DurationFactory.rawOf(maxDuration));
+    }
+
     // The smaller of the type's default duration and the configured maximum.
     public final long effectiveDuration() {
         long typeDuration = this.type.getDefaultDuration();

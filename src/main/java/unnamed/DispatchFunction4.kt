@@ -100,8 +100,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 13
             13 -> {
-                // Works out how long a cached pre-match entry stays valid. The when has no else,
-                // so these three cases cover every PreMatchDetailsState.
+                // Works out how long a cached pre-match entry stays valid. These three cases cover
+                // every PreMatchDetailsState; any other throws.
                 val eventId = first as EventId?
                 when (val state = second as PreMatchDetailsState) {
                     is ValidPreMatchDetails -> {
@@ -124,6 +124,7 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                     }
                     is StartedEvent -> CacheValidityDuration.MINIMAL
                     is PreMatchNumericAssociation -> CacheValidityDuration.MINIMAL
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -141,7 +142,7 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // The save scope is not used. The holder's state is read and returned as a
                 // nullable Float.
                 val saveScope = first as SaveScope?
-                (second as FloatStateHolder).state.read() as Float?
+                (second as FloatStateHolder).state.value as Float?
             }
 
             // BRANCH: 16
@@ -392,7 +393,7 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val singleCache = CacheAdapters.forSingleValue(cache)
                 val cached = CachedSource(handled, singleCache)
                 val scoped = ScopedSource(coroutineScope, cached)
-                SessionRepository(scoped)
+                SessionRepository2(scoped)
             }
         }
     }

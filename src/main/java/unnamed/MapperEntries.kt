@@ -306,6 +306,9 @@ object DurationFactory {
     @JvmStatic @JvmName("compare") fun compare(a: kotlin.time.Duration, b: kotlin.time.Duration): Int = a.compareTo(b)
 
     @JvmStatic @JvmName("format") fun format(duration: kotlin.time.Duration): String = duration.toString()
+
+    /** A Duration handed over boxed (from Kotlin) as the raw duration the Java side keeps. */
+    @JvmStatic @JvmName("rawOf") fun rawOf(duration: Any): kotlin.time.Duration = duration as kotlin.time.Duration
 }
 
 val quoteFormatConverter = entryOf(DtoMapper(5), com.belmenix.app.entities.domain.OddsFormatWithName::class.java)

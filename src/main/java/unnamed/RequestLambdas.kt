@@ -42,3 +42,10 @@ object RequestRefs {
 
 suspend fun SafeRequestExecutor.execute(params: RequestParams, request: suspend (SportsbookApi, com.belmenix.app.entities.domain.LanguageCode) -> Any?): Resource<Unit> =
     execute<Unit>(request) as Resource<Unit>
+
+/**
+ * The remote sources' requests of DispatchFunction4 kinds 19, 20, 22, 27 and 29 (kinds 5, 3, 2, 1 and 0): merged
+ * lambdas of [arity] parameters picked by [kind], as the compiler makes them. Written from that caller, which only
+ * builds them: no file says which call each kind makes.
+ */
+class RequestLambdas(@JvmField val arity: Int, @JvmField val kind: Int, @JvmField val completion: Any?)

@@ -11,9 +11,13 @@
 // it), token 22 a Compose ui Rect handed back (EnvelopePayload, MultiHandler's Rect of NaNs), token 27 foundation's
 // legacy text field state (LayoutNodeState, LegacyAdaptingPlatformTextInputModifier's), token 28 ui's ScaleFactor
 // built over an Orientation, the default constraintlayout-compose's state reset to Unit (StateRef, LayoutState2's and
-// TouchHandler's), and tokens 3, 6 and 24, minified static helpers over names no file holds (ActionCallback.result,
-// a ValueHolder's value read into a type it cannot have, PairConverter.convert over a Pair) that nothing makes.
-// The libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
+// TouchHandler's). The libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
+// Tokens 3, 6 and 24 are NOT library code (no library could be named for them): they are app cases kept here only
+// because they cannot compile and nothing makes them (TaskDispatcher4's one maker, AccountStatementUi, uses token 0),
+// so no caller tells what to write. They wait on: token 3 ActionCallback.result() (ActionCallback is in no file; the
+// name stands for other classes elsewhere: QuickbetComposables' kind lambda, CallbackDispatcher's invokeCallback),
+// token 6 a value member the built ValueHolder interface lacks (read, then cast to a type it cannot have), token 24
+// PairConverter.convert(Pair) (in no file). They go back into TaskDispatcher4.kt once those exist.
 package unnamed
 
 import android.app.Activity

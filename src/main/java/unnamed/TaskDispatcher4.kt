@@ -49,7 +49,8 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
             4 -> Unit
             7 -> this.context as AnnotatedText
             8 -> ((this.context as Lazy<Any?>).value as ImmutableList<Any?>).first() as BetPart
-            // Tokens 1-3, 6, 22, 24, 27, 28 and the default are library lambdas, in TaskDispatcher4.2.kt.
+            // Tokens 1, 2, 22, 27, 28 and the default are library lambdas, in TaskDispatcher4.2.kt; so are tokens 3, 6
+            // and 24, app cases that wait there on names no file holds (its header says which).
             else -> Unit
         }
     }

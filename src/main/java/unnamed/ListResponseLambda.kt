@@ -1,0 +1,4 @@
+package unnamed
+
+/** DispatchFunction4 kind 24's response handling, over the module's [errorHandler]. Written from that caller, which only builds it. */
+class ListResponseLambda(@JvmField val errorHandler: ErrorHandler, @JvmField val completion: Any?)
