@@ -9,6 +9,7 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.DialogButtonConfig
 import com.belmenix.app.entities.domain.base.DialogConfig
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentTransactionsDisplayState.Event.Refresh as ReloadTransactionsEvent
 
@@ -204,7 +205,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             13 -> {
                 val unitValue = value as Unit
-                (target as ItemSource).submit(unitValue)
+                (target as SendChannel<Any?>).send(unitValue)
             }
             14 -> {
                 val ticketsList = value as List<PopoverTicket>
