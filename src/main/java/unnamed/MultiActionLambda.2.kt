@@ -5,7 +5,9 @@
 // constructor) kotlinx.coroutines' SendingCollector (each value sent to the channel); split off in round 7 (U1): kind 9
 // paging-compose's LazyPagingItems taking each load state (its maker is ScreenStateHolder.collectUpdates, the library
 // copy of LazyPagingItems), kind 16 Firebase Sessions' session data collector (SessionData, the session data DataStore's
-// value, stored, a pending reset run, then the session refreshed). The libraries' own classes do this work, so these
+// value, stored, a pending reset run, then the session refreshed); second shift: kind 7 androidx DataStore's update
+// notification collector (DataStoreImpl: unless its cached state is Final, ErrorState here, the data is read again
+// under the lock, readDataAndUpdateCache(requireLock = true)). The libraries' own classes do this work, so these
 // branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -63,6 +65,13 @@ private class MultiActionLambdaLibraryKinds(val kind: Int, val target: Any?) {
                     jr.reset()
                 }
                 jr.refresh(tj.session.key, RefreshReason.GENERAL)
+            }
+            7 -> {
+                val g = target as RetryPolicy
+                // A retry is requested only when the current state is not an error state.
+                if (g.state.current() !is ErrorState) {
+                    g.retry(true)
+                }
             }
             8 -> {
                 // A null value is sent as OptionResolver.NULL_MARKER instead of null.

@@ -176,13 +176,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val vm = target as BettingSlipViewModel
                 vm.events.post(RefreshEvent)
             }
-            7 -> {
-                val g = target as RetryPolicy
-                // A retry is requested only when the current state is not an error state.
-                if (g.state.current() !is ErrorState) {
-                    g.retry(true)
-                }
-            }
             10 -> {
                 val popOver = value as PopOver
                 val dialogEvents = (target as VersioningFactory).dialogEvents
