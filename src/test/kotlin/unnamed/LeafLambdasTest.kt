@@ -3,6 +3,8 @@ package unnamed
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LeafLambdasTest {
@@ -27,5 +29,31 @@ class LeafLambdasTest {
         toggle(true)
         toggle(false)
         assertEquals(listOf<Any?>("value-1", null), selected)
+    }
+
+    /**
+     * A view model that does not handle an event falls back to a default handler; with none, the error names the event
+     * and keeps the view model's error as its cause. Other errors pass through unchanged.
+     */
+    @Test
+    fun unhandledViewEventWithoutDefaultHandlerFailsNamingTheEvent() {
+        val runner = object : HandlerRunner {
+            override fun run(handler: Any, mode: RunModes) = throw AssertionError("no default handler exists")
+        }
+        fun sinkThrowing(error: RuntimeException) = object : ViewModelHandler, (ViewEvent) -> Any? {
+            override fun invoke(event: ViewEvent): Any? = throw error
+        }
+        val unhandled = UnhandledEventError("not handled")
+        val missing = assertThrows(MissingHandlerException::class.java) {
+            DispatchingLambda4(19, sinkThrowing(unhandled), runner).invoke(RemoveOutcome(7))
+        }
+        assertTrue(missing.message!!.startsWith("Default ViewEvent Handler has no implementation for RemoveOutcome(outcomeId=7)"))
+        assertSame(unhandled, missing.cause)
+
+        val other = IllegalStateException("boom")
+        val thrown = assertThrows(IllegalStateException::class.java) {
+            DispatchingLambda4(19, sinkThrowing(other), runner).invoke(RemoveOutcome(7))
+        }
+        assertSame(other, thrown)
     }
 }
