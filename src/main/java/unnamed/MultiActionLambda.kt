@@ -250,7 +250,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val product = route.product
                 val second = resolved.getOrNull(1)
                 val secondRoute = if (second != null) RouteMapper.routeOf(second) else null
-                val sections = uo.sectionsFor(profile)
+                val sections = uo.collectAvailable(profile)
                 if (product != null) {
                     // When the first two destinations share a product, the selection is cleared
                     // instead of navigating.
