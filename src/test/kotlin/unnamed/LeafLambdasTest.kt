@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -55,5 +61,35 @@ class LeafLambdasTest {
             DispatchingLambda4(19, sinkThrowing(other), runner).invoke(RemoveOutcome(7))
         }
         assertSame(other, thrown)
+    }
+
+    /**
+     * Grid cells are placed at their column and row starts (running sums of the track sizes plus the gap) plus their
+     * own offset; a cell without a placeable is skipped.
+     */
+    @Test
+    fun gridCellsArePlacedAtTheirTrackStartsPlusTheirOffset() {
+        val placed = mutableMapOf<String, IntOffset>()
+        class Recorder(val name: String) : Placeable() {
+            override fun get(alignmentLine: AlignmentLine): Int = AlignmentLine.Unspecified
+            override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?) {
+                placed[name] = position
+            }
+        }
+        val scope = object : Placeable.PlacementScope() {
+            override val parentWidth: Int = 1000
+            override val parentLayoutDirection: LayoutDirection = LayoutDirection.Ltr
+        }
+        val table = SlotTable(intArrayOf(100, 50, 80), 8, intArrayOf(40, 30), 6)
+        val cells = GridItems(
+            mutableVectorOf(
+                GridCell(Recorder("a"), 0, 0, 0, 0),
+                GridCell(Recorder("b"), 1, 0, 4, 2),
+                GridCell(null, 2, 0, 0, 0),
+                GridCell(Recorder("c"), 2, 1, 1, 3),
+            )
+        )
+        DispatchingLambda4(99, table, cells).invoke(scope)
+        assertEquals(mapOf("a" to IntOffset(0, 0), "b" to IntOffset(112, 2), "c" to IntOffset(167, 49)), placed)
     }
 }
