@@ -273,7 +273,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     if (section != null) {
                         uo.buildDestination(section, NavigationUtils.toPath(destinations), profile is AuthenticatedState,
                             false, route.product, null)
-                            .collect(IndexedSupplier(13))
+                            .execute(IndexedSupplier(13) as () -> Unit)
                         return
                     }
                 }
@@ -289,7 +289,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 if (section != null) {
                     uo.buildDestination(section, NavigationUtils.toPath(destinations), profile is AuthenticatedState,
                         false, route.product, null)
-                        .collect(IndexedSupplier(14))
+                        .execute(IndexedSupplier(14) as () -> Unit)
                 }
             }
             else -> {

@@ -14,6 +14,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRoute
+import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
+import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
 
 class NavigationViewImpl(
     val router: NavControllerState,
@@ -73,7 +76,7 @@ class NavigationViewImpl(
             .firstOrNull()
     }
 
-    fun collectAvailable(authState: AuthState): ImmutableList<Any?> {
+    fun collectAvailable(authState: AuthState): ImmutableList<ProductItem> {
         val selected = selectionStore.selected
         // distinct keeps the first occurrence, so a remembered selection that is also a Section
         // moves ahead of the other sections.
@@ -133,7 +136,7 @@ class NavigationViewImpl(
                     is UnauthenticatedState -> ProductWhitelist.All
                 }
                 if (isWhitelisted(casino, whitelist)) {
-                    router.navigate(routeFor(casino).asRoute(null), buildNavDeepLink(LoginStep(4, current)))
+                    router.navigate(routeFor(casino).buildRoute(null), buildNavDeepLink(LoginStep(4, current)))
                     selectionStore.selected = casino
                     return true
                 }
@@ -183,7 +186,7 @@ class NavigationViewImpl(
         route: String?
     ): PreparedNavigationImpl {
         val navRoute = routeFor(item)
-        val targetRoute = route ?: navRoute.asRoute(null)
+        val targetRoute = route ?: navRoute.buildRoute(null)
         // Choosing the tab already on top only reselects it and never switches product.
         if (item == tabs.lastOrNull())
             return PreparedNavigationImpl(ReselectBlock(1, null, this, navRoute, item))
