@@ -13,6 +13,11 @@ public final class AuthenticatedState extends AuthState {
         this.productWhitelist = productWhitelist;
     }
 
+    /** The whitelist as its value class (NavigationViewImpl reads it so). */
+    public final ProductWhitelist getWhitelist() {
+        return ProductWhitelist.box_impl(this.productWhitelist);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

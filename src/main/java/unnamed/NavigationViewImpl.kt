@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRoute
@@ -46,10 +47,10 @@ class NavigationViewImpl(
     suspend fun loadResources() {
         val items = backStackItems(router)
         val mapped = MappedFlow(15, items)
-        val session = sessionState.sessionFlow()
+        val session = sessionState.customerStatus
         val transformed = TransformedFlow(session, 14)
-        val combined = distinctValues(CombinedFlow(mapped, transformed, CombineTransform(3, 5, null), 3))
-        collectFlow(combined, StateCollector(this, null))
+        val combined = CombinedFlow(mapped, transformed, CombineTransform(3, 5, null), 3).distinctUntilChanged()
+        combined.collect(StateCollector(this, null))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
     }
@@ -217,7 +218,7 @@ class NavigationViewImpl(
         }
         // With a session value already present the switch can be confirmed at once. Otherwise the
         // returned block waits on session events.
-        if (c.sessionFlow().value != null) {
+        if (c.customerStatus.value != null) {
             return PreparedNavigationImpl(
                 ConfirmSwitchBlock(
                     (null),
@@ -279,7 +280,7 @@ class NavigationViewImpl(
 
     suspend fun resolveProduct(product: Product?, cancelable: Boolean): ResolveResult? {
         val request = DialogRequest(cancelable, false)
-        val resource = repository.show(
+        val resource = DialogHostState.showDialogDefault(repository,
             ProductDialog,
             request,
             ProductAccessBlock(request, sessionState, product, null)
