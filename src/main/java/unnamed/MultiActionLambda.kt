@@ -241,7 +241,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val uo = target as NavigationViewImpl
                 val destinations = pair.first as List<*>
                 val profile = pair.second as AuthState
-                val resolved = DestinationResolver.resolve(destinations)
+                val resolved = destinations.asReversed()
                 // With no resolved destination, or no route for the first one, nothing happens.
                 val first = resolved.firstOrNull() ?: return
                 val route = RouteMapper.routeOf(first) ?: return

@@ -12,12 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRoute
 import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
+import unnamed.MultiActionLambda as NavigationStateCollector
 
 class NavigationViewImpl(
     val router: NavControllerState,
@@ -57,12 +59,7 @@ class NavigationViewImpl(
 
     suspend fun syncSession() {
         val backStack = router.controller.backStack
-        combineFlows(
-            NavigationStateCollector(17, this),
-            PairTransformAdapter(PairCombiner, null, 8),
-            FlowArrayFactory.DEFAULT,
-            arrayOf(backStack, valueState)
-        )
+        combine(backStack, valueState, ::Pair).collect(NavigationStateCollector(17, this))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
     }
