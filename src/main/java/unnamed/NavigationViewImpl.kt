@@ -20,6 +20,7 @@ import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRou
 import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
 import unnamed.MultiActionLambda as NavigationStateCollector
+import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
 
 class NavigationViewImpl(
     val router: NavControllerState,
@@ -210,7 +211,7 @@ class NavigationViewImpl(
                     targetRoute,
                     authenticated,
                     sameProduct
-                )
+                ) as suspend () -> Unit
             )
         }
         // With a session value already present the switch can be confirmed at once. Otherwise the

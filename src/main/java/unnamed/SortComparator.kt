@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Product
+import unnamed.ProductItem as Destination
 
 class SortComparator(
     private val kind: Int,

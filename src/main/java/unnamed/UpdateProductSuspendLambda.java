@@ -17,13 +17,14 @@ public final class UpdateProductSuspendLambda extends SuspendLambda implements F
     public final boolean isLive;
     public final ImmutableList sections;
     public final ProductItem scope;
-    public final ProductGroupHolder repository;
+    public final NavigationViewImpl repository;
     public final boolean isCached;
     public final Product product;
     public final String productKey;
     public final ProductNavRoute onResult;
 
-    public UpdateProductSuspendLambda(Continuation continuation, ImmutableList sections, ProductNavRoute onResult, ProductItem scope, ProductGroupHolder repository, Product product, String productKey, boolean isCached, boolean isLive) {
+    public UpdateProductSuspendLambda(Continuation continuation, ImmutableList sections, ProductNavRoute onResult, ProductItem scope, NavigationViewImpl repository, Product product, String productKey, boolean isCached, boolean isLive) {
+        super(1, continuation);
         this.sections = sections;
         this.scope = scope;
         this.repository = repository;
@@ -32,7 +33,6 @@ public final class UpdateProductSuspendLambda extends SuspendLambda implements F
         this.product = product;
         this.isLive = isLive;
         this.onResult = onResult;
-        super(1, continuation);
     }
 
     /**
@@ -56,13 +56,13 @@ public final class UpdateProductSuspendLambda extends SuspendLambda implements F
         // A failed result is rethrown before any work happens.
         ResultKt.throwOnFailure(object);
         object = this.scope;
-        ProductGroupHolder groupHolder = this.repository;
+        NavigationViewImpl groupHolder = this.repository;
         String string = this.productKey;
         boolean bl = this.isCached;
         Product product = this.product;
         boolean bl2 = this.isLive;
         ProductNavRoute productNavRoute = this.onResult;
-        ProductGroupHolder.selectTab(this.sections, (ProductItem) object, groupHolder, string, bl, product, bl2, productNavRoute);
+        NavigationViewImpl.selectTab(this.sections, (ProductItem) object, groupHolder, string, bl, product, bl2, productNavRoute);
         return Unit.INSTANCE;
     }
 }
