@@ -178,7 +178,7 @@ class NavigationViewImpl(
 
     fun buildDestination(
         item: ProductItem,
-        tabs: ImmutableList<Any?>,
+        tabs: ImmutableList<ProductItem>,
         authenticated: Boolean,
         skipConfirmation: Boolean,
         product: Product?,
@@ -282,7 +282,7 @@ class NavigationViewImpl(
             ProductDialog,
             request,
             ProductAccessBlock(request, sessionState, product, null)
-        )
+        ) as Resource<ResolveResult>
         // An error is reported and then mapped to null, which fetchNext treats as a dismissal and
         // shows the dialog again.
         return when (resource) {
@@ -298,7 +298,7 @@ class NavigationViewImpl(
 
         @JvmStatic
         fun selectTab(
-            tabs: ImmutableList<Any?>,
+            tabs: ImmutableList<ProductItem>,
             destination: ProductItem,
             navigationView: NavigationViewImpl,
             label: String,
@@ -363,7 +363,7 @@ class NavigationViewImpl(
         suspend fun confirmAndSelectTab(
             navigationView: NavigationViewImpl,
             product: Product,
-            tabs: ImmutableList<Any?>,
+            tabs: ImmutableList<ProductItem>,
             destination: ProductItem,
             label: String,
             authenticated: Boolean,
