@@ -72,8 +72,13 @@ interface UiMessage : RequestPayload
 /** A text the screen shows once (a snackbar). */
 data class TextUiMessage(val text: UiText) : UiMessage
 
-/** A text for the screen. */
-data class UiText(val text: String)
+/** A text for the screen, given as it is: the literal case of the texts ResourceFormat resolves from a resource. */
+data class UiText(val text: String) : FormattedResource() {
+    @androidx.compose.runtime.Composable
+    override fun resolve(): String = text
+
+    override fun resolve(wrapper: android.content.ContextWrapper): String = text
+}
 
 fun toUiText(message: String): UiText = UiText(message)
 

@@ -82,13 +82,13 @@ object HostAScreens {
         confirmation?.let { dialog ->
             AlertDialog(
                 onDismissRequest = {},
-                title = { Text(dialog.title.text) },
-                text = { Text(dialog.message.text) },
+                title = { Text(dialog.title.resolve()) },
+                text = { Text(dialog.message.resolve()) },
                 confirmButton = {
                     TextButton(onClick = {
                         confirmation = null
                         AppRestarter.restartApp(activity)
-                    }) { Text(dialog.confirmButton.text.text) }
+                    }) { Text(dialog.confirmButton.text.resolve()) }
                 },
             )
         }

@@ -326,9 +326,9 @@ fun WebPage(
         )
         is AlertDialogRequest -> AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text(shown.config.confirmButton.text.text) } },
-            title = { Text(shown.config.title.text) },
-            text = { Text(shown.config.message.text) },
+            confirmButton = { TextButton(onClick = onDismiss) { Text(shown.config.confirmButton.text.resolve()) } },
+            title = { Text(shown.config.title.resolve()) },
+            text = { Text(shown.config.message.resolve()) },
         )
     }
 }

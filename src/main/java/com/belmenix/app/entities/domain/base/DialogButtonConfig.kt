@@ -1,7 +1,7 @@
 package com.belmenix.app.entities.domain.base
 
 import unnamed.ScreenEvent
-import unnamed.UiText
+import unnamed.FormattedResource as UiText
 
 /**
  * The event defaults to null, so a button can be declared with only its text.

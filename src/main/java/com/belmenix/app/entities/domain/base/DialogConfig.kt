@@ -1,6 +1,6 @@
 package com.belmenix.app.entities.domain.base
 
-import unnamed.UiText
+import unnamed.FormattedResource as UiText
 
 /**
  * Holds exactly one button, and that confirm button is required.
