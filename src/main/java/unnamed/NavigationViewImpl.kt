@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.nav.params.RouteParam as ParcelableModel2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
