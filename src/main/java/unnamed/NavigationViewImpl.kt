@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.navOptions as buildNavDeepLink
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.base.Resource
