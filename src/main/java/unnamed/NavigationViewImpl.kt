@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController as NavControllerState
 import androidx.navigation.navOptions as buildNavDeepLink
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.ProductWhitelist
@@ -62,7 +63,7 @@ class NavigationViewImpl(
     }
 
     suspend fun syncSession() {
-        val backStack = router.controller.backStack
+        val backStack = router.currentBackStack
         combine(backStack, valueState, ::Pair).collect(NavigationStateCollector(17, this))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
@@ -117,7 +118,7 @@ class NavigationViewImpl(
         val routes = ArrayList<ProductNavRoute>()
         // Walks the back stack from the top, so routes[0] is the current product route and
         // routes[1] the one below it.
-        for (entry in router.controller.backStack.value.asReversed()) {
+        for (entry in router.currentBackStack.value.asReversed()) {
             val route = routeOfEntry(entry)
             if (route != null) {
                 routes.add(route)
