@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.navigation.NavBackStackEntry
 import com.belmenix.app.entities.domain.PopOver
 import com.belmenix.app.entities.domain.PopoverTicket
 import com.belmenix.app.entities.domain.Product
@@ -244,12 +245,12 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val resolved = destinations.asReversed()
                 // With no resolved destination, or no route for the first one, nothing happens.
                 val first = resolved.firstOrNull() ?: return
-                val route = RouteMapper.routeOf(first) ?: return
+                val route = routeOfEntry(first as NavBackStackEntry) ?: return
                 // Routes restricted for this profile are ignored.
                 if (NavigationUtils.isRestricted(route, profile)) return
                 val product = route.product
                 val second = resolved.getOrNull(1)
-                val secondRoute = if (second != null) RouteMapper.routeOf(second) else null
+                val secondRoute = if (second != null) routeOfEntry(second as NavBackStackEntry) else null
                 val sections = uo.collectAvailable(profile)
                 if (product != null) {
                     // When the first two destinations share a product, the selection is cleared
