@@ -246,8 +246,8 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 // With no resolved destination, or no route for the first one, nothing happens.
                 val first = resolved.firstOrNull() ?: return
                 val route = routeOfEntry(first as NavBackStackEntry) ?: return
-                // Routes restricted for this profile are ignored.
-                if (NavigationUtils.isRestricted(route, profile)) return
+                // A top route this profile is allowed needs no switch.
+                if (AppUtils2.isAllowed(route, profile)) return
                 val product = route.product
                 val second = resolved.getOrNull(1)
                 val secondRoute = if (second != null) routeOfEntry(second as NavBackStackEntry) else null

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppUtils2.isAllowed
+import unnamed.AppUtils2.isAllowedFor
+import unnamed.AppUtils2.matchesProduct
 import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRoute
 import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
