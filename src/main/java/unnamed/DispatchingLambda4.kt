@@ -9,14 +9,14 @@ import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -31,11 +31,6 @@ class DispatchingLambda4(
     @JvmField val first: Any?,
     @JvmField val second: Any?
 ) : (Any?) -> Any? {
-
-    /**
-     * Always builds opcode 20 from the handler and axis; config is not kept.
-     */
-    constructor(handler: DragHandler, config: DragConfig, axis: Orientation) : this(20, handler, axis)
 
     override fun invoke(arg: Any?): Any? {
         return when (opcode) {
@@ -73,9 +68,9 @@ class DispatchingLambda4(
                 Unit
             }
             7 -> {
-                val current = first as ObservedValue
+                val current = first as ObservedValue<*>
                 val onChange = second as (Any?) -> Any?
-                val next = arg as ObservedValue
+                val next = arg as ObservedValue<*>
                 // onChange runs only when the new value differs by equals; an equal value is
                 // dropped.
                 if (current != next) {
@@ -88,7 +83,7 @@ class DispatchingLambda4(
                 val receiver = second as EventReceiver
                 val trigger = arg as EventTrigger
                 // Each trigger launches its own coroutine in the given scope.
-                scope.launch(block = SuspendBlock(trigger, receiver, null, 14))
+                scope.launch(block = SuspendBlock(trigger, receiver, null, 14) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             9 -> {
@@ -178,18 +173,6 @@ class DispatchingLambda4(
                 }
                 Unit
             }
-            20 -> {
-                val handler = first as DragHandler
-                val axis = second as Orientation
-                // Scaling by 1.0f leaves the delta unchanged; only the packed layout matters
-                // below.
-                val scaled = ((arg as Offset) * 1.0f).packedValue
-                // The packed value holds x in the high 32 bits and y in the low 32 bits.
-                val delta = Float.fromBits((if (axis == Orientation.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
-                val state = handler.state
-                FloatHolders.set(state.offsetHolder, state.clamp(delta))
-                Unit
-            }
             21 -> {
                 val view = first as View
                 val callback = second as () -> Any?
@@ -222,14 +205,10 @@ class DispatchingLambda4(
             }
             28 -> {
                 val items = first as ImmutableList<Any?>
-                val content = second as (Any?) -> Any?
+                val content = second as @Composable (Any?) -> Unit
                 val builder = arg as LazyListScope
-                val size = items.size
-                val keys = ItemKeyLambda(3, items)
-                val itemContent = ItemContentLambda(items, content, 2)
-                val body = composableLambdaInstance(-1117249557, true, itemContent)
                 // One interval covers all items.size entries, keyed and drawn by index.
-                builder.items(size, null, keys, body as @Composable LazyItemScope.(Int) -> Unit)
+                builder.items(items) { content(it) }
                 Unit
             }
             else -> {

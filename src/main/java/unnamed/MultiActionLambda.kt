@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.navigation.NavBackStackEntry
 import com.belmenix.app.entities.domain.PopOver
 import com.belmenix.app.entities.domain.PopoverTicket
 import com.belmenix.app.entities.domain.Product
@@ -9,6 +10,7 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.DialogButtonConfig
 import com.belmenix.app.entities.domain.base.DialogConfig
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentTransactionsDisplayState.Event.Refresh as ReloadTransactionsEvent
 
@@ -175,17 +177,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val vm = target as BettingSlipViewModel
                 vm.events.post(RefreshEvent)
             }
-            7 -> {
-                val g = target as RetryPolicy
-                // A retry is requested only when the current state is not an error state.
-                if (g.state.current() !is ErrorState) {
-                    g.retry(true)
-                }
-            }
-            9 -> {
-                val holder = target as ScreenStateHolder
-                holder.state.value = value as ScreenState
-            }
             10 -> {
                 val popOver = value as PopOver
                 val dialogEvents = (target as VersioningFactory).dialogEvents
@@ -208,7 +199,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             }
             13 -> {
                 val unitValue = value as Unit
-                (target as ItemSource).submit(unitValue)
+                (target as SendChannel<Any?>).send(unitValue)
             }
             14 -> {
                 val ticketsList = value as List<PopoverTicket>
@@ -246,33 +237,21 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     }
                 }
             }
-            16 -> {
-                val tj = value as SessionData
-                val jr = target as ForegroundSessionUpdater
-                jr.sessionData = tj
-                // The flag is cleared before reset runs, and reset runs after the new session data
-                // is stored.
-                if (jr.resetPending) {
-                    jr.resetPending = false
-                    jr.reset()
-                }
-                jr.refresh(tj.session.key, RefreshReason.GENERAL)
-            }
             17 -> {
                 val pair = value as Pair<*, *>
-                val uo = target as ProductGroupHolder
+                val uo = target as NavigationViewImpl
                 val destinations = pair.first as List<*>
                 val profile = pair.second as AuthState
-                val resolved = DestinationResolver.resolve(destinations)
+                val resolved = destinations.asReversed()
                 // With no resolved destination, or no route for the first one, nothing happens.
                 val first = resolved.firstOrNull() ?: return
-                val route = RouteMapper.routeOf(first) ?: return
-                // Routes restricted for this profile are ignored.
-                if (NavigationUtils.isRestricted(route, profile)) return
+                val route = routeOfEntry(first as NavBackStackEntry) ?: return
+                // A top route this profile is allowed needs no switch.
+                if (AppUtils2.isAllowed(route, profile)) return
                 val product = route.product
                 val second = resolved.getOrNull(1)
-                val secondRoute = if (second != null) RouteMapper.routeOf(second) else null
-                val sections = uo.sectionsFor(profile)
+                val secondRoute = if (second != null) routeOfEntry(second as NavBackStackEntry) else null
+                val sections = uo.collectAvailable(profile)
                 if (product != null) {
                     // When the first two destinations share a product, the selection is cleared
                     // instead of navigating.
@@ -295,7 +274,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     if (section != null) {
                         uo.buildDestination(section, NavigationUtils.toPath(destinations), profile is AuthenticatedState,
                             false, route.product, null)
-                            .collect(IndexedSupplier(13))
+                            .execute(IndexedSupplier(13) as () -> Unit)
                         return
                     }
                 }
@@ -311,7 +290,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 if (section != null) {
                     uo.buildDestination(section, NavigationUtils.toPath(destinations), profile is AuthenticatedState,
                         false, route.product, null)
-                        .collect(IndexedSupplier(14))
+                        .execute(IndexedSupplier(14) as () -> Unit)
                 }
             }
             else -> {
@@ -320,8 +299,8 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 val session = value as Session
                 val isLoggedIn = session is Session.Authenticated
                 Logger2.root.log("Session changed: %s - reload webViews", isLoggedIn)
-                for (entry in (target as LazyStateHolder).webViews.values) {
-                    (entry as WebViewEntry).controller.setLoggedIn(isLoggedIn)
+                for (entry in (target as LazyStateHolder).cache.values) {
+                    (entry as CachedWebView).controller.setLoggedIn(isLoggedIn)
                 }
             }
         }

@@ -4,16 +4,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController as NavControllerState
+import androidx.navigation.navOptions as buildNavDeepLink
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.nav.params.RouteParam as ParcelableModel2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppUtils2.isAllowed
+import unnamed.AppUtils2.isAllowedFor
+import unnamed.AppUtils2.matchesProduct
+import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRoute
+import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
+import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
+import unnamed.MultiActionLambda as NavigationStateCollector
+import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
 
 class NavigationViewImpl(
     val router: NavControllerState,
@@ -43,22 +57,17 @@ class NavigationViewImpl(
     suspend fun loadResources() {
         val items = backStackItems(router)
         val mapped = MappedFlow(15, items)
-        val session = sessionState.sessionFlow()
+        val session = sessionState.customerStatus
         val transformed = TransformedFlow(session, 14)
-        val combined = distinctValues(CombinedFlow(mapped, transformed, CombineTransform(3, 5, null), 3))
-        collectFlow(combined, StateCollector(this, null))
+        val combined = CombinedFlow(mapped, transformed, CombineTransform(3, 5, null), 3).distinctUntilChanged()
+        combined.collect(StateCollector(this, null))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
     }
 
     suspend fun syncSession() {
-        val backStack = router.controller.backStack
-        combineFlows(
-            NavigationStateCollector(17, this),
-            PairTransformAdapter(PairCombiner, null, 8),
-            FlowArrayFactory.DEFAULT,
-            arrayOf(backStack, valueState)
-        )
+        val backStack = router.currentBackStack
+        combine(backStack, valueState, ::Pair).collect(NavigationStateCollector(17, this))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
     }
@@ -73,7 +82,7 @@ class NavigationViewImpl(
             .firstOrNull()
     }
 
-    fun collectAvailable(authState: AuthState): ImmutableList<Any?> {
+    fun collectAvailable(authState: AuthState): ImmutableList<ProductItem> {
         val selected = selectionStore.selected
         // distinct keeps the first occurrence, so a remembered selection that is also a Section
         // moves ahead of the other sections.
@@ -112,7 +121,7 @@ class NavigationViewImpl(
         val routes = ArrayList<ProductNavRoute>()
         // Walks the back stack from the top, so routes[0] is the current product route and
         // routes[1] the one below it.
-        for (entry in router.controller.backStack.value.asReversed()) {
+        for (entry in router.currentBackStack.value.asReversed()) {
             val route = routeOfEntry(entry)
             if (route != null) {
                 routes.add(route)
@@ -133,7 +142,7 @@ class NavigationViewImpl(
                     is UnauthenticatedState -> ProductWhitelist.All
                 }
                 if (isWhitelisted(casino, whitelist)) {
-                    router.navigate(routeFor(casino).asRoute(null), buildNavDeepLink(LoginStep(4, current)))
+                    router.navigate(routeFor(casino).buildRoute(null), buildNavDeepLink(LoginStep(4, current)))
                     selectionStore.selected = casino
                     return true
                 }
@@ -176,14 +185,14 @@ class NavigationViewImpl(
 
     fun buildDestination(
         item: ProductItem,
-        tabs: ImmutableList<Any?>,
+        tabs: ImmutableList<ProductItem>,
         authenticated: Boolean,
         skipConfirmation: Boolean,
         product: Product?,
         route: String?
     ): PreparedNavigationImpl {
         val navRoute = routeFor(item)
-        val targetRoute = route ?: navRoute.asRoute(null)
+        val targetRoute = route ?: navRoute.buildRoute(null)
         // Choosing the tab already on top only reselects it and never switches product.
         if (item == tabs.lastOrNull())
             return PreparedNavigationImpl(ReselectBlock(1, null, this, navRoute, item))
@@ -209,12 +218,12 @@ class NavigationViewImpl(
                     targetRoute,
                     authenticated,
                     sameProduct
-                )
+                ) as suspend () -> Unit
             )
         }
         // With a session value already present the switch can be confirmed at once. Otherwise the
         // returned block waits on session events.
-        if (c.sessionFlow().value != null) {
+        if (c.customerStatus.value != null) {
             return PreparedNavigationImpl(
                 ConfirmSwitchBlock(
                     (null),
@@ -276,11 +285,11 @@ class NavigationViewImpl(
 
     suspend fun resolveProduct(product: Product?, cancelable: Boolean): ResolveResult? {
         val request = DialogRequest(cancelable, false)
-        val resource = repository.show(
+        val resource = DialogHostState.showDialogDefault(repository,
             ProductDialog,
             request,
             ProductAccessBlock(request, sessionState, product, null)
-        )
+        ) as Resource<ResolveResult>
         // An error is reported and then mapped to null, which fetchNext treats as a dismissal and
         // shows the dialog again.
         return when (resource) {
@@ -296,7 +305,7 @@ class NavigationViewImpl(
 
         @JvmStatic
         fun selectTab(
-            tabs: ImmutableList<Any?>,
+            tabs: ImmutableList<ProductItem>,
             destination: ProductItem,
             navigationView: NavigationViewImpl,
             label: String,
@@ -361,7 +370,7 @@ class NavigationViewImpl(
         suspend fun confirmAndSelectTab(
             navigationView: NavigationViewImpl,
             product: Product,
-            tabs: ImmutableList<Any?>,
+            tabs: ImmutableList<ProductItem>,
             destination: ProductItem,
             label: String,
             authenticated: Boolean,
