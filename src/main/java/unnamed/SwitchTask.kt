@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
+import androidx.collection.MutableScatterMap
 
 /**
  * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
@@ -214,13 +215,13 @@ class SwitchTask(
                 // The gatherer map and the per-key gatherer are created on first use and reused
                 // afterwards.
                 if (gatherers == null) {
-                    gatherers = kh5()
+                    gatherers = MutableScatterMap()
                     owner.gatherers = gatherers
                 }
-                var gatherer = gatherers.g(key)
+                var gatherer = gatherers[key]
                 if (gatherer == null) {
                     gatherer = UnitBasedGatherer(owner)
-                    gatherers.n(key, gatherer)
+                    gatherers[key] = gatherer
                 }
                 val active = gatherer as UnitBasedGatherer
                 // isConsumed is reset before every action run, including for a reused gatherer.
