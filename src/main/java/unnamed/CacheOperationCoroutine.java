@@ -93,7 +93,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 return new CacheOperationCoroutine(11, continuation, (File) input, (Long) this.scope, (String) payload);
             case 12:
                 {
-                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((ImmutableSet) input, continuation, (AbstractLifecycleHandle) payload, 12);
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((ImmutableSet) input, continuation, (ActionRequest) payload, 12);
                     coroutine.scope = receiver;
                     return coroutine;
                 }
@@ -165,7 +165,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                             if (readLock.tryLock()) {
                                 skipWrite: {
                                     try {
-                                        LoggerRegistry loggerRegistry = (LoggerRegistry) readWriteCache.registry;
+                                        ReadWriteCache.Registry loggerRegistry = readWriteCache.registry;
                                         if (loggerRegistry == null || !loggerRegistry.draining) {
                                             break skipWrite;
                                         }
@@ -346,7 +346,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     // Launches one coroutine per item. This case and the default differ only in
                     // the payload type and the selector passed to MultiActionSuspendLambda.
                     for (EventStateHolder item : (Iterable<EventStateHolder>) (ImmutableSet) this.input) {
-                        j36.M(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3);
+                        j36.M(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ActionRequest) this.payload, 20), 3);
                     }
                     return Unit.INSTANCE;
                 }

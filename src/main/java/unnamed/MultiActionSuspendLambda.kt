@@ -195,7 +195,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
             searchViewState.searchQuery.text.update { "" }
             searchViewState.results.update { emptyList() }
         } else if (string.length > 2) {
-            LugasCustomerStatementRetrofitService.logger.debug("searching: $string - lang: ${searchViewState.localeSource.languageProvider.currentLanguage()}")
+            LugasCustomerStatementRetrofitService.logger.debug("searching: $string - lang: ${searchViewState.localeSource.languageProvider.currentLanguageCode()}")
             searchViewState.search(string)
         }
         return Unit
