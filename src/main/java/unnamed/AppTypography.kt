@@ -37,7 +37,17 @@ open class Typography {
 
 open class AppTypography : Typography()
 
-open class TextStyles : AppTypography()
+open class TextStyles : AppTypography() {
+    /** Body text (LiveStreamComposables' scores). */
+    object Body {
+        @JvmField val style: TextStyle = scale.bodyMedium
+    }
+
+    /** Titles (LiveStreamComposables' stream header). */
+    object Title {
+        @JvmField val style: TextStyle = scale.titleMedium
+    }
+}
 
 /** The typography the theme provides. */
 class AppTypographyTheme : TypeScale()
