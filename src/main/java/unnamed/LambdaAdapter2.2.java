@@ -49,7 +49,9 @@ import androidx.compose.runtime.State;
  * the content call), cases 11, 16 and 17 foundation's text context menu (the renderer with its
  * colours, and the menu state drawn from TextContextMenuData), case 19 navigation-compose's dialog
  * host drawing a dialog destination's content for its back stack entry (the entry type is the one
- * CacheOperationCoroutine.2.java's case 5 marks complete). The library's own classes do this
+ * CacheOperationCoroutine.2.java's case 5 marks complete), case 22 Compose runtime's (its only
+ * maker is ScheduledFlowAction, one of the runtime's change-list operations, a library copy: each value
+ * handed to it is posted, dispatched with a trace or, for a recompose scope, invalidated). The library's own classes do this
  * work; the app's branches stay in LambdaAdapter2.java.
  */
 final class LambdaAdapter2LibraryCases {
@@ -154,6 +156,38 @@ final class LambdaAdapter2LibraryCases {
                 }
                 else {
                     composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ValueHolder valueHolder = (ValueHolder) first;
+                EventScope eventScope = (EventScope) second;
+                int eventCode = (Integer) arg1;
+
+                // Only these four event types are handled; any other type is ignored without
+                // error.
+                if (arg2 instanceof ThemeEvent) {
+                    ThemeEvent themeEvent = (ThemeEvent) arg2;
+                    Sink sink = (Sink) valueHolder.holder;
+                    sink.post(themeEvent);
+                }
+                else if (arg2 instanceof Marker) {
+                    // markers need no handling
+                }
+                else if (arg2 instanceof Command) {
+                    Command command = (Command) arg2;
+                    // The event is traced before it is acted on, for both commands and recompose
+                    // scopes; markers and theme events are not traced.
+                    CoroutineMarker.trace(eventScope, eventCode, arg2);
+
+                    valueHolder.dispatch(command);
+                }
+                else if (arg2 instanceof RecomposeScope) {
+                    RecomposeScope recompose = (RecomposeScope) arg2;
+                    CoroutineMarker.trace(eventScope, eventCode, arg2);
+
+                    recompose.invalidate();
                 }
 
                 return Unit.INSTANCE;

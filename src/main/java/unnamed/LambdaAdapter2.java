@@ -167,7 +167,7 @@ public final class LambdaAdapter2 implements Function2 {
                     } else {
                         composerImpl.startReplaceableGroup(323637343);
 
-                        TextStyle2 subStyle = FooterContent2.toStyle(TextSizes.small.regular);
+                        TextStyle subStyle = FooterContent2.toStyle(TextSizes.small.startStyle);
 
                         Text.render(subtitle, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, subStyle, composerImpl, 0, 0, 131066);
@@ -231,7 +231,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                     String dateText = date.format(formatter);
                     Text.render(dateText, modifier, ColorTokens.textPrimary, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, TextSizes.small.label, composerImpl, 0, 0, 131064);
+                            0L, 0, false, 0, 0, TextSizes.small.endStyle, composerImpl, 0, 0, 131064);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -474,14 +474,14 @@ public final class LambdaAdapter2 implements Function2 {
                     NodeUpdater.set(composerImpl, colFrames, spec23);
                     NodeUpdater.set(composerImpl, modifier3, spec20);
 
-                    TextStyle2 textStyle = TextStyleDefaults.primary.regular;
+                    TextStyle textStyle = TextStyleDefaults.primary.regular;
                     Text.render(categoryName, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
 
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, 4f));
 
                     // The same secondary text colour is used for the label and the chevron icon.
                     long primaryText = Palette.secondaryText;
-                    Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.label, composerImpl, 0, 0, 131066);
+                    Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.endStyle, composerImpl, 0, 0, 131066);
 
                     // The first endGroup(true) closes the inner column node; the spacers and icon
                     // below belong to the row, and the last endGroup(true) closes the row.
@@ -509,38 +509,6 @@ public final class LambdaAdapter2 implements Function2 {
                 Composer composer = (Composer) arg1;
 
                 TeamRenderer.teamRow(team, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                ValueHolder valueHolder = (ValueHolder) first;
-                EventScope eventScope = (EventScope) second;
-                int eventCode = (Integer) arg1;
-
-                // Only these four event types are handled; any other type is ignored without
-                // error.
-                if (arg2 instanceof ThemeEvent) {
-                    ThemeEvent themeEvent = (ThemeEvent) arg2;
-                    Sink sink = (Sink) valueHolder.holder;
-                    sink.post(themeEvent);
-                }
-                else if (arg2 instanceof Marker) {
-                    // markers need no handling
-                }
-                else if (arg2 instanceof Command) {
-                    Command command = (Command) arg2;
-                    // The event is traced before it is acted on, for both commands and recompose
-                    // scopes; markers and theme events are not traced.
-                    CoroutineMarker.trace(eventScope, eventCode, arg2);
-
-                    valueHolder.dispatch(command);
-                }
-                else if (arg2 instanceof RecomposeScope) {
-                    RecomposeScope recompose = (RecomposeScope) arg2;
-                    CoroutineMarker.trace(eventScope, eventCode, arg2);
-
-                    recompose.invalidate();
-                }
-
                 return Unit.INSTANCE;
             }
             case 23: {
