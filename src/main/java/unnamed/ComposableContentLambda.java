@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -554,10 +555,10 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     SearchScreenState screenState = (SearchScreenState) this.first;
                     Function1 onEvent = (Function1) this.second;
-                    ItemState itemState = (ItemState) this.third;
+                    WindowInsets insets = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    ViewUtils3.SearchContent(screenState, onEvent, itemState, modifier, composer, ChangedFlags.update(3081));
+                    ViewUtils3.SearchContent(screenState, onEvent, insets, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -567,7 +568,7 @@ public final class ComposableContentLambda implements Function2 {
                     Function0 onClick = (Function0) this.second;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    VerificationWarningItem.verificationWarning(priority, count, onClick, modifier, composer, ChangedFlags.update(1));
+                    WarningItem.Content(priority, count, onClick, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.viewModelScope
 import com.belmenix.app.BelmenixApp
 import com.belmenix.app.entities.domain.LugasCustomerStatus
 import com.belmenix.app.entities.domain.Session
@@ -282,10 +283,10 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
 
         // A missing hasRegionField or isSubmitAllowed becomes false, and missing dialingCodes
         // become an empty list.
-        return ProfileData(title, name1, name, street?.let { DomainMapper.map(it, StreetNameMapper, holder) as StreetName? }, itemListItem.postcode?.let { DomainMapper.map(it, PostalCodeMapper, holder) as PostalCode? },
-            itemListItem.city?.let { DomainMapper.map(it, CityNameMapper, holder) as CityName? }, itemListItem.country, itemListItem.countryID, itemListItem.regionId, itemListItem.hasRegionField ?: false,
+        return ProfileData(title, name1, name, street?.let { tryDecode(it, StreetNameConverter.INSTANCE, holder) as StreetName? }, itemListItem.postcode?.let { tryDecode(it, PostalCodeConverter.INSTANCE, holder) as PostalCode? },
+            itemListItem.city?.let { tryDecode(it, CityNameConverter.INSTANCE, holder) as CityName? }, itemListItem.country, itemListItem.countryID, itemListItem.regionId, itemListItem.hasRegionField ?: false,
             itemListItem.email, itemListItem.mobileDialCode, itemListItem.mobilePhoneNumber, itemListItem.dialingCodes?.toImmutableList() ?: persistentListOf(),
-            itemListItem.isSubmitAllowed ?: false, DomainMapper.map(itemListItem, OccupationFeatureMapper, holder) as OccupationFeatureData?
+            itemListItem.isSubmitAllowed ?: false, tryDecode(itemListItem, occupationFeatureEntry, holder) as OccupationFeatureData?
         )
     }
 
@@ -300,12 +301,12 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
     }
 
     private fun updateValidation(): Any? {
-        val pmEditable = arg1 as CurrencySelectionViewModel
+        val pmEditable = arg1 as ProfileAddressViewModel
         val savePostalCodeIntent = arg2 as SavePostalCode
-        val postalCode = (savePostalCodeIntent as SavePostalCodeIntent).postalCode?.toString()
+        val postalCode = savePostalCodeIntent.postalCode?.toString()
         // A null postal code is validated as the empty string.
-        val validation = pmEditable.validatePostalCode(postalCode ?: "", null)
-        ViewModelScopes.scopeOf(pmEditable).launch(block = ValidationContainer(pmEditable, validation, null))
+        val validation = pmEditable.setPostalCode(postalCode ?: "", null)
+        pmEditable.viewModelScope.launch(block = ValidationContainer(pmEditable, validation, null))
         return Unit
     }
 

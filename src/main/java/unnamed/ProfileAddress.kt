@@ -91,7 +91,7 @@ data class UserProfile(
 /** The region is the name of the profile's region among the regions the profile offers. */
 data class UserAddress(val street: String?, val postalCode: String?, val city: String?, val region: String?)
 
-private val occupationFeatureEntry = entryOf(DtoMapper(18), OccupationFeatureData::class.java)
+internal val occupationFeatureEntry = entryOf(DtoMapper(18), OccupationFeatureData::class.java)
 
 /** The profile answer as the form reads it; the occupation picker is a feature of the Spanish market. */
 fun ProfileDataDto.toUserProfile(mapper: EntityMappingFailureReporter): UserProfile {
