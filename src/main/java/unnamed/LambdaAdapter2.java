@@ -494,7 +494,7 @@ public final class LambdaAdapter2 implements Function2 {
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(Modifier.Companion, 8f));
                     long iconSize = ComposeHelpers2.spFromInt(24);
                     IconResource iconResource = IconStyles.defaultIcon;
-                    ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-down"), iconSize, null, null, primaryText, composerImpl, 440, 8);
+                    unnamed.ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-down"), iconSize, null, null, primaryText, composerImpl, 440, 8);
                     composerImpl.endNode();
                 }
                 else {
