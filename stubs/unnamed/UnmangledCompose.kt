@@ -230,3 +230,7 @@ fun colorPainter(color: Long): androidx.compose.ui.graphics.painter.Painter =
 
 /** Color.copy(alpha) of a packed colour, as the packed value. */
 fun copyAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+/** SpanStyle with only its weight set (the other parameters at their defaults, mask 65531). */
+fun spanStyle(fontWeight: androidx.compose.ui.text.font.FontWeight?): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)

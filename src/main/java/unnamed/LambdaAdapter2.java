@@ -42,6 +42,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -363,8 +365,7 @@ public final class LambdaAdapter2 implements Function2 {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
 
-                        SpanStyle boldStyle = new SpanStyle(0L, 0L, FontWeight.bold, null, null, null, null,
-                                0L, null, null, null, 0L, null, null, 65531);
+                        SpanStyle boldStyle = UnmangledCompose.spanStyle(FontWeight.Companion.getBold());
                         int spanId = spanBuilder.pushStyle(boldStyle);
 
                         // The finally pops the bold style even if appending fails, so the style
