@@ -763,7 +763,7 @@ public final class LambdaAdapter2 implements Function2 {
             // severity.
             default:
                 String label = (String) first;
-                ErrorSeverity severity = (ErrorSeverity) second;
+                SnackbarStyle severity = (SnackbarStyle) second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
 
@@ -782,10 +782,10 @@ public final class LambdaAdapter2 implements Function2 {
                             iconInfo = null;
                             break;
                         case 1:
-                            iconInfo = new IconInfo(IconStyles.Checkmark, ColorPalette.success);
+                            iconInfo = new IconInfo(IconName.Checkmark, ColorPalette.success);
                             break;
                         case 2:
-                            iconInfo = new IconInfo(IconStyles.Cross, ColorPalette.error);
+                            iconInfo = new IconInfo(IconName.Cross, ColorPalette.error);
                             break;
                         default:
                             DispatchHandler.throwUnreachable();

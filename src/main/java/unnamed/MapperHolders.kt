@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.unit.dp
 import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeFilter
 
 import kotlin.time.toDuration
@@ -109,6 +119,32 @@ class CustomerIdKeys private constructor() {
 class BorderDrawer private constructor() {
     companion object {
         @JvmField val urlMapper = httpUrlEntry
+
+        /**
+         * [label] in a bordered box, after [iconInfo]'s icon (a checkmark or a cross on its background colour) when
+         * there is one: LambdaAdapter2's default case, a label by its severity.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun drawBorder(label: String, iconInfo: IconInfo?, modifier: androidx.compose.ui.Modifier?) {
+            androidx.compose.foundation.layout.Row(
+                (modifier ?: androidx.compose.ui.Modifier)
+                    .border(1.dp, androidx.compose.material3.MaterialTheme.colorScheme.outline, RoundedCornerShape(4.dp))
+                    .padding(8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                if (iconInfo != null) {
+                    androidx.compose.material3.Icon(
+                        if (iconInfo.iconName == IconName.Checkmark) Icons.Filled.Check else Icons.Filled.Close,
+                        null,
+                        androidx.compose.ui.Modifier.background(color(iconInfo.backgroundColor), CircleShape).padding(2.dp),
+                        tint = androidx.compose.ui.graphics.Color.White,
+                    )
+                    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.width(8.dp))
+                }
+                androidx.compose.material3.Text(label)
+            }
+        }
     }
 }
 
