@@ -226,7 +226,7 @@ public final class LambdaAdapter2 implements Function2 {
                     // follows locale changes in the medium localized style.
                     DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
 
-                    Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
+                    le2 density = (le2) composerImpl.consume(vj8.a);
                     Modifier modifier = BuildFlags.withState(
                             ScopeHelper.padding(Modifier.Companion, PersonalSettingsScreenKt.contentPadding(composerImpl), density.density),
                             contentState);
@@ -522,13 +522,13 @@ public final class LambdaAdapter2 implements Function2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    CompositionLocal densityKey = DensityLocals.LocalDensity;
-                    Density density = (Density) composerImpl.consume(densityKey);
+                    CompositionLocal densityKey = vj8.a;
+                    le2 density = (le2) composerImpl.consume(densityKey);
                     Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 
                     Modifier bg = UnmangledCompose.background(translated, UnmangledCompose.copyAlpha(0.1f, Palette.secondaryText), shape);
 
-                    Density density2 = (Density) composerImpl.consume(densityKey);
+                    le2 density2 = (le2) composerImpl.consume(densityKey);
                     Modifier modifier2 = ScopeHelper.paddingAll(bg, density2.density);
 
                     // The remembered lambda is rebuilt only when a different list instance
@@ -572,7 +572,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                     NodeUpdater.set(composerImpl, modifier3, NodeUpdater.SetModifier);
 
-                    float density4 = ((Density) composerImpl.consume(densityKey)).density;
+                    float density4 = ((le2) composerImpl.consume(densityKey)).density;
                     FormatterOptions formatterOptions = new FormatterOptions(1);
 
                     // All rows sit inside one replaceable group so that a changed item count only

@@ -13,7 +13,7 @@ package unnamed;
  * c (8 dp): small, compact, gap, spacing, itemSpacing, iconSpacing, buttonSpacing, cornerRadius,
  *     triangleSize, barTopPadding, verticalPadding, vertical, verticalPaddingTop,
  *     verticalPaddingBottom, spacingVertical, horizontalSpacing, verticalSpacing, gapSmall,
- *     spacingSmall.
+ *     spacingSmall, density (LambdaAdapter2's row gaps).
  * d (12 dp): mediumSmall, rowPadding, itemPadding, chipHorizontalPadding.
  * e (16 dp): medium, standard, padding, contentPadding, dividerInset, horizontalPadding,
  *     screenHorizontalPadding, horizontal, startPadding, spacingHorizontal, gapMedium,
@@ -46,6 +46,7 @@ public class le2 {
     public final float compact;
     public final float gap;
     public final float spacing;
+    public final float density;
     public final float itemSpacing;
     public final float iconSpacing;
     public final float buttonSpacing;
@@ -116,6 +117,7 @@ public class le2 {
         this.compact = c;
         this.gap = c;
         this.spacing = c;
+        this.density = c;
         this.itemSpacing = c;
         this.iconSpacing = c;
         this.buttonSpacing = c;
