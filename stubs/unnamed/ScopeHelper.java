@@ -123,6 +123,16 @@ public final class ScopeHelper {
         return at2.k(start, top, end, bottom, defaults);
     }
 
+    /** PaddingValues(horizontal, vertical) with its $default mask. */
+    public static PaddingValues paddingHorizontalVertical(float horizontal, float vertical, int defaults) {
+        return at2.j(horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier withPadding(Modifier modifier, PaddingValues paddingValues) {
+        return at2.G(modifier, paddingValues);
+    }
+
     /** The screen host's list screen (ComposeScreenContent case 3): a league's events. */
     public static void ListScreen(EventListState state, Modifier modifier, ScreenOptions options, Function1<Object, Unit> onEvent,
             Function1<Object, Unit> onNavigation, WindowInsets insets, Composer composer, int changed, int defaults) {

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -601,7 +602,7 @@ public final class LambdaAdapter2 implements Function2 {
                         Score score = (Score) item;
 
                         // Half spacing below the first row, above the last, around the others
-                        PaddingSpec paddedModifier;
+                        PaddingValues paddedModifier;
                         // With a single item, pos is 0 and this branch wins, so that row gets only
                         // bottom padding. With a density value of 8, every gap works out to 4 on
                         // each side of a row boundary, i.e. 8 between neighbours.
