@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +55,7 @@ public final class ComposableContentLambda implements Function2 {
      * Builds variant 12. The slots match the reads in case 12: repository in first, onDismiss in
      * second, options in third and content in fourth. host is not kept.
      */
-    public ComposableContentLambda(DialogHost host, Function0 onDismiss, ItemRepository repository, DialogOptions options, ComposableLambda content) {
+    public ComposableContentLambda(DialogHost host, Function0 onDismiss, MutableInteractionSource repository, DialogOptions options, ComposableLambda content) {
         variant = 12;
         this.second = onDismiss;
         this.first = repository;
@@ -361,7 +362,7 @@ public final class ComposableContentLambda implements Function2 {
             case 12:
                 {
                     Function0 onDismiss = (Function0) this.second;
-                    ItemRepository repository = (ItemRepository) this.first;
+                    MutableInteractionSource repository = (MutableInteractionSource) this.first;
                     DialogOptions options = (DialogOptions) this.third;
                     ComposableLambda content = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;

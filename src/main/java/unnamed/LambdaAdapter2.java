@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
@@ -647,7 +648,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 25: {
                 ComposableLambda content = (ComposableLambda) first;
-                ItemRepository repository = (ItemRepository) second;
+                MutableInteractionSource repository = (MutableInteractionSource) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 
