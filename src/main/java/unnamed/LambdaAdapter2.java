@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -667,10 +669,10 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Mapper keyMapper = (Mapper) first;
-                Mapper valueMapper = (Mapper) second;
-                Scope scope = (Scope) arg1;
-                Map values = (KeyedValues) arg2;
+                Saver keyMapper = (Saver) first;
+                Saver valueMapper = (Saver) second;
+                SaverScope scope = (SaverScope) arg1;
+                Map values = (Map) arg2;
 
                 // Capacity is only the entry count, but up to twice that many elements are added;
                 // the list grows as needed.
@@ -682,12 +684,12 @@ public final class LambdaAdapter2 implements Function2 {
                     Object entryKey = entry.getKey();
                     Object entryValue = entry.getValue();
 
-                    Object mappedKey = keyMapper.map(scope, entryKey);
+                    Object mappedKey = keyMapper.save(scope, entryKey);
                     if (mappedKey == null) {
                         continue;
                     }
 
-                    Object mappedValue = valueMapper.map(scope, entryValue);
+                    Object mappedValue = valueMapper.save(scope, entryValue);
                     if (mappedValue == null) {
                         continue;
                     }
