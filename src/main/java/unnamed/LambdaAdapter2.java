@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -213,7 +215,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContentState contentState = (ContentState) first;
+                WindowInsets contentState = (WindowInsets) first;
                 LocalDate date = (LocalDate) second;
                 Composer composer2 = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -231,7 +233,7 @@ public final class LambdaAdapter2 implements Function2 {
                     DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
 
                     le2 density = (le2) composerImpl.consume(vj8.a);
-                    Modifier modifier = BuildFlags.withState(
+                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(
                             ScopeHelper.padding(Modifier.Companion, PersonalSettingsScreenKt.contentPadding(composerImpl), density.density),
                             contentState);
 
