@@ -23,7 +23,7 @@ class InitialAppScreenLoader(
 	private val languageSettings: LanguageSettings,
 	private val stringResources: ResourceStringProvider
 ) : InitialAppScreenProvider {
-	private val scope = coroutineScope.childScope(IO)
+	internal val scope = coroutineScope.childScope(IO)
 	private val updateTrigger = MutableSharedFlow<Unit>()
 
 	/**

@@ -268,7 +268,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
         LugasCustomerStatementRetrofitService.logger.debug("On application comes to foreground")
         scope.launch(block = APKDownload(app, null, 18))
         // The second task runs in the screen model's own scope, not in the given scope.
-        val initScreenModel = app.initialAppScreenModel as InitialAppScreenModelImpl
+        val initScreenModel = app.initialAppScreenModel as InitialAppScreenLoader
         initScreenModel.scope.launch(block = LifecyclScope(initScreenModel, null, 2))
         return Unit
     }
