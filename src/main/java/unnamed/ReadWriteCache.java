@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
- * A cache whose stores and reads go under one read-write lock: CacheOperationCoroutine kind 0 stores (skipping a
- * store made while the write lock is busy unless the registry is draining and lacks the key), and
+ * A cache whose stores and reads go under one read-write lock: CacheOperationCoroutine kind 0 stores (a store made
+ * while the write lock is busy is dropped when the registry is absent, not draining or already holds the key), and
  * MultiActionSuspendLambda action 2 reads an entry's value from the index (null without an index).
  */
 public class ReadWriteCache {
@@ -23,7 +23,10 @@ public class ReadWriteCache {
         current.entries.put(key, new Entry(value));
     }
 
-    /** The keys still being drained; stores for them are waited for. */
+    /**
+     * Consulted when the write lock is busy: a store then waits for the lock only while the registry is draining and
+     * does not hold the key yet; otherwise it is dropped.
+     */
     public static final class Registry {
         public boolean draining;
         public final LinkedHashMap loggers = new LinkedHashMap();
