@@ -252,7 +252,7 @@ class SwitchTask(
                 val scope = first as CoroutineScope
                 val sheet = second as SheetState
                 val screen = third as ScreenHolder
-                j36.M(scope, null, null, SheetScreenBlock(sheet, screen, null, 13), 3)
+                j36.M(scope, null, null, SuspendTaskRunner2(sheet, screen, 13) as Function2<Any?, Any?, Any?>, 3)
                 return Unit
             }
             26 -> {
