@@ -110,7 +110,7 @@ public final class ComposableContentLambda implements Function2 {
                             callback = new MutableValueCallback(value, 3);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        Modifier boxModifier = LayoutHelpers.withCallback(modifier, (Function1) callback);
+                        Modifier boxModifier = UiUtils.withCallback(modifier, (Function1) callback);
                         MeasurePolicy measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
