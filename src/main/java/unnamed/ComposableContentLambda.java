@@ -173,9 +173,7 @@ public final class ComposableContentLambda implements Function2 {
                     BetState state = (BetState) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    // betStateLabel takes the flags and composer before its data arguments, unlike
-                    // most delegates here.
-                    BetComposables.betStateLabel(ChangedFlags.update(1), composer, modifier, state, label, instant);
+                    BetDetailRowsKt.BetHeader(modifier, state, label, instant, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 5:
