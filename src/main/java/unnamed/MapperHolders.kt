@@ -163,6 +163,12 @@ class ResultFactory private constructor() {
         @Suppress("UNCHECKED_CAST")
         fun launchEffect(composer: androidx.compose.runtime.Composer, key: Any?, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>) =
             invokeComposable(composer) { androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+
+        /** A box of [modifier] holding [content] (LambdaAdapter2's kind 1 restarts it). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun renderBlock(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) { androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() } }
     }
 }
 
