@@ -17,6 +17,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.collections.immutable.ImmutableList;
@@ -26,10 +30,10 @@ import kotlinx.collections.immutable.ImmutableList;
  * date. Any other kind draws one bet part with a sport icon, name, odds, score or date, and
  * details.
  */
-public final class BetPartLambda extends eb4 implements Function2 {
+public final class BetPartLambda extends Lambda implements Function2 {
     public final int kind;
     public final MutableState holder;
-    public final fp1 source;
+    public final ConstraintLayoutScope source;
     public final Function0 callback;
     public final Object subject;
     public final Object text;
@@ -40,7 +44,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
      * null, a String and an Instant. Other kinds take a BetPart, a LiveEventStatusAndScore that
      * may be null, and an OddsFormat.
      */
-    public BetPartLambda(MutableState holder, fp1 source, Function0 callback, Object subject, Object text, Object extra, int kind) {
+    public BetPartLambda(MutableState holder, ConstraintLayoutScope source, Function0 callback, Object subject, Object text, Object extra, int kind) {
         super(2);
         this.kind = kind;
         this.holder = holder;
@@ -57,7 +61,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
         Object extra = this.extra;
         Object empty = Composer.Companion.getEmpty();
         MutableState holder = this.holder;
-        fp1 source = this.source;
+        ConstraintLayoutScope source = this.source;
         Object text = this.text;
         Object subject = this.subject;
         switch (kind) {
@@ -68,20 +72,20 @@ public final class BetPartLambda extends eb4 implements Function2 {
                 Composer skipped;
                 // When the low two bits of the changed value equal 2 and the composer can skip,
                 // the whole body is skipped.
-                if ((intValue & 3) == 2 && (skipped = (Composer) dm).A()) {
+                if ((intValue & 3) == 2 && (skipped = (Composer) dm).getSkipping()) {
                     skipped.skipToGroupEnd();
                 } else {
                     // Written on every run that is not skipped, before any child is emitted.
                     holder.setValue(Unit.INSTANCE);
-                    source.d();
+                    source.reset();
                     Composer composer = (Composer) dm;
                     composer.startReplaceGroup(383809471);
-                    fp1 scope = (fp1) source.c().b;
+                    ConstraintLayoutScope scope = source;
                     // stateRef is created even when no badge is drawn, because the title
                     // constraints always refer to it.
-                    so1 stateRef = scope.b();
-                    so1 titleRef = scope.b();
-                    so1 dateRef = scope.b();
+                    ConstrainedLayoutReference stateRef = scope.createRef();
+                    ConstrainedLayoutReference titleRef = scope.createRef();
+                    ConstrainedLayoutReference dateRef = scope.createRef();
                     Modifier.Companion modifier = Modifier.Companion;
                     // Both branches open and close a group under distinct keys, so the slot layout
                     // stays the same whichever branch runs.
@@ -96,7 +100,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                             stateConstraints = new AnchorConstraints(titleRef, 0);
                             composer.updateRememberedValue(stateConstraints);
                         }
-                        BetStateViews.BetStateIndicator(state, at2.L(fp1.a(modifier, stateRef, (Function1) stateConstraints), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 0, 4);
+                        BetStateViews.BetStateIndicator(state, at2.L(source.constrainAs(modifier, stateRef, (Function1) stateConstraints), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(384275958);
@@ -111,7 +115,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                         titleConstraints = new PairAnchorConstraints(stateRef, dateRef, 0);
                         composer.updateRememberedValue(titleConstraints);
                     }
-                    Modifier titleModifier = fp1.a(modifier, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = source.constrainAs(modifier, titleRef, (Function1) titleConstraints);
                     qi8.b((String) text, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String date = AmountFormatter.formatDateTime((Instant) extra);
                     long dateColor = rf1.f;
@@ -122,7 +126,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                         dateConstraints = new AnchorConstraints(titleRef, 1);
                         composer.updateRememberedValue(dateConstraints);
                     }
-                    Modifier dateModifier = fp1.a(modifier, dateRef, (Function1) dateConstraints);
+                    Modifier dateModifier = source.constrainAs(modifier, dateRef, (Function1) dateConstraints);
                     ProvidableCompositionLocal spacingLocal = SpacingTheme.localSpacing;
                     float top = ((Spacing) composer.consume(spacingLocal)).extraSmall;
                     // The date is only indented when no bet state badge precedes it
@@ -150,18 +154,18 @@ public final class BetPartLambda extends eb4 implements Function2 {
                 LiveEventStatusAndScore score = (LiveEventStatusAndScore) text;
                 BetPart betPart = (BetPart) subject;
                 Composer skipped2;
-                if ((intValue2 & 3) == 2 && (skipped2 = (Composer) dm2).A()) {
+                if ((intValue2 & 3) == 2 && (skipped2 = (Composer) dm2).getSkipping()) {
                     skipped2.skipToGroupEnd();
                 } else {
                     holder.setValue(Unit.INSTANCE);
-                    source.d();
+                    source.reset();
                     Composer composer2 = (Composer) dm2;
                     composer2.startReplaceGroup(591102348);
-                    fp1 scope2 = (fp1) source.c().b;
-                    so1 iconRef = scope2.b();
-                    so1 contentRef = scope2.b();
+                    ConstraintLayoutScope scope2 = source;
+                    ConstrainedLayoutReference iconRef = scope2.createRef();
+                    ConstrainedLayoutReference contentRef = scope2.createRef();
                     // The sport icon is chosen from the sport id of the part.
-                    gr3 sportIcon = SportIconResolver.resolveSportIconById(betPart.getSportId_WWROlpI());
+                    IconResource sportIcon = SportIconResolver.resolveSportIconById(betPart.getSportId_WWROlpI());
                     long iconSize = nd7.q(16);
                     long secondaryColor = rf1.f;
                     Object iconConstraints = composer2.rememberedValue();
@@ -173,14 +177,14 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     }
                     Function1 iconConstraintsBlock = (Function1) iconConstraints;
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    mt9.g(sportIcon, iconSize, null, fp1.a(modifier2, iconRef, iconConstraintsBlock), secondaryColor, composer2, 440, 0);
+                    ComposeUiUtils.renderIcon(sportIcon, iconSize, null, source.constrainAs(modifier2, iconRef, iconConstraintsBlock), secondaryColor, composer2, 440, 0);
                     boolean iconChanged = composer2.changed(iconRef);
                     Object contentConstraints = composer2.rememberedValue();
                     if (iconChanged || contentConstraints == empty) {
                         contentConstraints = new AnchorConstraints(iconRef, 2);
                         composer2.updateRememberedValue(contentConstraints);
                     }
-                    Modifier contentModifier = fp1.a(modifier2, contentRef, (Function1) contentConstraints);
+                    Modifier contentModifier = source.constrainAs(modifier2, contentRef, (Function1) contentConstraints);
                     // The column node is emitted inline. While inserting, a node is created with
                     // nodeFactory; otherwise the existing node is reused. Policy, locals, hash and
                     // modifier are then set in that order.
@@ -222,7 +226,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     c47.p(composer2, rowLocals, setLocals);
                     NodeUpdater.set(composer2, rowHash, setHash);
                     c47.p(composer2, rowModifier, setModifier);
-                    BetPartContent.PartName(betPart, new zd4(1.0F, true), composer2, 0);
+                    BetPartContent.PartName(betPart, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
                     ProvidableCompositionLocal spacingLocal2 = SpacingTheme.localSpacing;
                     ee7.b(composer2, cx7.p(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
                     qi8.b(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
@@ -254,7 +258,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                         ImmutableList details = betPart.getDetails();
                         // The details reference comes from source, not scope2, unlike the icon and
                         // content references.
-                        so1 detailsRef = source.b();
+                        ConstrainedLayoutReference detailsRef = source.createRef();
                         boolean refsChanged2 = composer2.changed(iconRef) | composer2.changed(contentRef);
                         Object detailsConstraints = composer2.rememberedValue();
                         if (refsChanged2 || detailsConstraints == empty) {
@@ -262,7 +266,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                             detailsConstraints = new PairAnchorConstraints(iconRef, contentRef, 1);
                             composer2.updateRememberedValue(detailsConstraints);
                         }
-                        BetPartContent.PartDetailsSection(details, fp1.a(modifier2, detailsRef, (Function1) detailsConstraints), composer2, 0);
+                        BetPartContent.PartDetailsSection(details, source.constrainAs(modifier2, detailsRef, (Function1) detailsConstraints), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(593740292);

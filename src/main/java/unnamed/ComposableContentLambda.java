@@ -278,7 +278,7 @@ public final class ComposableContentLambda implements Function2 {
                         // objects that the measure rule and modifier use, together with part,
                         // score and format.
                         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, (Function1) modifierCallback),
-                                ComposableLambdas.composableLambda(1200550679, new BetPartContent(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48, 0);
+                                (Function2) ComposableLambdas.composableLambda(1200550679, new BetPartLambda(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48, 0);
                         // Closes the outer group opened before density is read.
                         composerImpl.endReplaceGroup();
                     } else {

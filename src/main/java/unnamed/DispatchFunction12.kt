@@ -37,6 +37,10 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
         @JvmField
         val TEXT_CONSTRAINTS = Case12
 
+        /** A bet part's sport icon (BetPartLambda): at the parent's top start, ordinal 1's links. */
+        @JvmField
+        val iconConstraints = Case1
+
     }
 
     override fun invoke(p: Any?): Any? {

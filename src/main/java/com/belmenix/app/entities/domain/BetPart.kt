@@ -44,4 +44,7 @@ data class BetPart(
 
     @JvmName("getSportId_WWROlpI")
     fun getSportIdUnboxed(): Int = sportId.toInt()
+
+    @JvmName("getOdds_7BkASkc")
+    fun getOddsUnboxed(): Double = odds.unbox_impl()
 }
