@@ -226,7 +226,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     c47.p(composer2, rowLocals, setLocals);
                     NodeUpdater.set(composer2, rowHash, setHash);
                     c47.p(composer2, rowModifier, setModifier);
-                    BetPartContent.PartName(betPart, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
+                    BetPartUi.PartName(betPart, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
                     ProvidableCompositionLocal spacingLocal2 = SpacingTheme.localSpacing;
                     ee7.b(composer2, cx7.p(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
                     qi8.b(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
@@ -234,7 +234,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     composer2.endNode();
                     if (score != null) {
                         composer2.startReplaceGroup(1865857356);
-                        BetPartContent.ScoreRow(score, at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), composer2, 0);
+                        BetPartUi.ScoreRow(score, at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1866110378);
@@ -245,7 +245,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                         composer2.startReplaceGroup(1866433088);
                         // The card appears only when the part has no details. Its flag is true
                         // when there is no score or no result.
-                        BetPartContent.PartCard(betPart, score == null || betPart.getResult() == null, null, composer2, 0);
+                        BetPartUi.PartCard(betPart, score == null || betPart.getResult() == null, null, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1866631054);
@@ -266,7 +266,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                             detailsConstraints = new PairAnchorConstraints(iconRef, contentRef, 1);
                             composer2.updateRememberedValue(detailsConstraints);
                         }
-                        BetPartContent.PartDetailsSection(details, source.constrainAs(modifier2, detailsRef, (Function1) detailsConstraints), composer2, 0);
+                        BetPartUi.PartDetailsSection(details, source.constrainAs(modifier2, detailsRef, (Function1) detailsConstraints), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(593740292);

@@ -133,7 +133,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
-                    Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
+                    BetStateViews.BetStateIndicator(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
                     MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
