@@ -106,7 +106,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                         composer.startReplaceGroup(384275958);
                         composer.endReplaceGroup();
                     }
-                    TextStyle titleStyle = TitleTypography.typography.d;
+                    TextStyle titleStyle = TextStyles.Title.style;
                     boolean refsChanged = composer.changed(stateRef) | composer.changed(dateRef);
                     Object titleConstraints = composer.rememberedValue();
                     if (refsChanged || titleConstraints == empty) {
@@ -119,7 +119,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     qi8.b((String) text, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String date = AmountFormatter.formatDateTime((Instant) extra);
                     long dateColor = rf1.f;
-                    TextStyle dateStyle = CaptionTypography.typography.c;
+                    TextStyle dateStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
                     boolean dateTitleChanged = composer.changed(titleRef);
                     Object dateConstraints = composer.rememberedValue();
                     if (dateTitleChanged || dateConstraints == empty) {
