@@ -47,7 +47,8 @@ import androidx.compose.runtime.State;
  * unchanged (left out): cases 8 and 9 are Compose foundation's BoxWithConstraints (its measure
  * policy subcomposing the content under the Unit key with a fresh BoxWithConstraintsScopeImpl, and
  * the content call), cases 11, 16 and 17 foundation's text context menu (the renderer with its
- * colours, and the menu state drawn from TextContextMenuData), case 19 navigation-compose's dialog
+ * colours, and the menu state drawn from TextContextMenuData), case 15 material3's single-row top app bar's restart
+ * (ExpandableSheet.kt, a library copy, restarts its renderSheet), case 19 navigation-compose's dialog
  * host drawing a dialog destination's content for its back stack entry (the entry type is the one
  * CacheOperationCoroutine.2.java's case 5 marks complete), case 22 Compose runtime's (its only
  * maker is ScheduledFlowAction, one of the runtime's change-list operations, a library copy: each value
@@ -101,6 +102,14 @@ final class LambdaAdapter2LibraryCases {
                 Composer composer = (Composer) arg1;
 
                 renderer.render(colors, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ExpandableSheet expandableSheet = (ExpandableSheet) first;
+                SheetState sheetState = (SheetState) second;
+                Composer composer = (Composer) arg1;
+
+                expandableSheet.renderSheet(sheetState, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -409,14 +409,6 @@ public final class LambdaAdapter2 implements Function2 {
                 renderer.render(job, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 15: {
-                ExpandableSheet expandableSheet = (ExpandableSheet) first;
-                SheetState sheetState = (SheetState) second;
-                Composer composer = (Composer) arg1;
-
-                expandableSheet.renderSheet(sheetState, composer, ChangedBitsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 18: {
                 List itemDisplayInfos = (List) first;
                 Collection emptyLabelText = (Collection) second;
@@ -481,7 +473,7 @@ public final class LambdaAdapter2 implements Function2 {
                     NodeUpdater.set(composerImpl, colFrames, spec23);
                     NodeUpdater.set(composerImpl, modifier3, spec20);
 
-                    TextStyle textStyle = TextStyleDefaults.primary.regular;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).regular;
                     Text.render(categoryName, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
 
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, 4f));
@@ -500,7 +492,6 @@ public final class LambdaAdapter2 implements Function2 {
                     ViewUtils2.spacer(composerImpl, new WeightElement(1f, true));
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(Modifier.Companion, 8f));
                     long iconSize = ComposeHelpers2.spFromInt(24);
-                    IconResource iconResource = IconStyles.defaultIcon;
                     unnamed.ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-down"), iconSize, null, null, primaryText, composerImpl, 440, 8);
                     composerImpl.endNode();
                 }
