@@ -451,7 +451,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     LocalDate date = (LocalDate) this.first;
                     ZoneId zoneId = (ZoneId) this.second;
-                    ContentState state = (ContentState) this.third;
+                    WindowInsets state = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
                     DateComposables.dateLabel(date, zoneId, state, modifier, composer, ChangedFlags.update(3073));
