@@ -420,7 +420,7 @@ public final class ComposableContentLambda implements Function2 {
             case 14:
                 {
                     TicketModelData data = (TicketModelData) this.first;
-                    ContentState state = (ContentState) this.third;
+                    WindowInsets state = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Function0 onClick = (Function0) this.second;
                     Composer composer = (Composer) composerArg;
@@ -632,7 +632,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Always builds variant 14; flags is not stored.
      */
-    public ComposableContentLambda(TicketModelData data, ContentState state, Modifier modifier, Function0 onClick, int flags) {
+    public ComposableContentLambda(TicketModelData data, WindowInsets state, Modifier modifier, Function0 onClick, int flags) {
         variant = 14;
         this.first = data;
         this.third = state;
