@@ -290,7 +290,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     String text = (String) this.first;
                     Function0 onClick = (Function0) this.second;
-                    ContentState state = (ContentState) this.third;
+                    WindowInsets state = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ActionRow.actionRow(text, onClick, state, modifier, composer, ChangedFlags.update(1));
