@@ -37,10 +37,20 @@ open class Typography {
 
 open class AppTypography : Typography()
 
-open class TextStyles : AppTypography()
+open class TextStyles : AppTypography() {
+    /** Body text (LiveStreamComposables' scores). */
+    object Body {
+        @JvmField val style: TextStyle = scale.bodyMedium
+    }
+
+    /** Titles (LiveStreamComposables' stream header). */
+    object Title {
+        @JvmField val style: TextStyle = scale.titleMedium
+    }
+}
 
 /** The typography the theme provides. */
-class AppTypographyTheme : TypeScale()
+class AppTypographyTheme : ThemeTypography()
 
 /** The typography local under the names the screens read it by. */
 object TypographyLocals {

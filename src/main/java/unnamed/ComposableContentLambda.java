@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +55,7 @@ public final class ComposableContentLambda implements Function2 {
      * Builds variant 12. The slots match the reads in case 12: repository in first, onDismiss in
      * second, options in third and content in fourth. host is not kept.
      */
-    public ComposableContentLambda(DialogHost host, Function0 onDismiss, ItemRepository repository, DialogOptions options, ComposableLambda content) {
+    public ComposableContentLambda(DialogHost host, Function0 onDismiss, MutableInteractionSource repository, DialogOptions options, ComposableLambda content) {
         variant = 12;
         this.second = onDismiss;
         this.first = repository;
@@ -108,7 +110,7 @@ public final class ComposableContentLambda implements Function2 {
                             callback = new MutableValueCallback(value, 3);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        Modifier boxModifier = LayoutHelpers.withCallback(modifier, (Function1) callback);
+                        Modifier boxModifier = UiUtils.withCallback(modifier, (Function1) callback);
                         MeasurePolicy measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -171,9 +173,7 @@ public final class ComposableContentLambda implements Function2 {
                     BetState state = (BetState) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    // betStateLabel takes the flags and composer before its data arguments, unlike
-                    // most delegates here.
-                    BetComposables.betStateLabel(ChangedFlags.update(1), composer, modifier, state, label, instant);
+                    BetDetailRowsKt.BetHeader(modifier, state, label, instant, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -278,7 +278,7 @@ public final class ComposableContentLambda implements Function2 {
                         // objects that the measure rule and modifier use, together with part,
                         // score and format.
                         LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, (Function1) modifierCallback),
-                                ComposableLambdas.composableLambda(1200550679, new BetPartContent(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48, 0);
+                                (Function2) ComposableLambdas.composableLambda(1200550679, new BetPartLambda(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48, 0);
                         // Closes the outer group opened before density is read.
                         composerImpl.endReplaceGroup();
                     } else {
@@ -290,7 +290,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     String text = (String) this.first;
                     Function0 onClick = (Function0) this.second;
-                    ContentState state = (ContentState) this.third;
+                    WindowInsets state = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
                     ActionRow.actionRow(text, onClick, state, modifier, composer, ChangedFlags.update(1));
@@ -360,7 +360,7 @@ public final class ComposableContentLambda implements Function2 {
             case 12:
                 {
                     Function0 onDismiss = (Function0) this.second;
-                    ItemRepository repository = (ItemRepository) this.first;
+                    MutableInteractionSource repository = (MutableInteractionSource) this.first;
                     DialogOptions options = (DialogOptions) this.third;
                     ComposableLambda content = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
@@ -420,7 +420,7 @@ public final class ComposableContentLambda implements Function2 {
             case 14:
                 {
                     TicketModelData data = (TicketModelData) this.first;
-                    ContentState state = (ContentState) this.third;
+                    WindowInsets state = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Function0 onClick = (Function0) this.second;
                     Composer composer = (Composer) composerArg;
@@ -451,7 +451,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     LocalDate date = (LocalDate) this.first;
                     ZoneId zoneId = (ZoneId) this.second;
-                    ContentState state = (ContentState) this.third;
+                    WindowInsets state = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
                     DateComposables.dateLabel(date, zoneId, state, modifier, composer, ChangedFlags.update(3073));
@@ -554,10 +554,10 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     SearchScreenState screenState = (SearchScreenState) this.first;
                     Function1 onEvent = (Function1) this.second;
-                    ItemState itemState = (ItemState) this.third;
+                    WindowInsets insets = (WindowInsets) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    ViewUtils3.SearchContent(screenState, onEvent, itemState, modifier, composer, ChangedFlags.update(3081));
+                    ViewUtils3.SearchContent(screenState, onEvent, insets, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -567,7 +567,7 @@ public final class ComposableContentLambda implements Function2 {
                     Function0 onClick = (Function0) this.second;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    VerificationWarningItem.verificationWarning(priority, count, onClick, modifier, composer, ChangedFlags.update(1));
+                    WarningItem.Content(priority, count, onClick, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -632,7 +632,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Always builds variant 14; flags is not stored.
      */
-    public ComposableContentLambda(TicketModelData data, ContentState state, Modifier modifier, Function0 onClick, int flags) {
+    public ComposableContentLambda(TicketModelData data, WindowInsets state, Modifier modifier, Function0 onClick, int flags) {
         variant = 14;
         this.first = data;
         this.third = state;

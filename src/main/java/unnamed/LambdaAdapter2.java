@@ -27,6 +27,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -42,6 +48,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -125,7 +133,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
-                    Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
+                    BetStateViews.BetStateIndicator(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
                     MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
@@ -167,7 +175,7 @@ public final class LambdaAdapter2 implements Function2 {
                     } else {
                         composerImpl.startReplaceableGroup(323637343);
 
-                        TextStyle2 subStyle = FooterContent2.toStyle(TextSizes.small.regular);
+                        TextStyle subStyle = FooterContent2.toStyle(TextSizes.small.startStyle);
 
                         Text.render(subtitle, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, subStyle, composerImpl, 0, 0, 131066);
@@ -207,7 +215,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContentState contentState = (ContentState) first;
+                WindowInsets contentState = (WindowInsets) first;
                 LocalDate date = (LocalDate) second;
                 Composer composer2 = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -224,14 +232,14 @@ public final class LambdaAdapter2 implements Function2 {
                     // follows locale changes in the medium localized style.
                     DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
 
-                    Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
-                    Modifier modifier = BuildFlags.withState(
+                    le2 density = (le2) composerImpl.consume(vj8.a);
+                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(
                             ScopeHelper.padding(Modifier.Companion, PersonalSettingsScreenKt.contentPadding(composerImpl), density.density),
                             contentState);
 
                     String dateText = date.format(formatter);
                     Text.render(dateText, modifier, ColorTokens.textPrimary, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, TextSizes.small.label, composerImpl, 0, 0, 131064);
+                            0L, 0, false, 0, 0, TextSizes.small.endStyle, composerImpl, 0, 0, 131064);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -363,8 +371,7 @@ public final class LambdaAdapter2 implements Function2 {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
 
-                        SpanStyle boldStyle = new SpanStyle(0L, 0L, FontWeight.bold, null, null, null, null,
-                                0L, null, null, null, 0L, null, null, 65531);
+                        SpanStyle boldStyle = UnmangledCompose.spanStyle(FontWeight.Companion.getBold());
                         int spanId = spanBuilder.pushStyle(boldStyle);
 
                         // The finally pops the bold style even if appending fails, so the style
@@ -400,14 +407,6 @@ public final class LambdaAdapter2 implements Function2 {
                 Composer composer = (Composer) arg1;
 
                 renderer.render(job, composer, ChangedBitsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                ExpandableSheet expandableSheet = (ExpandableSheet) first;
-                SheetState sheetState = (SheetState) second;
-                Composer composer = (Composer) arg1;
-
-                expandableSheet.renderSheet(sheetState, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -474,14 +473,14 @@ public final class LambdaAdapter2 implements Function2 {
                     NodeUpdater.set(composerImpl, colFrames, spec23);
                     NodeUpdater.set(composerImpl, modifier3, spec20);
 
-                    TextStyle2 textStyle = TextStyleDefaults.primary.regular;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).regular;
                     Text.render(categoryName, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
 
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, 4f));
 
                     // The same secondary text colour is used for the label and the chevron icon.
                     long primaryText = Palette.secondaryText;
-                    Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.label, composerImpl, 0, 0, 131066);
+                    Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.endStyle, composerImpl, 0, 0, 131066);
 
                     // The first endGroup(true) closes the inner column node; the spacers and icon
                     // below belong to the row, and the last endGroup(true) closes the row.
@@ -493,8 +492,7 @@ public final class LambdaAdapter2 implements Function2 {
                     ViewUtils2.spacer(composerImpl, new WeightElement(1f, true));
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(Modifier.Companion, 8f));
                     long iconSize = ComposeHelpers2.spFromInt(24);
-                    IconResource iconResource = IconStyles.defaultIcon;
-                    ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-down"), iconSize, null, null, primaryText, composerImpl, 440, 8);
+                    unnamed.ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-down"), iconSize, null, null, primaryText, composerImpl, 440, 8);
                     composerImpl.endNode();
                 }
                 else {
@@ -511,38 +509,6 @@ public final class LambdaAdapter2 implements Function2 {
                 TeamRenderer.teamRow(team, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 22: {
-                ValueHolder valueHolder = (ValueHolder) first;
-                EventScope eventScope = (EventScope) second;
-                int eventCode = (Integer) arg1;
-
-                // Only these four event types are handled; any other type is ignored without
-                // error.
-                if (arg2 instanceof ThemeEvent) {
-                    ThemeEvent themeEvent = (ThemeEvent) arg2;
-                    Sink sink = (Sink) valueHolder.holder;
-                    sink.post(themeEvent);
-                }
-                else if (arg2 instanceof Marker) {
-                    // markers need no handling
-                }
-                else if (arg2 instanceof Command) {
-                    Command command = (Command) arg2;
-                    // The event is traced before it is acted on, for both commands and recompose
-                    // scopes; markers and theme events are not traced.
-                    CoroutineMarker.trace(eventScope, eventCode, arg2);
-
-                    valueHolder.dispatch(command);
-                }
-                else if (arg2 instanceof RecomposeScope) {
-                    RecomposeScope recompose = (RecomposeScope) arg2;
-                    CoroutineMarker.trace(eventScope, eventCode, arg2);
-
-                    recompose.invalidate();
-                }
-
-                return Unit.INSTANCE;
-            }
             case 23: {
                 Shape shape = (Shape) first;
                 ImmutableList itemList = (ImmutableList) second;
@@ -553,13 +519,13 @@ public final class LambdaAdapter2 implements Function2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    CompositionLocal densityKey = DensityLocals.LocalDensity;
-                    Density density = (Density) composerImpl.consume(densityKey);
+                    CompositionLocal densityKey = vj8.a;
+                    le2 density = (le2) composerImpl.consume(densityKey);
                     Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 
                     Modifier bg = UnmangledCompose.background(translated, UnmangledCompose.copyAlpha(0.1f, Palette.secondaryText), shape);
 
-                    Density density2 = (Density) composerImpl.consume(densityKey);
+                    le2 density2 = (le2) composerImpl.consume(densityKey);
                     Modifier modifier2 = ScopeHelper.paddingAll(bg, density2.density);
 
                     // The remembered lambda is rebuilt only when a different list instance
@@ -603,7 +569,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                     NodeUpdater.set(composerImpl, modifier3, NodeUpdater.SetModifier);
 
-                    float density4 = ((Density) composerImpl.consume(densityKey)).density;
+                    float density4 = ((le2) composerImpl.consume(densityKey)).density;
                     FormatterOptions formatterOptions = new FormatterOptions(1);
 
                     // All rows sit inside one replaceable group so that a changed item count only
@@ -632,7 +598,7 @@ public final class LambdaAdapter2 implements Function2 {
                         Score score = (Score) item;
 
                         // Half spacing below the first row, above the last, around the others
-                        PaddingSpec paddedModifier;
+                        PaddingValues paddedModifier;
                         // With a single item, pos is 0 and this branch wins, so that row gets only
                         // bottom padding. With a density value of 8, every gap works out to 4 on
                         // each side of a row boundary, i.e. 8 between neighbours.
@@ -677,7 +643,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 25: {
                 ComposableLambda content = (ComposableLambda) first;
-                ItemRepository repository = (ItemRepository) second;
+                MutableInteractionSource repository = (MutableInteractionSource) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 
@@ -696,10 +662,10 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Mapper keyMapper = (Mapper) first;
-                Mapper valueMapper = (Mapper) second;
-                Scope scope = (Scope) arg1;
-                Map values = (KeyedValues) arg2;
+                Saver keyMapper = (Saver) first;
+                Saver valueMapper = (Saver) second;
+                SaverScope scope = (SaverScope) arg1;
+                Map values = (Map) arg2;
 
                 // Capacity is only the entry count, but up to twice that many elements are added;
                 // the list grows as needed.
@@ -711,12 +677,12 @@ public final class LambdaAdapter2 implements Function2 {
                     Object entryKey = entry.getKey();
                     Object entryValue = entry.getValue();
 
-                    Object mappedKey = keyMapper.map(scope, entryKey);
+                    Object mappedKey = keyMapper.save(scope, entryKey);
                     if (mappedKey == null) {
                         continue;
                     }
 
-                    Object mappedValue = valueMapper.map(scope, entryValue);
+                    Object mappedValue = valueMapper.save(scope, entryValue);
                     if (mappedValue == null) {
                         continue;
                     }
@@ -794,7 +760,7 @@ public final class LambdaAdapter2 implements Function2 {
             // severity.
             default:
                 String label = (String) first;
-                ErrorSeverity severity = (ErrorSeverity) second;
+                SnackbarStyle severity = (SnackbarStyle) second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
 
@@ -813,10 +779,10 @@ public final class LambdaAdapter2 implements Function2 {
                             iconInfo = null;
                             break;
                         case 1:
-                            iconInfo = new IconInfo(IconStyles.Checkmark, ColorPalette.success);
+                            iconInfo = new IconInfo(IconName.Checkmark, ColorPalette.success);
                             break;
                         case 2:
-                            iconInfo = new IconInfo(IconStyles.Cross, ColorPalette.error);
+                            iconInfo = new IconInfo(IconName.Cross, ColorPalette.error);
                             break;
                         default:
                             DispatchHandler.throwUnreachable();
