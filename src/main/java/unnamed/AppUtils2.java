@@ -283,14 +283,14 @@ public abstract class AppUtils2 {
 				NodeUpdater.set(composerImpl, m, setDensity);
 				NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
 				NodeUpdater.set(composerImpl, modifier2, setModifier);
-				function2.invoke(((ScreenStateContent) state).data, composerImpl, Integer.valueOf(s & 0x70));
+				function2.invoke(((ScreenStateContent) state).getData(), composerImpl, Integer.valueOf(s & 0x70));
 				composerImpl.endNode();
 				composerImpl.endReplaceGroup();
 			} else {
 				if (state instanceof ScreenStateError) {
 					composerImpl.startReplaceGroup(827219160);
 					// Same slots as 0x1FF0 in renderState, plus bit 0x8 in the error's slot.
-					CollectionArrays.renderPagedError(((ScreenStateError) state).error, function1, measurable, modifier, false, composerImpl, n11 & 0x70 | 0x8 | (n11 & 0x380) | (n11 & 0x1C00), 16);
+					CollectionArrays.renderPagedError(((ScreenStateError) state).getError(), function1, measurable, modifier, false, composerImpl, n11 & 0x70 | 0x8 | (n11 & 0x380) | (n11 & 0x1C00), 16);
 					composerImpl.endReplaceGroup();
 				} else if (state instanceof ScreenStateLoading) {
 					composerImpl.startReplaceGroup(827461704);

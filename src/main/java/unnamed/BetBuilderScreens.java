@@ -119,7 +119,7 @@ public abstract class BetBuilderScreens {
             NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
-            HashHolder hashHolder = new HashHolder(16, insets);
+            SidedInsets hashHolder = new SidedInsets(16, insets);
             ValueHolder valueHolder = new ValueHolder(14, false);
             valueHolder.value = hashHolder;
             // The item handler captures every argument plus the remembered state, so a change in
@@ -233,7 +233,7 @@ public abstract class BetBuilderScreens {
      * Picks one of three bet views from the runtime type of combiBet. Any other type throws
      * through noBranchMatched.
      */
-    public static final void BetBuilderSelection(OddsBoostTabContent combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, Composer composer,
+    public static final void BetBuilderSelection(OddsBoostTabContent combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets hashHolder, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1665518452);
@@ -387,7 +387,7 @@ public abstract class BetBuilderScreens {
     /**
      * Tab selector over types, with the current selection highlighted.
      */
-    public static final void BetBuilderOddsSelector(ImmutableList types, BetTabType selection, Function1 onEvent, HashHolder hashHolder, Modifier modifier, Composer composer, int changed) {
+    public static final void BetBuilderOddsSelector(ImmutableList types, BetTabType selection, Function1 onEvent, SidedInsets hashHolder, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492352236);
         int dirty;
@@ -436,7 +436,7 @@ public abstract class BetBuilderScreens {
      * A column holding an optional tab selector followed by the selection view, spaced by the
      * theme's itemSpacing.
      */
-    public static final void BetBuilderSummary(PredefinedBetsData betsData, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder selectionService, boolean enabled, Modifier modifier, Composer composer,
+    public static final void BetBuilderSummary(PredefinedBetsData betsData, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets selectionService, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(635652476);

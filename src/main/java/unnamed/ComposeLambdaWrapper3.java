@@ -18,13 +18,13 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     private final Object[] captured;
 
     /** Kind 4 (LiveStreamComposables.CompactStatsContent). */
-    public ComposeLambdaWrapper3(String title, String footer, StreamSource source, Callback onReloadClick, Function0 onRetry, Modifier modifier, int changed, int kind) {
+    public ComposeLambdaWrapper3(String title, String footer, StreamSource source, dd9 onReloadClick, Function0 onRetry, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.captured = new Object[] {title, footer, source, onReloadClick, onRetry, modifier, changed};
     }
 
     /** Kind 3 (LiveStreamComposables.StatsContent). */
-    public ComposeLambdaWrapper3(FilePath stats, Callback onSelectStats, Callback onExpandStats, Function0 onCollapseStats, ContentState contentState, Modifier modifier, int changed, int kind) {
+    public ComposeLambdaWrapper3(FilePath stats, dd9 onSelectStats, dd9 onExpandStats, Function0 onCollapseStats, ContentState contentState, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.captured = new Object[] {stats, onSelectStats, onExpandStats, onCollapseStats, contentState, modifier, changed};
     }
@@ -33,10 +33,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
             case 3:
-                LiveStreamComposables.StatsContent((FilePath) captured[0], (Callback) captured[1], (Callback) captured[2], (Function0) captured[3], (ContentState) captured[4], (Modifier) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1));
+                LiveStreamComposables.StatsContent((FilePath) captured[0], (dd9) captured[1], (dd9) captured[2], (Function0) captured[3], (ContentState) captured[4], (Modifier) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1));
                 return Unit.INSTANCE;
             case 4:
-                LiveStreamComposables.CompactStatsContent((String) captured[0], (String) captured[1], (StreamSource) captured[2], (Callback) captured[3], (Function0) captured[4], (Modifier) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1));
+                LiveStreamComposables.CompactStatsContent((String) captured[0], (String) captured[1], (StreamSource) captured[2], (dd9) captured[3], (Function0) captured[4], (Modifier) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

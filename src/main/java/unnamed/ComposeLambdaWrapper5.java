@@ -18,8 +18,8 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     private final ScoreLayout scoreLayout;
     private final ScoreboardType scoreboardType;
     private final FilePath content;
-    private final Callback onReloadClick;
-    private final Callback onExpandStatsClick;
+    private final dd9 onReloadClick;
+    private final dd9 onExpandStatsClick;
     private final Function1 onTabSelected;
     private final Function1 onContentChanged;
     private final Function0 onRetry;
@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public ComposeLambdaWrapper5(String title, ScoreLayout scoreLayout, ScoreboardType scoreboardType, FilePath content, Callback onReloadClick, Callback onExpandStatsClick, Function1 onTabSelected, Function1 onContentChanged, Function0 onRetry, ContentState contentState, Modifier modifier, int changed) {
+    public ComposeLambdaWrapper5(String title, ScoreLayout scoreLayout, ScoreboardType scoreboardType, FilePath content, dd9 onReloadClick, dd9 onExpandStatsClick, Function1 onTabSelected, Function1 onContentChanged, Function0 onRetry, ContentState contentState, Modifier modifier, int changed) {
         this.title = title;
         this.scoreLayout = scoreLayout;
         this.scoreboardType = scoreboardType;

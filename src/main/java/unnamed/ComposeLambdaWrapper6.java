@@ -20,12 +20,12 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     private final String secondFooter;
     private final String caption;
     private final StreamSource source;
-    private final Callback onReloadClick;
+    private final dd9 onReloadClick;
     private final Function0 onRetry;
     private final Modifier modifier;
     private final int changed;
 
-    public ComposeLambdaWrapper6(String title, String footer, String secondValue, String secondFooter, String caption, StreamSource source, Callback onReloadClick, Function0 onRetry, Modifier modifier, int changed, int arg10) {
+    public ComposeLambdaWrapper6(String title, String footer, String secondValue, String secondFooter, String caption, StreamSource source, dd9 onReloadClick, Function0 onRetry, Modifier modifier, int changed, int arg10) {
         this.title = title;
         this.footer = footer;
         this.secondValue = secondValue;

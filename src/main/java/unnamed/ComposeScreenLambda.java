@@ -68,7 +68,6 @@ public final class ComposeScreenLambda implements Function3 {
           ViewUtils2.Spacer(composer, SizeModifiersKt.paddingStartRtl(modifierCompanion, ((SpacingTokens) composer.consume(LocalComposition.current)).spacing));
           // The chevron icon is 14 sp.
           long iconSize = ComposeHelpers2.spFromInt(14);
-          IconCatalog iconCatalog = IconCatalogs.DEFAULT;
           ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-right"), iconSize, null, null, 0L, composer, 440, 24);
           composer.endNode();
         } else {

@@ -18,12 +18,12 @@ public final class SelectionRestartBlock implements Function2 {
     private final CombiBetSource combiBetSource;
     private final OddsFormat oddsFormat;
     private final Function1 onEvent;
-    private final HashHolder hashHolder;
+    private final SidedInsets hashHolder;
     private final boolean enabled;
     private final Modifier modifier;
     private final int changed;
 
-    public SelectionRestartBlock(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, int changed) {
+    public SelectionRestartBlock(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets hashHolder, boolean enabled, Modifier modifier, int changed) {
         this.combiBet = combiBet;
         this.combiBetSource = combiBetSource;
         this.oddsFormat = oddsFormat;

@@ -18,12 +18,12 @@ public final class SummaryRestartBlock implements Function2 {
     private final CombiBetSource combiBetSource;
     private final OddsFormat oddsFormat;
     private final Function1 onEvent;
-    private final HashHolder selectionService;
+    private final SidedInsets selectionService;
     private final boolean enabled;
     private final Modifier modifier;
     private final int changed;
 
-    public SummaryRestartBlock(PredefinedBetsData betsData, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder selectionService, boolean enabled, Modifier modifier, int changed) {
+    public SummaryRestartBlock(PredefinedBetsData betsData, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets selectionService, boolean enabled, Modifier modifier, int changed) {
         this.betsData = betsData;
         this.combiBetSource = combiBetSource;
         this.oddsFormat = oddsFormat;
