@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * kind picks the payload type and what is rendered. changedFlags is an item index in kinds 4 and
- * 5, is passed on unchanged in kind 0, and holds composer flags in the other kinds.
+ * kind picks the payload type and what is rendered. changedFlags is passed on unchanged in kind 0,
+ * and holds composer flags in the other kinds (the library's kinds 4 and 5 are in ComposeLambdaWrapper2.2.java).
  */
 public final class ComposeLambdaWrapper2 implements Function2 {
    public final int kind;
@@ -77,36 +77,6 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             EventStatistic.Type.WellKnown statistic = (EventStatistic.Type.WellKnown)this.payload;
             ((Integer)changed).getClass();
             LiveStreamComposables.WellKnownStatisticIcon(statistic, (Composer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
-            break;
-         }
-         case 4: {
-            LazyItemProviderImpl provider = (LazyItemProviderImpl)this.payload;
-            Composer composer = (Composer)(Composer)host;
-            int flags = (Integer)changed;
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               // changedFlags is a global item index here and is made local to its interval.
-               // Example: an interval starting at 10 with index 13 gives local index 3.
-               IntervalEntry entry = provider.items.intervals.intervalAt(this.changedFlags);
-               int index = this.changedFlags - entry.startIndex;
-               ContentLambda content = ((ItemContent)entry.value).content;
-               content.invoke(ItemScopeImpl.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(6));
-            } else {
-               composer.skipToGroupEnd();
-            }
-            break;
-         }
-         case 5: {
-            ListItemProvider provider = (ListItemProvider)this.payload;
-            Composer composer = (Composer)(Composer)host;
-            int flags = (Integer)changed;
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               // Uses the same index mapping as kind 4, with the provider's scope as receiver.
-               IntervalEntry entry = provider.items.itemIntervals.intervalAt(this.changedFlags);
-               int index = this.changedFlags - entry.startIndex;
-               ((ListItemContent)entry.value).content.invoke(provider.scope, Integer.valueOf(index), composer, Integer.valueOf(0));
-            } else {
-               composer.skipToGroupEnd();
-            }
             break;
          }
          case 6: {
