@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.belmenix.app.entities.domain.Currency;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -119,21 +120,20 @@ public abstract class BetKeyboardComponents {
             Sequence presetKeys = SequenceOps.map(ArraySequences.sequenceOf(new Integer[]{10, 20, 50, 100}), MgConstructorFactory.INSTANCE);
             // Digits 1 to 9. Zero is appended separately after sorting.
             IntRange range = new IntRange(1, 9);
-            MappedSequence digits = SequenceOps.map(new WrappedSequence(1, range), DigitMapper.INSTANCE);
-            SequenceView digitView = new SequenceView(3, digits);
+            Sequence digits = SequenceOps.map(CollectionsKt.asSequence(range), DigitMapper.INSTANCE);
+            Iterable digitView = SequencesKt.asIterable(digits);
             // Capacity is sized from digitView, with 10 passed as the default size.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(digitView, 10));
-            Iterator it = digits.source.iterator();
+            Iterator it = digits.iterator();
             while (it.hasNext()) {
-                // Walks the unmapped range and applies the transform per element, giving one
-                // NumberKey per digit.
-                arrayList.add(new NumberKey(((DigitResult) digits.transform.invoke(it.next())).value));
+                // Walks the mapped digits, giving one NumberKey per digit.
+                arrayList.add(new NumberKey(((DigitResult) it.next()).value));
             }
-            Sequence sequence = ArraySequences.sequenceOf(new Sequence[]{presetKeys, new WrappedSequence(1, arrayList)});
+            Sequence sequence = ArraySequences.sequenceOf(new Sequence[]{presetKeys, CollectionsKt.asSequence(arrayList)});
             sequence.getClass();
             // Presets and digits are sorted together by MergedComparator(13). 0, comma and delete
             // are appended afterwards, so they always end the list in that order.
-            KeyList keys = SequencesKt.toList(SequenceOps.plusElement(SequenceOps.plusElement(SequenceOps.plusElement(ContextUtils2.sortedWith(sequence, new MergedComparator(13)), new NumberKey(0)), CommaKey.INSTANCE), DeleteKey.INSTANCE));
+            List keys = SequencesKt.toList(SequenceOps.plusElement(SequenceOps.plusElement(SequenceOps.plusElement(SequencesKt.sortedWith(sequence, new MergedComparator(13)), new NumberKey(0)), CommaKey.INSTANCE), DeleteKey.INSTANCE));
             boolean changedKey = composerImplH.changedInstance(keyboardState);
             Object objL2 = composerImplH.rememberedValue();
             // Rebound with the state instance, the same as the highlight callback.

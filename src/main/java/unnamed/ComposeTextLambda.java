@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import com.belmenix.app.entities.domain.EventItemData;
 import com.belmenix.app.entities.domain.event.EventId;
 
@@ -85,8 +89,8 @@ public final class ComposeTextLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-107971609);
-                        ConverterContext converterContext = (ConverterContext) composer.consume(CompositionLocals.LOCAL_CONVERTER);
-                        long fontSize = ((TextStyle2) composer.consume(TextViews.LOCAL_TEXT_STYLE)).spanStyle.fontSize;
+                        Density converterContext = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        long fontSize = UnmangledCompose.fontSize((TextStyle) composer.consume(TextViews.LOCAL_TEXT_STYLE));
                         // Using | rather than || evaluates both changed calls on every pass,
                         // whatever the first returns.
                         boolean changed = composer.changed(converterContext) | composer.changed(fontSize);
@@ -94,12 +98,12 @@ public final class ComposeTextLambda implements Function2 {
                         // The dp size is recomputed only when the converter or font size changed,
                         // or when nothing is remembered yet.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new DpBox(converterContext.toDp(fontSize));
+                            remembered = UnmangledCompose.dp(UnmangledCompose.toDp(converterContext, fontSize));
                             composer.updateRememberedValue(remembered);
                         }
                         // The spinner's padding on all sides equals the current font size
                         // converted to dp.
-                        ProgressViews.spinner(SizeModifiersKt.paddingAll(modifier, ((DpBox) remembered).value), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                        ProgressViews.spinner(SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).getValue()), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                         composer.endReplaceGroup();
                     }
                 } else {
