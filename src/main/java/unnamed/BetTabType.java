@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The tab type PredefinedBetsData selects; written from it, the only file that names it.
+ * The tab type PredefinedBetsData selects; written from it and from BetBuilderScreens, which keys the selector's
+ * change check on its ordinal (the tab types are an enum's constants).
  */
 public interface BetTabType {
+    int ordinal();
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * flags marked for a restart.
  */
 public final class SelectionRestartBlock implements Function2 {
-    private final CombiBet combiBet;
+    private final OddsBoostTabContent combiBet;
     private final CombiBetSource combiBetSource;
     private final OddsFormat oddsFormat;
     private final Function1 onEvent;
@@ -23,7 +23,7 @@ public final class SelectionRestartBlock implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public SelectionRestartBlock(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets hashHolder, boolean enabled, Modifier modifier, int changed) {
+    public SelectionRestartBlock(OddsBoostTabContent combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets hashHolder, boolean enabled, Modifier modifier, int changed) {
         this.combiBet = combiBet;
         this.combiBetSource = combiBetSource;
         this.oddsFormat = oddsFormat;
