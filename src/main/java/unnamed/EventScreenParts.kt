@@ -234,8 +234,11 @@ class ResourceLoader(private val scope: kotlinx.coroutines.CoroutineScope, priva
     suspend fun load(): Resource<*> = request.load()
 }
 
-/** A ResourceFetcher's state: loading, loaded (the value), or failed. */
-sealed interface LoadState
+/**
+ * A ResourceFetcher's state: loading, loaded (the value), or failed. AppUtils2.renderState draws the same type, whose
+ * failed and empty kinds are FailureResult and EmptyState (through their bases OperationResult and ScreenLoadState).
+ */
+interface LoadState
 
 data object LoadingState : LoadState
 

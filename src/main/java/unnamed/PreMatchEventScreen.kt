@@ -95,6 +95,7 @@ class PreMatchContentLoader(
                 LoadingState -> null
                 is FailedState -> load.error
                 is LoadedState -> Resource.Success(contentOf(load.data as PreMatchValidation, featureErrors as List<Any?>, tab, scroll, data))
+                else -> null
             }
         }
 
