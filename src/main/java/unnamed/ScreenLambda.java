@@ -141,7 +141,7 @@ public final class ScreenLambda implements ContentFunction {
                     LoginViewModel viewModelInstance = (LoginViewModel) ViewModelResolver.resolve(jx6.a(LoginViewModel.class), fetchOwner.getViewModelStore(), null, extras, resolver, null);
                     CollectHelper.CollectEvents(viewModelInstance.getEvents(), eventConsumer, composer, 0);
                     SessionState2 value2 = (SessionState2) BitMaskUtils.collectAsState(viewModelInstance.getState(), composer).getValue();
-                    boolean availabilityEvent = hardwareAvailabilities.availability.biometric;
+                    boolean availabilityEvent = hardwareAvailabilities.getBiometric().getEnabled();
                     Boolean boolResult = availabilityEvent;
                     boolean availabilityChanged = composer.changed(viewModelInstance) | composer.changed(availabilityEvent);
                     Object availabilityCaller = composer.rememberedValue();
@@ -179,7 +179,6 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRememberedValue(routeCaller);
                     }
                     Function1 performAction = (Function1) routeCaller;
-                    SessionState2 defaultState = SessionState2.DEFAULT;
                     LoginComposables.showAuthContent(value2, eventResolver, actionHandler, performAction, layoutSpec, null, composer, 24584, 32);
                     unit = Unit.INSTANCE;
                 } else {
