@@ -36,6 +36,12 @@ public final class ViewUtils2 {
         SectionTitles.render(title, insets, modifier, composer, changed);
     }
 
+    /** WindowInsetsSides.Horizontal's bits, the sides every list item's insets keep (ViewUtils3.createFirstItemModifier). */
+    public static final int itemFlags = 15;
+
+    /** The same Horizontal bits, as ViewUtils3.createLastItemModifier reads them. */
+    public static final int altItemFlags = 15;
+
     /** WindowInsetsSides.Top's bits, which a list's first item adds to its insets' sides. */
     public static final int firstItemFlag = 16;
 
