@@ -16,13 +16,13 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class SelectorRestartBlock implements Function2 {
     private final ImmutableList types;
-    private final OddsSelection selection;
+    private final BetTabType selection;
     private final Function1 onEvent;
     private final SidedInsets hashHolder;
     private final Modifier modifier;
     private final int changed;
 
-    public SelectorRestartBlock(ImmutableList types, OddsSelection selection, Function1 onEvent, SidedInsets hashHolder, Modifier modifier, int changed, int arg6) {
+    public SelectorRestartBlock(ImmutableList types, BetTabType selection, Function1 onEvent, SidedInsets hashHolder, Modifier modifier, int changed, int arg6) {
         this.types = types;
         this.selection = selection;
         this.onEvent = onEvent;
