@@ -126,6 +126,15 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 /** CornerSize(dp). */
 fun cornerSize(dp: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(Dp(dp))
 
+/** NavigationBarItemColors.copy of the seven packed colours (selected icon, text, indicator; unselected icon, text; disabled icon, text). */
+fun copyWith(
+    colors: androidx.compose.material3.NavigationBarItemColors, selectedIcon: Long, selectedText: Long, selectedIndicator: Long,
+    unselectedIcon: Long, unselectedText: Long, disabledIcon: Long, disabledText: Long,
+): androidx.compose.material3.NavigationBarItemColors = colors.copy(
+    color(selectedIcon), color(selectedText), color(selectedIndicator), color(unselectedIcon), color(unselectedText),
+    color(disabledIcon), color(disabledText),
+)
+
 /**
  * material3 Text(String) with the parameters the minified callers pass (autoSize and onTextLayout
  * left out); defaults in the layout of Text(text, modifier, color, autoSize, fontSize, fontStyle,

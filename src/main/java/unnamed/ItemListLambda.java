@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarItemColors;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,12 +17,12 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class ItemListLambda implements Function3 {
     public final int kind;
     public final ImmutableList items;
-    public final Palette tabState;
+    public final NavigationBarItemColors tabState;
     public final MutableState selected;
     public final MutableState pageState;
     public final MutableState focus;
 
-    public ItemListLambda(ImmutableList betList, Palette tabState, MutableState lazyValueHolder, MutableState lazyValueHolder2, MutableState lazyValueHolder3, int i2) {
+    public ItemListLambda(ImmutableList betList, NavigationBarItemColors tabState, MutableState lazyValueHolder, MutableState lazyValueHolder2, MutableState lazyValueHolder3, int i2) {
         this.kind = i2;
         this.items = betList;
         this.tabState = tabState;
@@ -37,7 +39,7 @@ public final class ItemListLambda implements Function3 {
         List list = this.items;
         switch (i2) {
             case 0:
-                ActivityState sportTabBar = (ActivityState) obj;
+                RowScope sportTabBar = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 sportTabBar.getClass();
@@ -61,7 +63,7 @@ public final class ItemListLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ActivityState sportTabBar2 = (ActivityState) obj;
+                RowScope sportTabBar2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 sportTabBar2.getClass();

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LayerState {
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambda swipeButtonNavigationItemIcon;
-    public final NavigationColors swipeButtonNavigationItemColors;
+    public final NavigationBarItemColors swipeButtonNavigationItemColors;
     public final ComposableLambda content;
 
-    public LayerState(long containerColor, long contentColor, ComposableLambda swipeButtonNavigationItemIcon, NavigationColors swipeButtonNavigationItemColors, ComposableLambda content) {
+    public LayerState(long containerColor, long contentColor, ComposableLambda swipeButtonNavigationItemIcon, NavigationBarItemColors swipeButtonNavigationItemColors, ComposableLambda content) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.swipeButtonNavigationItemIcon = swipeButtonNavigationItemIcon;
@@ -42,7 +43,7 @@ public final class LayerState {
         String containerText = ColorValues.describe(this.containerColor);
         String contentText = ColorValues.describe(this.contentColor);
         ComposableLambda icon = this.swipeButtonNavigationItemIcon;
-        NavigationColors colors = this.swipeButtonNavigationItemColors;
+        NavigationBarItemColors colors = this.swipeButtonNavigationItemColors;
         ComposableLambda layerContent = this.content;
         StringBuilder sb = StringBuilderUtils.start("LayerState(containerColor=", containerText, ", contentColor=", contentText, ", swipeButtonNavigationItemIcon=");
         sb.append(icon);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarItemColors;
 import com.belmenix.app.entities.domain.Product;
 
 import java.util.HashMap;
@@ -77,9 +79,9 @@ public abstract class ProductNavigation {
             final MutableState onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
             final MutableState onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
             long unspecified = Color2.UNSPECIFIED;
-            Palette baseScheme = OptionResolver.paletteOf((ThemeColors) composerImpl.consume(ColorLocals.current));
+            NavigationBarItemColors baseScheme = OptionResolver.paletteOf((ThemeColors) composerImpl.consume(ColorLocals.current));
             long background = BACKGROUND_COLOR;
-            final Palette colorsPalette = baseScheme.copyWith(background, background, unspecified, background, background, unspecified, unspecified);
+            final NavigationBarItemColors colorsPalette = UnmangledCompose.copyWith(baseScheme, background, background, unspecified, background, background, unspecified, unspecified);
             // The cached pair depends only on the palette and the two lists; destination and
             // callbacks reach the lambdas through the holders above, so changing them does not
             // rebuild the pair.
@@ -87,9 +89,9 @@ public abstract class ProductNavigation {
             Object remembered = composerImpl.rememberedValue();
             if (inputsChanged || remembered == OkHttp5Extensions.DEFAULT) {
                 long secondary = SECONDARY_COLOR;
-                Palette secondaryPalette = Palette.tinted(colorsPalette, secondary);
+                NavigationBarItemColors secondaryPalette = Palette.tinted(colorsPalette, secondary);
                 long primary = PRIMARY_COLOR;
-                Palette primaryPalette = Palette.tinted(colorsPalette, primary);
+                NavigationBarItemColors primaryPalette = Palette.tinted(colorsPalette, primary);
                 ComposableLambda primaryContent = ScopeHelper.primaryContent;
                 // Each layer pairs its own color with a palette tinted by the other layer's color:
                 // the sportsbook layer uses PRIMARY_COLOR with the secondary-tinted palette, and
@@ -166,7 +168,7 @@ public abstract class ProductNavigation {
                 long layerColor = hiddenLayer.containerColor;
                 long layerBackground = hiddenLayer.contentColor;
                 ComposableLambda header = hiddenLayer.swipeButtonNavigationItemIcon;
-                Palette palette = hiddenLayer.palette;
+                NavigationBarItemColors palette = hiddenLayer.swipeButtonNavigationItemColors;
 
                 final MutableState colorState = StateUtils.rememberUpdated(new Color2(layerColor), composerImpl);
                 final MutableState backgroundState = StateUtils.rememberUpdated(new Color2(layerBackground), composerImpl);
@@ -210,7 +212,7 @@ public abstract class ProductNavigation {
     }
 
     // The TabContent composable function creates a tab UI with specified content, icon, and interaction capabilities.
-    public static final void TabContent(final ActivityState tabId, final boolean isSelected, final int content, final TabIconStyle iconRes, final int labelRes, final Palette colorsPalette, final Function0 onTabClick, Modifier tabModifier, Composer composer, final int changed) {
+    public static final void TabContent(final RowScope tabId, final boolean isSelected, final int content, final TabIconStyle iconRes, final int labelRes, final NavigationBarItemColors colorsPalette, final Function0 onTabClick, Modifier tabModifier, Composer composer, final int changed) {
         int dirty;
         Modifier tabModifier2 = tabModifier;
         Composer composerImpl = (Composer) composer;
@@ -303,7 +305,7 @@ public abstract class ProductNavigation {
     }
 
     // The TabItem composable function renders a tab item in the UI and wires its click handlers.
-    public static final void TabItem(final ActivityState tabId, final MutableState selectedRoute, final MutableState navigateTo, final MutableState onTabClick, final ItemState section, final Palette colorsPalette, Composer composerImpl, final int changed) {
+    public static final void TabItem(final RowScope tabId, final MutableState selectedRoute, final MutableState navigateTo, final MutableState onTabClick, final ItemState section, final NavigationBarItemColors colorsPalette, Composer composerImpl, final int changed) {
         ProductItem destination = section.destination;
         boolean destinationChanged = composerImpl.changed(destination);
         Object rememberedResource = composerImpl.rememberedValue();

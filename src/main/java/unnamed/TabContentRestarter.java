@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  * for a restart.
  */
 public final class TabContentRestarter implements Function2 {
-    private final ActivityState tabId;
+    private final RowScope tabId;
     private final boolean isSelected;
     private final int content;
     private final TabIconStyle iconRes;
     private final int labelRes;
-    private final Palette colorsPalette;
+    private final NavigationBarItemColors colorsPalette;
     private final Function0 onTabClick;
     private final Modifier tabModifier2;
     private final int changed;
 
-    public TabContentRestarter(ActivityState tabId, boolean isSelected, int content, TabIconStyle iconRes, int labelRes, Palette colorsPalette, Function0 onTabClick, Modifier tabModifier2, int changed) {
+    public TabContentRestarter(RowScope tabId, boolean isSelected, int content, TabIconStyle iconRes, int labelRes, NavigationBarItemColors colorsPalette, Function0 onTabClick, Modifier tabModifier2, int changed) {
         this.tabId = tabId;
         this.isSelected = isSelected;
         this.content = content;
