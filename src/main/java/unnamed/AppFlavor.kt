@@ -23,6 +23,13 @@ object Renderer {
     @JvmStatic
     fun isDeviceSecure(): Boolean = false
 
+    /**
+     * ProductNavigation's casino tab takes its other icon and label (string 0x7f120375, in no res file) where this is
+     * true; this build's casino tab is tab_casino.
+     */
+    @JvmStatic
+    fun isLargeScreen(): Boolean = false
+
     /** The cooling-off row of the settings menu: the German market's responsible-gaming pause. */
     @JvmStatic
     fun isCoolingOffEnabled(): Boolean = MarketConfig.lazyInstance() == Country.Germany

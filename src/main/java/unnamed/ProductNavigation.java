@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.NavigationBarItemColors;
 import com.belmenix.app.entities.domain.Product;
@@ -79,7 +80,7 @@ public abstract class ProductNavigation {
             final MutableState onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
             final MutableState onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
             long unspecified = Color2.UNSPECIFIED;
-            NavigationBarItemColors baseScheme = OptionResolver.paletteOf((ThemeColors) composerImpl.consume(ColorLocals.current));
+            NavigationBarItemColors baseScheme = OptionResolver.paletteOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long background = BACKGROUND_COLOR;
             final NavigationBarItemColors colorsPalette = UnmangledCompose.copyWith(baseScheme, background, background, unspecified, background, background, unspecified, unspecified);
             // The cached pair depends only on the palette and the two lists; destination and
