@@ -544,10 +544,10 @@ public abstract class AppUtils2 {
 
 	/**
 	 * Three string resources, each with an empty argument list, are passed with the continuation
-	 * to DpConverter.show.
+	 * to DpConverter.showDialog.
 	 */
 	public static final Object buildConfirmDialog(final DialogHostState dialogHostState, final Continuation continuationImpl2) {
-		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886415, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886422, ExtensionsKt.persistentListOf(new Object[0])), continuationImpl2);
+		return DpConverter.showDialog(dialogHostState, new ResourceFormat(2131886416, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886415, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886422, ExtensionsKt.persistentListOf(new Object[0])), continuationImpl2);
 	}
 
 	public static final Uri toUri(final HttpUrl url) {
