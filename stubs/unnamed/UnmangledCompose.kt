@@ -126,6 +126,9 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 /** CornerSize(dp). */
 fun cornerSize(dp: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(Dp(dp))
 
+/** SpanStyle.copy(color) of a packed colour, its other attributes kept. */
+fun copyColor(style: androidx.compose.ui.text.SpanStyle, color: Long): androidx.compose.ui.text.SpanStyle = style.copy(color = color(color))
+
 /** NavigationBarItemColors.copy of the seven packed colours (selected icon, text, indicator; unselected icon, text; disabled icon, text). */
 fun copyWith(
     colors: androidx.compose.material3.NavigationBarItemColors, selectedIcon: Long, selectedText: Long, selectedIndicator: Long,

@@ -293,7 +293,7 @@ public abstract class BetPartUi {
             SpanStyle nameStyle = sizes.endStyle.spanStyle;
             long textColor = ThemeColors.primaryText;
             // pop runs in finally, so the style stack stays balanced even if append throws.
-            int $changed$iv = $this$buildAnnotatedString.pushStyle(SpanStyle.copy(nameStyle, textColor, null, null, null, 65534));
+            int $changed$iv = $this$buildAnnotatedString.pushStyle(UnmangledCompose.copyColor(nameStyle, textColor));
             try {
                 $this$buildAnnotatedString.append(part.getEventName());
             } finally {
@@ -302,7 +302,7 @@ public abstract class BetPartUi {
             if (part.isBank()) {
                 $composer.startReplaceGroup(-353140331);
                 $this$buildAnnotatedString.append(" ");
-                int $changed$iv2 = $this$buildAnnotatedString.pushStyle(SpanStyle.copy(sizes.startStyle.spanStyle, textColor, null, null, null, 65534));
+                int $changed$iv2 = $this$buildAnnotatedString.pushStyle(UnmangledCompose.copyColor(sizes.startStyle.spanStyle, textColor));
                 try {
                     $this$buildAnnotatedString.append(WebViewUtils.getStringRes(2131886153, $composer));
                 } finally {
