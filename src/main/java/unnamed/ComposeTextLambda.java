@@ -251,7 +251,7 @@ public final class ComposeTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The style comes from TypographySet.DEFAULT rather than being read from the
                     // composer.
-                    TextStyle2 textStyle2 = TypographySet.DEFAULT.body;
+                    TextStyle textStyle2 = TypographySet.DEFAULT.body;
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
