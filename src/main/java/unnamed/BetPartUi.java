@@ -316,7 +316,7 @@ public abstract class BetPartUi {
             AnnotatedString annotatedString = $this$buildAnnotatedString.toAnnotatedString();
             $composer.endReplaceGroup();
 
-            TextKt.TextAnnotated(annotatedString, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+            Text.renderAnnotated(annotatedString, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null,
                     $composer, 0, 0, 524284);
         } else {
             $composer.skipToGroupEnd();
