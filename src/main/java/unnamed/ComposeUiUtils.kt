@@ -925,7 +925,7 @@ object ComposeUiUtils {
                 dismissAction = DismissAction(28, onDismiss)
                 composerImpl.updateRememberedValue(dismissAction)
             }
-            SheetHost.show(
+            MenuSections.menu(
                 dismissAction as Function1<Any?, Any?>, currentInsets, modifier, sheetState, loading,
                 ComposeKit.rememberComposableLambda(550592514, DialogHostContent(state, onDismiss, currentInsets, 7), composerImpl),
                 composerImpl, 201088, 0

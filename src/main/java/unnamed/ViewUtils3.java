@@ -243,7 +243,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 composer2.updateRememberedValue(function1);
             }
 
-            ModalSheet.show((Function1) function1, containerColor, isEnabled, uiError, false,
+            MenuSections.menu((Function1) function1, containerColor, isEnabled, uiError, false,
                     ExternalIntentResolver.composableLambda(1783618490, new LambdaDispatcher(state, onDateChange, containerColor, 8), composer2),
                     composer2, 201088, 16);
         } else {
