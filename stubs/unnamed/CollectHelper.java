@@ -75,6 +75,11 @@ public final class CollectHelper {
         PageScreenEffects.bindLocalState(session, composer);
     }
 
+    /** (login: ScreenLambda's default kind) The view model's one-off events handed to the route's consumer (unnamed.PageScreenEffects). */
+    public static void CollectEvents(kotlinx.coroutines.channels.ReceiveChannel<?> events, EventConsumer consumer, Composer composer, int changed) {
+        PageScreenEffects.collectEvents(events, consumer, composer);
+    }
+
     /** (casino sections) The same as bindLocalState, under the name GamesTabContent calls. */
     public static void bind(LocalState session, Composer composer) {
         bindLocalState(session, composer);

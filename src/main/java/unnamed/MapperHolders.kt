@@ -139,6 +139,8 @@ class DurationMath private constructor() {
         /** [value] [unit]s in nanoseconds (CallbackDispatcher2's quickbet submit delay). */
         @JvmStatic fun toNanos(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
         @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
+        /** [handler] (a view model's onViewEvent) bound to the main screen's [sink] (ScreenLambda kind 0). */
+        @JvmStatic fun bind(handler: kotlin.reflect.KFunction<*>, sink: ViewEventSink): BoundEventHandler = BoundEventHandler(handler, sink)
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -23,5 +24,11 @@ object PageScreenEffects {
             session.retainForSession()
             onDispose { session.releaseSession() }
         }
+    }
+
+    /** (login: ScreenLambda's default kind, CollectHelper.CollectEvents) Each one-off event of the view model goes to [consumer] while the screen shows. */
+    @JvmStatic
+    fun collectEvents(events: ReceiveChannel<*>, consumer: EventConsumer, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(events, consumer) { for (event in events) consumer.consume(event) }
     }
 }

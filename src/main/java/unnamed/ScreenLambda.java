@@ -116,7 +116,7 @@ public final class ScreenLambda implements ContentFunction {
             default: {
                 HardwareAvailabilities hardwareAvailabilities = (HardwareAvailabilities) tempValue3;
                 NavigationCommand navigationCommand = (NavigationCommand) tempValue2;
-                NavControllerState navController = (NavControllerState) tempValue;
+                NavigationController navController = (NavigationController) tempValue;
                 EventConsumer eventConsumer = (EventConsumer) cachedValue;
                 AnimatedContentScope composeContext = (AnimatedContentScope) context;
                 NavEntry navBackState = (NavEntry) screenArgs;
