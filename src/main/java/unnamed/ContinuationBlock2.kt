@@ -49,7 +49,7 @@ class ContinuationBlock2(
             3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
             5 -> ContinuationBlock2(receiver as ColorConstants2, extra as ReadyEvent, continuation, 5)
             6 -> ContinuationBlock2(receiver, continuation, extra as PersonalSettingsUpdater, 6)
-            7 -> ContinuationBlock2(receiver as RequestBody, extra as RequestExecutor, continuation, 7)
+            7 -> ContinuationBlock2(receiver as retrofit2.Response<*>, extra as RequestExecutor, continuation, 7)
             8 -> ContinuationBlock2(receiver as ClientHolder<*>, continuation, extra as ActionRequest, 8)
             else -> ContinuationBlock2(receiver as ClientHolder<*>, continuation, extra as ErrorHandler, 9)
         }
@@ -195,28 +195,29 @@ class ContinuationBlock2(
                 return (value as Resource<MaintenanceStatusResponse>).mapToDomainWith(ResourceMapperFn, capturedValue.mapperContext)
             }
             7 -> {
+                // SafeRequestExecutor.realRequestExecution's withContext block: its response made a Resource.
                 var value: Any? = result
 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(value)
 
-                        val requestBody = receiver as RequestBody
+                        val requestBody = receiver as retrofit2.Response<*>
                         val context = (extra as RequestExecutor).context
                         // Label is set before the branch because checkMaintenance may suspend, and
                         // its result is then delivered at label 1.
                         label = 1
 
-                        if (requestBody.response.isSuccessful) {
+                        if (requestBody.isSuccessful) {
                             // A successful response with a null body throws NullPointerException
                             // here.
-                            value = Resource.Success(Objects.requireNonNull(requestBody.body))
+                            value = Resource.Success(Objects.requireNonNull(requestBody.body()))
                         } else {
                             val logger = AppLogger.tree
                             logger.tag("ServiceInteractor")
-                            logger.log("API request failed: errorCode %s", requestBody.response.errorCode)
+                            logger.log("API request failed: errorCode %s", requestBody.code())
 
-                            value = MaintenanceChecker.checkMaintenance(requestBody, context, this)
+                            value = (::checkMaintenance as Function3<Any?, Any?, Any?, Any?>)(requestBody, context, this)
                         }
                     }
                     1 -> ResultKt.throwOnFailure(value)
