@@ -440,10 +440,9 @@ public abstract class ViewUtils3 implements ValueReader {
      */
     public static final boolean isWideLayout(Configuration configuration) {
         configuration.getClass();
-        WindowWidthClassifier classifier = WindowMetricsDefaults.classifier;
-        long size = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
-        classifier.getClass();
-        int ordinal = WindowWidthClassifier.classify(size).ordinal();
+        // androidx.window's width size classes in their order: compact, medium, expanded.
+        androidx.window.core.layout.WindowWidthSizeClass widthClass = androidx.window.core.layout.WindowSizeClass.Companion.compute(configuration.screenWidthDp, configuration.screenHeightDp).getWindowWidthSizeClass();
+        int ordinal = widthClass == androidx.window.core.layout.WindowWidthSizeClass.COMPACT ? 0 : widthClass == androidx.window.core.layout.WindowWidthSizeClass.MEDIUM ? 1 : 2;
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
                 CoroutineErrors.throwUnreachable();
