@@ -10,6 +10,10 @@ object Absent {
     @JvmField
     val cachedFactory3: Arrangement.Horizontal = Arrangement.Start
 
+    /** Arrangement.End: ComposeScreenLambda kind 1's row (its end-aligned text and the chevron after it). */
+    @JvmField
+    val cachedFactory2: Arrangement.Horizontal = Arrangement.End
+
     /** Arrangement.Center, for a Row or a Column. */
     @JvmField
     val emptyValue: Arrangement.HorizontalOrVertical = Arrangement.Center
