@@ -55,6 +55,11 @@ object Palette {
     @JvmField val accent: Long = packed(0xFF1B5E3BL) // brand
     /** Color.Unspecified. */
     @JvmField val UNSPECIFIED: Long = 0x10L
+
+    /** [colors] with the selected item's icon and label tinted [color] (ProductNavigation's bar layers: each tinted by the other layer's colour). */
+    @JvmStatic
+    fun tinted(colors: androidx.compose.material3.NavigationBarItemColors, color: Long): androidx.compose.material3.NavigationBarItemColors =
+        colors.copy(selectedIconColor = androidx.compose.ui.graphics.Color(color.toULong()), selectedTextColor = androidx.compose.ui.graphics.Color(color.toULong()))
 }
 
 object ColorTokens {
