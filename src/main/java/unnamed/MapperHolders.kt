@@ -184,6 +184,8 @@ class DurationMath private constructor() {
         /** [value] [unit]s in whole milliseconds (Throttler's pulse delays and fade). */
         @JvmStatic fun fromInt(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
         @JvmStatic fun fromDouble(value: Double, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+        /** [handler] (a view model's onViewEvent) bound to the main screen's [sink] (ScreenLambda kind 0). */
+        @JvmStatic fun bind(handler: kotlin.reflect.KFunction<*>, sink: ViewEventSink): BoundEventHandler = BoundEventHandler(handler, sink)
     }
 }
 

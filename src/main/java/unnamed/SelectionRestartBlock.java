@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * flags marked for a restart.
  */
 public final class SelectionRestartBlock implements Function2 {
-    private final CombiBet combiBet;
+    private final OddsBoostTabContent combiBet;
     private final CombiBetSource combiBetSource;
     private final OddsFormat oddsFormat;
     private final Function1 onEvent;
-    private final HashHolder hashHolder;
+    private final SidedInsets hashHolder;
     private final boolean enabled;
     private final Modifier modifier;
     private final int changed;
 
-    public SelectionRestartBlock(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, int changed) {
+    public SelectionRestartBlock(OddsBoostTabContent combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets hashHolder, boolean enabled, Modifier modifier, int changed) {
         this.combiBet = combiBet;
         this.combiBetSource = combiBetSource;
         this.oddsFormat = oddsFormat;
