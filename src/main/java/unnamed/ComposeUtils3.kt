@@ -34,7 +34,7 @@ import unnamed.doorways.vu8
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
  * companion instance.
  */
-abstract class ComposeUtils3 : ki7 {
+abstract class ComposeUtils3 {
     companion object {
         @JvmField
         val composableLambda: ComposableLambda = composableLambdaInstance(127448943, false, bk1(0))
@@ -99,10 +99,10 @@ abstract class ComposeUtils3 : ki7 {
                 val title = e97.m(2131886155, mc1).uppercase(java.util.Locale.getDefault())
                 qi8.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    nj8.a(uu8.a.d, 0L, 0L, z63.i, androidx.compose.ui.text.font.FontStyle(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
+                    nj8.a(androidx.compose.material3.Typography().labelLarge, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W900, androidx.compose.ui.text.font.FontStyle(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
                     mc1, 0, 0, 131070
                 )
-                mt9.g(SportIconResolver.resolveIconByName("styles-lightning"), nd7.q(14), null, null, 0L, mc1, 440, 24)
+                ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-lightning"), nd7.q(14), null, null, 0L, mc1, 440, 24)
                 mc1.endNode()
                 resultModifier = base
             } else {
@@ -194,7 +194,7 @@ abstract class ComposeUtils3 : ki7 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                mt9.g(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
+                ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
                 val gap = (mc1.consume(spacing) as le2).c
                 val base = Modifier
@@ -335,7 +335,7 @@ abstract class ComposeUtils3 : ki7 {
                 }
                 val annotated = parsed as AnnotatedString
                 qi8.a(
-                    (mc1.consume(qi8.a) as TextStyle).d(nj8(0L, 0L, null, 0L, 0, 0L, ua6(), pl4.d, 15204351)),
+                    (mc1.consume(qi8.a) as TextStyle).merge(TextStyle(platformStyle = androidx.compose.ui.text.PlatformTextStyle(includeFontPadding = false), lineHeightStyle = androidx.compose.ui.text.style.LineHeightStyle.Default)),
                     d29.S(-2058132605, s93(annotated, resultModifier, align), mc1), mc1, 48
                 )
             } else {

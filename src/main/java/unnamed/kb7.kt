@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** The widget's page that ComposableLambdaHolder's kind 18 (ComposeSupport.LoadedContent's content) draws. */
@@ -28,4 +29,12 @@ object kb7 {
     fun c(scope: BoxWithConstraintsScope, model: df9, config: cc9, controller: ge9, onRequestAnimation: Function0<*>, modifier: Modifier?,
           composer: Composer, changed: Int) =
         d(model, config, controller, onRequestAnimation, modifier ?: Modifier, composer, changed)
+
+    /**
+     * compose-foundation's BoxWithConstraints(modifier, contentAlignment, content), as ComposeUtils3.emptyBetslipBox
+     * calls it (no alignment given: the top start).
+     */
+    @JvmStatic
+    fun b(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+        ResourceViews.constrainedBox(modifier, contentAlignment, false, content, composer, changed, if (contentAlignment == null) 2 else 0)
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Content that ComposeUtils3.renderContent draws: [a] composes it with the caller's changed flags. */
+fun interface zc2 {
+    fun a(changed: Int, composer: Composer)
+}
