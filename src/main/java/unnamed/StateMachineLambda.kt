@@ -491,7 +491,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (context.isActive) {
                     // The first value is emitted at once and each later one about a second after
                     // the previous one. After 3 emissions, about 2 s of waiting has passed.
-                    val elapsed = xk2(al8.a((argument as al8).a))
+                    val elapsed = (argument as kotlin.time.TimeSource.Monotonic.ValueTimeMark).elapsedNow()
                     captured = collector
                     label = 1
                     if (SuspendCalls.emit(collector, elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

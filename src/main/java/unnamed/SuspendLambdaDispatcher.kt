@@ -215,7 +215,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val credentials = searchState.credentials
                     label = 1
-                    config = (credentials as CredentialsRepository).loadConfig(this)
+                    config = (suspend { (credentials as SessionRepository).getUserCredentials() }).startCoroutineUninterceptedOrReturn(this)
                     if (config == suspended) return suspended
                 }
                 val passwordBiometricallyProtected = (config as UserCredentialsConfig).isPasswordBiometricallyProtected
@@ -402,7 +402,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val sessionModel = (target as BelmenixApp).sessionModel
                     label = 1
-                    if (SessionRepository.refresh(sessionModel, this) == suspended) return suspended
+                    if ((suspend { sessionModel.refreshSession(true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -457,18 +457,18 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultKt.throwOnFailure(value)
                         label = 1
-                        config = (credentials as CredentialsRepository).loadConfig(this)
+                        config = (suspend { (credentials as SessionRepository).getUserCredentials() }).startCoroutineUninterceptedOrReturn(this)
                         if (config == suspended) return suspended
                     }
                     // When auto-login is disabled the credentials are logged out instead of logged
                     // in, and the lambda finishes right after the logout returns.
                     if (!(config as UserCredentialsConfig).isAutoLoginEnabled) {
                         label = 2
-                        if ((credentials as CredentialsRepository).logout(true, this) == suspended) return suspended
+                        if ((suspend { (credentials as SessionRepository).logout(true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         return Unit
                     }
                     label = 3
-                    loginResult = (credentials as CredentialsRepository).autoLogin(true, this)
+                    loginResult = (suspend { (credentials as SessionRepository).refreshSession(true) }).startCoroutineUninterceptedOrReturn(this)
                     if (loginResult == suspended) return suspended
                 } while (false)
                 val resource = loginResult as Resource<*>
@@ -496,7 +496,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val offset = (target as ListState).offset as DragOffset
                     val start = 0.0F
-                    val spec = ComposeUtils3.spring(0.0F, 400.0F, 0.5F, 1)
+                    val spec = androidx.compose.animation.core.spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
                     label = 1
                     // Animates the drag offset back to 0.0F using the spring built above.
                     if (CoroutineUtilsKt.animateTo(offset, start, spec, true, null, this, 8) == suspended) return suspended
