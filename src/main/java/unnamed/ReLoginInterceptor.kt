@@ -32,7 +32,7 @@ class ReLoginInterceptor(
     private val context: Context
 ) : Interceptor, KoinComponent {
 
-    private val scopeHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val scopeHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<SessionModel>()
     }
 

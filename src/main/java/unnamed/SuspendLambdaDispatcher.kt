@@ -73,7 +73,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val viewModel = target as AccountStatementViewModel
                     label = 1
-                    if (viewModel.loadResource(this) == suspended) return suspended
+                    if ((suspend { viewModel.getStatement() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -108,7 +108,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // collect returns only when the session flow completes, so the lambda stays
                     // suspended in state 1 for as long as the flow is active.
-                    if (Session.Companion.distinctUntilAuthChanged(dispatcher.sessions).collect(IndexedFlowCollector(1, dispatcher), this) == suspended) return suspended
+                    if ((suspend { with(Session) { dispatcher.sessions.distinctUntilAuthChanged() }.collect(MultiActionLambda(1, dispatcher)) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -142,9 +142,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val session = (target as ReLoginInterceptor).sessionSource.getValue() as SessionStore
+                    val session = (target as ReLoginInterceptor).scopeHolder.value
                     label = 1
-                    val current = SessionRepository.current(session, this)
+                    val current = (suspend { session.getUserCredentials() }).startCoroutineUninterceptedOrReturn(this)
                     // outcome stays the suspension marker unless current returned directly, and a
                     // direct result or the resumed value becomes the lambda's result. A resume in
                     // an unexpected state yields null after the illegal-state call.

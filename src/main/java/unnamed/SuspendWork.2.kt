@@ -11,11 +11,14 @@
 // MeasurementManager.registerSource, kind 12 DataStore's file observer on the parent directory, kind 24 the hand-
 // over of a locked pending queue's head (an AtomicReference with weakCompareAndSetVolatile from API 33), kind 26
 // kotlinx.coroutines' producer block, kind 28 compose-runtime's collectAsState in a given context
-// (FontFamilyResolver makes it). The library's own classes do this work, so these stay out of the build (left-
-// out.txt).
+// (FontFamilyResolver makes it), kind 19 compose-foundation's animated selection magnifier (the magnifier's target read
+// through snapshotFlow and animated on its Animatable; ComposeSwitchLambda.2.java, that magnifier's code, makes it).
+// The library's own classes do this work, so these stay out of the build (left-out.txt).
 package unnamed
 
 import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.State
 import android.os.Build
 import android.view.InputEvent
 import java.io.File
@@ -478,6 +481,22 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
                 // to label 2.
                 if (!drained && handled === suspended) return suspended
                 (mutex as hi5).i(null)
+                return Unit
+            }
+            19 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val scope = subject as CoroutineScope?
+                        val source = captured as State?
+                        val flow = rb7.l(zg2(source, 10))
+                        val collector = r7(24, payload as Animatable?, scope)
+                        label = 1
+                        if (flow.b(collector, this) === suspended) return suspended
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
                 return Unit
             }
             26 -> return runWithProducer(result)

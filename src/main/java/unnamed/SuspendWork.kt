@@ -380,22 +380,6 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
-            19 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val scope = subject as CoroutineScope?
-                        val source = captured as State?
-                        val flow = rb7.l(zg2(source, 10))
-                        val collector = r7(24, payload as Animatable?, scope)
-                        label = 1
-                        if (flow.b(collector, this) === suspended) return suspended
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
             20 -> {
                 when (label) {
                     0 -> {
