@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.DurationUnit
@@ -104,10 +106,10 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    val flow = (captured as ew).b as oq7
+                    val flow = (captured as ew).b as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                     val value = argument as x5
                     label = 1
-                    if (flow.e(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(flow, value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -207,8 +209,8 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flow = (captured as ql).i() ?: return Unit
                 val collector = ml(0, argument as gx3)
                 label = 2
-                // The result of oq7.n is ignored and this body always reports COROUTINE_SUSPENDED.
-                oq7.n(flow as oq7, collector, this)
+                // The result of the collect is ignored and this body always reports COROUTINE_SUSPENDED.
+                SuspendCalls.collect(flow as Flow<Any?>, collector as FlowCollector<Any?>, this)
                 COROUTINE_SUSPENDED
             }
 
@@ -219,8 +221,8 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = argument as nm
                     captured = scope
                     label = 1
-                    val cancellable = j71(1, e14.b(this))
-                    cancellable.s()
+                    val cancellable = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                    cancellable.initCancellability()
                     val target = source.b
                     val guard = target.a
                     guard.b()
@@ -228,8 +230,8 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The registration is stored in target.b before the resume callback is
                     // installed on the next line.
                     target.b.set(registration)
-                    cancellable.u(mm(0, scope, source))
-                    if (cancellable.q() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    cancellable.invokeOnCancellation(mm(0, scope, source))
+                    if (cancellable.getResult() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -554,7 +556,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val flow = captured as Flow<Any?>
-                    val collector = argument as th7
+                    val collector = argument as FlowCollector<Any?>
                     label = 1
                     if (SuspendCalls.collect(flow, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
