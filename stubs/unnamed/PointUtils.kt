@@ -65,4 +65,10 @@ object PointUtils {
         drawContext.size = Size(Float.fromBits((previousSize ushr 32).toInt()), Float.fromBits(previousSize.toInt()))
     }
     @JvmStatic fun restoreState(drawContext: DrawContext, previousSize: Long) = restore(drawContext, previousSize)
+    /** A collection that never ends was resumed: the resume's failure is rethrown, else its end is reported as Nothing's value. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun failureAfterResume(result: Any?): Throwable {
+        ResultKt.throwOnFailure(result)
+        return KotlinNothingValueException()
+    }
 }

@@ -125,7 +125,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dispatcher = target as BroadcastDispatcher
                     label = 1
                     val stateSource = dispatcher.stateSource as SavedStateSource
-                    if (FlowOperator.asFlow(FlowCollector2Holder(stateSource, 1)).collect(IndexedFlowCollector(2, dispatcher), this) == suspended) return suspended
+                    if ((suspend { FlowOperator.asFlow(FlowCollector2Holder(stateSource, 1)).collect(MultiActionLambda(2, dispatcher)) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -648,7 +648,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val viewModel = target as EventDetailViewModel
                     label = 1
-                    if (viewModel.fetch(this) == suspended) return suspended
+                    if ((suspend { viewModel.observeEvents() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
