@@ -402,7 +402,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val sessionModel = (target as BelmenixApp).sessionModel
                     label = 1
-                    if ((suspend { sessionModel.refreshSession(true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
+                    if (SessionRepository.refresh(sessionModel, this) == suspended) return suspended
                 }
                 Unit
             }
@@ -420,7 +420,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val data = (target as AppIdStore).dataStore.data
                     label = 1
-                    stored = ProfileSourceKt.firstOrNull(data, this)
+                    stored = SuspendCalls.firstOrNull(data, this)
                     if (stored == suspended) return suspended
                 }
                 // If the store is empty or yields null, ParcelableBase.EMPTY is returned instead

@@ -458,7 +458,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        (subject as j44).e(null)
+                        (subject as kotlinx.coroutines.Job).cancel(null)
                         val spec = lx.a(captured as lx?, jx(1.0f))
                         val target = payload as dd2
                         val key = fx.a

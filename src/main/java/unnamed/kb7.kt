@@ -35,6 +35,6 @@ object kb7 {
      * calls it (no alignment given: the top start).
      */
     @JvmStatic
-    fun b(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+    fun b(modifier: Modifier, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int) =
         ResourceViews.constrainedBox(modifier, contentAlignment, false, content, composer, changed, if (contentAlignment == null) 2 else 0)
 }
