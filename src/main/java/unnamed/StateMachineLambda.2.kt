@@ -5,12 +5,17 @@
 // MutatePriority.PreventUserInput while a scroll is in progress), kinds 20 and 21 the same suspend call on a node
 // with a bounds provider (kind 20 a fixed rect; kind 21's one maker, QuickbetSubmitCoroutine.2.java, is library code
 // split off), kinds 27 and 28 compose-foundation's text field selection manager (the cursor's bounds through the
-// offset mapping and layout result, and the block run in its scope). The libraries' own classes do this work, so
+// offset mapping and layout result, and the block run in its scope), kinds 23 to 25 kotlinx.coroutines' channel flows
+// (ChannelFlow.collectToFun: the flow collected into the producer scope it is handed; ChannelFlowOperator's undispatched
+// collect: flowCollect into the collector it is handed; ChannelFlowMerge's launched collect of one merged flow into
+// its SendingCollector). The libraries' own classes do this work, so
 // these branches stay out of the build (left-out.txt).
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var captured: Any?, val argument: Any?) {
     @Suppress("UNCHECKED_CAST")
@@ -185,6 +190,53 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                     val block = et1(argument as sh8, 1)
                     label = 1
                     if (zd8.e(scope, block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            23 -> {
+                val scope = captured as ll6
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val source = argument as y91
+                    captured = null
+                    label = 1
+                    if (source.e(scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            24 -> {
+                val collector = captured as FlowCollector<Any?>
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val source = argument as ba1
+                    captured = null
+                    label = 1
+                    if (source.k(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            25 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val flow = captured as Flow<Any?>
+                    val collector = argument as th7
+                    label = 1
+                    if (SuspendCalls.collect(flow, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {

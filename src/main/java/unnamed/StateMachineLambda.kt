@@ -520,53 +520,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            23 -> {
-                val scope = captured as ll6
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val source = argument as y91
-                    captured = null
-                    label = 1
-                    if (source.e(scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            24 -> {
-                val collector = captured as FlowCollector<Any?>
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val source = argument as ba1
-                    captured = null
-                    label = 1
-                    if (source.k(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            25 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val flow = captured as Flow<Any?>
-                    val collector = argument as FlowCollector<Any?>
-                    label = 1
-                    if (SuspendCalls.collect(flow, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             26 -> {
                 val owner = captured as ql1
                 if (label == 0) {
