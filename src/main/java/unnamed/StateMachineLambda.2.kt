@@ -8,7 +8,9 @@
 // offset mapping and layout result, and the block run in its scope), kinds 23 to 25 kotlinx.coroutines' channel flows
 // (ChannelFlow.collectToFun: the flow collected into the producer scope it is handed; ChannelFlowOperator's undispatched
 // collect: flowCollect into the collector it is handed; ChannelFlowMerge's launched collect of one merged flow into
-// its SendingCollector). The libraries' own classes do this work, so
+// its SendingCollector), kind 7 Compose ui's AndroidPlatformTextInputSession.startInputMethod block (the text input
+// service started for the method session, which is disposed and the input stopped on cancellation). The libraries'
+// own classes do this work, so
 // these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -244,6 +246,34 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                 }
                 Unit
             }
+            7 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val scope = captured as hx3
+                    val source = argument as nm
+                    captured = scope
+                    label = 1
+                    val cancellable = j71(1, e14.b(this))
+                    cancellable.s()
+                    val target = source.b
+                    val guard = target.a
+                    guard.b()
+                    val registration = ni8(target, guard)
+                    // The registration is stored in target.b before the resume callback is
+                    // installed on the next line.
+                    target.b.set(registration)
+                    cancellable.u(mm(0, scope, source))
+                    if (cancellable.q() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // This runs only after the suspension at step 1 resumes.
+                throw KotlinNothingValueException()
+                null
+            }
+
             else -> Unit
         }
     }

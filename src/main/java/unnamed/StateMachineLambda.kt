@@ -214,34 +214,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 COROUTINE_SUSPENDED
             }
 
-            7 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as hx3
-                    val source = argument as nm
-                    captured = scope
-                    label = 1
-                    val cancellable = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
-                    cancellable.initCancellability()
-                    val target = source.b
-                    val guard = target.a
-                    guard.b()
-                    val registration = ni8(target, guard)
-                    // The registration is stored in target.b before the resume callback is
-                    // installed on the next line.
-                    target.b.set(registration)
-                    cancellable.invokeOnCancellation(mm(0, scope, source))
-                    if (cancellable.getResult() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // This runs only after the suspension at step 1 resumes.
-                throw KotlinNothingValueException()
-                null
-            }
-
             9 -> {
                 val owner = captured as ApkInstaller
                 when (label) {
