@@ -9,8 +9,10 @@
 // (ChannelFlow.collectToFun: the flow collected into the producer scope it is handed; ChannelFlowOperator's undispatched
 // collect: flowCollect into the collector it is handed; ChannelFlowMerge's launched collect of one merged flow into
 // its SendingCollector), kind 7 Compose ui's AndroidPlatformTextInputSession.startInputMethod block (the text input
-// service started for the method session, which is disposed and the input stopped on cancellation). The libraries'
-// own classes do this work, so
+// service started for the method session, which is disposed and the input stopped on cancellation), kinds 2 and 22
+// compose-foundation's interaction sources (an Interaction emitted to a MutableInteractionSourceImpl's interactions
+// flow; a node collecting its InteractionSource's interactions: xz3 is InteractionSource, as IndicationModifierElement
+// (LayoutNodeElement) and Modifier.indication (ev3.a) take it). The libraries' own classes do this work, so
 // these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -272,6 +274,36 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                 // This runs only after the suspension at step 1 resumes.
                 throw KotlinNothingValueException()
                 null
+            }
+
+            2 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val flow = (captured as ew).b as oq7
+                    val value = argument as x5
+                    label = 1
+                    if (flow.e(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            22 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val flow = (captured as xz3).a()
+                    val collector = ml(5, argument as e08)
+                    label = 1
+                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
             }
 
             else -> Unit

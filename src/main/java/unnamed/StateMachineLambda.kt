@@ -103,21 +103,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
-            2 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val flow = (captured as ew).b as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
-                    val value = argument as x5
-                    label = 1
-                    if (SuspendCalls.emit(flow, value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             3 -> {
                 val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
@@ -473,21 +458,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     captured = collector
                     label = 2
                     if (SuspendCalls.delay(interval.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
-            }
-
-            22 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val flow = (captured as xz3).a()
-                    val collector = ml(5, argument as e08)
-                    label = 1
-                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }
