@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.CancellableContinuationImpl
-import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.DurationUnit
