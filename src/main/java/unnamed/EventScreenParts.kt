@@ -230,7 +230,7 @@ interface ResourceRequest {
 }
 
 /** Loads a ResourceFetcher's request. */
-class ResourceLoader(private val scope: kotlinx.coroutines.CoroutineScope, private val request: ResourceRequest) {
+class ResourceLoader(private val scope: kotlinx.coroutines.CoroutineScope, val request: ResourceRequest) {
     suspend fun load(): Resource<*> = request.load()
 }
 

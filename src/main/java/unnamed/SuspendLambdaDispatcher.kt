@@ -242,7 +242,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // one is updated after the delay, on either the direct or the resumed path.
                     if (pageSource != null) {
                         label = 1
-                        if (BitMaskUtils.delayMillis(300L, this) == suspended) return suspended
+                        if (SuspendCalls.delay(300L, this) == suspended) return suspended
                         BetsPageSource.update(pageSource)
                     }
                 }
@@ -665,9 +665,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val engine = (target as ResourceLoader).engine
+                    val engine = (target as ResourceLoader).request
                     label = 1
-                    val loaded = engine.execute(this)
+                    val loaded = (suspend { engine.load() }).startCoroutineUninterceptedOrReturn(this)
                     // The default branch covers every case number not listed above and follows the
                     // same outcome pattern with the engine result.
                     if (loaded != suspended) outcome = loaded
