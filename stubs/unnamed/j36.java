@@ -1,6 +1,6 @@
 // Stand-in for the minified holder j36: foundation-layout's Arrangement constants (Top, Start,
 // Center, SpaceBetween), as the column and row defaults use them, and kotlinx.coroutines' launch
-// with the default-argument mask the decompiled callers pass (javac can't call launch$default).
+// with the default-argument mask the decompiled callers pass (javac can't call launch$default), and withContext.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -29,5 +29,11 @@ public final class j36 {
     public static Job M(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** withContext(context, block): the block run in the given context, its result returned (or the suspension). */
+    @SuppressWarnings("unchecked")
+    public static Object X(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }
