@@ -12,7 +12,9 @@
 // over of a locked pending queue's head (an AtomicReference with weakCompareAndSetVolatile from API 33), kind 26
 // kotlinx.coroutines' producer block, kind 28 compose-runtime's collectAsState in a given context
 // (FontFamilyResolver makes it), kind 19 compose-foundation's animated selection magnifier (the magnifier's target read
-// through snapshotFlow and animated on its Animatable; ComposeSwitchLambda.2.java, that magnifier's code, makes it).
+// through snapshotFlow and animated on its Animatable; ComposeSwitchLambda.2.java, that magnifier's code, makes it),
+// kind 16 compose-foundation's draggable (its onDragStarted / onDragStopped block, a suspend CoroutineScope.(position)
+// callback, launched with the boxed position or velocity).
 // The library's own classes do this work, so these stay out of the build (left-out.txt).
 package unnamed
 
@@ -498,6 +500,24 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
+            }
+            16 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val scope = subject as CoroutineScope?
+                        val block = captured as nv6
+                        val argument = payload as zc5?
+                        label = 1
+                        block.invoke(scope, argument, this)
+                        return suspended
+                    }
+                    1 -> {
+                        ResultKt.throwOnFailure(result)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
             }
             26 -> return runWithProducer(result)
             28 -> return collectInContext(result)

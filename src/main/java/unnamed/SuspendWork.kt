@@ -362,24 +362,6 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            16 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val scope = subject as CoroutineScope?
-                        val block = captured as nv6
-                        val argument = payload as zc5?
-                        label = 1
-                        block.invoke(scope, argument, this)
-                        return suspended
-                    }
-                    1 -> {
-                        ResultKt.throwOnFailure(result)
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
             20 -> {
                 when (label) {
                     0 -> {
