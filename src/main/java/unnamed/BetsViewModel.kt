@@ -64,7 +64,7 @@ class BetsViewModel(
     private val resultCallback: ResultCallback
 ) : ViewModelBase(), BetsScreenEvent {
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     private val _uiMessage = MutableStateFlow<UiMessage?>(null)
     private val _error = MutableStateFlow<UIError?>(null)
     private val _scrollState = MutableStateFlow(BetsScrollState())
@@ -126,7 +126,7 @@ class BetsViewModel(
     }.stateIn(viewModelScope, defaultSharingStarted, ScreenData.Loading)
 
     private val _todaySports = MutableStateFlow<Map<SportId, SportDetails>>(emptyMap())
-    private val _todaySelectedSportId = MutableStateFlow<SportId?>(null)
+    internal val _todaySelectedSportId = MutableStateFlow<SportId?>(null)
     private val _todayLeagues = MutableStateFlow<List<TodayLeague>>(emptyList())
     private val _todayError = MutableStateFlow<UIError?>(null)
 

@@ -12,6 +12,7 @@ import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -372,23 +373,23 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val viewModel = captured as SportsViewModel
-                val refreshing = viewModel.isRefreshing
+                val viewModel = captured as BetsViewModel
+                val refreshing = viewModel._isLoading
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // Retries l until the swap from the value just read succeeds, so isRefreshing
+                    // Retries compareAndSet until the swap from the value just read succeeds, so _isLoading
                     // ends up true whatever it held before.
                     while (true) {
                         val current = refreshing.value
-                        if (refreshing.l(current, true)) break
+                        if (refreshing.compareAndSet(current, true)) break
                     }
                     val sportId = (argument as SportSelected).sportId
                     label = 1
                     val loading =
                         if (sportId == SportId.Today) {
-                            viewModel.loadToday(viewModel.selectedSport.value as SportId, this)
+                            (suspend { viewModel.loadGamesToday(viewModel._todaySelectedSportId.value as SportId?) }).startCoroutineUninterceptedOrReturn(this)
                         } else {
-                            viewModel.loadSport(sportId, false, this)
+                            (suspend { viewModel.loadLeagues(sportId, false) }).startCoroutineUninterceptedOrReturn(this)
                         }
                     if (loading == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -399,28 +400,28 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Reset to false once loading returns, with the same retry loop.
                 while (true) {
                     val current = refreshing.value
-                    if (refreshing.l(current, false)) break
+                    if (refreshing.compareAndSet(current, false)) break
                 }
                 Unit
             }
 
             18 -> {
-                val viewModel = captured as SportsViewModel
+                val viewModel = captured as BetsViewModel
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val sportId = (argument as TodaySportSelected).sportId
                     label = 1
-                    if (viewModel.loadToday(sportId, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { viewModel.loadGamesToday(sportId) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // This kind only clears isRefreshing. It never sets it to true.
-                val refreshing = viewModel.isRefreshing
+                // This kind only clears _isLoading. It never sets it to true.
+                val refreshing = viewModel._isLoading
                 while (true) {
                     val current = refreshing.value
-                    if (refreshing.l(current, false)) break
+                    if (refreshing.compareAndSet(current, false)) break
                 }
                 Unit
             }

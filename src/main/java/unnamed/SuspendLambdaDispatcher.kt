@@ -223,7 +223,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // State 2 is entered only after the config is known. A resume in state 2 returns
                 // Unit without emitting again, so the flag is emitted once.
                 label = 2
-                if (biometricProtection.emit(passwordBiometricallyProtected, this) == suspended) return suspended
+                if (SuspendCalls.emit(biometricProtection, passwordBiometricallyProtected, this) == suspended) return suspended
                 Unit
             }
             9 -> {
