@@ -12,7 +12,9 @@
 // service started for the method session, which is disposed and the input stopped on cancellation), kinds 2 and 22
 // compose-foundation's interaction sources (an Interaction emitted to a MutableInteractionSourceImpl's interactions
 // flow; a node collecting its InteractionSource's interactions: xz3 is InteractionSource, as IndicationModifierElement
-// (LayoutNodeElement) and Modifier.indication (ev3.a) take it). The libraries' own classes do this work, so
+// (LayoutNodeElement) and Modifier.indication (ev3.a) take it), kind 6 Compose's clipboard watch (a frame awaited, then
+// a flow collected into the library's collector ml's kind 0 over Compose ui's AndroidClipboardManager gx3, the one
+// ClipboardWriter, Compose ui's AndroidClipboard, wraps). The libraries' own classes do this work, so
 // these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -304,6 +306,33 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
+            }
+
+            6 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val onFrame = k(14)
+                    label = 1
+                    if (qo5.withFrameNanos(qo5.v(context), gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else if (label == 2) {
+                    // Collecting at step 2 is not expected to return normally. Any resume with
+                    // label 2 ends in KotlinNothingValueException, after a failure is rethrown.
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // When i() gives null, the body ends after one frame without collecting.
+                val flow = (captured as ql).i() ?: return Unit
+                val collector = ml(0, argument as gx3)
+                label = 2
+                // The result of the collect is ignored and this body always reports COROUTINE_SUSPENDED.
+                SuspendCalls.collect(flow as Flow<Any?>, collector as FlowCollector<Any?>, this)
+                COROUTINE_SUSPENDED
             }
 
             else -> Unit

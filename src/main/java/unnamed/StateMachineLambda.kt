@@ -171,33 +171,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            6 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val onFrame = k(14)
-                    label = 1
-                    if (qo5.withFrameNanos(qo5.v(context), gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else if (label == 2) {
-                    // Collecting at step 2 is not expected to return normally. Any resume with
-                    // label 2 ends in KotlinNothingValueException, after a failure is rethrown.
-                    ResultKt.throwOnFailure(result)
-                    throw KotlinNothingValueException()
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // When i() gives null, the body ends after one frame without collecting.
-                val flow = (captured as ql).i() ?: return Unit
-                val collector = ml(0, argument as gx3)
-                label = 2
-                // The result of the collect is ignored and this body always reports COROUTINE_SUSPENDED.
-                SuspendCalls.collect(flow as Flow<Any?>, collector as FlowCollector<Any?>, this)
-                COROUTINE_SUSPENDED
-            }
-
             9 -> {
                 val owner = captured as ApkInstaller
                 when (label) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import unnamed.BiometricProtectionState as SearchState
 import android.content.Intent
 import com.belmenix.app.BelmenixApp
 import com.belmenix.app.entities.domain.BetsFilterType
