@@ -15,6 +15,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.animateTo
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
@@ -495,12 +496,12 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val offset = (target as ListState).offset as DragOffset
+                    val offset = (target as ListState).offset as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
                     val start = 0.0F
                     val spec = androidx.compose.animation.core.spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
                     label = 1
                     // Animates the drag offset back to 0.0F using the spring built above.
-                    if (CoroutineUtilsKt.animateTo(offset, start, spec, true, null, this, 8) == suspended) return suspended
+                    if ((suspend { offset.animateTo(start, spec, true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
