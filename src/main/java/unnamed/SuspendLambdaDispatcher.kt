@@ -361,17 +361,17 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     updated = value
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val liveEvents = (target as HomeEventHandler).liveEvents
+                    val liveEvents = (target as HomeEventHandler).viewModel
                     label = 1
-                    updated = liveEvents.update(this)
+                    updated = (suspend { liveEvents.refresh() }).startCoroutineUninterceptedOrReturn(this)
                     if (updated == suspended) return suspended
                 }
-                // The live-events state is posted only when update reports a change and the
-                // handler is enabled at the moment of resume.
+                // The live-events state is posted only when refresh reports a change and the
+                // handler is still refreshing at the moment of resume.
                 if (updated as Boolean) {
-                    if ((target as HomeEventHandler).enabled) {
-                        val stateHolder = (target as HomeEventHandler).liveEvents.stateHolder
-                        stateHolder.dispatcher.post(LiveEventsStateUpdate(1, null, stateHolder))
+                    if ((target as HomeEventHandler).isRefreshing) {
+                        val stateHolder = (target as HomeEventHandler).viewModel.liveEventsManager
+                        stateHolder.events.send(LiveEventsStateUpdate(1, null, stateHolder))
                     }
                 }
                 Unit
