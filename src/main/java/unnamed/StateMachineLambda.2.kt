@@ -14,7 +14,9 @@
 // flow; a node collecting its InteractionSource's interactions: xz3 is InteractionSource, as IndicationModifierElement
 // (LayoutNodeElement) and Modifier.indication (ev3.a) take it), kind 6 Compose's clipboard watch (a frame awaited, then
 // a flow collected into the library's collector ml's kind 0 over Compose ui's AndroidClipboardManager gx3, the one
-// ClipboardWriter, Compose ui's AndroidClipboard, wraps). The libraries' own classes do this work, so
+// ClipboardWriter, Compose ui's AndroidClipboard, wraps), kind 13 Firebase's (its argument k77 is Firebase's
+// ComponentContainer, as the TransportRegistrar factories of DispatchHandler take it: a coroutine launched over the
+// container, then the block waits until cancelled). The libraries' own classes do this work, so
 // these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -333,6 +335,24 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                 // The result of the collect is ignored and this body always reports COROUTINE_SUSPENDED.
                 SuspendCalls.collect(flow as Flow<Any?>, collector as FlowCollector<Any?>, this)
                 COROUTINE_SUSPENDED
+            }
+
+            13 -> {
+                val scope = captured as CoroutineScope
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    // Launches u8 (variant 3) over the ComponentContainer in scope, then waits until cancelled.
+                    j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
+                    captured = null
+                    label = 1
+                    SuspendCalls.awaitCancellation(this)
+                    COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
             }
 
             else -> Unit

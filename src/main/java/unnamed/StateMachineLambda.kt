@@ -287,24 +287,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            13 -> {
-                val scope = captured as CoroutineScope
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    // Same pattern as kind 11, with k77 and variant 3.
-                    j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
-                    captured = null
-                    label = 1
-                    SuspendCalls.awaitCancellation(this)
-                    COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                    throw KotlinNothingValueException()
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
             15 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
