@@ -21,6 +21,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
@@ -336,11 +339,11 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val scope = subject as jk4?
-                        val target = captured as ik4?
+                        val scope = subject as Lifecycle
+                        val target = captured as Lifecycle.State
                         val block = nj4(payload as MutableState<*>?, null, 6)
                         label = 1
-                        if (f39.H(scope, target, block, this) === suspended) return suspended
+                        if ((suspend { scope.repeatOnLifecycle(target, block as suspend CoroutineScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
