@@ -19,6 +19,8 @@ import androidx.compose.animation.core.animateTo
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Shared body of several suspend lambdas: [caseId] selects the lambda, [target] is its
@@ -191,7 +193,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val provider = target as BetsPageProvider
                     label = 1
-                    val outcome = ScopeRunner.run(BlockRunner(provider, null, 11), this)
+                    val outcome = (suspend { coroutineScope(BlockRunner(provider, null, 11) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // A non-suspended result from run is replaced by Unit, so only the suspension
                     // marker is passed up.
                     if ((if (outcome != suspended) Unit else outcome) == suspended) return suspended
