@@ -128,7 +128,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val dispatcher = target as BroadcastDispatcher
                     label = 1
-                    val stateSource = dispatcher.stateSource as SavedStateSource
+                    val stateSource = dispatcher.stateSource as kotlinx.coroutines.flow.StateFlow<*>
                     if ((suspend { FlowOperator.asFlow(FlowCollector2Holder(stateSource, 1)).collect(MultiActionLambda(2, dispatcher)) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
