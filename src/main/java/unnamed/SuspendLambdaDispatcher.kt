@@ -517,10 +517,10 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val resets = (target as SegmentFilter).resets as Channel2
+                    val resets = (target as SegmentFilter).resets as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                     val signal = Unit
                     label = 1
-                    if (resets.emit(signal, this) == suspended) return suspended
+                    if (SuspendCalls.emit(resets, signal, this) == suspended) return suspended
                 }
                 Unit
             }
