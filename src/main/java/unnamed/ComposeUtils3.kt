@@ -321,7 +321,7 @@ abstract class ComposeUtils3 {
                 mc1.endDefaults()
                 val currentOnClick = tb7.w(onClick, mc1)
                 val density = mc1.consume(bn1.h) as Density
-                val scroll = kb7.s(0, 1, mc1)
+                val scroll = ScrollKit.rememberScrollState(mc1)
                 // The annotated text is rebuilt when the text, density, scroll state, text styles
                 // or link styles change. The style checks reuse the caller's answer where it is
                 // known and compare only otherwise.
