@@ -440,11 +440,11 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // Kind 29: the callback receives CountdownFinished only after awaitLoad has
+                    // Kind 29: the callback receives CountdownFinished only after show has
                     // returned.
-                    val loadingJob = captured as LoadingStateHolder
+                    val loadingJob = captured as androidx.compose.material3.TooltipState
                     label = 1
-                    if (loadingJob.awaitLoad(this) == COROUTINE_SUSPENDED) {
+                    if ((suspend { loadingJob.show() }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
