@@ -293,7 +293,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val channel = (captured as WorkerChannelOwner).channel
                     val request = argument as FeedItem
                     label = 1
-                    if (channel.e(request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(channel, request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
