@@ -424,7 +424,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultKt.throwOnFailure(result)
                         // Progress is reset to 0 before the flow is collected into it.
                         progress.a(0.0f)
-                        val state = (captured as nj7).e as bt6?
+                        val state = (captured as nj7).e as kotlinx.coroutines.flow.StateFlow<*>?
                         val id = payload as Long?
                         val source = z04.G(s7(23, state, id))
                         val filter = vs7(3, null)
