@@ -53,7 +53,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * For kind 25, label is not a resume state. It holds value, which every launched e37 receives.
      */
-    constructor(targets: lt3?, completion: Continuation<*>?, value: Int, handler: ft4?) : super(2, completion as Continuation<Any?>?) {
+    constructor(targets: Set<*>?, completion: Continuation<*>?, value: Int, handler: ft4?) : super(2, completion as Continuation<Any?>?) {
         kind = 25
         captured = targets
         label = value
@@ -121,7 +121,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
             25 -> {
                 // label is copied from this instance, so the value given to the first constructor
                 // reaches each new one.
-                val work = SuspendWork(captured as lt3?, completion, label, payload as ft4?)
+                val work = SuspendWork(captured as Set<*>?, completion, label, payload as ft4?)
                 work.subject = value
                 return work
             }
@@ -485,7 +485,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     private fun dispatchAll(result: Any?): Any? {
         val scope = subject as CoroutineScope?
         ResultKt.throwOnFailure(result)
-        for (target in captured as lt3) {
+        for (target in captured as Set<*>) {
             // Each target gets its own launch in scope. label is passed as the stored value, not
             // read as a state, and nothing here suspends, so Unit is returned right away.
             j36.M(scope, null, null, e37(target as mu7?, null, label, payload as ft4?), 3)
