@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Intent
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -493,13 +495,29 @@ class d42(
     }
 }
 
-/** b0 kind 23: shows the snackbar the content asked for, then clears the request. */
-class b0(private val kind: Int, unused: Any?, private val snackbar: SnackBarState, private val host: ry7, private val setSnackbar: (Any?) -> Any?) :
+/**
+ * b0 kind 23: shows the snackbar the content asked for, then clears the request. Kind 1 (ApkInstaller.install,
+ * StateMachineLambda kind 9): opens the package installer with the intent, its result going to the callback.
+ */
+class b0 private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) :
     suspend (CoroutineScope) -> Unit {
+    constructor(kind: Int, unused: Any?, snackbar: SnackBarState, host: ry7, setSnackbar: (Any?) -> Any?) :
+        this(kind, snackbar, host, setSnackbar)
+
+    constructor(kind: Int, unused: Any?, owner: ApkInstaller, onResult: wa, intent: Intent) : this(kind, owner, onResult, intent)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) {
+            (first as ApkInstaller).activityResultRegistry
+                .register("apk_install", ActivityResultContracts.StartActivityForResult(), second as wa)
+                .launch(third as Intent)
+            return
+        }
+        val snackbar = first as SnackBarState
         val message = snackbar.message ?: return
-        host.state.showSnackbar(message)
-        setSnackbar(SnackBarState())
+        (second as ry7).state.showSnackbar(message)
+        (third as (Any?) -> Any?)(SnackBarState())
     }
 }
 

@@ -36,6 +36,8 @@ public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow selection;
     public final MutableStateFlow pendingSearch;
     public final MutableStateFlow filterState;
+    // The last query input (SearchInput) the search field handed on (StateMachineLambda kind 5).
+    public final MutableStateFlow searchState;
 
     public final StateFlow uiState;
 
@@ -49,6 +51,7 @@ public final class SearchViewModel extends ViewModel {
         this.selection = StateFlowKt.MutableStateFlow(null);
         this.pendingSearch = StateFlowKt.MutableStateFlow(null);
         this.filterState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.searchState = StateFlowKt.MutableStateFlow(null);
 
         // Any emission from any of the five inputs makes SearchCombiner build a new state, so one
         // change to selection or filterState is enough to refresh the screen.

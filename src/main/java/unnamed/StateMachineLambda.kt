@@ -162,7 +162,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (query.codePoints().limit(3L).count() >= 3L) SearchInputValid(query) else SearchInputTooShort
                     val states = (argument as SearchViewModel).searchState
                     label = 1
-                    if (states.e(input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(states, input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -182,7 +182,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val intent = Intent("android.intent.action.VIEW").setFlags(268468225)
                             .setDataAndType(uri, "application/vnd.android.package-archive")
                         label = 1
-                        if (j36.X(j7a.w(owner.lifecycle).coroutineContext, b0(1, null, owner, onResult, intent), this) ==
+                        if (j36.X(j7a.w(owner.lifecycle).coroutineContext, b0(1, null, owner, onResult, intent) as kotlin.Function2<Any?, Any?, Any?>, this) ==
                             COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
