@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import unnamed.ApkDownloader
 import unnamed.ApkInstaller
 import unnamed.AppUpdateErrorDialogVisuals
@@ -43,7 +44,8 @@ class InstallHost : ApkInstaller()
 @RunWith(RobolectricTestRunner::class)
 class WebInstallTest {
     private val backend = BackendStandIn(0).start()
-    private val activity = Robolectric.buildActivity(InstallHost::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(InstallHost::class.java).setup()
+    private val activity = controller.get()
     private val downloader = SideloadApkDownloader(CoroutineScope(SupervisorJob()), activity.application, ApkDownloader(OkHttpClient()))
     private val host = DialogHostState(DialogMutex())
     private val dialogs = DialogHandler(host)
@@ -70,7 +72,7 @@ class WebInstallTest {
         val end = System.currentTimeMillis() + 10_000
         while (!what()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
@@ -85,6 +87,10 @@ class WebInstallTest {
         assertTrue(intent!!.data.toString().startsWith("content://com.belmenix.app.SideloadDownloadedApksFileProvider/"))
         assertEquals(DialogType.INSTALLER.renderer, host.popup?.source)
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+        // The install ends only when the activity is back in front after the installer screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(null, result)
+        controller.pause().resume()
         until { result != null }
         assertEquals(InstallationResult.InstallationCancelled, result)
         assertEquals(null, host.popup)
