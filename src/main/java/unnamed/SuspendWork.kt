@@ -169,7 +169,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val service = viewModel.betslipService
                         val key = captured as PredefinedBetBuilderBetKey?
                         val outcomeId = payload as OutcomeId?
-                        val side = TeamSide.Home
+                        val side = NavigationTarget2.Home
                         label = 1
                         val serviceImpl = service as BetSlipStore
                         val request = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
