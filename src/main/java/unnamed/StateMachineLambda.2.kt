@@ -5,12 +5,25 @@
 // MutatePriority.PreventUserInput while a scroll is in progress), kinds 20 and 21 the same suspend call on a node
 // with a bounds provider (kind 20 a fixed rect; kind 21's one maker, QuickbetSubmitCoroutine.2.java, is library code
 // split off), kinds 27 and 28 compose-foundation's text field selection manager (the cursor's bounds through the
-// offset mapping and layout result, and the block run in its scope). The libraries' own classes do this work, so
+// offset mapping and layout result, and the block run in its scope), kinds 23 to 25 kotlinx.coroutines' channel flows
+// (ChannelFlow.collectToFun: the flow collected into the producer scope it is handed; ChannelFlowOperator's undispatched
+// collect: flowCollect into the collector it is handed; ChannelFlowMerge's launched collect of one merged flow into
+// its SendingCollector), kind 7 Compose ui's AndroidPlatformTextInputSession.startInputMethod block (the text input
+// service started for the method session, which is disposed and the input stopped on cancellation), kinds 2 and 22
+// compose-foundation's interaction sources (an Interaction emitted to a MutableInteractionSourceImpl's interactions
+// flow; a node collecting its InteractionSource's interactions: xz3 is InteractionSource, as IndicationModifierElement
+// (LayoutNodeElement) and Modifier.indication (ev3.a) take it), kind 6 Compose's clipboard watch (a frame awaited, then
+// a flow collected into the library's collector ml's kind 0 over Compose ui's AndroidClipboardManager gx3, the one
+// ClipboardWriter, Compose ui's AndroidClipboard, wraps), kind 13 Firebase's (its argument k77 is Firebase's
+// ComponentContainer, as the TransportRegistrar factories of DispatchHandler take it: a coroutine launched over the
+// container, then the block waits until cancelled). The libraries' own classes do this work, so
 // these branches stay out of the build (left-out.txt).
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var captured: Any?, val argument: Any?) {
     @Suppress("UNCHECKED_CAST")
@@ -192,6 +205,156 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                 }
                 Unit
             }
+
+            23 -> {
+                val scope = captured as ll6
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val source = argument as y91
+                    captured = null
+                    label = 1
+                    if (source.e(scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            24 -> {
+                val collector = captured as FlowCollector<Any?>
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val source = argument as ba1
+                    captured = null
+                    label = 1
+                    if (source.k(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            25 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val flow = captured as Flow<Any?>
+                    val collector = argument as th7
+                    label = 1
+                    if (SuspendCalls.collect(flow, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+            7 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val scope = captured as hx3
+                    val source = argument as nm
+                    captured = scope
+                    label = 1
+                    val cancellable = j71(1, e14.b(this))
+                    cancellable.s()
+                    val target = source.b
+                    val guard = target.a
+                    guard.b()
+                    val registration = ni8(target, guard)
+                    // The registration is stored in target.b before the resume callback is
+                    // installed on the next line.
+                    target.b.set(registration)
+                    cancellable.u(mm(0, scope, source))
+                    if (cancellable.q() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // This runs only after the suspension at step 1 resumes.
+                throw KotlinNothingValueException()
+                null
+            }
+
+            2 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val flow = (captured as ew).b as oq7
+                    val value = argument as x5
+                    label = 1
+                    if (flow.e(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            22 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val flow = (captured as xz3).a()
+                    val collector = ml(5, argument as e08)
+                    label = 1
+                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            6 -> {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    val onFrame = k(14)
+                    label = 1
+                    if (qo5.withFrameNanos(qo5.v(context), gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                } else if (label == 2) {
+                    // Collecting at step 2 is not expected to return normally. Any resume with
+                    // label 2 ends in KotlinNothingValueException, after a failure is rethrown.
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // When i() gives null, the body ends after one frame without collecting.
+                val flow = (captured as ql).i() ?: return Unit
+                val collector = ml(0, argument as gx3)
+                label = 2
+                // The result of the collect is ignored and this body always reports COROUTINE_SUSPENDED.
+                SuspendCalls.collect(flow as Flow<Any?>, collector as FlowCollector<Any?>, this)
+                COROUTINE_SUSPENDED
+            }
+
+            13 -> {
+                val scope = captured as CoroutineScope
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result)
+                    // Launches u8 (variant 3) over the ComponentContainer in scope, then waits until cancelled.
+                    j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
+                    captured = null
+                    label = 1
+                    SuspendCalls.awaitCancellation(this)
+                    COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    ResultKt.throwOnFailure(result)
+                    throw KotlinNothingValueException()
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
             else -> Unit
         }
     }

@@ -12,6 +12,7 @@ import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -101,21 +102,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
-            2 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val flow = (captured as ew).b as oq7
-                    val value = argument as x5
-                    label = 1
-                    if (flow.e(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
             3 -> {
                 val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
@@ -176,68 +162,13 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (query.codePoints().limit(3L).count() >= 3L) SearchInputValid(query) else SearchInputTooShort
                     val states = (argument as SearchViewModel).searchState
                     label = 1
-                    if (states.e(input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(states, input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
-            }
-
-            6 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val onFrame = k(14)
-                    label = 1
-                    if (qo5.withFrameNanos(qo5.v(context), gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else if (label == 2) {
-                    // Collecting at step 2 is not expected to return normally. Any resume with
-                    // label 2 ends in KotlinNothingValueException, after a failure is rethrown.
-                    ResultKt.throwOnFailure(result)
-                    throw KotlinNothingValueException()
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // When i() gives null, the body ends after one frame without collecting.
-                val flow = (captured as ql).i() ?: return Unit
-                val collector = ml(0, argument as gx3)
-                label = 2
-                // The result of oq7.n is ignored and this body always reports COROUTINE_SUSPENDED.
-                oq7.n(flow as oq7, collector, this)
-                COROUTINE_SUSPENDED
-            }
-
-            7 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val scope = captured as hx3
-                    val source = argument as nm
-                    captured = scope
-                    label = 1
-                    val cancellable = j71(1, e14.b(this))
-                    cancellable.s()
-                    val target = source.b
-                    val guard = target.a
-                    guard.b()
-                    val registration = ni8(target, guard)
-                    // The registration is stored in target.b before the resume callback is
-                    // installed on the next line.
-                    target.b.set(registration)
-                    cancellable.u(mm(0, scope, source))
-                    if (cancellable.q() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // This runs only after the suspension at step 1 resumes.
-                throw KotlinNothingValueException()
-                null
             }
 
             9 -> {
@@ -251,7 +182,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val intent = Intent("android.intent.action.VIEW").setFlags(268468225)
                             .setDataAndType(uri, "application/vnd.android.package-archive")
                         label = 1
-                        if (j36.X(j7a.w(owner.lifecycle).coroutineContext, b0(1, null, owner, onResult, intent), this) ==
+                        if (j36.X(j7a.w(owner.lifecycle).coroutineContext, b0(1, null, owner, onResult, intent) as kotlin.Function2<Any?, Any?, Any?>, this) ==
                             COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -281,7 +212,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The value of pk9.u is returned as the body's result. A resume at label 3 returns
                 // the resumed result directly.
-                val states = jp9.k((owner.lifecycle as wk4).j)
+                val states = jp9.k(owner.lifecycle.currentStateFlow)
                 val filtered = ws(states, 0)
                 label = 3
                 pk9.u(filtered, this)
@@ -356,31 +287,13 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            13 -> {
-                val scope = captured as CoroutineScope
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    // Same pattern as kind 11, with k77 and variant 3.
-                    j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
-                    captured = null
-                    label = 1
-                    SuspendCalls.awaitCancellation(this)
-                    COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                    throw KotlinNothingValueException()
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
             15 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val channel = (captured as WorkerChannelOwner).channel
                     val request = argument as FeedItem
                     label = 1
-                    if (channel.e(request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (SuspendCalls.emit(channel, request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -415,23 +328,23 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val viewModel = captured as SportsViewModel
-                val refreshing = viewModel.isRefreshing
+                val viewModel = captured as BetsViewModel
+                val refreshing = viewModel._isLoading
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // Retries l until the swap from the value just read succeeds, so isRefreshing
+                    // Retries compareAndSet until the swap from the value just read succeeds, so _isLoading
                     // ends up true whatever it held before.
                     while (true) {
                         val current = refreshing.value
-                        if (refreshing.l(current, true)) break
+                        if (refreshing.compareAndSet(current, true)) break
                     }
                     val sportId = (argument as SportSelected).sportId
                     label = 1
                     val loading =
                         if (sportId == SportId.Today) {
-                            viewModel.loadToday(viewModel.selectedSport.value as SportId, this)
+                            (suspend { viewModel.loadGamesToday(viewModel._todaySelectedSportId.value as SportId?) }).startCoroutineUninterceptedOrReturn(this)
                         } else {
-                            viewModel.loadSport(sportId, false, this)
+                            (suspend { viewModel.loadLeagues(sportId, false) }).startCoroutineUninterceptedOrReturn(this)
                         }
                     if (loading == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -442,28 +355,28 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Reset to false once loading returns, with the same retry loop.
                 while (true) {
                     val current = refreshing.value
-                    if (refreshing.l(current, false)) break
+                    if (refreshing.compareAndSet(current, false)) break
                 }
                 Unit
             }
 
             18 -> {
-                val viewModel = captured as SportsViewModel
+                val viewModel = captured as BetsViewModel
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val sportId = (argument as TodaySportSelected).sportId
                     label = 1
-                    if (viewModel.loadToday(sportId, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { viewModel.loadGamesToday(sportId) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // This kind only clears isRefreshing. It never sets it to true.
-                val refreshing = viewModel.isRefreshing
+                // This kind only clears _isLoading. It never sets it to true.
+                val refreshing = viewModel._isLoading
                 while (true) {
                     val current = refreshing.value
-                    if (refreshing.l(current, false)) break
+                    if (refreshing.compareAndSet(current, false)) break
                 }
                 Unit
             }
@@ -491,7 +404,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (context.isActive) {
                     // The first value is emitted at once and each later one about a second after
                     // the previous one. After 3 emissions, about 2 s of waiting has passed.
-                    val elapsed = xk2(al8.a((argument as al8).a))
+                    val elapsed = (argument as kotlin.time.TimeSource.Monotonic.ValueTimeMark).elapsedNow()
                     captured = collector
                     label = 1
                     if (SuspendCalls.emit(collector, elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -499,68 +412,6 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     captured = collector
                     label = 2
                     if (SuspendCalls.delay(interval.inWholeMilliseconds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
-            }
-
-            22 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val flow = (captured as xz3).a()
-                    val collector = ml(5, argument as e08)
-                    label = 1
-                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            23 -> {
-                val scope = captured as ll6
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val source = argument as y91
-                    captured = null
-                    label = 1
-                    if (source.e(scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            24 -> {
-                val collector = captured as FlowCollector<Any?>
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val source = argument as ba1
-                    captured = null
-                    label = 1
-                    if (source.k(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                Unit
-            }
-
-            25 -> {
-                if (label == 0) {
-                    ResultKt.throwOnFailure(result)
-                    val flow = captured as Flow<Any?>
-                    val collector = argument as th7
-                    label = 1
-                    if (SuspendCalls.collect(flow, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }
@@ -589,11 +440,11 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // Kind 29: the callback receives CountdownFinished only after awaitLoad has
+                    // Kind 29: the callback receives CountdownFinished only after show has
                     // returned.
-                    val loadingJob = captured as LoadingStateHolder
+                    val loadingJob = captured as androidx.compose.material3.TooltipState
                     label = 1
-                    if (loadingJob.awaitLoad(this) == COROUTINE_SUSPENDED) {
+                    if ((suspend { loadingJob.show() }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import unnamed.BiometricProtectionState as SearchState
 import android.content.Intent
 import com.belmenix.app.BelmenixApp
 import com.belmenix.app.entities.domain.BetsFilterType
@@ -14,9 +15,12 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.animateTo
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Shared body of several suspend lambdas: [caseId] selects the lambda, [target] is its
@@ -73,7 +77,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val viewModel = target as AccountStatementViewModel
                     label = 1
-                    if (viewModel.loadResource(this) == suspended) return suspended
+                    if ((suspend { viewModel.getStatement() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -108,7 +112,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // collect returns only when the session flow completes, so the lambda stays
                     // suspended in state 1 for as long as the flow is active.
-                    if (Session.Companion.distinctUntilAuthChanged(dispatcher.sessions).collect(IndexedFlowCollector(1, dispatcher), this) == suspended) return suspended
+                    if ((suspend { with(Session) { dispatcher.sessions.distinctUntilAuthChanged() }.collect(MultiActionLambda(1, dispatcher)) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -124,8 +128,8 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val dispatcher = target as BroadcastDispatcher
                     label = 1
-                    val stateSource = dispatcher.stateSource as SavedStateSource
-                    if (FlowOperator.asFlow(FlowCollector2Holder(stateSource, 1)).collect(IndexedFlowCollector(2, dispatcher), this) == suspended) return suspended
+                    val stateSource = dispatcher.stateSource as kotlinx.coroutines.flow.StateFlow<*>
+                    if ((suspend { FlowOperator.asFlow(FlowCollector2Holder(stateSource, 1)).collect(MultiActionLambda(2, dispatcher)) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -142,9 +146,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val session = (target as ReLoginInterceptor).sessionSource.getValue() as SessionStore
+                    val session = (target as ReLoginInterceptor).scopeHolder.value
                     label = 1
-                    val current = SessionRepository.current(session, this)
+                    val current = (suspend { session.getUserCredentials() }).startCoroutineUninterceptedOrReturn(this)
                     // outcome stays the suspension marker unless current returned directly, and a
                     // direct result or the resumed value becomes the lambda's result. A resume in
                     // an unexpected state yields null after the illegal-state call.
@@ -189,7 +193,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val provider = target as BetsPageProvider
                     label = 1
-                    val outcome = ScopeRunner.run(BlockRunner(provider, null, 11), this)
+                    val outcome = (suspend { coroutineScope(BlockRunner(provider, null, 11) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // A non-suspended result from run is replaced by Unit, so only the suspension
                     // marker is passed up.
                     if ((if (outcome != suspended) Unit else outcome) == suspended) return suspended
@@ -215,7 +219,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val credentials = searchState.credentials
                     label = 1
-                    config = (credentials as CredentialsRepository).loadConfig(this)
+                    config = (suspend { (credentials as SessionRepository).getUserCredentials() }).startCoroutineUninterceptedOrReturn(this)
                     if (config == suspended) return suspended
                 }
                 val passwordBiometricallyProtected = (config as UserCredentialsConfig).isPasswordBiometricallyProtected
@@ -223,7 +227,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // State 2 is entered only after the config is known. A resume in state 2 returns
                 // Unit without emitting again, so the flag is emitted once.
                 label = 2
-                if (biometricProtection.emit(passwordBiometricallyProtected, this) == suspended) return suspended
+                if (SuspendCalls.emit(biometricProtection, passwordBiometricallyProtected, this) == suspended) return suspended
                 Unit
             }
             9 -> {
@@ -242,7 +246,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // one is updated after the delay, on either the direct or the resumed path.
                     if (pageSource != null) {
                         label = 1
-                        if (BitMaskUtils.delayMillis(300L, this) == suspended) return suspended
+                        if (SuspendCalls.delay(300L, this) == suspended) return suspended
                         BetsPageSource.update(pageSource)
                     }
                 }
@@ -359,17 +363,17 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     updated = value
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val liveEvents = (target as HomeEventHandler).liveEvents
+                    val liveEvents = (target as HomeEventHandler).viewModel
                     label = 1
-                    updated = liveEvents.update(this)
+                    updated = (suspend { liveEvents.refresh() }).startCoroutineUninterceptedOrReturn(this)
                     if (updated == suspended) return suspended
                 }
-                // The live-events state is posted only when update reports a change and the
-                // handler is enabled at the moment of resume.
+                // The live-events state is posted only when refresh reports a change and the
+                // handler is still refreshing at the moment of resume.
                 if (updated as Boolean) {
-                    if ((target as HomeEventHandler).enabled) {
-                        val stateHolder = (target as HomeEventHandler).liveEvents.stateHolder
-                        stateHolder.dispatcher.post(LiveEventsStateUpdate(1, null, stateHolder))
+                    if ((target as HomeEventHandler).isRefreshing) {
+                        val stateHolder = (target as HomeEventHandler).viewModel.liveEventsManager
+                        stateHolder.events.send(LiveEventsStateUpdate(1, null, stateHolder))
                     }
                 }
                 Unit
@@ -420,7 +424,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val data = (target as AppIdStore).dataStore.data
                     label = 1
-                    stored = ProfileSourceKt.firstOrNull(data, this)
+                    stored = SuspendCalls.firstOrNull(data, this)
                     if (stored == suspended) return suspended
                 }
                 // If the store is empty or yields null, ParcelableBase.EMPTY is returned instead
@@ -457,18 +461,18 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultKt.throwOnFailure(value)
                         label = 1
-                        config = (credentials as CredentialsRepository).loadConfig(this)
+                        config = (suspend { (credentials as SessionRepository).getUserCredentials() }).startCoroutineUninterceptedOrReturn(this)
                         if (config == suspended) return suspended
                     }
                     // When auto-login is disabled the credentials are logged out instead of logged
                     // in, and the lambda finishes right after the logout returns.
                     if (!(config as UserCredentialsConfig).isAutoLoginEnabled) {
                         label = 2
-                        if ((credentials as CredentialsRepository).logout(true, this) == suspended) return suspended
+                        if ((suspend { (credentials as SessionRepository).logout(true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         return Unit
                     }
                     label = 3
-                    loginResult = (credentials as CredentialsRepository).autoLogin(true, this)
+                    loginResult = (suspend { (credentials as SessionRepository).refreshSession(true) }).startCoroutineUninterceptedOrReturn(this)
                     if (loginResult == suspended) return suspended
                 } while (false)
                 val resource = loginResult as Resource<*>
@@ -494,12 +498,12 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val offset = (target as ListState).offset as DragOffset
+                    val offset = (target as ListState).offset as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
                     val start = 0.0F
-                    val spec = ComposeUtils3.spring(0.0F, 400.0F, 0.5F, 1)
+                    val spec = androidx.compose.animation.core.spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
                     label = 1
                     // Animates the drag offset back to 0.0F using the spring built above.
-                    if (CoroutineUtilsKt.animateTo(offset, start, spec, true, null, this, 8) == suspended) return suspended
+                    if ((suspend { offset.animateTo(start, spec, true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -513,10 +517,10 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val resets = (target as SegmentFilter).resets as Channel2
+                    val resets = (target as SegmentFilter).resets as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                     val signal = Unit
                     label = 1
-                    if (resets.emit(signal, this) == suspended) return suspended
+                    if (SuspendCalls.emit(resets, signal, this) == suspended) return suspended
                 }
                 Unit
             }
@@ -648,7 +652,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val viewModel = target as EventDetailViewModel
                     label = 1
-                    if (viewModel.fetch(this) == suspended) return suspended
+                    if ((suspend { viewModel.observeEvents() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -665,9 +669,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val engine = (target as ResourceLoader).engine
+                    val engine = (target as ResourceLoader).request
                     label = 1
-                    val loaded = engine.execute(this)
+                    val loaded = (suspend { engine.load() }).startCoroutineUninterceptedOrReturn(this)
                     // The default branch covers every case number not listed above and follows the
                     // same outcome pattern with the engine result.
                     if (loaded != suspended) outcome = loaded

@@ -21,6 +21,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +53,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * For kind 25, label is not a resume state. It holds value, which every launched e37 receives.
      */
-    constructor(targets: lt3?, completion: Continuation<*>?, value: Int, handler: ft4?) : super(2, completion as Continuation<Any?>?) {
+    constructor(targets: Set<*>?, completion: Continuation<*>?, value: Int, handler: ft4?) : super(2, completion as Continuation<Any?>?) {
         kind = 25
         captured = targets
         label = value
@@ -118,7 +121,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
             25 -> {
                 // label is copied from this instance, so the value given to the first constructor
                 // reaches each new one.
-                val work = SuspendWork(captured as lt3?, completion, label, payload as ft4?)
+                val work = SuspendWork(captured as Set<*>?, completion, label, payload as ft4?)
                 work.subject = value
                 return work
             }
@@ -166,7 +169,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val service = viewModel.betslipService
                         val key = captured as PredefinedBetBuilderBetKey?
                         val outcomeId = payload as OutcomeId?
-                        val side = TeamSide.Home
+                        val side = NavigationTarget2.Home
                         label = 1
                         val serviceImpl = service as BetSlipStore
                         val request = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
@@ -336,11 +339,11 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val scope = subject as jk4?
-                        val target = captured as ik4?
+                        val scope = subject as Lifecycle
+                        val target = captured as Lifecycle.State
                         val block = nj4(payload as MutableState<*>?, null, 6)
                         label = 1
-                        if (f39.H(scope, target, block, this) === suspended) return suspended
+                        if ((suspend { scope.repeatOnLifecycle(target, block as suspend CoroutineScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -354,40 +357,6 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val scope = subject as CoroutineScope?
                         val flow = qo5.p(captured as m21?)
                         val collector = r7(20, payload as n06?, scope)
-                        label = 1
-                        if (flow.b(collector, this) === suspended) return suspended
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-            16 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val scope = subject as CoroutineScope?
-                        val block = captured as nv6
-                        val argument = payload as zc5?
-                        label = 1
-                        block.invoke(scope, argument, this)
-                        return suspended
-                    }
-                    1 -> {
-                        ResultKt.throwOnFailure(result)
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-            19 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val scope = subject as CoroutineScope?
-                        val source = captured as State?
-                        val flow = rb7.l(zg2(source, 10))
-                        val collector = r7(24, payload as Animatable?, scope)
                         label = 1
                         if (flow.b(collector, this) === suspended) return suspended
                     }
@@ -455,7 +424,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultKt.throwOnFailure(result)
                         // Progress is reset to 0 before the flow is collected into it.
                         progress.a(0.0f)
-                        val state = (captured as nj7).e as bt6?
+                        val state = (captured as nj7).e as kotlinx.coroutines.flow.StateFlow<*>?
                         val id = payload as Long?
                         val source = z04.G(s7(23, state, id))
                         val filter = vs7(3, null)
@@ -474,7 +443,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        (subject as j44).e(null)
+                        (subject as kotlinx.coroutines.Job).cancel(null)
                         val spec = lx.a(captured as lx?, jx(1.0f))
                         val target = payload as dd2
                         val key = fx.a
@@ -516,7 +485,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     private fun dispatchAll(result: Any?): Any? {
         val scope = subject as CoroutineScope?
         ResultKt.throwOnFailure(result)
-        for (target in captured as lt3) {
+        for (target in captured as Set<*>) {
             // Each target gets its own launch in scope. label is passed as the stored value, not
             // read as a state, and nothing here suspends, so Unit is returned right away.
             j36.M(scope, null, null, e37(target as mu7?, null, label, payload as ft4?), 3)
