@@ -2,7 +2,8 @@
 // foundation-layout's padding modifiers and PaddingValues under the names its callers use, handing
 // on to at2, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
 // Its other members (pair, mapToUi, await, render ...) are other merged classes' and not here, but for
-// the screen host's list screen (ListScreen), which hands on to the app's screens in ListScreens.kt.
+// the screen host's list screen (ListScreen), which hands on to the app's screens in ListScreens.kt, and showUrl, the web
+// page dialog (WebDialog.kt).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -14,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import okhttp3.HttpUrl;
 
 public final class ScopeHelper {
     private ScopeHelper() {
@@ -133,5 +136,10 @@ public final class ScopeHelper {
     public static void ListScreen(PersonalSettingsUiState state, Modifier modifier, ScreenOptions options, Function1<Object, Unit> onEvent,
             Function1<Object, Unit> onNavigation, WindowInsets insets, Composer composer, int changed, int defaults) {
         ListScreensKt.personalSettingsListScreen(state, modifier, options, onEvent, onNavigation, insets, composer, changed, defaults);
+    }
+
+    /** The web page dialog of url in urlMode, closed by onDismiss (WebDialog): the bet detail's tax description. */
+    public static void showUrl(HttpUrl url, UrlModeEnum urlMode, Function0 onDismiss, Composer composer, int changed) {
+        WebDialogKt.WebDialog(url, urlMode, onDismiss, composer, 0);
     }
 }

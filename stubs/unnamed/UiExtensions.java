@@ -1,8 +1,12 @@
 // Stand-in for the holder UiExtensions as the screens call it (its padding members): foundation-layout's padding
-// modifiers (dp as plain floats; a trailing mask is the $default mask of the library function).
+// modifiers (dp as plain floats; a trailing mask is the $default mask of the library function); webDialog, the web
+// page dialog (WebDialog.kt).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import okhttp3.HttpUrl;
 
 public final class UiExtensions {
     private UiExtensions() {
@@ -21,5 +25,10 @@ public final class UiExtensions {
     /** padding(all). */
     public static Modifier paddingAll(Modifier modifier, float all) {
         return UnmangledCompose.padding(modifier, all);
+    }
+
+    /** The web page dialog of url in urlMode, closed by onDismiss (WebDialog). */
+    public static void webDialog(HttpUrl url, UrlModeEnum urlMode, Function0 onDismiss, Composer composer, int changed) {
+        WebDialogKt.WebDialog(url, urlMode, onDismiss, composer, 0);
     }
 }

@@ -15,6 +15,11 @@ public final class BannerMessage {
         this.color = color;
     }
 
+    /** The placement banner's form (Kotlin's default color): the brand colour. */
+    public BannerMessage(String text, boolean enabled) {
+        this(text, enabled, AppColors.link);
+    }
+
     /** The form QuickbetComposables.showBetslipContent builds it in: text, color, enabled. */
     public BannerMessage(String text, long color, boolean enabled) {
         this(text, enabled, color);

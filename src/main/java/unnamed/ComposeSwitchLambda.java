@@ -53,8 +53,11 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+
+import unnamed.doorways.Exceptions;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -554,7 +557,7 @@ public final class ComposeSwitchLambda implements Function3 {
             TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
             Texts.text(Strings.get(2131886992, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0,
                     0, 131070);
-            Locale locale = AppState.currentLocale();
+            Locale locale = Exceptions.currentLocale();
             boolean localeChanged = composer.changed(locale);
             Object rememberedFormatter = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1323,7 +1326,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changedBit = 4;
                     BetGeniusLiveStreamError error = (BetGeniusLiveStreamError) first;
                     Function0 function = (Function0) second;
-                    ContentPadding padding = (ContentPadding) p0;
+                    PaddingValues padding = (PaddingValues) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     padding.getClass();
@@ -1343,9 +1346,9 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         // Start and bottom come from the content padding, top is the small
                         // spacing, and end is 0.
-                        float start = padding.startPadding;
+                        float start = PaddingSides.startPadding(padding, composer);
                         float top = ((le2) composer.consume(SpacingLocals.LOCAL)).small;
-                        float bottom = padding.bottomPadding;
+                        float bottom = PaddingSides.bottomPadding(padding);
                         Modifier modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
                         Buttons.primary(Strings.get(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
                     } else {

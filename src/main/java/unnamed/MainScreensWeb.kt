@@ -219,7 +219,7 @@ class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
 }
 
 /** Carries out a page model's side effect on the main screen. */
-private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: MutableStateFlow<Any?>) = onPageEvent(event, scope) { dialog.value = it }
+internal fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: MutableStateFlow<Any?>) = onPageEvent(event, scope) { dialog.value = it }
 
 /** Carries out a page model's side effect on the main screen; an alert goes to [showDialog]. */
 private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, showDialog: (Any) -> Unit) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
@@ -205,7 +206,7 @@ public abstract class QuickbetComposables {
             }
             // Row with the game label and the odds
             Modifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
-            HorizontalArrangement spread = Arrangements.spread;
+            Arrangement.Horizontal spread = Arrangements.spread;
             Alignment.Vertical alignTop = LayoutConstants.alignTop;
             MeasurePolicy gameRowPolicy = RowLayout.measurePolicy(spread, alignTop, composer, 6);
             int gameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -225,7 +226,7 @@ public abstract class QuickbetComposables {
             TextComposables.text(StringUtils.concat(Resources.string(2131886830, composer), ":"), base, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gameLabelStyle, composer, 48, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapMedium));
-            PackedArrangement packed = Arrangements.packed;
+            Arrangement.Horizontal packed = Arrangements.packed;
             MeasurePolicy oddsRowPolicy = RowLayout.measurePolicy(packed, alignTop, composer, 0);
             int oddsRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap oddsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -290,7 +291,7 @@ public abstract class QuickbetComposables {
             NodeHelpers.updateKeyHash(stakeFieldRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, stakeFieldRowMaterialized, setModifier);
             Modifier stakeFieldModifier = SizeModifiers.fillWidth(base, 0.5F);
-            String stakeText = Formatters.formatAmount(betslip.getStake(), new AmountFormat(null, true), composer, 0);
+            String stakeText = Formatters.formatAmount(betslip.getStake(), new Money(null, true), composer, 0);
             // The stake field is editable only for a logged-in user with no freebet ticket
             // selected.
             boolean stakeEditable = isLoggedIn && freebetInfo.getSelectedFreebetBonusId() == null;
@@ -395,7 +396,7 @@ public abstract class QuickbetComposables {
             // The payout is the betslip's own winCalculation applied to the stake and the odds,
             // formatted like the stake. The odds are boxed because the function takes an Odds.
             TextComposables.text(Formatters.formatAmount(((Number) betslip.getWinCalculation().invoke(betslip.getStake(), Odds.box_impl(betslip.getOdds_7BkASkc())))
-                    .doubleValue(), new AmountFormat(null, true), composer, 0), null, payoutColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6),
+                    .doubleValue(), new Money(null, true), composer, 0), null, payoutColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6),
                     0L, 2, false, 1, 0, payoutStyle, composer, 0, 24960, 109562);
             Modifier payoutCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapSmall, 0.0F, 2.0F, 0.0F, 10);
             TextStyle payoutCurrencyStyle = UiUtils.typography(composer).regular;

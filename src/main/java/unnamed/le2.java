@@ -18,6 +18,7 @@ package unnamed;
  * e (16 dp): medium, standard, padding, contentPadding, dividerInset, horizontalPadding,
  *     screenHorizontalPadding, horizontal, startPadding, spacingHorizontal, gapMedium,
  *     spacingMedium, paddingMedium, paddingHorizontal, paddingBottom.
+ * f (20 dp): gapEnd.
  * g (24 dp): large, sectionSpacing, iconSize, gapLarge, spacingLarge.
  * h (32 dp): extraLarge.
  * i (40 dp): huge, pill, itemMinHeight, barHeight, gapHuge.
@@ -80,6 +81,7 @@ public class le2 {
     public final float paddingMedium;
     public final float paddingHorizontal;
     public final float paddingBottom;
+    public final float gapEnd;
     public final float large;
     public final float sectionSpacing;
     public final float iconSize;
@@ -150,6 +152,7 @@ public class le2 {
         this.paddingMedium = e;
         this.paddingHorizontal = e;
         this.paddingBottom = e;
+        this.gapEnd = f;
         this.large = g;
         this.sectionSpacing = g;
         this.iconSize = g;
