@@ -1,5 +1,5 @@
 // Stand-in for the holder Widgets as the screens call it: material3's HorizontalDivider and foundation's Image (the
-// colour filter left out, as the callers pass none).
+// colour filter left out, as the callers pass none), and SHAPE, the RectangleShape a background takes by default.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class Widgets {
+    public static final androidx.compose.ui.graphics.Shape SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private Widgets() {
     }
 
