@@ -1370,7 +1370,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // The label style is copied with a strong weight and provided to the
                         // nested row lambda.
-                        Texts.provideStyle(TextStyleSpec.copy(LabelStyles.INSTANCE.regular, 0L, 0L, FontWeightValue.STRONG, null, null, 0L, null, 0, 0L, null, null, 16777211),
+                        Texts.provideStyle(UnmangledJoins.textStyleCopy(LabelStyles.INSTANCE.regular, 0L, 0L, FontWeightValue.STRONG, null, null, 0L, null, 0, 0L, null, null, 16777211),
                                 ComposeUtil.composableLambda(1009963604, new RowLambda(23, summary, items), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
