@@ -53,9 +53,14 @@ object rf1 {
     @JvmField val i: Long = Color(0xFFE0A100).value.toLong()
 }
 
-/** dw.a: an unselected card's border colour (light grey). */
+/** dw.a: an unselected card's border colour (light grey); dw.a(modifier, thickness, ...): the theme's divider. */
 object dw {
     @JvmField val a: Long = Color.LightGray.value.toLong()
+
+    /** HorizontalDivider in the theme's divider colour (Dividers.line); mask bit 1 modifier, 2 thickness. */
+    @JvmStatic
+    fun a(modifier: Modifier?, thickness: Float, composer: Composer, changed: Int, defaults: Int) =
+        Dividers.line(modifier, thickness, composer, changed, defaults)
 }
 
 /** te7.m: a text size (packed TextUnit) in dp, with the composition's density. */

@@ -32,6 +32,10 @@ public data class BetSlip2(
     override val type: BetSlipType
         get() = BetSlipType.BetSlip
 
+    /** [currency]'s string, for decompiled Java (ComposableLambdaHolder kind 15), which can't call its mangled getter. */
+    @JvmName("getCurrency_6odEcCw")
+    fun currencyForJava(): String = currency.currencyString
+
     /**
      * Prints "BetSlip(" rather than the class name, so log output uses that prefix.
      */

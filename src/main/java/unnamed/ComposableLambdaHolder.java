@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -83,7 +84,7 @@ public final class ComposableLambdaHolder implements Function3 {
     private final Object invokeClickableContent(Object receiver, Object composerObj, Object flagsObj) {
         wp6 content = (wp6) this.first;
         CoroutineScope target = (CoroutineScope) this.second;
-        tr7 state = (tr7) this.third;
+        SheetState state = (SheetState) this.third;
         MutableState holder = (MutableState) this.fourth;
         ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
@@ -118,7 +119,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
         yn3 details = (yn3) this.first;
         CoroutineScope target = (CoroutineScope) this.second;
-        tr7 state = (tr7) this.third;
+        SheetState state = (SheetState) this.third;
         Function0 onAction = (Function0) this.fourth;
         ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
@@ -394,7 +395,7 @@ public final class ComposableLambdaHolder implements Function3 {
 
     private final Object invokeCombiBetColumn(Object receiver, Object composerObj, Object flagsObj) {
         WindowInsets insets = (WindowInsets) this.third;
-        dl0 model = (dl0) this.first;
+        BetSlip2 model = (BetSlip2) this.first;
         CombiBet combiBet = (CombiBet) this.second;
         MutableState selected = (MutableState) this.fourth;
         // The receiver supplies the weighted modifier through its weight, so the column shares space
@@ -430,7 +431,7 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
             // The insets are applied together with ee7.e on top of the full-width modifier.
             Modifier padded = yr1.c(insets, ee7.e, fillWidth);
-            int size = model.p.size();
+            int size = model.getSingleBets().size();
             String title;
             int groupKey;
             int resId;
@@ -463,10 +464,10 @@ public final class ComposableLambdaHolder implements Function3 {
                 title = p64.j(composer, groupKey, resId, composer, false);
             }
             double odds = combiBet.getOdds_7BkASkc();
-            OddsFormat oddsFormat = model.x;
+            OddsFormat oddsFormat = model.getOddsFormat();
             double stake = combiBet.getStake();
             double maxPossibleWin = combiBet.getMaxPossibleWin();
-            String suffix = model.z;
+            String suffix = model.getCurrency_6odEcCw();
             // Only combiBet is checked, so a new selected state passed later does not replace the
             // one captured by iv7.
             boolean invalid = composer.changedInstance(combiBet);
