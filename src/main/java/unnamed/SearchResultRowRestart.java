@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -18,10 +18,10 @@ public final class SearchResultRowRestart implements Function2 {
     private final Modifier modifier;
     private final SearchResult result;
     private final Function0 onClick;
-    private final PaddingValues padding;
+    private final WindowInsets padding;
     private final int changed;
 
-    public SearchResultRowRestart(Modifier modifier, SearchResult result, Function0 onClick, PaddingValues padding, int changed) {
+    public SearchResultRowRestart(Modifier modifier, SearchResult result, Function0 onClick, WindowInsets padding, int changed) {
         this.modifier = modifier;
         this.result = result;
         this.onClick = onClick;

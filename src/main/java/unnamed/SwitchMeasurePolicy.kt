@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * Picks one of four measure behaviours by index. data holds the state for that branch: a
- * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig.
+ * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig. (Index 2, material3's
+ * tab text layout, is library code: SwitchMeasurePolicy.2.kt.)
  */
 class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
     override fun MeasureScope.measure(
@@ -46,31 +47,6 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
                 layoutWidth,
                 layoutHeight,
                 RotatedPlacementBlock(state, innerPlaceable, paddingPx, layoutWidth, layoutHeight)
-            )
-        }
-        2 -> {
-            val textMeasurable: Measurable?
-            if ((data as Function2<*, *, *>?) != null) {
-                textMeasurable = measurables.first { t -> UiUtils.layoutId(t as Measurable) == "text" } as Measurable
-            } else {
-                textMeasurable = null
-            }
-            val textPlaceable = textMeasurable?.measure(Constraints.copyWithMask(constraints, 0, 0, 0, 0, 11))
-
-            val resultWidth = max(textPlaceable?.width ?: 0, 0)
-            val minHeightPx = scope.roundToPx(LabelDimensions.minHeight)
-            val measuredHeight = 0 + (textPlaceable?.height ?: 0)
-            // The height is never below minHeight, even when there is no text child.
-            val resultHeight = max(minHeightPx, scope.roundUnitToPx(LabelDimensions.verticalPadding) + measuredHeight)
-
-            val firstLine = textPlaceable?.alignmentPosition(TextAlignmentLines.first)
-            val lastLine = textPlaceable?.alignmentPosition(TextAlignmentLines.last)
-
-            layoutOf(
-                scope,
-                resultWidth,
-                resultHeight,
-                LabelPlacementBlock(textPlaceable, null, scope, resultWidth, resultHeight, firstLine, lastLine)
             )
         }
         else -> {
