@@ -51,6 +51,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -340,7 +341,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
             Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
             Alignment.Horizontal end = UiConstants.END;
-            Modifier buttonModifier = paddedButton.then(new ClickHelper(end));
+            Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(paddedButton, end);
             int groupKey;
             int stringRes;
             // The enabled and disabled states use different string resources and different group
