@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -704,8 +705,8 @@ public final class ComposeSwitchLambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    PageRequest request = (PageRequest) first;
-                    PageClient client = (PageClient) second;
+                    HttpUrl request = (HttpUrl) first;
+                    UrlModeEnum client = (UrlModeEnum) second;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
@@ -726,14 +727,14 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Only a changed request rebuilds the controller and its callbacks. client
                         // is read just at that moment.
                         if (requestChanged || rememberedController == empty) {
-                            PageConfig config = PageConfigs.create(request, null, false, client, 86);
+                            LoginState config = LinkFactory.createNavigator(request, null, false, client, 86);
                             PageCallback firstCallback = new PageCallback(16);
                             PageCallback secondCallback = new PageCallback(17);
-                            rememberedController = new PageController(coroutineScope, false, config, firstCallback, secondCallback);
+                            rememberedController = new WebViewModel(coroutineScope, false, config, firstCallback, secondCallback);
                             composer.updateRememberedValue(rememberedController);
                         }
-                        PageController controller = (PageController) rememberedController;
-                        State pageState = ComposeSupport.collectState(controller.uiState, composer);
+                        WebViewModel controller = (WebViewModel) rememberedController;
+                        State pageState = ComposeSupport.collectState(controller.getState(), composer);
                         ScrollState scrollState = ScrollSupport.rememberScroll(composer);
                         // 70 % of the screen height, truncated to whole dp
                         float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);
@@ -777,7 +778,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, columnKeyHash, setKeyHash);
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
                         Modifier contentModifier = SizeModifiers.fillWidth(root, 1.0F);
-                        PageState state = (PageState) pageState.getValue();
+                        WebViewState state = (WebViewState) pageState.getValue();
                         // All three remembered wrappers are keyed on the controller instance, so a
                         // rebuilt controller replaces them together.
                         boolean controllerChanged = composer.changedInstance(controller);
@@ -807,7 +808,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // The overlay is emitted after the scrolling column but inside the same
                         // box, so it is placed over the content while loading. pageState is read
                         // again here rather than reusing state.
-                        if (((PageState) pageState.getValue()).loading) {
+                        if (((WebViewState) pageState.getValue()).getLoading()) {
                             composer.startReplaceGroup(1158509612);
                             LoadingViews.overlay(0, 1, composer, null);
                             composer.endReplaceGroup();
