@@ -51,6 +51,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
+import androidx.paging.compose.LazyPagingItems;
 
 import unnamed.doorways.db8;
 import unnamed.doorways.r31;
@@ -259,7 +260,7 @@ public final class ComposableLambdaHolder implements Function3 {
 
     private final Object invokeSpacedContent(Object receiver, Object composerObj, Object flagsObj) {
         Modifier modifier = (Modifier) this.first;
-        rh4 content = (rh4) this.second;
+        LazyPagingItems content = (LazyPagingItems) this.second;
         Function0 onClick = (Function0) this.third;
         WindowInsets insets = (WindowInsets) this.fourth;
         ColumnScope scope = (ColumnScope) receiver;
