@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SheetState;
 
 import unnamed.doorways.Exceptions;
 
@@ -216,7 +217,7 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     private final Object runDataEffect(Object p0, Object p1, Object p2) {
-        Repository4 repository = (Repository4) this.firstCapture;
+        SheetState repository = (SheetState) this.firstCapture;
         ScreenHolder screenHolder = (ScreenHolder) this.secondCapture;
         ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
