@@ -826,7 +826,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 1:
                 {
                     TimeoutMessage message = (TimeoutMessage) first;
-                    Container container = (Container) second;
+                    Function1 container = (Function1) second;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
@@ -1105,8 +1105,8 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 4:
                 {
-                    AboutInfo about = (AboutInfo) first;
-                    Container container = (Container) second;
+                    UpdateDialogModel about = (UpdateDialogModel) first;
+                    Function1 container = (Function1) second;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
@@ -1165,8 +1165,8 @@ public final class ComposeSwitchLambda implements Function3 {
                                 composer, 0, 0, 131070);
                         Spacing.spacer(composer, SizeModifiers.height(root, ((le2) composer.consume(spacingLocal)).large));
                         Object[] formatArgs = new Object[1];
-                        AppVersion appVersion = about.appVersion;
-                        ImmutableList items = about.items;
+                        AppVersion appVersion = about.version;
+                        ImmutableList items = about.releaseNotesHtmlBody;
                         formatArgs[0] = appVersion.toString();
                         Texts.text(Strings.format(2131886137, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
@@ -1185,7 +1185,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // column.
                         composer.endNode();
                         Modifier actionsModifier = ResourceHelpers.spacedFullWidth(root, ((le2) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
-                        AppState state = about.state;
+                        Dismissible state = about.dismissible;
                         boolean containerChanged = composer.changed(container);
                         Object rememberedFirst = composer.rememberedValue();
                         if (containerChanged || rememberedFirst == empty) {

@@ -2,13 +2,16 @@ package unnamed
 
 /**
  * A button's click in ComposeSwitchLambda, keyed on what the page hands its events to. Kinds 10 and 11 are the
- * recent-transactions popup's buttons (kind 25): dismiss, and the player-protection page. (The other kinds act on
- * the timeout and about pages' Container, which is in no file yet.)
+ * recent-transactions popup's buttons (kind 25): dismiss, and the player-protection page. Kinds 1 and 2 are the app
+ * update dialog's (kind 4), answered as the dialog host's answer function takes it: Unit to install, SkipOutcome.Skip
+ * to skip. (Kind 5, the timeout page's button, is in no file yet.)
  */
 class DispatchingAction2(private val target: Any, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
+            1 -> (target as (Any) -> Any?)(Unit)
+            2 -> (target as (Any) -> Any?)(SkipOutcome.Skip)
             10 -> (target as (Any) -> Any?)(RecentTransactionsDisplayState.Event.OnPopupDismiss)
             11 -> (target as (Any) -> Any?)(RecentTransactionsDisplayState.Event.OnPermanentExclusionClicked())
             else -> throw IllegalStateException("kind $kind")
