@@ -584,7 +584,7 @@ public final class ComposableLambdaHolder implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    xf0 item = (xf0) first;
+                    BetDetailState item = (BetDetailState) first;
                     Function1 onEvent = (Function1) second;
                     WindowInsets insets = (WindowInsets) third;
                     MutableState dialogState = (MutableState) fourth;
@@ -595,7 +595,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        TaxInfo taxInfo = item.a.getTaxInfo();
+                        TaxInfo taxInfo = item.overview.getTaxInfo();
                         if (taxInfo != null) {
                             composer.startReplaceGroup(-210008645);
                             String info = taxInfo.getInfo();
