@@ -367,7 +367,7 @@ public abstract class QuickbetComposables {
                 Modifier infoIconModifier = UiExtensions.paddingAll(base, 8.0F);
                 long infoIconSize = UnitConversions.toSize(Units.sp(22), composer);
                 IconRegistry registry = Icons.registry;
-                UiElements.icon(IconLookup.byName("styles-message-icon-info"), infoIconSize, null, infoIconModifier, IconColors.info, composer, 3464, 0);
+                ComposeUiUtils.icon(IconLookup.byName("styles-message-icon-info"), infoIconSize, null, infoIconModifier, IconColors.info, composer, 3464, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-340587475);
@@ -620,7 +620,7 @@ public abstract class QuickbetComposables {
             Modifier iconModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 12);
             long iconSize = UnitConversions.toSize(Units.sp(22), composer);
             IconRegistry registry = Icons.registry;
-            UiElements.icon(IconLookup.byName("styles-message-icon-warning-full"), iconSize, null, iconModifier, AppColors.error, composer, 392, 0);
+            ComposeUiUtils.icon(IconLookup.byName("styles-message-icon-warning-full"), iconSize, null, iconModifier, AppColors.error, composer, 392, 0);
             Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, DimensionsAccess.current(composer).gapMedium), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -839,7 +839,7 @@ public abstract class QuickbetComposables {
             Modifier closeModifier = UiExtensions.paddingAll(ClickModifiers.clickable(closeArea, isLoggedIn, null, null, onClose, 14), ((Dimensions) composer.consume(dimensionsKey)).gapMedium);
             long crossSize = UnitConversions.toSize(Units.sp(18), composer);
             IconRegistry registry = Icons.registry;
-            UiElements.icon(IconLookup.byName("styles-cross"), crossSize, null, closeModifier, IconColors.secondary, composer, 392, 0);
+            ComposeUiUtils.icon(IconLookup.byName("styles-cross"), crossSize, null, closeModifier, IconColors.secondary, composer, 392, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -927,7 +927,7 @@ public abstract class QuickbetComposables {
             IconRegistry registry = Icons.registry;
             IconResource infoIcon = IconLookup.byName("styles-message-icon-info-full");
             long linkColor = AppColors.link;
-            UiElements.icon(infoIcon, iconSize, null, iconModifier, linkColor, composer, 392, 0);
+            ComposeUiUtils.icon(infoIcon, iconSize, null, iconModifier, linkColor, composer, 392, 0);
             Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

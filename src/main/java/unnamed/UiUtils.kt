@@ -357,7 +357,7 @@ abstract class UiUtils {
         fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
             val applied = if ((defaults and 1) != 0) Modifier else modifier
             val iconStyle = IconDefaults.STYLE
-            ComposeUtils.icon(IconSource.named("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer, 56, 16)
+            ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer, 56, 16)
         }
 
         @JvmStatic
@@ -623,7 +623,7 @@ abstract class UiUtils {
                 val base = Modifier
                 val iconModifier = SizeModifiers.height(Paddings.symmetric(base, iconPadding, 0.0F, 2), iconHeight)
                 val fontSize = titleStyle.fontSize
-                ComposeUtils.icon(IconSource.fromValue(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
+                ComposeUiUtils.icon(SportIconResolver.resolveIconByName(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
                 val weight = WeightElement(1.0F, true)
                 val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
@@ -1007,13 +1007,13 @@ abstract class UiUtils {
                 // (dirty shr 6) and 0xe moves the subtitle verdict from slot 2 into the text's
                 // slot 0.
                 Texts.text(
-                    subtitle, LayoutHelpers.spacedFillWidth(base, (impl.consume(dimens) as DimenSet).textSpacing, impl, base, 1.0F), textColor, 0L,
+                    subtitle, HashMath.spacedFillWidth(base, (impl.consume(dimens) as DimenSet).textSpacing, impl, base, 1.0F), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (impl.consume(typeScale) as TypeScale).smallStyle, impl,
                     ((dirty shr 6) and 0xe) or 0x30, 0, 131064,
                 )
                 impl.endNode()
                 val iconSize = (0x100000000L or 32f.toRawBits().toLong())
-                ComposeUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
+                ComposeUiUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
                 impl.endNode()
             } else {
                 impl.skipToGroupEnd()
