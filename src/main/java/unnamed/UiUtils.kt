@@ -357,7 +357,7 @@ abstract class UiUtils {
         fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
             val applied = if ((defaults and 1) != 0) Modifier else modifier
             val iconStyle = IconDefaults.STYLE
-            ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer, 56, 16)
+            ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer!!, 56, 16)
         }
 
         @JvmStatic
@@ -623,7 +623,7 @@ abstract class UiUtils {
                 val base = Modifier
                 val iconModifier = SizeModifiers.height(Paddings.symmetric(base, iconPadding, 0.0F, 2), iconHeight)
                 val fontSize = titleStyle.fontSize
-                ComposeUiUtils.icon(SportIconResolver.resolveIconByName(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
+                ComposeUiUtils.icon(SportIconResolver.resolveIconByName(option.iconName), (0x100000000L or fontSize.value.toRawBits().toLong()), null, iconModifier, 0L, impl, 392, 16)
                 val weight = WeightElement(1.0F, true)
                 val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
