@@ -314,7 +314,7 @@ abstract class UiUtils {
                     impl.updateRememberedValue(openValue)
                 }
                 val onOpen = openValue as Function0<Unit>
-                val buttonContent = CoreUtils.composableLambda(1895423425, TitleContent(title, 1), impl)
+                val buttonContent = CoreUtils.composableLambda(1895423425, ComposeTextLambda(title, 1), impl)
                 ph1.h(onOpen, ButtonModifiers.DEFAULT, false, null, null, null, buttonContent, impl, 1572864, 60)
                 // Both branches open a replace group with its own key. Flipping expanded then
                 // swaps whole groups instead of shifting the remembered slots that follow.
@@ -352,6 +352,10 @@ abstract class UiUtils {
                 restartScope.updateScope(HeaderRestart(scope, item, changed, value, title, 5))
             }
         }
+
+        /** statisticLabel as ComposeTextLambda kind 1 (the header's statistics button) calls it. */
+        @JvmStatic
+        fun caption(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) = statisticLabel(text, modifier, composer, defaults)
 
         @JvmStatic
         fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
