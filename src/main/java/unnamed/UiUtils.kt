@@ -657,7 +657,7 @@ abstract class UiUtils {
                     infoValue = ToggleAction(showDetails, 27)
                     impl.updateRememberedValue(infoValue)
                 }
-                ph1.h(infoValue as Function0<Unit>, infoModifier, false, null, null, null, BasicViews.ICON_CONTENT, impl, 1572870, 60)
+                ph1.h(infoValue as Function0<Unit>, infoModifier, false, null, null, null, staticContentBlock, impl, 1572870, 60)
                 // onSelect must be non-null here, or the !! throws. The flags pass the option,
                 // onSelect and enabled verdicts on in place, and bit 3 makes the chip compare
                 // option by instance.
