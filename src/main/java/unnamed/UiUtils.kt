@@ -247,7 +247,7 @@ abstract class UiUtils {
                 // (dirty shr 3) and 0x70 moves the onAction verdict from slot 2 down to slot 1,
                 // its position in primaryButton.
                 Buttons.primaryButton(
-                    SupportFunctions.stringWithSpacer(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
+                    PointUtils.spacedString(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
                     onAction!!,
                     Paddings.symmetric(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
