@@ -1,7 +1,8 @@
 // Stand-in for the minified holder tb7 (its Compose members): mutableStateOf and
-// rememberUpdatedState.
+// rememberUpdatedState; and its table cell g (TableCell.kt).
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -19,5 +20,10 @@ public final class tb7 {
     /** rememberUpdatedState(value). */
     public static MutableState w(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** The bet table's cell: TableCell(text, header, align); defaults bit 4 leaves align at TextAlign.End (6). */
+    public static void g(RowScope scope, String text, boolean header, int align, Composer composer, int changed, int defaults) {
+        TableCellKt.TableCell(scope, text, header, (defaults & 4) != 0 ? 6 : align, composer, 0);
     }
 }
