@@ -1220,7 +1220,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
-                        ListViews.list(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
+                        BetBuilderStatisticsComponents.StatisticsList(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1361,7 +1361,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 10:
                 {
-                    SummaryModel summary = (SummaryModel) first;
+                    Theme summary = (Theme) first;
                     ImmutableList items = (ImmutableList) second;
                     BoxScope scope = (BoxScope) p0;
                     Composer composerParam = (Composer) p1;
