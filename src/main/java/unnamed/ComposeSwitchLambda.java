@@ -669,7 +669,7 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     private final Object renderIconLabel(Object p0, Object p1, Object p2) {
-        SportIconSource sportIconSource = (SportIconSource) this.firstCapture;
+        IconType sportIconSource = (IconType) this.firstCapture;
         String text = (String) this.secondCapture;
         RowScope row = (RowScope) p0;
         Composer composerParam = (Composer) p1;
