@@ -1,11 +1,12 @@
 // Stand-in for the minified holder my3 (its Compose members): updateChangedFlags and
-// StateFlow.collectAsState.
+// StateFlow.collectAsState; and j, a text with its action link (hw3.kt).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -21,5 +22,10 @@ public final class my3 {
     /** StateFlow.collectAsState(). */
     public static State E(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** A text followed by its action link: TextWithLink(text, link, modifier) (the two defaulted arguments unused). */
+    public static void j(String text, hw3 link, Modifier modifier, Object p3, Object p4, Composer composer, int changed, int defaults) {
+        Hw3Kt.TextWithLink(text, link, modifier, composer, 0);
     }
 }

@@ -618,7 +618,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.startReplaceGroup(-209234079);
                             composer.endReplaceGroup();
                         }
-                        uf0.b(0, composer, null, onEvent);
+                        BetDetailComposables.Spacer(0, composer, null, onEvent);
                         ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
                     } else {
                         composer.skipToGroupEnd();
