@@ -360,7 +360,6 @@ abstract class UiUtils {
         @JvmStatic
         fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
             val applied = if ((defaults and 1) != 0) Modifier else modifier
-            val iconStyle = IconDefaults.STYLE
             ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer!!, 56, 16)
         }
 
