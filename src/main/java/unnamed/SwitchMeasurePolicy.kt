@@ -9,20 +9,14 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * Picks one of four measure behaviours by index. data holds the state for that branch: a
- * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig. (Index 2, material3's
- * tab text layout, is library code: SwitchMeasurePolicy.2.kt.)
+ * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig. (Indexes 0 and 2, Compose
+ * foundation's links text layout and material3's tab text layout, are library code: SwitchMeasurePolicy.2.kt.)
  */
 class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult = this.let { scope -> when (index) {
-        0 -> layoutOf(
-            scope,
-            Constraints.maxWidth(constraints),
-            Constraints.maxHeight(constraints),
-            MeasurePlacementBlock(11, measurables, this)
-        )
         1 -> {
             val measurable = measurables[0] as Measurable
             val paddingPx = scope.roundToPx(8f) // 8.dp
