@@ -46,10 +46,12 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
+import androidx.paging.compose.LazyPagingItems;
 
 import unnamed.doorways.db8;
 import unnamed.doorways.r31;
@@ -83,7 +85,7 @@ public final class ComposableLambdaHolder implements Function3 {
     private final Object invokeClickableContent(Object receiver, Object composerObj, Object flagsObj) {
         wp6 content = (wp6) this.first;
         CoroutineScope target = (CoroutineScope) this.second;
-        tr7 state = (tr7) this.third;
+        SheetState state = (SheetState) this.third;
         MutableState holder = (MutableState) this.fourth;
         ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
@@ -118,7 +120,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
         yn3 details = (yn3) this.first;
         CoroutineScope target = (CoroutineScope) this.second;
-        tr7 state = (tr7) this.third;
+        SheetState state = (SheetState) this.third;
         Function0 onAction = (Function0) this.fourth;
         ColumnScope scope = (ColumnScope) receiver;
         Composer rawComposer = (Composer) composerObj;
@@ -258,7 +260,7 @@ public final class ComposableLambdaHolder implements Function3 {
 
     private final Object invokeSpacedContent(Object receiver, Object composerObj, Object flagsObj) {
         Modifier modifier = (Modifier) this.first;
-        rh4 content = (rh4) this.second;
+        LazyPagingItems content = (LazyPagingItems) this.second;
         Function0 onClick = (Function0) this.third;
         WindowInsets insets = (WindowInsets) this.fourth;
         ColumnScope scope = (ColumnScope) receiver;
@@ -394,7 +396,7 @@ public final class ComposableLambdaHolder implements Function3 {
 
     private final Object invokeCombiBetColumn(Object receiver, Object composerObj, Object flagsObj) {
         WindowInsets insets = (WindowInsets) this.third;
-        dl0 model = (dl0) this.first;
+        BetSlip2 model = (BetSlip2) this.first;
         CombiBet combiBet = (CombiBet) this.second;
         MutableState selected = (MutableState) this.fourth;
         // The receiver supplies the weighted modifier through its weight, so the column shares space
@@ -430,7 +432,7 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
             // The insets are applied together with ee7.e on top of the full-width modifier.
             Modifier padded = yr1.c(insets, ee7.e, fillWidth);
-            int size = model.p.size();
+            int size = model.getSingleBets().size();
             String title;
             int groupKey;
             int resId;
@@ -463,10 +465,10 @@ public final class ComposableLambdaHolder implements Function3 {
                 title = p64.j(composer, groupKey, resId, composer, false);
             }
             double odds = combiBet.getOdds_7BkASkc();
-            OddsFormat oddsFormat = model.x;
+            OddsFormat oddsFormat = model.getOddsFormat();
             double stake = combiBet.getStake();
             double maxPossibleWin = combiBet.getMaxPossibleWin();
-            String suffix = model.z;
+            String suffix = model.getCurrency_6odEcCw();
             // Only combiBet is checked, so a new selected state passed later does not replace the
             // one captured by iv7.
             boolean invalid = composer.changedInstance(combiBet);
@@ -582,7 +584,7 @@ public final class ComposableLambdaHolder implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    xf0 item = (xf0) first;
+                    BetDetailState item = (BetDetailState) first;
                     Function1 onEvent = (Function1) second;
                     WindowInsets insets = (WindowInsets) third;
                     MutableState dialogState = (MutableState) fourth;
@@ -593,7 +595,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        TaxInfo taxInfo = item.a.getTaxInfo();
+                        TaxInfo taxInfo = item.overview.getTaxInfo();
                         if (taxInfo != null) {
                             composer.startReplaceGroup(-210008645);
                             String info = taxInfo.getInfo();
@@ -616,7 +618,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.startReplaceGroup(-209234079);
                             composer.endReplaceGroup();
                         }
-                        uf0.b(0, composer, null, onEvent);
+                        BetDetailComposables.Spacer(0, composer, null, onEvent);
                         ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
                     } else {
                         composer.skipToGroupEnd();

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,10 +52,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SheetState;
+
+import unnamed.doorways.Exceptions;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -211,7 +217,7 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     private final Object runDataEffect(Object p0, Object p1, Object p2) {
-        Repository4 repository = (Repository4) this.firstCapture;
+        SheetState repository = (SheetState) this.firstCapture;
         ScreenHolder screenHolder = (ScreenHolder) this.secondCapture;
         ColumnScope scope = (ColumnScope) p0;
         Composer composerParam = (Composer) p1;
@@ -337,7 +343,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
             Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
             Alignment.Horizontal end = UiConstants.END;
-            Modifier buttonModifier = paddedButton.then(new ClickHelper(end));
+            Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(paddedButton, end);
             int groupKey;
             int stringRes;
             // The enabled and disabled states use different string resources and different group
@@ -554,7 +560,7 @@ public final class ComposeSwitchLambda implements Function3 {
             TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
             Texts.text(Strings.get(2131886992, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0,
                     0, 131070);
-            Locale locale = AppState.currentLocale();
+            Locale locale = Exceptions.currentLocale();
             boolean localeChanged = composer.changed(locale);
             Object rememberedFormatter = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -663,7 +669,7 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     private final Object renderIconLabel(Object p0, Object p1, Object p2) {
-        SportIconSource sportIconSource = (SportIconSource) this.firstCapture;
+        IconType sportIconSource = (IconType) this.firstCapture;
         String text = (String) this.secondCapture;
         RowScope row = (RowScope) p0;
         Composer composerParam = (Composer) p1;
@@ -700,8 +706,8 @@ public final class ComposeSwitchLambda implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    PageRequest request = (PageRequest) first;
-                    PageClient client = (PageClient) second;
+                    HttpUrl request = (HttpUrl) first;
+                    UrlModeEnum client = (UrlModeEnum) second;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
@@ -722,14 +728,14 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Only a changed request rebuilds the controller and its callbacks. client
                         // is read just at that moment.
                         if (requestChanged || rememberedController == empty) {
-                            PageConfig config = PageConfigs.create(request, null, false, client, 86);
+                            LoginState config = LinkFactory.createNavigator(request, null, false, client, 86);
                             PageCallback firstCallback = new PageCallback(16);
                             PageCallback secondCallback = new PageCallback(17);
-                            rememberedController = new PageController(coroutineScope, false, config, firstCallback, secondCallback);
+                            rememberedController = new WebViewModel(coroutineScope, false, config, firstCallback, secondCallback);
                             composer.updateRememberedValue(rememberedController);
                         }
-                        PageController controller = (PageController) rememberedController;
-                        State pageState = ComposeSupport.collectState(controller.uiState, composer);
+                        WebViewModel controller = (WebViewModel) rememberedController;
+                        State pageState = my3.E(controller.getState(), composer);
                         ScrollState scrollState = ScrollSupport.rememberScroll(composer);
                         // 70 % of the screen height, truncated to whole dp
                         float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);
@@ -773,7 +779,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, columnKeyHash, setKeyHash);
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
                         Modifier contentModifier = SizeModifiers.fillWidth(root, 1.0F);
-                        PageState state = (PageState) pageState.getValue();
+                        WebViewState state = (WebViewState) pageState.getValue();
                         // All three remembered wrappers are keyed on the controller instance, so a
                         // rebuilt controller replaces them together.
                         boolean controllerChanged = composer.changedInstance(controller);
@@ -803,7 +809,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // The overlay is emitted after the scrolling column but inside the same
                         // box, so it is placed over the content while loading. pageState is read
                         // again here rather than reusing state.
-                        if (((PageState) pageState.getValue()).loading) {
+                        if (((WebViewState) pageState.getValue()).getLoading()) {
                             composer.startReplaceGroup(1158509612);
                             LoadingViews.overlay(0, 1, composer, null);
                             composer.endReplaceGroup();
@@ -820,7 +826,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 1:
                 {
                     TimeoutMessage message = (TimeoutMessage) first;
-                    Container container = (Container) second;
+                    Function1 container = (Function1) second;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
@@ -1099,8 +1105,8 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 4:
                 {
-                    AboutInfo about = (AboutInfo) first;
-                    Container container = (Container) second;
+                    UpdateDialogModel about = (UpdateDialogModel) first;
+                    Function1 container = (Function1) second;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
@@ -1159,8 +1165,8 @@ public final class ComposeSwitchLambda implements Function3 {
                                 composer, 0, 0, 131070);
                         Spacing.spacer(composer, SizeModifiers.height(root, ((le2) composer.consume(spacingLocal)).large));
                         Object[] formatArgs = new Object[1];
-                        AppVersion appVersion = about.appVersion;
-                        ImmutableList items = about.items;
+                        AppVersion appVersion = about.version;
+                        ImmutableList items = about.releaseNotesHtmlBody;
                         formatArgs[0] = appVersion.toString();
                         Texts.text(Strings.format(2131886137, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
@@ -1179,7 +1185,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // column.
                         composer.endNode();
                         Modifier actionsModifier = ResourceHelpers.spacedFullWidth(root, ((le2) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
-                        AppState state = about.state;
+                        Dismissible state = about.dismissible;
                         boolean containerChanged = composer.changed(container);
                         Object rememberedFirst = composer.rememberedValue();
                         if (containerChanged || rememberedFirst == empty) {
@@ -1214,7 +1220,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
-                        ListViews.list(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
+                        BetBuilderStatisticsComponents.StatisticsList(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1323,7 +1329,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changedBit = 4;
                     BetGeniusLiveStreamError error = (BetGeniusLiveStreamError) first;
                     Function0 function = (Function0) second;
-                    ContentPadding padding = (ContentPadding) p0;
+                    PaddingValues padding = (PaddingValues) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;
                     padding.getClass();
@@ -1343,9 +1349,9 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         // Start and bottom come from the content padding, top is the small
                         // spacing, and end is 0.
-                        float start = padding.startPadding;
+                        float start = PaddingSides.startPadding(padding, composer);
                         float top = ((le2) composer.consume(SpacingLocals.LOCAL)).small;
-                        float bottom = padding.bottomPadding;
+                        float bottom = PaddingSides.bottomPadding(padding);
                         Modifier modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
                         Buttons.primary(Strings.get(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
                     } else {
@@ -1355,7 +1361,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 10:
                 {
-                    SummaryModel summary = (SummaryModel) first;
+                    Theme summary = (Theme) first;
                     ImmutableList items = (ImmutableList) second;
                     BoxScope scope = (BoxScope) p0;
                     Composer composerParam = (Composer) p1;
@@ -1367,7 +1373,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // The label style is copied with a strong weight and provided to the
                         // nested row lambda.
-                        Texts.provideStyle(TextStyleSpec.copy(LabelStyles.INSTANCE.regular, 0L, 0L, FontWeightValue.STRONG, null, null, 0L, null, 0, 0L, null, null, 16777211),
+                        Texts.provideStyle(UnmangledJoins.textStyleCopy(LabelStyles.INSTANCE.regular, 0L, 0L, FontWeightValue.STRONG, null, null, 0L, null, 0, 0L, null, null, 16777211),
                                 ComposeUtil.composableLambda(1009963604, new RowLambda(23, summary, items), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();

@@ -9,19 +9,14 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * Picks one of four measure behaviours by index. data holds the state for that branch: a
- * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig.
+ * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig. (Indexes 0 and 2, Compose
+ * foundation's links text layout and material3's tab text layout, are library code: SwitchMeasurePolicy.2.kt.)
  */
 class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult = this.let { scope -> when (index) {
-        0 -> layoutOf(
-            scope,
-            Constraints.maxWidth(constraints),
-            Constraints.maxHeight(constraints),
-            MeasurePlacementBlock(11, measurables, this)
-        )
         1 -> {
             val measurable = measurables[0] as Measurable
             val paddingPx = scope.roundToPx(8f) // 8.dp
@@ -46,31 +41,6 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
                 layoutWidth,
                 layoutHeight,
                 RotatedPlacementBlock(state, innerPlaceable, paddingPx, layoutWidth, layoutHeight)
-            )
-        }
-        2 -> {
-            val textMeasurable: Measurable?
-            if ((data as Function2<*, *, *>?) != null) {
-                textMeasurable = measurables.first { t -> UiUtils.layoutId(t as Measurable) == "text" } as Measurable
-            } else {
-                textMeasurable = null
-            }
-            val textPlaceable = textMeasurable?.measure(Constraints.copyWithMask(constraints, 0, 0, 0, 0, 11))
-
-            val resultWidth = max(textPlaceable?.width ?: 0, 0)
-            val minHeightPx = scope.roundToPx(LabelDimensions.minHeight)
-            val measuredHeight = 0 + (textPlaceable?.height ?: 0)
-            // The height is never below minHeight, even when there is no text child.
-            val resultHeight = max(minHeightPx, scope.roundUnitToPx(LabelDimensions.verticalPadding) + measuredHeight)
-
-            val firstLine = textPlaceable?.alignmentPosition(TextAlignmentLines.first)
-            val lastLine = textPlaceable?.alignmentPosition(TextAlignmentLines.last)
-
-            layoutOf(
-                scope,
-                resultWidth,
-                resultHeight,
-                LabelPlacementBlock(textPlaceable, null, scope, resultWidth, resultHeight, firstLine, lastLine)
             )
         }
         else -> {

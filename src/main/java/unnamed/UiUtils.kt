@@ -247,7 +247,7 @@ abstract class UiUtils {
                 // (dirty shr 3) and 0x70 moves the onAction verdict from slot 2 down to slot 1,
                 // its position in primaryButton.
                 Buttons.primaryButton(
-                    SupportFunctions.stringWithSpacer(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
+                    PointUtils.spacedString(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
                     onAction!!,
                     Paddings.symmetric(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
@@ -314,7 +314,7 @@ abstract class UiUtils {
                     impl.updateRememberedValue(openValue)
                 }
                 val onOpen = openValue as Function0<Unit>
-                val buttonContent = CoreUtils.composableLambda(1895423425, TitleContent(title, 1), impl)
+                val buttonContent = CoreUtils.composableLambda(1895423425, ComposeTextLambda(title, 1), impl)
                 ph1.h(onOpen, ButtonModifiers.DEFAULT, false, null, null, null, buttonContent, impl, 1572864, 60)
                 // Both branches open a replace group with its own key. Flipping expanded then
                 // swaps whole groups instead of shifting the remembered slots that follow.
@@ -353,11 +353,14 @@ abstract class UiUtils {
             }
         }
 
+        /** statisticLabel as ComposeTextLambda kind 1 (the header's statistics button) calls it. */
+        @JvmStatic
+        fun caption(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) = statisticLabel(text, modifier, composer, defaults)
+
         @JvmStatic
         fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
             val applied = if ((defaults and 1) != 0) Modifier else modifier
-            val iconStyle = IconDefaults.STYLE
-            ComposeUtils.icon(IconSource.named("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer, 56, 16)
+            ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer!!, 56, 16)
         }
 
         @JvmStatic
@@ -623,7 +626,7 @@ abstract class UiUtils {
                 val base = Modifier
                 val iconModifier = SizeModifiers.height(Paddings.symmetric(base, iconPadding, 0.0F, 2), iconHeight)
                 val fontSize = titleStyle.fontSize
-                ComposeUtils.icon(IconSource.fromValue(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
+                ComposeUiUtils.icon(SportIconResolver.resolveIconByName(option.iconName), (0x100000000L or fontSize.value.toRawBits().toLong()), null, iconModifier, 0L, impl, 392, 16)
                 val weight = WeightElement(1.0F, true)
                 val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
@@ -653,7 +656,7 @@ abstract class UiUtils {
                     infoValue = ToggleAction(showDetails, 27)
                     impl.updateRememberedValue(infoValue)
                 }
-                ph1.h(infoValue as Function0<Unit>, infoModifier, false, null, null, null, BasicViews.ICON_CONTENT, impl, 1572870, 60)
+                ph1.h(infoValue as Function0<Unit>, infoModifier, false, null, null, null, staticContentBlock, impl, 1572870, 60)
                 // onSelect must be non-null here, or the !! throws. The flags pass the option,
                 // onSelect and enabled verdicts on in place, and bit 3 makes the chip compare
                 // option by instance.
@@ -1007,13 +1010,13 @@ abstract class UiUtils {
                 // (dirty shr 6) and 0xe moves the subtitle verdict from slot 2 into the text's
                 // slot 0.
                 Texts.text(
-                    subtitle, LayoutHelpers.spacedFillWidth(base, (impl.consume(dimens) as DimenSet).textSpacing, impl, base, 1.0F), textColor, 0L,
+                    subtitle, HashMath.spacedFillWidth(base, (impl.consume(dimens) as DimenSet).textSpacing, impl, base, 1.0F), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (impl.consume(typeScale) as TypeScale).smallStyle, impl,
                     ((dirty shr 6) and 0xe) or 0x30, 0, 131064,
                 )
                 impl.endNode()
                 val iconSize = (0x100000000L or 32f.toRawBits().toLong())
-                ComposeUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
+                ComposeUiUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
                 impl.endNode()
             } else {
                 impl.skipToGroupEnd()
