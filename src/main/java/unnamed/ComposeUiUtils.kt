@@ -922,7 +922,7 @@ object ComposeUiUtils {
             val dismissChanged = (dirtyDefaults and 0x380) == 256
             var dismissAction = composerImpl.rememberedValue()
             if (dismissChanged || dismissAction === emptyValue) {
-                dismissAction = DismissAction(28, onDismiss)
+                dismissAction = { _: Any? -> onDismiss(DismissError) }
                 composerImpl.updateRememberedValue(dismissAction)
             }
             MenuSections.menu(
