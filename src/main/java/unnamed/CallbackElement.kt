@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Modifier element that hands [callback] to its node and notifies the node
  * whenever a different callback instance is set.
  */
-internal class CallbackElement(private val callback: (Any?) -> Unit) :
+class CallbackElement(private val callback: (Any?) -> Unit) :
     ModifierNodeElement<CallbackNode>() {
     override fun create(): CallbackNode = CallbackNode().apply {
         this.callback = callback

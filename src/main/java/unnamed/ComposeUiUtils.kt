@@ -652,7 +652,7 @@ object ComposeUiUtils {
                 composerImpl.endReplaceGroup()
             } else if (icon is DrawableIcon) {
                 composerImpl.startReplaceGroup(1617506517)
-                val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), Shapes.rounded)
+                val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), androidx.compose.foundation.shape.CircleShape)
                 val imageModifier = ModifierOps.chain(clippedModifier, icon.modifier)
                 UiKit.image(
                     PainterKit.painterResource(icon.resId, 0, composerImpl), contentDescription, imageModifier, null,
