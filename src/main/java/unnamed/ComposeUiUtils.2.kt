@@ -9,7 +9,9 @@
 // Google Analytics for Firebase's reserved event and parameter names (the String arrays), and Compose animation's
 // Crossfade (renderCrossfadeWithLabel: Crossfade(targetState, modifier, animationSpec, label, content) over
 // updateTransition(targetState, "Crossfade"); renderCrossfadeContent: Transition.Crossfade), and Compose foundation's
-// lazy-layout IntervalList (binarySearchIndex: the interval holding an item index). The libraries' own classes
+// lazy-layout IntervalList (binarySearchIndex: the interval holding an item index), and foundation's anchored
+// draggable (withDragHandler: the drag handler's element; DispatchingLambda4.2.kt's opcode 20 reads the same
+// handler's state). The libraries' own classes
 // do this work, so these members stay out of the build (left-out.txt).
 package unnamed
 
@@ -783,6 +785,11 @@ private abstract class ComposeUiUtilsLibraryMembers {
                 }
             }
             return low
+        }
+
+        @JvmStatic
+        fun withDragHandler(modifier: Modifier, handler: DragHandler): Modifier {
+            return modifier.then(DragElement(handler))
         }
     }
 }

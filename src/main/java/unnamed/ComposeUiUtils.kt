@@ -1062,11 +1062,6 @@ object ComposeUiUtils {
     }
 
     @JvmStatic
-    fun withDragHandler(modifier: Modifier, handler: DragHandler): Modifier {
-        return modifier.then(DragElement(handler))
-    }
-
-    @JvmStatic
     fun wrapFailure(x: Throwable): Failure {
         return Failure(x)
     }
