@@ -652,7 +652,7 @@ object ComposeUiUtils {
                 composerImpl.endReplaceGroup()
             } else if (icon is DrawableIcon) {
                 composerImpl.startReplaceGroup(1617506517)
-                val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), Shapes.rounded)
+                val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), androidx.compose.foundation.shape.CircleShape)
                 val imageModifier = ModifierOps.chain(clippedModifier, icon.modifier)
                 UiKit.image(
                     PainterKit.painterResource(icon.resId, 0, composerImpl), contentDescription, imageModifier, null,
@@ -922,7 +922,7 @@ object ComposeUiUtils {
             val dismissChanged = (dirtyDefaults and 0x380) == 256
             var dismissAction = composerImpl.rememberedValue()
             if (dismissChanged || dismissAction === emptyValue) {
-                dismissAction = DismissAction(28, onDismiss)
+                dismissAction = { _: Any? -> onDismiss(DismissError) }
                 composerImpl.updateRememberedValue(dismissAction)
             }
             MenuSections.menu(
@@ -1059,11 +1059,6 @@ object ComposeUiUtils {
     fun wrapWithCallbacks(modifier: Modifier): Modifier {
         val callback = CallbackLambda(24)
         return modifier.then(CallbackElement(callback))
-    }
-
-    @JvmStatic
-    fun withDragHandler(modifier: Modifier, handler: DragHandler): Modifier {
-        return modifier.then(DragElement(handler))
     }
 
     @JvmStatic
