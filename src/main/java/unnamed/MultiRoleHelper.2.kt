@@ -13,7 +13,8 @@
 // U4) the constructors of Firebase Messaging's FcmBroadcastProcessor, Play services' Api, Coil's hardware bitmap
 // policy, emoji2's EditText helper and the InputMethodManagerImpl, Firebase Messaging's shared connection and lock,
 // AppCompat's progress drawable attributes and Kotlin's ObservableProperty.toString, and androidx.paging's
-// ConflatedEventBus (type 23's state and its send, emit here). The libraries' own classes do this work, so these
+// ConflatedEventBus (type 23's state and its send, emit here); (round 7, V2) Firebase Crashlytics' LogFileManager
+// constructor (type 3: its file store and shared no-op log store). The libraries' own classes do this work, so these
 // members stay out of the build (left-out.txt).
 package unnamed
 
@@ -112,6 +113,13 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
                 param = FlowView(flow, 1)
             }
         }
+    }
+
+    // Firebase Crashlytics' LogFileManager (its file store, and the shared no-op log store it starts with; round 7, V2).
+    constructor(obj: FileStore) : this(3, null, null) {
+        this.obj = obj
+        // The same size cache is shared by every instance of this type.
+        param = DEFAULT_SIZE_CACHE
     }
 
     // emoji2's EmojiEditTextHelper.
@@ -805,6 +813,9 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
     }
 
     companion object {
+        @JvmField
+        val DEFAULT_SIZE_CACHE = IndexedHandler(9)
+
         @JvmField
         val sharedLock: Any = Any()
 

@@ -118,13 +118,6 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         param = ArrayList<Any?>()
     }
 
-    constructor(obj: FileStore) {
-        componentType = 3
-        this.obj = obj
-        // The same size cache is shared by every instance of this type.
-        param = DEFAULT_SIZE_CACHE
-    }
-
     /**
      * param stays null for this constructor.
      */
@@ -256,10 +249,5 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
                 AuthCancelled(errorCode, errorMessage)
             }
         }
-    }
-
-    companion object {
-        @JvmField
-        val DEFAULT_SIZE_CACHE = IndexedHandler(9)
     }
 }
