@@ -42,6 +42,8 @@ import unnamed.GoDeeplinkRequest as DeeplinkRequest
 // What it is to its screen (the build's ChannelProcessor is the event screens' feature class).
 import unnamed.DeeplinkFeature as ChannelProcessor
 import unnamed.SelectionFlowObserver as FlowObserver
+import unnamed.DeeplinkContentLambda as ContentLambda
+import unnamed.DeeplinkContentState as ContentState
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
