@@ -15,6 +15,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Shared spacing, shape and icon-size values plus the composable renderers for special events,
@@ -27,7 +33,7 @@ public abstract class EventUiComponents {
     public static final float HORIZONTAL_PADDING;
     public static final float BUTTON_PADDING;
     public static final float ITEM_PADDING;
-    public static final CornerShape CORNER_SHAPE;
+    public static final RoundedCornerShape CORNER_SHAPE;
 
     static {
         SMALL_SPACING = 4.0F;
@@ -36,7 +42,7 @@ public abstract class EventUiComponents {
         ITEM_PADDING = 6.0F;
         // CORNER_SHAPE is the clip for both ClickableSection and UserStatusItem, so changing the
         // 8-unit radius changes both.
-        CORNER_SHAPE = CornerShapeHelper.ofRadius(8.0F);
+        CORNER_SHAPE = ShapeDefaults.ofRadius(8.0F);
     }
 
     /**
@@ -233,7 +239,7 @@ public abstract class EventUiComponents {
                 // The onButtonClick slot at bits 10–12, shifted right by 9, lands in bits 1–3 as
                 // the button's first slot.
                 OutlinedButtons.outlinedButton(currentOnButtonClick, paddedModifier, false,
-                        CornerShapeHelper.ofRadius(2.0F), colors,
+                        ShapeDefaults.ofRadius(2.0F), colors,
                         VectorConverters.borderStroke(1.0F, OutlineColors.Outline), null, Holders.DEFAULT_TOGGLE,
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 420);
                 composerImpl.endReplaceGroup();
@@ -242,7 +248,7 @@ public abstract class EventUiComponents {
                 Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
                 // A progress indicator, 20 units with a 2-unit stroke, is centred at the top of a
                 // padded box.
-                LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(Placement.TopCenter, false);
+                MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(Placement.TopCenter, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
@@ -270,7 +276,7 @@ public abstract class EventUiComponents {
                     throw CoroutineUtils.createInvalidStateException(composerImpl, -1742862811, false);
                 }
                 composerImpl.startReplaceableGroup(1807335983);
-                IntrinsicSizeMode sizeMode = IntrinsicSizeMode.Min;
+                IntrinsicSize sizeMode = IntrinsicSize.Min;
                 Modifier minHeightModifier = IntrinsicModifiers.minIntrinsicHeight(currentModifier);
                 StatusItem item = (StatusItem) state;
                 // The onItemClick slot at bits 7–9, shifted left by 9, lands in bits 16–18, which
@@ -322,12 +328,12 @@ public abstract class EventUiComponents {
             }
             // The box is 40 units with 2 units of padding inside, so the clipped area is 40 − 2×2
             // = 36 units with 8-unit corners.
-            Modifier shape = ClipModifiers.clip(
+            Modifier shape = ClipKt.clip(
                     ScopeHelper.padding(SizeModifiersKt.size(currentModifier, 40.0F), BUTTON_PADDING), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A remembered value is reused if present; otherwise a default repository is made.
-            ItemRepository repository = (ItemRepository) (rememberedValue == empty
+            MutableInteractionSource repository = (MutableInteractionSource) (rememberedValue == empty
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue);
             RippleConfig rippleConfig = CircleConfig.ripple(0.0F, 6, 0L, true);
             // The onClick slot reads 4 only when onClick changed. The click wrapper is rebuilt
@@ -340,11 +346,11 @@ public abstract class EventUiComponents {
             }
             Modifier clickableModifier = FxUtilsKt.applyMaterialClickableDefault(shape, repository, rippleConfig,
                     false, null, (Function0) rememberedClick, 28);
-            BoxAlignment topCenter = Placement.TopCenter;
+            Alignment topCenter = Placement.TopCenter;
             // content's slot at bits 7–9 moves up to bits 10–12. 0x30 marks the next slot as
             // fixed.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
-            LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(topCenter, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(topCenter, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, clickableModifier);
@@ -363,7 +369,7 @@ public abstract class EventUiComponents {
             // Example: a changed content gives 256, then ×8 is 0x800, then >>6 is 0x20, then |6
             // gives 38. Slot 0, the box scope, is marked fixed.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(BoxScopes.Instance, composerImpl, contentChanged);
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             // This closes the box node opened by startReusableNode above.
             composerImpl.endNode();
         } else {
@@ -696,10 +702,10 @@ public abstract class EventUiComponents {
             }
             // The order is caller modifier, then background, then 8-unit clip, then click handling
             // gated by enabled, then 6-unit horizontal padding inside the click area.
-            Modifier clippedModifier = ClipModifiers.clip(modifier.then(backgroundModifier), CORNER_SHAPE);
+            Modifier clippedModifier = ClipKt.clip(modifier.then(backgroundModifier), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
             Modifier rowModifier = ScopeHelper.paddingSymmetric(FxUtilsKt.applyMaterialClickableDefault(
-                    clippedModifier, (ItemRepository) (rememberedValue == Composer.Companion.getEmpty()
+                    clippedModifier, (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue),
                     CircleConfig.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), ITEM_PADDING, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(UiUtils.emptyValue, Placement.CenterVertically,
@@ -727,8 +733,8 @@ public abstract class EventUiComponents {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
             // Box holding the user icon and the level badge
-            BoxAlignment iconBoxAlignment = Placement.IconBoxAlignment;
-            LayoutPolicy iconBoxPolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
+            Alignment iconBoxAlignment = Placement.IconBoxAlignment;
+            MeasurePolicy iconBoxPolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
@@ -744,8 +750,8 @@ public abstract class EventUiComponents {
             // ComposerUpdater.set.
             NodeUpdater.set(composerImpl, iconBoxKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, iconBoxModifier, setModifier);
-            BoxAlignment userIconAlignment = Placement.Center;
-            BoxScopes boxScope = BoxScopes.Instance;
+            Alignment userIconAlignment = Placement.Center;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier userIconModifier = ScopeHelper.paddingEdges(boxScope.align(companion, userIconAlignment), 0.0F,
                     8.0F, 0.0F, 0.0F, 13);
             AppUtils userIconSet = IconSets.Default;
@@ -754,7 +760,7 @@ public abstract class EventUiComponents {
                     composerImpl, 392, 16);
             Modifier badgeModifier = ScopeHelper.paddingEdges(boxScope.align(companion, Placement.BadgeAlignment),
                     18.0F, 4.0F, 0.0F, 0.0F, 12);
-            LayoutPolicy badgePolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
+            MeasurePolicy badgePolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBadgeModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, badgeModifier);
@@ -775,7 +781,7 @@ public abstract class EventUiComponents {
             composerImpl.endNode();
             composerImpl.endNode();
             // Row with the formatted amount and the optional lock icon
-            VerticalAlignment rowAlignment = Placement.RowVerticalAlignment;
+            Alignment.Vertical rowAlignment = Placement.RowVerticalAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiUtils.RowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
