@@ -95,7 +95,7 @@ public abstract class EventUiComponents {
                         return;
                     }
                 default:
-                    throw CoroutineUtils.createInvalidStateException(composerImpl, 998504041, false);
+                    throw CoroutineUtils.createException(composerImpl, 998504041, false);
             }
             LottieCompositionState compositionState = ComposeUtils3.rememberLottieComposition(
                     new RawResource(animationResId), composerImpl);
@@ -273,7 +273,7 @@ public abstract class EventUiComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof StatusItem)) {
-                    throw CoroutineUtils.createInvalidStateException(composerImpl, -1742862811, false);
+                    throw CoroutineUtils.createException(composerImpl, -1742862811, false);
                 }
                 composerImpl.startReplaceableGroup(1807335983);
                 IntrinsicSize sizeMode = IntrinsicSize.Min;
@@ -756,7 +756,7 @@ public abstract class EventUiComponents {
                     8.0F, 0.0F, 0.0F, 13);
             AppUtils userIconSet = IconSets.Default;
             ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-user"),
-                    CollectionArrays.rememberSpacing(USER_ICON_SIZE, composerImpl), null, userIconModifier, 0L,
+                    CollectionArrays.resolveSize(USER_ICON_SIZE, composerImpl), null, userIconModifier, 0L,
                     composerImpl, 392, 16);
             Modifier badgeModifier = ScopeHelper.paddingEdges(boxScope.align(companion, Placement.BadgeAlignment),
                     18.0F, 4.0F, 0.0F, 0.0F, 12);
@@ -800,8 +800,8 @@ public abstract class EventUiComponents {
             // slot at bits 4–6, shifted right by 3, becomes the formatter's slot 0.
             TextComponents.text(AmountFormatter.format(amount, new CurrencyFormat(Objects.requireNonNull(currency), true),
                     composerImpl, dirty >> 3 & 0xe), null, 0L,
-                    CollectionArrays.rememberSpacing(ComposeHelpers2.spFromInt(12), composerImpl), null, null, null, 0L,
-                    null, null, CollectionArrays.rememberSpacing(ComposeHelpers2.spFromInt(14), composerImpl), 0, false,
+                    CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(12), composerImpl), null, null, null, 0L,
+                    null, null, CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(14), composerImpl), 0, false,
                     0, 0, null, composerImpl, 0, 0, 260078);
             // The lock icon is drawn only when locked is set. The else branch keeps an empty group
             // with its own key.
@@ -810,7 +810,7 @@ public abstract class EventUiComponents {
                 Modifier lockModifier = ScopeHelper.paddingEdges(companion, 4.0F, 0.0F, 0.0F, 2.0F, 6);
                 AppUtils lockIconSet = IconSets.Default;
                 ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-locked-full"),
-                        CollectionArrays.rememberSpacing(ComposeHelpers2.spFromInt(14), composerImpl), null,
+                        CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(14), composerImpl), null,
                         lockModifier, 0L, composerImpl, 3464, 16);
                 composerImpl.endReplaceGroup();
             } else {
