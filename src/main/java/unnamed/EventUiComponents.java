@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -83,7 +84,7 @@ public abstract class EventUiComponents {
                         // This case closes the restart group itself and returns. Nothing after the
                         // switch runs for it, and its restart block is set here, not below.
                         composerImpl.startReplaceableGroup(889053779);
-                        AppUtils utilities = IconSets.Default;
+                        Icons.Filled utilities = Icons.INSTANCE.getDefault();
                         ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-wm-icon"),
                                 ComposeHelpers2.spFromInt(26), null, companion, 0L, composerImpl, 3512, 16);
                         composerImpl.endReplaceGroup();
@@ -754,7 +755,7 @@ public abstract class EventUiComponents {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier userIconModifier = ScopeHelper.paddingEdges(boxScope.align(companion, userIconAlignment), 0.0F,
                     8.0F, 0.0F, 0.0F, 13);
-            AppUtils userIconSet = IconSets.Default;
+            Icons.Filled userIconSet = Icons.INSTANCE.getDefault();
             ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-user"),
                     CollectionArrays.resolveSize(USER_ICON_SIZE, composerImpl), null, userIconModifier, 0L,
                     composerImpl, 392, 16);
@@ -808,7 +809,7 @@ public abstract class EventUiComponents {
             if (locked) {
                 composerImpl.startReplaceableGroup(-1697082786);
                 Modifier lockModifier = ScopeHelper.paddingEdges(companion, 4.0F, 0.0F, 0.0F, 2.0F, 6);
-                AppUtils lockIconSet = IconSets.Default;
+                Icons.Filled lockIconSet = Icons.INSTANCE.getDefault();
                 ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-locked-full"),
                         CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(14), composerImpl), null,
                         lockModifier, 0L, composerImpl, 3464, 16);
