@@ -799,7 +799,7 @@ public abstract class EventUiComponents {
             NodeUpdater.set(composerImpl, resolvedAmountRowModifier, setModifier);
             // A null currency throws NullPointerException before any text is drawn. The amount
             // slot at bits 4–6, shifted right by 3, becomes the formatter's slot 0.
-            TextComponents.text(AmountFormatter.format(amount, new CurrencyFormat(Objects.requireNonNull(currency), true),
+            TextComponents.text(AmountFormatter.format(amount, new Money(Objects.requireNonNull(currency), true),
                     composerImpl, dirty >> 3 & 0xe), null, 0L,
                     CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(12), composerImpl), null, null, null, 0L,
                     null, null, CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(14), composerImpl), 0, false,
