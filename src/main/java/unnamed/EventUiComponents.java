@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -265,7 +266,7 @@ public abstract class EventUiComponents {
                 NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
-                ProgressIndicators.circular(SizeModifiersKt.size(companion, 20.0F),
+                LoadingIndicator.show(SizeModifiersKt.size(companion, 20.0F),
                         ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).accent, 2.0F, 0L, 0, 0.0F,
                         composerImpl, 390, 56);
                 // true closes the box node and false closes the replaceable group. Swapping them
@@ -697,8 +698,8 @@ public abstract class EventUiComponents {
             } else {
                 composerImpl.startReplaceableGroup(826097947);
                 IconShape buttonShape = ButtonStyleDefaults.DefaultShape;
-                backgroundModifier = Background.withColor(companion, Color2.toColor(ButtonStyleDefaults.colorsFor(
-                        (ThemeColors) composerImpl.consume(ThemeLocals.Colors)).containerColor));
+                backgroundModifier = CollectHelper.background(companion, Color2.toColor(ButtonStyleDefaults.colorsFor(
+                        (ThemeColors) composerImpl.consume(ThemeLocals.Colors)).containerColor), RectangleShapeKt.getRectangleShape());
                 composerImpl.endReplaceGroup();
             }
             // The order is caller modifier, then background, then 8-unit clip, then click handling
