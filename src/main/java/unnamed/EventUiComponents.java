@@ -388,7 +388,7 @@ public abstract class EventUiComponents {
      * Renders a full-width surface with the settings item content.
      * Bits of {@code defaultMask} mark parameters that take their default value.
      */
-    public static final void SettingsItem(ScreenState screenState, Modifier modifier, DisplayText text,
+    public static final void SettingsItem(ScreenState screenState, Modifier modifier, ResourceText text,
             Function0 onAction, SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick,
             Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap,
             Function0 onLongPress, Composer composer, int changed, int defaultMask) {
@@ -472,7 +472,7 @@ public abstract class EventUiComponents {
         }
         int onLongPressDefault = defaultMask & 0x1000;
         dirty1 = onLongPressDefault != 0 ? dirty1 | 0x180 : dirty1 | (composerImpl.changedInstance(onLongPress) ? 256 : 128);
-        DisplayText currentText;
+        ResourceText currentText;
         Function0 currentOnRelease;
         Function0 currentOnHoldStart;
         Function1 currentOnHoldEnd;
@@ -608,7 +608,7 @@ public abstract class EventUiComponents {
     /**
      * Renders a full-width panel of height 64 on the theme's bar background.
      */
-    public static final void InfoPanel(ComposeUtils4 state, DisplayText text, Function0 onAction,
+    public static final void InfoPanel(ComposeUtils4 state, ResourceText text, Function0 onAction,
             SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease,
             Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress,
             Modifier modifier, Composer composer, int changed) {

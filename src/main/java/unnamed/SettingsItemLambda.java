@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsItemLambda implements Function2 {
     private final ScreenState screenState;
     private final Modifier currentModifier;
-    private final DisplayText currentText;
+    private final ResourceText currentText;
     private final Function0 currentOnAction;
     private final SettingsState settingsState;
     private final String currentLabel;
@@ -30,7 +30,7 @@ public final class SettingsItemLambda implements Function2 {
     private final int changed;
     private final int defaultMask;
 
-    public SettingsItemLambda(ScreenState screenState, Modifier currentModifier, DisplayText currentText, Function0 currentOnAction, SettingsState settingsState, String currentLabel, Function1 currentOnValueChange, Function0 currentOnClick, Function0 currentOnRelease, Function0 currentOnHoldStart, Function1 currentOnHoldEnd, Function0 currentOnDoubleTap, Function0 currentOnLongPress, int changed, int defaultMask) {
+    public SettingsItemLambda(ScreenState screenState, Modifier currentModifier, ResourceText currentText, Function0 currentOnAction, SettingsState settingsState, String currentLabel, Function1 currentOnValueChange, Function0 currentOnClick, Function0 currentOnRelease, Function0 currentOnHoldStart, Function1 currentOnHoldEnd, Function0 currentOnDoubleTap, Function0 currentOnLongPress, int changed, int defaultMask) {
         this.screenState = screenState;
         this.currentModifier = currentModifier;
         this.currentText = currentText;
