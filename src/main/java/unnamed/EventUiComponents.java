@@ -581,7 +581,7 @@ public abstract class EventUiComponents {
             // startDefaults and endDefaults must stay paired around the default resolution.
             composerImpl.endDefaults();
             // fillWidth(1.0F) stretches the surface to the full available width.
-            ScreenWrappers.surface(SizeModifiersKt.fillWidth(currentModifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F,
+            Surfaces.surface(SizeModifiersKt.fillWidth(currentModifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F,
                     CollectHelper.rememberComposableLambda(2105560758,
                     new SearchScreenLambda(screenState, settingsState, currentText, currentOnAction, currentLabel,
                     currentOnValueChange, currentOnClick, currentOnRelease, currentOnHoldStart, currentOnHoldEnd,
@@ -631,7 +631,7 @@ public abstract class EventUiComponents {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // The modifier is the caller's, then full width, then 64 units tall, then the bar
             // background with a rounded shape.
-            ScreenWrappers.surface(CollectHelper.background(
+            Surfaces.surface(CollectHelper.background(
                     SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 64.0F),
                     ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).barBackground, RoundedShape.roundedShape),
                     null, 0L, 0L, 0.0F, 0.0F,
