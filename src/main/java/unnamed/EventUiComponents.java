@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.Indication;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -337,7 +338,7 @@ public abstract class EventUiComponents {
             // A remembered value is reused if present; otherwise a default repository is made.
             MutableInteractionSource repository = (MutableInteractionSource) (rememberedValue == empty
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue);
-            RippleConfig rippleConfig = CircleConfig.ripple(0.0F, 6, 0L, true);
+            Indication rippleConfig = CircleConfig.ripple(0.0F, 6, 0L, true);
             // The onClick slot reads 4 only when onClick changed. The click wrapper is rebuilt
             // only then or on the first pass.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
