@@ -15,6 +15,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Shared spacing, shape and icon-size values plus the composable renderers for special events,
@@ -27,7 +36,7 @@ public abstract class EventUiComponents {
     public static final float HORIZONTAL_PADDING;
     public static final float BUTTON_PADDING;
     public static final float ITEM_PADDING;
-    public static final CornerShape CORNER_SHAPE;
+    public static final RoundedCornerShape CORNER_SHAPE;
 
     static {
         SMALL_SPACING = 4.0F;
@@ -36,7 +45,7 @@ public abstract class EventUiComponents {
         ITEM_PADDING = 6.0F;
         // CORNER_SHAPE is the clip for both ClickableSection and UserStatusItem, so changing the
         // 8-unit radius changes both.
-        CORNER_SHAPE = CornerShapeHelper.ofRadius(8.0F);
+        CORNER_SHAPE = ShapeDefaults.ofRadius(8.0F);
     }
 
     /**
@@ -77,7 +86,7 @@ public abstract class EventUiComponents {
                         // This case closes the restart group itself and returns. Nothing after the
                         // switch runs for it, and its restart block is set here, not below.
                         composerImpl.startReplaceableGroup(889053779);
-                        AppUtils utilities = IconSets.Default;
+                        Icons.Filled utilities = Icons.INSTANCE.getDefault();
                         ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-wm-icon"),
                                 ComposeHelpers2.spFromInt(26), null, companion, 0L, composerImpl, 3512, 16);
                         composerImpl.endReplaceGroup();
@@ -89,7 +98,7 @@ public abstract class EventUiComponents {
                         return;
                     }
                 default:
-                    throw CoroutineUtils.createInvalidStateException(composerImpl, 998504041, false);
+                    throw CoroutineUtils.createException(composerImpl, 998504041, false);
             }
             LottieCompositionState compositionState = ComposeUtils3.rememberLottieComposition(
                     new RawResource(animationResId), composerImpl);
@@ -233,7 +242,7 @@ public abstract class EventUiComponents {
                 // The onButtonClick slot at bits 10–12, shifted right by 9, lands in bits 1–3 as
                 // the button's first slot.
                 OutlinedButtons.outlinedButton(currentOnButtonClick, paddedModifier, false,
-                        CornerShapeHelper.ofRadius(2.0F), colors,
+                        ShapeDefaults.ofRadius(2.0F), colors,
                         VectorConverters.borderStroke(1.0F, OutlineColors.Outline), null, Holders.DEFAULT_TOGGLE,
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 420);
                 composerImpl.endReplaceGroup();
@@ -242,7 +251,7 @@ public abstract class EventUiComponents {
                 Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
                 // A progress indicator, 20 units with a 2-unit stroke, is centred at the top of a
                 // padded box.
-                LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(Placement.TopCenter, false);
+                MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(Placement.TopCenter, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
@@ -258,7 +267,7 @@ public abstract class EventUiComponents {
                 NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
-                ProgressIndicators.circular(SizeModifiersKt.size(companion, 20.0F),
+                LoadingIndicator.show(SizeModifiersKt.size(companion, 20.0F),
                         ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).accent, 2.0F, 0L, 0, 0.0F,
                         composerImpl, 390, 56);
                 // true closes the box node and false closes the replaceable group. Swapping them
@@ -267,10 +276,10 @@ public abstract class EventUiComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof StatusItem)) {
-                    throw CoroutineUtils.createInvalidStateException(composerImpl, -1742862811, false);
+                    throw CoroutineUtils.createException(composerImpl, -1742862811, false);
                 }
                 composerImpl.startReplaceableGroup(1807335983);
-                IntrinsicSizeMode sizeMode = IntrinsicSizeMode.Min;
+                IntrinsicSize sizeMode = IntrinsicSize.Min;
                 Modifier minHeightModifier = IntrinsicModifiers.minIntrinsicHeight(currentModifier);
                 StatusItem item = (StatusItem) state;
                 // The onItemClick slot at bits 7–9, shifted left by 9, lands in bits 16–18, which
@@ -322,14 +331,14 @@ public abstract class EventUiComponents {
             }
             // The box is 40 units with 2 units of padding inside, so the clipped area is 40 − 2×2
             // = 36 units with 8-unit corners.
-            Modifier shape = ClipModifiers.clip(
+            Modifier shape = ClipKt.clip(
                     ScopeHelper.padding(SizeModifiersKt.size(currentModifier, 40.0F), BUTTON_PADDING), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A remembered value is reused if present; otherwise a default repository is made.
-            ItemRepository repository = (ItemRepository) (rememberedValue == empty
+            MutableInteractionSource repository = (MutableInteractionSource) (rememberedValue == empty
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue);
-            RippleConfig rippleConfig = CircleConfig.ripple(0.0F, 6, 0L, true);
+            Indication rippleConfig = CircleConfig.ripple(0.0F, 6, 0L, true);
             // The onClick slot reads 4 only when onClick changed. The click wrapper is rebuilt
             // only then or on the first pass.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -340,11 +349,11 @@ public abstract class EventUiComponents {
             }
             Modifier clickableModifier = FxUtilsKt.applyMaterialClickableDefault(shape, repository, rippleConfig,
                     false, null, (Function0) rememberedClick, 28);
-            BoxAlignment topCenter = Placement.TopCenter;
+            Alignment topCenter = Placement.TopCenter;
             // content's slot at bits 7–9 moves up to bits 10–12. 0x30 marks the next slot as
             // fixed.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
-            LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(topCenter, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(topCenter, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, clickableModifier);
@@ -363,7 +372,7 @@ public abstract class EventUiComponents {
             // Example: a changed content gives 256, then ×8 is 0x800, then >>6 is 0x20, then |6
             // gives 38. Slot 0, the box scope, is marked fixed.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(BoxScopes.Instance, composerImpl, contentChanged);
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             // This closes the box node opened by startReusableNode above.
             composerImpl.endNode();
         } else {
@@ -380,7 +389,7 @@ public abstract class EventUiComponents {
      * Renders a full-width surface with the settings item content.
      * Bits of {@code defaultMask} mark parameters that take their default value.
      */
-    public static final void SettingsItem(ScreenState screenState, Modifier modifier, DisplayText text,
+    public static final void SettingsItem(ScreenState screenState, Modifier modifier, ResourceText text,
             Function0 onAction, SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick,
             Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap,
             Function0 onLongPress, Composer composer, int changed, int defaultMask) {
@@ -464,7 +473,7 @@ public abstract class EventUiComponents {
         }
         int onLongPressDefault = defaultMask & 0x1000;
         dirty1 = onLongPressDefault != 0 ? dirty1 | 0x180 : dirty1 | (composerImpl.changedInstance(onLongPress) ? 256 : 128);
-        DisplayText currentText;
+        ResourceText currentText;
         Function0 currentOnRelease;
         Function0 currentOnHoldStart;
         Function1 currentOnHoldEnd;
@@ -573,7 +582,7 @@ public abstract class EventUiComponents {
             // startDefaults and endDefaults must stay paired around the default resolution.
             composerImpl.endDefaults();
             // fillWidth(1.0F) stretches the surface to the full available width.
-            ScreenWrappers.surface(SizeModifiersKt.fillWidth(currentModifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F,
+            Surfaces.surface(SizeModifiersKt.fillWidth(currentModifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F,
                     CollectHelper.rememberComposableLambda(2105560758,
                     new SearchScreenLambda(screenState, settingsState, currentText, currentOnAction, currentLabel,
                     currentOnValueChange, currentOnClick, currentOnRelease, currentOnHoldStart, currentOnHoldEnd,
@@ -600,7 +609,7 @@ public abstract class EventUiComponents {
     /**
      * Renders a full-width panel of height 64 on the theme's bar background.
      */
-    public static final void InfoPanel(ComposeUtils4 state, DisplayText text, Function0 onAction,
+    public static final void InfoPanel(ComposeUtils4 state, ResourceText text, Function0 onAction,
             SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease,
             Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress,
             Modifier modifier, Composer composer, int changed) {
@@ -623,7 +632,7 @@ public abstract class EventUiComponents {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // The modifier is the caller's, then full width, then 64 units tall, then the bar
             // background with a rounded shape.
-            ScreenWrappers.surface(CollectHelper.background(
+            Surfaces.surface(CollectHelper.background(
                     SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 64.0F),
                     ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).barBackground, RoundedShape.roundedShape),
                     null, 0L, 0L, 0.0F, 0.0F,
@@ -690,16 +699,16 @@ public abstract class EventUiComponents {
             } else {
                 composerImpl.startReplaceableGroup(826097947);
                 IconShape buttonShape = ButtonStyleDefaults.DefaultShape;
-                backgroundModifier = Background.withColor(companion, Color2.toColor(ButtonStyleDefaults.colorsFor(
-                        (ThemeColors) composerImpl.consume(ThemeLocals.Colors)).containerColor));
+                backgroundModifier = CollectHelper.background(companion, Color2.toColor(ButtonStyleDefaults.colorsFor(
+                        (ThemeColors) composerImpl.consume(ThemeLocals.Colors)).containerColor), RectangleShapeKt.getRectangleShape());
                 composerImpl.endReplaceGroup();
             }
             // The order is caller modifier, then background, then 8-unit clip, then click handling
             // gated by enabled, then 6-unit horizontal padding inside the click area.
-            Modifier clippedModifier = ClipModifiers.clip(modifier.then(backgroundModifier), CORNER_SHAPE);
+            Modifier clippedModifier = ClipKt.clip(modifier.then(backgroundModifier), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
             Modifier rowModifier = ScopeHelper.paddingSymmetric(FxUtilsKt.applyMaterialClickableDefault(
-                    clippedModifier, (ItemRepository) (rememberedValue == Composer.Companion.getEmpty()
+                    clippedModifier, (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue),
                     CircleConfig.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), ITEM_PADDING, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(UiUtils.emptyValue, Placement.CenterVertically,
@@ -727,8 +736,8 @@ public abstract class EventUiComponents {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
             // Box holding the user icon and the level badge
-            BoxAlignment iconBoxAlignment = Placement.IconBoxAlignment;
-            LayoutPolicy iconBoxPolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
+            Alignment iconBoxAlignment = Placement.IconBoxAlignment;
+            MeasurePolicy iconBoxPolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
@@ -744,17 +753,17 @@ public abstract class EventUiComponents {
             // ComposerUpdater.set.
             NodeUpdater.set(composerImpl, iconBoxKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, iconBoxModifier, setModifier);
-            BoxAlignment userIconAlignment = Placement.Center;
-            BoxScopes boxScope = BoxScopes.Instance;
+            Alignment userIconAlignment = Placement.Center;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier userIconModifier = ScopeHelper.paddingEdges(boxScope.align(companion, userIconAlignment), 0.0F,
                     8.0F, 0.0F, 0.0F, 13);
-            AppUtils userIconSet = IconSets.Default;
+            Icons.Filled userIconSet = Icons.INSTANCE.getDefault();
             ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-user"),
-                    CollectionArrays.rememberSpacing(USER_ICON_SIZE, composerImpl), null, userIconModifier, 0L,
+                    CollectionArrays.resolveSize(USER_ICON_SIZE, composerImpl), null, userIconModifier, 0L,
                     composerImpl, 392, 16);
             Modifier badgeModifier = ScopeHelper.paddingEdges(boxScope.align(companion, Placement.BadgeAlignment),
                     18.0F, 4.0F, 0.0F, 0.0F, 12);
-            LayoutPolicy badgePolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
+            MeasurePolicy badgePolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBadgeModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, badgeModifier);
@@ -775,7 +784,7 @@ public abstract class EventUiComponents {
             composerImpl.endNode();
             composerImpl.endNode();
             // Row with the formatted amount and the optional lock icon
-            VerticalAlignment rowAlignment = Placement.RowVerticalAlignment;
+            Alignment.Vertical rowAlignment = Placement.RowVerticalAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiUtils.RowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -792,19 +801,19 @@ public abstract class EventUiComponents {
             NodeUpdater.set(composerImpl, resolvedAmountRowModifier, setModifier);
             // A null currency throws NullPointerException before any text is drawn. The amount
             // slot at bits 4–6, shifted right by 3, becomes the formatter's slot 0.
-            TextComponents.text(AmountFormatter.format(amount, new CurrencyFormat(Objects.requireNonNull(currency), true),
+            TextComponents.text(AmountFormatter.format(amount, new Money(Objects.requireNonNull(currency), true),
                     composerImpl, dirty >> 3 & 0xe), null, 0L,
-                    CollectionArrays.rememberSpacing(ComposeHelpers2.spFromInt(12), composerImpl), null, null, null, 0L,
-                    null, null, CollectionArrays.rememberSpacing(ComposeHelpers2.spFromInt(14), composerImpl), 0, false,
+                    CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(12), composerImpl), null, null, null, 0L,
+                    null, null, CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(14), composerImpl), 0, false,
                     0, 0, null, composerImpl, 0, 0, 260078);
             // The lock icon is drawn only when locked is set. The else branch keeps an empty group
             // with its own key.
             if (locked) {
                 composerImpl.startReplaceableGroup(-1697082786);
                 Modifier lockModifier = ScopeHelper.paddingEdges(companion, 4.0F, 0.0F, 0.0F, 2.0F, 6);
-                AppUtils lockIconSet = IconSets.Default;
+                Icons.Filled lockIconSet = Icons.INSTANCE.getDefault();
                 ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-locked-full"),
-                        CollectionArrays.rememberSpacing(ComposeHelpers2.spFromInt(14), composerImpl), null,
+                        CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(14), composerImpl), null,
                         lockModifier, 0L, composerImpl, 3464, 16);
                 composerImpl.endReplaceGroup();
             } else {
