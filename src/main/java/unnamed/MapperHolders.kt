@@ -181,8 +181,8 @@ class DurationMath private constructor() {
         /** [value] [unit]s in nanoseconds (CallbackDispatcher2's quickbet submit delay). */
         @JvmStatic fun toNanos(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
         @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
-        /** [value] [unit]s in whole milliseconds (Throttler's pulse delays and fade). */
-        @JvmStatic fun fromInt(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+        /** [value] [unit]s in whole milliseconds (Throttler's pulse delays and fade), as Conversions.toDuration gives them. */
+        @JvmStatic fun fromInt(value: Int, unit: kotlin.time.DurationUnit): Long = Conversions.toDuration(value, unit)
         @JvmStatic fun fromDouble(value: Double, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
         /** [handler] (a view model's onViewEvent) bound to the main screen's [sink] (ScreenLambda kind 0). */
         @JvmStatic fun bind(handler: kotlin.reflect.KFunction<*>, sink: ViewEventSink): BoundEventHandler = BoundEventHandler(handler, sink)
