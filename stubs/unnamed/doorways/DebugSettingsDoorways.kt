@@ -116,6 +116,14 @@ object jp9 {
 object vc9 {
     @JvmField val n: Function3<RowScope, Composer, Int, Any?> = ButtonText("Save")
     @JvmField val e: Function3<RowScope, Composer, Int, Any?> = ButtonText("Clear Cookies")
+
+    /** vc9.f / vc9.g_2: the base-URL field's label and placeholder (ComposableLambdaHolder kind 10's l42.b). */
+    @JvmField val f: Function2<Composer, Int, Any?> = FieldText("Host Url")
+    @JvmField val g_2: Function2<Composer, Int, Any?> = FieldText("http://master.prod.example")
+}
+
+private class FieldText(private val text: String) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) { Text(text) }
 }
 
 private class ButtonText(private val text: String) : Function3<RowScope, Composer, Int, Any?> {

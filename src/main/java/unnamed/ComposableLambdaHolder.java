@@ -55,6 +55,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import unnamed.doorways.db8;
 import unnamed.doorways.r31;
+import unnamed.doorways.vc9;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -1075,7 +1076,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // The url field is editable only while settings.d() is false.
                         boolean editable = !settings.d();
                         boolean useCustom = (Boolean) customUrl.getValue();
-                        c94 keyboardOptions = c94.a(c94.e, 5, 7, 115);
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = c94.a(c94.e, 5, 7, 115);
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object onChange = composer.rememberedValue();
                         if (settingsChanged || onChange == emptySlot) {

@@ -42,7 +42,7 @@ object ComposeUiUtils {
     val betsPageProvider: AdapterSpec<BetsPage> = AdapterSpec(BettingSlipMapper(2), BetsPage::class.java, null)
 
     @JvmField
-    val defaultProviderA: ComposableLambda = composableLambdaInstance(-675235477, false, ActionHandler2(22))
+    val defaultProviderA: ComposableLambda = composableLambdaInstance(-675235477, false, SecondaryActionHandler(22))
 
     @JvmField
     val defaultProviderB: ComposableLambda = composableLambdaInstance(-1161580223, false, SecondaryActionHandler(23))
