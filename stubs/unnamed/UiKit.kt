@@ -1,10 +1,11 @@
 // Stand-in for the renamed holder UiKit (ComposeUiUtils calls it): foundation's CircleShape and
-// Image(painter, ...).
+// Image(painter, ...), and compose-runtime's StateFlow.collectAsState (createObservedState).
 package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -28,5 +29,13 @@ object UiKit {
             if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
             if (defaults and 32 != 0) 1f else alpha,
         )
+    }
+
+    /** source.collectAsState(): the flow's value as a State, recomposing when it changes. */
+    @JvmStatic
+    fun createObservedState(source: ObservedSource, composer: Composer, changed: Int): ObservedState {
+        var state: ObservedState? = null
+        invokeComposable(composer) { state = source.collectAsState() }
+        return state!!
     }
 }

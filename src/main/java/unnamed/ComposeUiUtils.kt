@@ -101,7 +101,7 @@ object ComposeUiUtils {
         val emptyValue = Composer.Empty
         // The derived state is created once for this call site, even when observer later changes.
         if (remembered === emptyValue) {
-            remembered = derivedStateOf(StateReader(18, state))
+            remembered = derivedStateOf(StateReader(state, 18))
             composerImpl.updateRememberedValue(remembered)
         }
         val derived = remembered as State<Any?>

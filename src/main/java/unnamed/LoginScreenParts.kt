@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -137,10 +136,16 @@ class ClickLambda(
     }
 }
 
-/** A keyboard action (the password field's Done) running [action]. */
-class CallbackLambda(@Suppress("unused") private val kind: Int, private val action: Function0<Any?>) : Function1<KeyboardActionScope, Unit> {
-    override fun invoke(scope: KeyboardActionScope) {
-        action()
+/**
+ * A keyboard action (the password field's Done) running [action]. Kind 24 (ComposeUiUtils.wrapWithCallbacks, the
+ * callback of its CallbackElement) is made without an action: no file says what it does with its value, so it
+ * runs nothing.
+ */
+class CallbackLambda(@Suppress("unused") private val kind: Int, private val action: Function0<Any?>?) : Function1<Any?, Unit> {
+    constructor(kind: Int) : this(kind, null)
+
+    override fun invoke(scope: Any?) {
+        action?.invoke()
     }
 }
 
