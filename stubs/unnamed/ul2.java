@@ -1,5 +1,6 @@
-// Stand-in for the minified holder ul2 (its Compose members): ui's Alignment constants. (Its
-// ComposeUiNode setters w, x, y, z are mended in place to NodeUpdater.)
+// Stand-in for the minified holder ul2 (its Compose members): ui's Alignment constants, and z(colour, colour):
+// material3's ExposedDropdownMenuDefaults.textFieldColors (DropdownHolders.kt). (Its ComposeUiNode setters w, x,
+// y, z are mended in place to NodeUpdater.)
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -22,5 +23,11 @@ public final class ul2 {
     public static final Alignment.Horizontal p = Alignment.Companion.getEnd();
 
     private ul2() {
+    }
+
+    /** ExposedDropdownMenuDefaults.textFieldColors(focusedContainerColor, unfocusedContainerColor). */
+    public static androidx.compose.material3.TextFieldColors z(long focusedContainer, long unfocusedContainer,
+            androidx.compose.runtime.Composer composer) {
+        return DropdownHoldersKt.dropdownFieldColors(focusedContainer, unfocusedContainer, composer);
     }
 }

@@ -899,7 +899,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     MutableState expanded = (MutableState) first;
                     ImmutableMap menuContent = (ImmutableMap) third;
                     Function1 onSelect = (Function1) second;
-                    vu2 menuScope = (vu2) receiver;
+                    androidx.compose.material3.ExposedDropdownMenuBoxScope menuScope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     menuScope.getClass();
@@ -914,7 +914,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         String value = (String) query.getValue();
                         long transparent = rf1.k;
-                        ng8 colors = ul2.z(transparent, transparent, composer);
+                        androidx.compose.material3.TextFieldColors colors = ul2.z(transparent, transparent, composer);
                         // The field is anchored through menuScope with the "PrimaryNotEditable"
                         // type, and the text it shows always comes from query.
                         Modifier anchor = vu2.c(menuScope, cx7.c(base, 1.0F), "PrimaryNotEditable");
