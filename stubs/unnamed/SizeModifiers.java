@@ -1,5 +1,5 @@
 // Stand-in for the renamed holder SizeModifiers (its members whose library function is certain):
-// foundation-layout's fillMaxWidth (also fillWidth), width, height, size, heightIn and the
+// foundation-layout's fillMaxWidth (also fillWidth), width, height, size, heightIn, sizeIn (a minimum width) and the
 // fillMaxSize element; wrapSize and wrapAligned are wrapContentSize.
 package unnamed;
 
@@ -36,6 +36,11 @@ public final class SizeModifiers {
 
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return cx7.f(modifier, min, max, defaults);
+    }
+
+    /** modifier.sizeIn(minWidth = minWidth): ComposeUiHelpers.ComposeSwitchThumb's thumb is at least that wide. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth) {
+        return UnmangledCompose.widthIn(modifier, minWidth, 0.0F, 2);
     }
 
     /** modifier.wrapContentSize(). */
