@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
@@ -15,10 +17,19 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
 /**
- * The calendar's composables that ComposableContentLambda restarts (kind 21, the month header) and no file holds,
+ * The calendar's composables that ComposableContentLambda restarts (kind 21, the month header; kind 16, the date range picker) and no file holds,
  * written from that call with only what it hands in.
  */
 object CalendarComposables {
+    /** A date range picker's field (kind 16) that calls [onClick] when clicked; [state] and [colors] are handed in, and no caller reads them. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dateRangePicker(onClick: Function0<*>, modifier: Modifier, state: DateRangeState, colors: DateRangeColors, composer: Composer, changed: Int) =
+        invokeComposable(composer) {
+            Box(modifier.clickable { onClick.invoke() })
+        }
+
+
     /** A month's header: a button to the previous month, the month and year, a button to the next month. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

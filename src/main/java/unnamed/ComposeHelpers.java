@@ -11,4 +11,9 @@ public final class ComposeHelpers {
     public static Context findDisplayContext(Context context) {
         return ResolveAction.findActivity(context);
     }
+
+    /** The block of four texts ComposableContentLambda restarts (variant 28): InfoBlock's own composable. */
+    public static void infoBlock(String first, String second, String third, String fourth, androidx.compose.runtime.Composer composer, int changed) {
+        InfoBlock.render(first, second, third, fourth, composer, changed);
+    }
 }

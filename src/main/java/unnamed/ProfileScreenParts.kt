@@ -169,6 +169,13 @@ object ButtonComposables {
             label(currentComposer, 0)
         }
     }
+
+    /** The full-width button under a list (ComposableContentLambda's variant 10), calling [onClick]; its caller gives it no label. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionButton(onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
+        androidx.compose.material3.Button(onClick = { onClick() }, modifier = modifier) {}
+    }
 }
 
 object BottomSheetComposables {

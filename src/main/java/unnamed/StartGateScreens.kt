@@ -124,6 +124,12 @@ object AppTheme {
     @JvmStatic
     fun render(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = apply(content, composer, changed)
 
+    /** The app theme as ComposableContentLambda's variant 19 hosts it, handed its colours, typography and shapes: the one app theme. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun appTheme(colors: ThemeColors, typography: ThemeTypography, shapes: ThemeShapes, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        apply(content, composer, changed)
+
     @JvmStatic
     fun apply(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         invokeComposable(composer) {
