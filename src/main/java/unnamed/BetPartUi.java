@@ -289,7 +289,7 @@ public abstract class BetPartUi {
             // string resource through the composer.
             $composer.startReplaceGroup(620862050);
             AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder();
-            TextSizeSet sizes = TextSizes.small;
+            CommonTextStyles sizes = TextSizes.small;
             SpanStyle nameStyle = sizes.endStyle.spanStyle;
             long textColor = ThemeColors.primaryText;
             // pop runs in finally, so the style stack stays balanced even if append throws.

@@ -1,3 +1,5 @@
+@file:JvmName("CalendarComposablesKt")
+
 package unnamed
 
 import android.icu.text.DateFormat

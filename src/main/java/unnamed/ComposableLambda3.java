@@ -133,7 +133,7 @@ public final class ComposableLambda3 implements Function2 {
                         hr8.r("rowSpan must be > 0");
                         span = null;
                     }
-                    mx0.a(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).e(cx7.c), composer1, 0);
+                    mx0.a(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(cx7.c), composer1, 0);
                     ProvidableCompositionLocal dimens = vj8.a;
                     float f = ((le2) composer1.consume(dimens)).d;
                     Iterable iterable = items;
