@@ -50,7 +50,7 @@ open class TextStyles : AppTypography() {
 }
 
 /** The typography the theme provides. */
-class AppTypographyTheme : ThemeTypography()
+class AppTypographyTheme : TypographySet()
 
 /** The typography local under the names the screens read it by. */
 object TypographyLocals {

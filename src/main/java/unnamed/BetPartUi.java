@@ -290,7 +290,7 @@ public abstract class BetPartUi {
             $composer.startReplaceGroup(620862050);
             AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder();
             CommonTextStyles sizes = TextSizes.small;
-            SpanStyle nameStyle = sizes.endStyle.spanStyle;
+            SpanStyle nameStyle = sizes.endStyle.toSpanStyle();
             long textColor = ThemeColors.primaryText;
             // pop runs in finally, so the style stack stays balanced even if append throws.
             int $changed$iv = $this$buildAnnotatedString.pushStyle(UnmangledCompose.copyColor(nameStyle, textColor));
@@ -302,7 +302,7 @@ public abstract class BetPartUi {
             if (part.isBank()) {
                 $composer.startReplaceGroup(-353140331);
                 $this$buildAnnotatedString.append(" ");
-                int $changed$iv2 = $this$buildAnnotatedString.pushStyle(UnmangledCompose.copyColor(sizes.startStyle.spanStyle, textColor));
+                int $changed$iv2 = $this$buildAnnotatedString.pushStyle(UnmangledCompose.copyColor(sizes.startStyle.toSpanStyle(), textColor));
                 try {
                     $this$buildAnnotatedString.append(WebViewUtils.getStringRes(2131886153, $composer));
                 } finally {

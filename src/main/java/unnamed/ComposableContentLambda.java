@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -369,7 +370,7 @@ public final class ComposableContentLambda implements Function2 {
                     int changedBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
-                        ShapeSpec shape = CornerStyles.rounded;
+                        Shape shape = CornerStyles.rounded;
                         // Recreated on every run under a fixed key, capturing options, content and
                         // repository.
                         ComposableLambda dialogContent = ComposableLambdas.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
