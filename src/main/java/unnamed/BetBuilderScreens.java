@@ -100,7 +100,7 @@ public abstract class BetBuilderScreens {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function1 function1 = (Function1) rememberedValue6;
-            Modifier backgroundModifier = ComposeUtils.background(modifier, ColorTokens.backgroundColor, ShapeTokens.defaultShape);
+            Modifier backgroundModifier = CoreUtils.background(modifier, ColorTokens.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -485,7 +485,7 @@ public abstract class BetBuilderScreens {
             // The slots already line up with BetBuilderSelection. combiBet's slot is left zero
             // with bit 3 set (from 0x48), so the child compares it by instance. 0x180000 fills the
             // modifier slot.
-            BetBuilderSelection(betsData.combiBet, combiBetSource, oddsFormat, onEvent, selectionService, enabled, selectionModifier, composerImpl,
+            BetBuilderSelection(betsData.bets, combiBetSource, oddsFormat, onEvent, selectionService, enabled, selectionModifier, composerImpl,
                     dirty & 0x70000 | (dirty & 0x70 | 0x180048 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty));
             composerImpl.endNode();
         } else {

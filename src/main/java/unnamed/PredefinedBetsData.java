@@ -6,9 +6,9 @@ public final class PredefinedBetsData {
 
     public final ImmutableList tabTypes;
     public final BetTabType selectedTabType;
-    public final BettingSlipItem bets;
+    public final OddsBoostTabContent bets;
 
-    public PredefinedBetsData(ImmutableList tabTypes, BetTabType selectedTabType, BettingSlipItem bets) {
+    public PredefinedBetsData(ImmutableList tabTypes, BetTabType selectedTabType, OddsBoostTabContent bets) {
         this.tabTypes = tabTypes;
         this.selectedTabType = selectedTabType;
         this.bets = bets;

@@ -2,7 +2,8 @@
 // modal bottom sheet back callback on a cancelled back gesture (the predictive-back progress animated back
 // to 0, see OnBackCallbackHandler.handleOnBackCancelled), kind 23 material3's tooltip show (the
 // block SuspendActionLambda.2.kt's TooltipState.show runs under its 1500 ms timeout), kind 18 Compose ui's
-// suspending pointer input (the node's pointer input handler run with the node as its scope). The library's own
+// suspending pointer input (the node's pointer input handler run with the node as its scope), kind 22 material3's
+// switch thumb counting the presses of its interaction source (ToggleThumbLayout, RetryCounter the count). The library's own
 // classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -15,6 +16,7 @@ private class ResumableTaskLibraryKinds(val payload: Any, val kind: Int) {
                 val holder = payload as PointerHolder
                 with(holder.handler) { holder.invoke() }
             }
+            22 -> (payload as ToggleThumbLayout).toggles.changes().collect(PagingLambda(27, RetryCounter(0), payload))
         }
         return Unit
     }

@@ -46,7 +46,7 @@ class ResumableTask(
                     if (state.busy.compareAndSet(current, false)) break
                 }
             }
-            8 -> ((payload as QuickbetManager).client as QuickbetClient).updates.collect(ResultCallback(payload, 2))
+            8 -> (payload as QuickbetManager).betslipRepository.updates.collect(ResultCallback(payload, 2))
             9 -> (payload as DialogPresenter).showDialog()
             10 -> {
                 val state = payload as RealityCheckHandler
@@ -81,14 +81,13 @@ class ResumableTask(
             16 -> (payload as ResourceFetcher).fetch()
             17 -> (payload as StartupViewModel).resolveStartup()
             // The animation lasts twice the base duration.
-            19 -> (payload as SwipeRevealState).revealProgress.animateTo(1.0f, tween(2 * SwipeRevealState.baseDuration, easing = FastOutSlowInEasing))
+            19 -> (payload as SwipeRevealState).progress.animateTo(1.0f, tween(2 * SwipeRevealState.baseDuration, easing = FastOutSlowInEasing))
             20 -> coroutineScope(SearchLambda(payload as JobHolder, null, 5))
             21 -> {
                 val watcher = payload as StatusWatcher
-                val ref = ValueRef()
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 watcher.repository.observe().collect(PagingLambda(15, ref, watcher))
             }
-            22 -> (payload as ToggleThumbLayout).toggles.changes().collect(PagingLambda(27, RetryCounter(0), payload))
             // The preferences are obtained on the io dispatcher, and then the stored password is
             // removed; apply() writes asynchronously.
             24 -> (withContext(Dispatchers.IO, FetchLambda(payload as LoginPreferences, null, 5)) as SharedPreferences).edit().remove("login_password").apply()

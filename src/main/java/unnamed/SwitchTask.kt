@@ -40,7 +40,7 @@ class SwitchTask(
                 // decrement.
                 disposable.dispose()
                 val counter: AtomicInteger = layout.counter as StateCounter
-                val id = retry.id
+                val id = retry.value
                 var current: Int
                 // Bits 27..30 carry the owner id; only that owner may decrement.
                 do {
@@ -208,7 +208,7 @@ class SwitchTask(
             }
             19 -> {
                 val action = first as Function2<Any?, Any?, Any?>
-                val holder = second as ProductHolder
+                val holder = second as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val key = third as GatherKey
                 val owner = holder.element as GathererOwner
                 var gatherers = owner.gatherers

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.webkit.WebView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * Names that ResumableTask's app kinds read and no other file holds, written from those kinds with only the
+ * members they use: kind 1 (a controller's animations run in one scope), 2 (a page reloaded), 7 (a request run
+ * while busy), 12 (stakes refreshed), 13 (a move reported), 15 (a search loading), 20 (a job holder's scope block)
+ * and 21 (a status watched).
+ */
+
+/** Kind 1: the animations kind 1 runs in one coroutine scope. */
+interface AnimationController {
+    val animations: Any?
+}
+
+/** Kind 2: the web view kind 2 reloads. */
+interface WebView2 {
+    val controller: WebView
+}
+
+/** Kind 7: runs [request] with busy set, and clears busy once the run returns. */
+interface BusyStateHolder {
+    val busy: MutableStateFlow<Boolean>
+    val request: Any?
+
+    suspend fun runWith(request: Any?, callback: TaskCallback)
+}
+
+/** Kind 7: the callback a BusyStateHolder's request runs with, made for that holder. */
+class TaskCallback(@JvmField val holder: BusyStateHolder)
+
+/** Kind 12: the stakes kind 12 refreshes. */
+interface StakeRepository {
+    suspend fun refresh()
+}
+
+/** Kind 13: told where the current target (its key) moved to. */
+fun interface MoveListener {
+    fun onMove(key: Any?, position: Any?)
+}
+
+/** Kind 15: a search marked loading before [loader] loads. */
+interface SearchStateHolder {
+    val loading: MutableStateFlow<Boolean>
+    val loader: Any?
+}
+
+/** Kind 20: the holder kind 20's scope block runs for. */
+interface JobHolder
+
+/** Kind 21: watches the status its [repository] reports. */
+interface StatusWatcher {
+    val repository: Repository
+
+    interface Repository {
+        fun observe(): Flow<Any?>
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/*
+ * Names that SuspendTaskRunner2's kinds read and no other file holds, written from those kinds with only the
+ * members they use: kind 1 (a state's body run in the coroutine's scope), 3 (version updates), 9 (a message
+ * command run while resumed), 20 (a consent event sent) and 27 (an action handed to a handler).
+ */
+
+/** Kind 1: runs its body in the coroutine's scope. */
+interface ScopedState {
+    suspend fun runBody(scope: CoroutineScope): Any?
+}
+
+/** Kind 3: the version updates kind 3 collects. */
+interface DefaultVersionChecker {
+    val updates: Flow<Any?>
+}
+
+/** Kind 9: the command kind 9 runs each time the lifecycle is resumed. */
+interface MessageCommand
+
+/** Kind 20: takes the consent events kind 20 emits. */
+interface ConsentManager {
+    val events: MutableSharedFlow<ConsentEvent>
+}
+
+/** Kind 20: an event of a ConsentManager. */
+interface ConsentEvent
+
+/** Kind 27: takes the action kind 27 hands it. */
+interface RestartingActionHandler {
+    suspend fun handler(action: () -> Unit)
+}
