@@ -120,8 +120,8 @@ public abstract class BetBuilderScreens {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
             SidedInsets hashHolder = new SidedInsets(16, insets);
-            ValueHolder valueHolder = new ValueHolder(14, false);
-            valueHolder.value = hashHolder;
+            ContentHolder valueHolder = new ContentHolder(14, false);
+            valueHolder.insets = hashHolder;
             // The item handler captures every argument plus the remembered state, so a change in
             // any of their slot bits or instances forces a new handler.
             boolean zChanged2 = ((dirty & 0xe) == 4 || composerImpl.changedInstance(betBuilderState)) | composerImpl.changedInstance(valueHolder) | (dirty & 0x70) == 32 | onEventBits == 2048

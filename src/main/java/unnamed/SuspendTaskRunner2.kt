@@ -51,7 +51,9 @@ class SuspendTaskRunner2 private constructor(
             0 -> sessionFlow(subject as SessionCoordinator, captured as SessionRequest)
             1 -> (captured as ScopedState).runBody(argument as CoroutineScope)
             2 -> {
-                (subject as LoginViewModel).events.emit(captured as CodeRequest)
+                // The view model's events are its event channel's receiving side; the event is sent on that channel
+                // (the block LoginViewModel.emit launches).
+                ((subject as LoginViewModel).events as kotlinx.coroutines.channels.SendChannel<Any?>).send(captured as CodeRequest)
             }
             3 -> {
                 (subject as DefaultVersionChecker).updates.collect(
@@ -75,7 +77,7 @@ class SuspendTaskRunner2 private constructor(
             }
             7 -> {
                 val viewModel = subject as LoginViewModel
-                viewModel.navigation.flow.collect(
+                viewModel.status.collect(
                     NavigationCollector(17, captured as NavigationCommand, viewModel))
             }
             // repeatOnLifecycle starts the task each time the lifecycle reaches RESUMED, cancels
