@@ -3,7 +3,9 @@
 // to 0, see OnBackCallbackHandler.handleOnBackCancelled), kind 23 material3's tooltip show (the
 // block SuspendActionLambda.2.kt's TooltipState.show runs under its 1500 ms timeout), kind 18 Compose ui's
 // suspending pointer input (the node's pointer input handler run with the node as its scope), kind 22 material3's
-// switch thumb counting the presses of its interaction source (ToggleThumbLayout, RetryCounter the count). The library's own
+// switch thumb counting the presses of its interaction source (ToggleThumbLayout, RetryCounter the count), kind 12
+// Compose animation's SeekableTransitionState running its animations (the launch of its seekTo, which
+// AnimateToTargetCoroutine copies, over the state it names StakeRepository). The library's own
 // classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -16,6 +18,7 @@ private class ResumableTaskLibraryKinds(val payload: Any, val kind: Int) {
                 val holder = payload as PointerHolder
                 with(holder.handler) { holder.invoke() }
             }
+            12 -> (payload as StakeRepository).refresh()
             22 -> (payload as ToggleThumbLayout).toggles.changes().collect(PagingLambda(27, RetryCounter(0), payload))
         }
         return Unit

@@ -59,7 +59,6 @@ class ResumableTask(
                 val state = payload as SearchController
                 state.repository.source.debounce(500L).collect(SearchLambda(state, null, 17))
             }
-            12 -> (payload as StakeRepository).refresh()
             13 -> {
                 val holder = payload as EventSource
                 val pair = holder.currentTarget()

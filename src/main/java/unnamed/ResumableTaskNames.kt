@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * Names that ResumableTask's app kinds read and no other file holds, written from those kinds with only the
  * members they use: kind 1 (a controller's animations run in one scope), 2 (a page reloaded), 7 (a request run
- * while busy), 12 (stakes refreshed), 13 (a move reported), 15 (a search loading), 20 (a job holder's scope block)
+ * while busy), 13 (a move reported), 15 (a search loading), 20 (a job holder's scope block)
  * and 21 (a status watched).
  */
 
@@ -31,11 +31,6 @@ interface BusyStateHolder {
 
 /** Kind 7: the callback a BusyStateHolder's request runs with, made for that holder. */
 class TaskCallback(@JvmField val holder: BusyStateHolder)
-
-/** Kind 12: the stakes kind 12 refreshes. */
-interface StakeRepository {
-    suspend fun refresh()
-}
 
 /** Kind 13: told where the current target (its key) moved to. */
 fun interface MoveListener {
