@@ -5,7 +5,9 @@
 // suspending pointer input (the node's pointer input handler run with the node as its scope), kind 22 material3's
 // switch thumb counting the presses of its interaction source (ToggleThumbLayout, RetryCounter the count), kind 12
 // Compose animation's SeekableTransitionState running its animations (the launch of its seekTo, which
-// AnimateToTargetCoroutine copies, over the state it names StakeRepository). The library's own
+// AnimateToTargetCoroutine copies, over the state it names StakeRepository), kind 20 Compose foundation's
+// CursorAnimationState.snapToVisibleAndAnimate (its coroutineScope block over the state, which SwitchLambda.2.kt's
+// kind 10 reads the cursor alpha of as JobHolder). The library's own
 // classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -19,6 +21,7 @@ private class ResumableTaskLibraryKinds(val payload: Any, val kind: Int) {
                 with(holder.handler) { holder.invoke() }
             }
             12 -> (payload as StakeRepository).refresh()
+            20 -> kotlinx.coroutines.coroutineScope(SearchLambda(payload as JobHolder, null, 5))
             22 -> (payload as ToggleThumbLayout).toggles.changes().collect(PagingLambda(27, RetryCounter(0), payload))
         }
         return Unit

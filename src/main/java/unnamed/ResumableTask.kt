@@ -81,7 +81,6 @@ class ResumableTask(
             17 -> (payload as StartupViewModel).resolveStartup()
             // The animation lasts twice the base duration.
             19 -> (payload as SwipeRevealState).progress.animateTo(1.0f, tween(2 * SwipeRevealState.baseDuration, easing = FastOutSlowInEasing))
-            20 -> coroutineScope(SearchLambda(payload as JobHolder, null, 5))
             21 -> {
                 val watcher = payload as StatusWatcher
                 val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()

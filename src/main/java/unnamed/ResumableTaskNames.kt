@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * Names that ResumableTask's app kinds read and no other file holds, written from those kinds with only the
  * members they use: kind 1 (a controller's animations run in one scope), 2 (a page reloaded), 7 (a request run
- * while busy), 13 (a move reported), 15 (a search loading), 20 (a job holder's scope block)
- * and 21 (a status watched).
+ * while busy), 13 (a move reported), 15 (a search loading) and 21 (a
+ * status watched).
  */
 
 /** Kind 1: the animations kind 1 runs in one coroutine scope. */
@@ -42,9 +42,6 @@ interface SearchStateHolder {
     val loading: MutableStateFlow<Boolean>
     val loader: Any?
 }
-
-/** Kind 20: the holder kind 20's scope block runs for. */
-interface JobHolder
 
 /** Kind 21: watches the status its [repository] reports. */
 interface StatusWatcher {

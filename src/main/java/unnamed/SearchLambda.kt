@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * ResumableTask's search blocks. 17: the search screen model's ([target], a SearchViewModel) collector of the settled
  * search text, which starts a search for it (LaunchBlock, the build's copy of ResumableTask's kind 11, does the same).
- * ResumableTask's kind 5 (a coroutine scope's block over a job holder) is in no file.
+ * Its kind 5 (the coroutine scope block of ResumableTask's kind 20) is Compose foundation's cursor animation, kept in
+ * ResumableTask.2.kt.
  */
 class SearchLambda(private val target: Any?, completion: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
