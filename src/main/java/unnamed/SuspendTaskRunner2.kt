@@ -99,8 +99,9 @@ class SuspendTaskRunner2 private constructor(
                     ValueCollector(11, captured as ScopeAction))
             }
             13 -> {
+                // Once the sheet is hidden, its screen gets the screen event that carries a boolean (BooleanEvent).
                 (subject as SheetState).hide()
-                (captured as ScreenHolder).callback(ScreenEvent(true))
+                (captured as ScreenHolder).callback(BooleanEvent(true))
             }
             17 -> {
                 val state = argument as RealityCheckState
