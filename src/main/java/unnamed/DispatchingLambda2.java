@@ -16,7 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -65,7 +68,8 @@ public final class DispatchingLambda2 implements Function2 {
             case 0:
                 // This case, like most, sets bit 0 of the captured token before handing it to
                 // updateChangedFlags. The second argument i is never read.
-                UniversalSearchBarKt.renderBetBookingToggle((Function0) this.f1, (Modifier) this.f2, (RenderState) this.f3, (ComposableLambda) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                // Material 3's BasicAlertDialog; its properties are Compose's DialogProperties.
+                AlertDialogKt.BasicAlertDialog((Function0) this.f1, (Modifier) this.f2, (DialogProperties) this.f3, (Function2) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1), 0);
                 return Unit.INSTANCE;
             case 1:
                 ErrorsScreenKt.renderTopMessage((Function1) this.f1, (Modifier) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -77,7 +81,7 @@ public final class DispatchingLambda2 implements Function2 {
                 AcceptanceComposablesKt.renderOptionAction((String) this.f1, (String) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 4:
-                ElementsComposablesKt.renderSelectionCell((LoadingStateHolder) this.f1, (Prizetable0) this.f3, (Modifier) this.f2, (ComposableLambda) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ElementsComposablesKt.renderSelectionCell((TooltipState) this.f1, (Prizetable0) this.f3, (Modifier) this.f2, (Function2) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 5:
                 ContentContainerComposablesKt.renderContentContainer((ScopeOwner) this.f1, (Prizetable) this.f2, (ContentStyle) this.f3, (String) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -92,7 +96,7 @@ public final class DispatchingLambda2 implements Function2 {
                 BetPartUi.PartHeader((BetPart) this.f1, (OddsFormat) this.f3, (LiveEventStatusAndScore) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 9:
-                BaseColorsComposablesKt.renderConnectionStatus((BaseCollection) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderConnectionStatus((kotlin.collections.AbstractCollection) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 10:
                 BaseColorsComposablesKt.renderPaymentControls((ChoiceList) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The selector DispatchingLambda2's default kind draws; no caller reads a member of it. */
+class SelectorModel
