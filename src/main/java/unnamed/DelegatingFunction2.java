@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 // Holds the arguments of one of several composable calls; the variant selects which call invoke makes.
 public final class DelegatingFunction2 implements Function2 {
@@ -66,7 +67,7 @@ public final class DelegatingFunction2 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public DelegatingFunction2(Modifier modifier, ListContentState state, ItemRenderer renderer, ScrollHandler scrollHandler, ContentLambda content, int changedFlags) {
+   public DelegatingFunction2(Modifier modifier, ListContentState state, LazyLayoutItemProvider renderer, ScrollHandler scrollHandler, ContentLambda content, int changedFlags) {
       this.variant = 4;
       this.fifth = modifier;
       this.first = state;
@@ -159,7 +160,7 @@ public final class DelegatingFunction2 implements Function2 {
          case 4: {
             Modifier modifier = (Modifier)this.fifth;
             ListContentState state = (ListContentState)this.first;
-            ItemRenderer renderer = (ItemRenderer)this.second;
+            LazyLayoutItemProvider renderer = (LazyLayoutItemProvider)this.second;
             ScrollHandler scrollHandler = (ScrollHandler)this.third;
             ContentLambda content = (ContentLambda)this.fourth;
             Composer composer = (Composer)composerObject;
@@ -190,7 +191,7 @@ public final class DelegatingFunction2 implements Function2 {
             ImmutableList betList = (ImmutableList)this.first;
             BetTabType selectorState = (BetTabType)this.third;
             Function1 onSelect = (Function1)this.second;
-            HashHolder options = (HashHolder)this.fourth;
+            SidedInsets options = (SidedInsets)this.fourth;
             Modifier modifier = (Modifier)this.fifth;
             Composer composer = (Composer)composerObject;
             BetBuilderScreens.BetBuilderOddsSelector(betList, selectorState, onSelect, options, modifier, composer, ChangedBitsUtil.updateChangedFlags(this.changedFlags | 1));
