@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.belmenix.app.entities.domain.BettingSlipError
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -66,6 +69,13 @@ object Renderer {
                 }
             }
         }
+    }
+
+    /** A bet slip error's message as text (LambdaAdapter2 kind 6), as the slip's error rows show it. */
+    @JvmStatic
+    @Composable
+    fun renderError(error: BettingSlipError, modifier: Modifier) {
+        Text(error.message, modifier)
     }
 }
 

@@ -106,7 +106,7 @@ public abstract class BetItemKt {
          BetState iconState = bet.getIconState();
          if(iconState != null) {
             composerImpl.startReplaceGroup(-1807697758);
-            Exceptions.betStateIcon(iconState, null, TextUnitKt.getSp(18), composerImpl, 0, 2);
+            BetStateViews.BetStateIndicator(iconState, null, TextUnitKt.getSp(18), composerImpl, 0, 2);
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ((Spacings)composerImpl.consume(SpacingLocals.localSpacing)).small));
             composerImpl.endReplaceGroup();
          } else {
