@@ -3,7 +3,11 @@
 // mode started on the view's looper thread, else posted; awaited; finished and its queued start removed on the way
 // out). Kind 2 (round 6, T6) is its BasicTextContextMenuProvider.showTextContextMenu (the session kept in the provider's
 // state while its close is awaited, then cleared). Kind 4 (round 6, T6) is kotlinx.coroutines' debounce (DebounceCollector makes it): the held value emitted downstream, its
-// NULL token as null, then the holder cleared. The libraries' own classes do this work, so these stay out of the
+// NULL token as null, then the holder cleared. Round 8 (V5): kind 0 is Compose foundation's
+// AnchoredDraggableState.anchoredDrag block (the drag block restarted on each new set of anchors, StateProvider2 2), kind 3
+// androidx.datastore's DataStoreImpl.readState under the lock (read with the write lock held, a failure as ReadException
+// with the coordinator's version, paired with true), and kind 5 most likely paging's PagingDataPresenter.collectFrom
+// (ReadyEvent is the PagingData that ScreenStateHolder, paging-compose's LazyPagingItems, starts from). The libraries' own classes do this work, so these stay out of the
 // build (left-out.txt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
@@ -23,8 +27,17 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
         1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
         2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
         4 -> ContinuationBlock2(receiver as ValueSink, extra as Box, continuation, 4)
+        0 -> ContinuationBlock2(receiver as ScopeOwner, extra as Function3<Any?, Any?, Any?, Any?>, continuation, 0)
+        3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
+        5 -> ContinuationBlock2(receiver as ColorConstants2, extra as ReadyEvent, continuation, 5)
         else -> throw IllegalStateException("kind $kind")
     }
+
+    /**
+     * Kind 3 starts with a null receiver; receiver later holds the caught failure while the retry
+     * count is read.
+     */
+    constructor(retryPolicy: RetryPolicy, completion: Continuation<*>?) : this(null, retryPolicy, completion, 3)
 
     fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
@@ -163,6 +176,113 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
                 // The holder is cleared only after emit completes; if emit throws, its value
                 // stays.
                 holder.value = null
+                return Unit
+            }
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+                        val scope = this.receiver as ScopeOwner
+                        val stateProvider = StateProvider2(scope, 2)
+                        val block = SuspendLambda0(this.extra as Function3<Any?, Any?, Any?, Any?>, scope, null, 5)
+                        this.label = 1
+                        if (CollectionArrays.collectWith(stateProvider, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val retryPolicy: RetryPolicy = extra as RetryPolicy
+                var value: Any? = result
+                val exception: Throwable
+
+                when (label) {
+                    // Kind 3 uses label 1 for the resume after execute and label 2 for the resume
+                    // after the retry count.
+                    0 -> ResultKt.throwOnFailure(value)
+                    1, 2 -> {}
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // Label 2 restores the failure saved in receiver; if reading the count failed,
+                // that failure propagates instead of a ResultValue.
+                if (label == 2) {
+                    exception = receiver as Throwable
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    // Any throwable from execute, including a failed resume at label 1, becomes
+                    // the failure reported with the retry count.
+                    val failure = try {
+                        if (label == 0) {
+                            label = 1
+                            value = retryPolicy.execute(true, this)
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        } else {
+                            ResultKt.throwOnFailure(value)
+                        }
+                        // A successful execute returns its Outcome directly, and the retry count
+                        // is not read.
+                        return Pair(value as Outcome, true)
+                    } catch (e: Throwable) {
+                        e
+                    }
+
+                    // Read the retry count before reporting the failure.
+                    val retryStrategy: RetryStrategy = retryPolicy.strategy()
+                    // Saved in receiver because local variables do not survive the suspension in
+                    // count.
+                    receiver = failure
+                    label = 2
+                    value = retryStrategy.count(this)
+                    if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    exception = failure
+                }
+
+                // Example: if count returns 3 and execute threw e, the result is
+                // Pair(ResultValue(3, e), true).
+                val retryCount = (value as Number).toInt()
+                return Pair(ResultValue(retryCount, exception), true)
+            }
+            5 -> {
+                val capturedValue: ReadyEvent = extra as ReadyEvent
+                val liveDataController = receiver as ColorConstants2
+
+                when (label) {
+                    0 -> {
+                        ResultKt.throwOnFailure(result)
+
+                        val newLifecycleBoundObserver = capturedValue.observer
+                        val previousObserver = liveDataController.currentObserver
+                        liveDataController.currentObserver = newLifecycleBoundObserver
+
+                        // An active previous marker passes its active state on to the new
+                        // observer.
+                        if (previousObserver is DisposedMarker && previousObserver.active) {
+                            newLifecycleBoundObserver.activate()
+                        }
+
+                        val source = capturedValue.source
+                        val collector = SuspendLambda2(21, liveDataController, capturedValue)
+                        label = 1
+                        // Suspends for as long as source collects; the lambda returns Unit only
+                        // when collecting ends.
+                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> ResultKt.throwOnFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
                 return Unit
             }
         }

@@ -10,6 +10,7 @@ import java.util.Objects
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -22,7 +23,7 @@ class ContinuationBlock2(
     val kind: Int
 ) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
     /**
-     * Resume point: 0 on the first run, 1 (and 2 for kind 3) after a suspension; any other value
+     * Resume point: 0 on the first run, 1 after a suspension; any other value
      * is rejected in invokeSuspend.
      */
     var label: Int = 0
@@ -32,22 +33,13 @@ class ContinuationBlock2(
      */
     constructor(receiver: Any?, completion: Continuation<*>?, extra: Any?, kind: Int) : this(receiver, extra, completion, kind)
 
-    /**
-     * Kind 3 starts with a null receiver; receiver later holds the caught failure while the retry
-     * count is read.
-     */
-    constructor(retryPolicy: RetryPolicy, completion: Continuation<*>?) : this(null, retryPolicy, completion, 3)
-
     override fun create(completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         // Each kind copies receiver and extra into a new instance, so every run starts at label 0.
         // A receiver or extra of the wrong type for its kind fails here with ClassCastException.
-        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9 (the library kinds 1,
-        // 2 and 4 are built in ContinuationBlock2.2.kt).
+        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9 (the library kinds 0,
+        // 1, 2, 3, 4 and 5 are built in ContinuationBlock2.2.kt).
         return when (kind) {
-            0 -> ContinuationBlock2(receiver as ScopeOwner, extra as Function3<Any?, Any?, Any?, Any?>, continuation, 0)
-            3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
-            5 -> ContinuationBlock2(receiver as ColorConstants2, extra as ReadyEvent, continuation, 5)
             6 -> ContinuationBlock2(receiver, continuation, extra as PersonalSettingsUpdater, 6)
             7 -> ContinuationBlock2(receiver as retrofit2.Response<*>, extra as RequestExecutor, continuation, 7)
             8 -> ContinuationBlock2(receiver as ClientHolder<*>, continuation, extra as ActionRequest, 8)
@@ -64,113 +56,6 @@ class ContinuationBlock2(
         // In every branch, label 0 runs up to the suspension point and label 1 resumes after it,
         // first rethrowing a failed result through throwIfFailure.
         when (kind) {
-            0 -> {
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val scope = this.receiver as ScopeOwner
-                        val stateProvider = StateProvider2(scope, 2)
-                        val block = SuspendLambda0(this.extra as Function3<Any?, Any?, Any?, Any?>, scope, null, 5)
-                        this.label = 1
-                        if (CollectionArrays.collectWith(stateProvider, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            3 -> {
-                val retryPolicy: RetryPolicy = extra as RetryPolicy
-                var value: Any? = result
-                val exception: Throwable
-
-                when (label) {
-                    // Kind 3 uses label 1 for the resume after execute and label 2 for the resume
-                    // after the retry count.
-                    0 -> ResultKt.throwOnFailure(value)
-                    1, 2 -> {}
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                // Label 2 restores the failure saved in receiver; if reading the count failed,
-                // that failure propagates instead of a ResultValue.
-                if (label == 2) {
-                    exception = receiver as Throwable
-                    ResultKt.throwOnFailure(value)
-                } else {
-                    // Any throwable from execute, including a failed resume at label 1, becomes
-                    // the failure reported with the retry count.
-                    val failure = try {
-                        if (label == 0) {
-                            label = 1
-                            value = retryPolicy.execute(true, this)
-                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        } else {
-                            ResultKt.throwOnFailure(value)
-                        }
-                        // A successful execute returns its Outcome directly, and the retry count
-                        // is not read.
-                        return Pair(value as Outcome, true)
-                    } catch (e: Throwable) {
-                        e
-                    }
-
-                    // Read the retry count before reporting the failure.
-                    val retryStrategy: RetryStrategy = retryPolicy.strategy()
-                    // Saved in receiver because local variables do not survive the suspension in
-                    // count.
-                    receiver = failure
-                    label = 2
-                    value = retryStrategy.count(this)
-                    if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    exception = failure
-                }
-
-                // Example: if count returns 3 and execute threw e, the result is
-                // Pair(ResultValue(3, e), true).
-                val retryCount = (value as Number).toInt()
-                return Pair(ResultValue(retryCount, exception), true)
-            }
-            5 -> {
-                val capturedValue: ReadyEvent = extra as ReadyEvent
-                val liveDataController = receiver as ColorConstants2
-
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-
-                        val newLifecycleBoundObserver = capturedValue.observer
-                        val previousObserver = liveDataController.currentObserver
-                        liveDataController.currentObserver = newLifecycleBoundObserver
-
-                        // An active previous marker passes its active state on to the new
-                        // observer.
-                        if (previousObserver is DisposedMarker && previousObserver.active) {
-                            newLifecycleBoundObserver.activate()
-                        }
-
-                        val source = capturedValue.source
-                        val collector = SuspendLambda2(21, liveDataController, capturedValue)
-                        label = 1
-                        // Suspends for as long as source collects; the lambda returns Unit only
-                        // when collecting ends.
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    }
-                    1 -> ResultKt.throwOnFailure(result)
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                return Unit
-            }
             6 -> {
                 val capturedValue = extra as PersonalSettingsUpdater
                 var value: Any? = result
@@ -178,10 +63,10 @@ class ContinuationBlock2(
                     0 -> {
                         ResultKt.throwOnFailure(value)
 
-                        val requestExecutor = capturedValue.requestExecutor
+                        val requestExecutor = capturedValue.api
                         val request = LocalizedSuspendLambda(3, 13, null)
                         label = 1
-                        value = requestExecutor.execute(request, this)
+                        value = (suspend { requestExecutor.execute<com.belmenix.app.entities.dto.PersonalSettingsDto>(request) }).startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultKt.throwOnFailure(value)
@@ -191,8 +76,8 @@ class ContinuationBlock2(
                     }
                 }
                 // The execute result must be a Resource; it is mapped to the domain type with the
-                // updater's mapperContext.
-                return (value as Resource<MaintenanceStatusResponse>).mapToDomainWith(ResourceMapperFn, capturedValue.mapperContext)
+                // updater's errorMapper.
+                return (value as Resource<com.belmenix.app.entities.dto.PersonalSettingsDto>).mapToDomainWith(personalSettingsEntry, capturedValue.errorMapper)
             }
             7 -> {
                 // SafeRequestExecutor.realRequestExecution's withContext block: its response made a Resource.

@@ -130,8 +130,11 @@ object DeeplinkTargets {
         destination is AuthDeeplink && authRequirement(destination) == RedirectPolicy.LOGIN_REQUIRED
 }
 
-/** The main screen's navigation, as deep links drive it. */
-interface NavigationHandler
+/** The main screen's navigation, as deep links drive it; [ObserveNavigation] runs [callback] as it changes (none by default). */
+interface NavigationHandler {
+    @androidx.compose.runtime.Composable
+    fun ObserveNavigation(callback: () -> Unit) {}
+}
 
 interface NavHostHandler : NavigationHandler {
     /** Opens [route] with [extras]: pops the back stack to each of [popUpTo] first, and pushes [stack] (or [route] alone when empty). */

@@ -27,6 +27,7 @@ import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRou
 import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
 import unnamed.MultiActionLambda as NavigationStateCollector
+import unnamed.ProductChangeDialogVisuals as DialogRequest
 import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
 
 class NavigationViewImpl(
@@ -139,7 +140,7 @@ class NavigationViewImpl(
             if (item != casino) {
                 val whitelist = when (authState) {
                     is AuthenticatedState -> authState.whitelist
-                    is UnauthenticatedState -> ProductWhitelist.All
+                    else -> ProductWhitelist.All
                 }
                 if (isWhitelisted(casino, whitelist)) {
                     router.navigate(routeFor(casino).buildRoute(null), buildNavDeepLink(LoginStep(4, current)))

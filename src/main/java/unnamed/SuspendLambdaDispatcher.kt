@@ -628,9 +628,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(value)
                         val viewModel = target as BettingSlipViewModel
                         label = 1
-                        // Same shape as case 26: observeSlip is expected to keep the coroutine
+                        // Same shape as case 26: the web view's observeSession keeps the coroutine
                         // suspended, and a resume in state 1 is turned into an exception.
-                        viewModel.observeSlip(this)
+                        (suspend { viewModel.webView.observeSession() }).startCoroutineUninterceptedOrReturn(this)
                         suspended
                     }
                     1 -> throw PointUtils.failureAfterResume(value)

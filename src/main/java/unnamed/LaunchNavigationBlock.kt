@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.navigation.NavBackStackEntry
+import com.belmenix.app.nav.params.RouteParam
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 11: NavigationViewImpl.launchJob's job: opens [navRoute] with [model]. A product's route goes through the product
+ * switch (NavigationViewImpl.buildDestination, with the route and its parameter); any other route opens directly.
+ */
+class LaunchNavigationBlock(
+    private val navigation: NavigationViewImpl,
+    private val navRoute: ProductNavRoute,
+    private val model: RouteParam?,
+    private val entries: List<NavBackStackEntry>,
+    private val otherEntries: List<NavBackStackEntry>,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val route = navRoute.buildRoute(model)
+        val item = BrazeIntegrationHelper.fromNavigationItem(navRoute)
+        if (item == null) {
+            navigation.router.navigate(route)
+            return
+        }
+        val tabs = backStackItems(navigation.router).value
+        val product = when (tabs.lastOrNull()) {
+            null -> null
+            is HomeSection -> com.belmenix.app.entities.domain.Product.Sportsbook
+            is Section -> com.belmenix.app.entities.domain.Product.Casino
+        }
+        val authenticated = navigation.valueState.value is AuthenticatedState
+        navigation.buildDestination(item, tabs, authenticated, false, product, route).execute {}
+    }
+}

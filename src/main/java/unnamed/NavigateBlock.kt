@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Kind 19: NavigationViewImpl.navigateTo's job: opens [item] as a tap on its tab would (NavigationViewImpl.buildDestination), from the current tabs. */
+class NavigateBlock(
+    private val navigation: NavigationViewImpl,
+    private val item: ProductItem,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tabs = backStackItems(navigation.router).value
+        val product = when (tabs.lastOrNull()) {
+            null -> null
+            is HomeSection -> com.belmenix.app.entities.domain.Product.Sportsbook
+            is Section -> com.belmenix.app.entities.domain.Product.Casino
+        }
+        val authenticated = navigation.valueState.value is AuthenticatedState
+        navigation.buildDestination(item, tabs, authenticated, false, product, null).execute {}
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.Product
+import kotlinx.coroutines.CoroutineScope
+
+/** Kind 8: after a cancelled product dialog, NavigationViewImpl.fetchNext goes to the preferred item still allowed for [authState]. */
+class SwitchProductBlock(
+    private val kind: Int,
+    completion: Any?,
+    private val navigation: NavigationViewImpl,
+    private val preferredProduct: Product?,
+    private val authState: AuthState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val item = navigation.findPreferred(preferredProduct, authState) ?: return
+        navigation.navigateTo(item)
+    }
+}
