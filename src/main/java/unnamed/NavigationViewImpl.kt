@@ -28,6 +28,7 @@ import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
 import unnamed.MultiActionLambda as NavigationStateCollector
 import unnamed.ProductChangeDialogVisuals as DialogRequest
+import unnamed.SortComparator as ProductComparator
 import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
 
 class NavigationViewImpl(
