@@ -169,6 +169,14 @@ class NavigationViewImpl(
         return router.navigateUp()
     }
 
+    /**
+     * Drops the top route, which the auth state no longer allows, so the one below it shows again
+     * (MultiActionLambda 17, when no allowed section of its product replaces it).
+     */
+    fun clearSelection() {
+        router.popBackStack()
+    }
+
     fun launchJob(
         navRoute: ProductNavRoute,
         model: ParcelableModel2?,
