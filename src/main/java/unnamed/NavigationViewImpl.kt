@@ -27,6 +27,8 @@ import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRou
 import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
 import unnamed.MultiActionLambda as NavigationStateCollector
+import unnamed.ProductChangeDialogVisuals as DialogRequest
+import unnamed.SortComparator as ProductComparator
 import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
 
 class NavigationViewImpl(
@@ -139,7 +141,7 @@ class NavigationViewImpl(
             if (item != casino) {
                 val whitelist = when (authState) {
                     is AuthenticatedState -> authState.whitelist
-                    is UnauthenticatedState -> ProductWhitelist.All
+                    else -> ProductWhitelist.All
                 }
                 if (isWhitelisted(casino, whitelist)) {
                     router.navigate(routeFor(casino).buildRoute(null), buildNavDeepLink(LoginStep(4, current)))
@@ -165,6 +167,14 @@ class NavigationViewImpl(
 
         // Default case: the result of navigateUp tells the caller whether back was consumed.
         return router.navigateUp()
+    }
+
+    /**
+     * Drops the top route, which the auth state no longer allows, so the one below it shows again
+     * (MultiActionLambda 17, when no allowed section of its product replaces it).
+     */
+    fun clearSelection() {
+        router.popBackStack()
     }
 
     fun launchJob(
