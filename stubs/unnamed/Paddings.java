@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class Paddings {
     private Paddings() {
@@ -57,5 +58,10 @@ public final class Paddings {
     /** padding(all). */
     public static Modifier padding(Modifier modifier, float all) {
         return UnmangledCompose.padding(modifier, all);
+    }
+
+    /** A label (ComposeSwitchLambda kind 17's caption): [text] in [style]; mask bit 4 leaves the style at the theme's. */
+    public static void label(String text, Modifier modifier, TextStyle style, Composer composer, int changed, int defaults) {
+        HostedViews.label(text, modifier, (defaults & 4) != 0 ? null : style, composer);
     }
 }

@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
@@ -69,6 +70,17 @@ object ScrollSupport {
 
     @JvmStatic
     fun rememberState(composer: Composer): ScrollState = rememberScrollState(composer)
+
+    /**
+     * The quickbet panel while it waits for the backend (ComposeSwitchLambda kind 23's WaitingForApi): a progress
+     * indicator across [modifier] (the whole width when it is left out).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun apiWaitingContent(info: QuickbetInfo, freebets: FreebetInfosForQuickbet, modifier: Modifier?, composer: Composer, changed: Int) =
+        invokeComposable(composer) {
+            androidx.compose.material3.LinearProgressIndicator(modifier ?: Modifier.fillMaxWidth())
+        }
 }
 
 object BranchErrors {

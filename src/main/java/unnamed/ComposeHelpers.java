@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** App helpers ComposeSwitchLambda calls as ComposeHelpers (the Kotlin file ComposeHelpers.kt is ComposeHelpersKt). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -10,5 +15,15 @@ public final class ComposeHelpers {
     /** The activity a context wraps, whose display the countdown reads when the context itself has none; or null. */
     public static Context findDisplayContext(Context context) {
         return ResolveAction.findActivity(context);
+    }
+
+    /** The sheet's closing row (ComposeSwitchLambda kind 21): a close button that runs [onClick]. */
+    public static void actionRow(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        HostedViews.actionRow(onClick, modifier, composer);
+    }
+
+    /** The quickbet panel when the quickbet could not be created or submitted (ComposeSwitchLambda kind 23). */
+    public static void errorContent(QuickbetInfo info, FreebetInfosForQuickbet freebets, Function1 onChange, Modifier modifier, Composer composer, int changed) {
+        HostedViews.errorContent(info, freebets, onChange, modifier, composer);
     }
 }

@@ -562,4 +562,14 @@ public abstract class ComposeSupport {
     public static Painter painterFor(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** The plain Modifier a chain starts from (ComposeSwitchLambda kind 13's details row). */
+    public static Modifier baseModifier() {
+        return Modifier.Companion;
+    }
+
+    /** A details row, its label and its value (ComposeSwitchLambda kind 13, over a DetailPair). */
+    public static void details(String label, String value, Modifier modifier, Composer composer, int changed) {
+        HostedViews.details(label, value, modifier, composer);
+    }
 }

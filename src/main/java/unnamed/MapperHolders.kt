@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
@@ -169,6 +170,19 @@ class ResultFactory private constructor() {
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun renderBlock(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
             invokeComposable(composer) { androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() } }
+
+        /**
+         * The quickbet panel after a successful submission (ComposeSwitchLambda kind 23's SubmissionSuccess): the
+         * close button, whose click runs [onClose]; [modifier] is the whole width when it is left out.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun successContent(changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, second: Any?, third: Any?, onClose: Function0<*>) =
+            invokeComposable(composer) {
+                androidx.compose.material3.Button(onClick = { onClose.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier.fillMaxWidth()) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.belmenix.app.R.string.screen_close))
+                }
+            }
     }
 }
 

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import com.belmenix.app.R
+
+/**
+ * The bodies of the composables that the Java holders Paddings, ComposeHelpers and ComposeSupport declare for ComposeSwitchLambda
+ * (Java can't write a composable body; each holder's method hands on to its function here).
+ */
+object HostedViews {
+    /** Paddings.label: [text] over [modifier] in [style], the theme's small label style when it is left out. */
+    @JvmStatic
+    fun label(text: String, modifier: Modifier, style: TextStyle?, composer: Composer) = invokeComposable(composer) {
+        Text(text, modifier, style = style ?: MaterialTheme.typography.labelSmall)
+    }
+
+    /** ComposeHelpers.actionRow: the sheet's closing row, a close button at its end that calls [onClick]. */
+    @JvmStatic
+    fun actionRow(onClick: Function0<*>, modifier: Modifier, composer: Composer) = invokeComposable(composer) {
+        Row(modifier, horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { onClick.invoke() }) { Text(stringResource(R.string.screen_close)) }
+        }
+    }
+
+    /**
+     * ComposeHelpers.errorContent: the quickbet panel when the quickbet could not be created or submitted (the
+     * Submitting state): the generic error's title and message.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun errorContent(info: QuickbetInfo, freebets: FreebetInfosForQuickbet, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer) =
+        invokeComposable(composer) {
+            Column((modifier ?: Modifier).fillMaxWidth()) {
+                Text(stringResource(R.string.generic_error_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.generic_error_message))
+            }
+        }
+
+    /** ComposeSupport.details: a row of [label] and, at its end, [value]. */
+    @JvmStatic
+    fun details(label: String, value: String, modifier: Modifier, composer: Composer) = invokeComposable(composer) {
+        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
