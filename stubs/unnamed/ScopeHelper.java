@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -151,5 +152,14 @@ public final class ScopeHelper {
     /** The web page dialog of url in urlMode, closed by onDismiss (WebDialog): the bet detail's tax description. */
     public static void showUrl(HttpUrl url, UrlModeEnum urlMode, Function0 onDismiss, Composer composer, int changed) {
         WebDialogKt.WebDialog(url, urlMode, onDismiss, composer, 0);
+    }
+
+    /**
+     * A banner (LiveStreamComposables.StreamErrorBanner): the icon on its coloured circle, the text in its colour
+     * and the action content; mask bit 64 leaves the seventh slot, which no caller fills, at its default.
+     */
+    public static void Banner(long iconColor, IconResource icon, long iconBackground, String text, long textColor, Modifier modifier,
+            Object seventh, Function2 action, Composer composer, int changed, int defaults) {
+        HostedViews.banner(iconColor, icon, iconBackground, text, textColor, modifier, action, composer);
     }
 }

@@ -39,6 +39,9 @@ public final class ViewUtils2 {
     /** WindowInsetsSides.Horizontal's bits, the sides every list item's insets keep (ViewUtils3.createFirstItemModifier). */
     public static final int itemFlags = 15;
 
+    /** The same Horizontal bits, the sides LiveStreamComposables' stats bodies keep of their insets. */
+    public static final int insetSides = 15;
+
     /** The same Horizontal bits, as ViewUtils3.createLastItemModifier reads them. */
     public static final int altItemFlags = 15;
 

@@ -28,4 +28,6 @@ object Placement {
     @JvmField val topStart: Alignment = Alignment.TopStart
     /** A row's default vertical alignment (BetBuilderStatisticsComponents.StatisticRow's text row). */
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    /** A caption's place under its column (LiveStreamComposables' score line caption): centred. */
+    @JvmField val TextAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -47,6 +47,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -1361,7 +1362,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 10:
                 {
-                    Theme summary = (Theme) first;
+                    Shape summary = (Shape) first;
                     ImmutableList items = (ImmutableList) second;
                     BoxScope scope = (BoxScope) p0;
                     Composer composerParam = (Composer) p1;

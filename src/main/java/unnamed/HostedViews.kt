@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import com.belmenix.app.R
 
 /**
- * The bodies of the composables that the Java holders Paddings, ComposeHelpers and ComposeSupport declare for ComposeSwitchLambda
+ * The bodies of the composables that the Java holders Paddings, ComposeHelpers, ComposeSupport and ScopeHelper declare for ComposeSwitchLambda
  * (Java can't write a composable body; each holder's method hands on to its function here).
  */
 object HostedViews {
@@ -52,6 +60,24 @@ object HostedViews {
         Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(label, style = MaterialTheme.typography.bodyMedium)
             Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /**
+     * ScopeHelper.Banner: a row of [icon] (tinted [iconColor]) on a circle of [iconBackground], [text] in [textColor]
+     * and, at the end, [action].
+     */
+    @JvmStatic
+    fun banner(
+        iconColor: Long, icon: IconResource, iconBackground: Long, text: String, textColor: Long, modifier: Modifier,
+        action: Function2<Composer, Int, Any?>, composer: Composer,
+    ) = invokeComposable(composer) {
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(32.dp).background(color(iconBackground), CircleShape), contentAlignment = Alignment.Center) {
+                Box(icon.modifier.size(16.dp).background(color(iconColor), CircleShape))
+            }
+            Text(text, Modifier.weight(1f).padding(horizontal = 8.dp), color = color(textColor))
+            action(currentComposer, 0)
         }
     }
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
@@ -23,6 +26,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.doorways.Placement;
 import unnamed.doorways.ComposeUiUtils;
 
@@ -438,7 +442,7 @@ public abstract class LiveStreamComposables {
         int outerFlags = (c.changed(templateId) ? 4 : 2) | changed | (c.changed(items) ? 32 : 16);
 
         if (c.shouldExecute((outerFlags & 147) != 146, outerFlags & 1)) {
-            Theme theme = ((ThemeHolder) c.consume(ThemeLocals.LocalTheme)).theme;
+            Shape theme = ((Shapes) c.consume(ShapesKt.getLocalShapes())).getMedium();
             Modifier resolvedScroll = AnalyticsNames.analyticsReservedNames(
                     SizeModifiersKt.paddingHorizontalVertical(modifier, 80.0f, 0.0f, 2),
                     theme);
@@ -791,9 +795,9 @@ public abstract class LiveStreamComposables {
             if (caption != null) {
                 cv.startReplaceableGroup(-1760781314);
                 ViewUtils2.Spacer(cv, SizeModifiersKt.paddingHorizontal(base, ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).small));
-                Alignment textAlignment = Placement.TextAlignment;
-                TextComposables.Text(caption, new HorizontalAlignModifier(textAlignment), ColorPalette.neutralColor, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.Strong.color, cv,
+                Alignment.Horizontal textAlignment = Placement.TextAlignment;
+                TextComposables.Text(caption, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, textAlignment), ColorPalette.neutralColor, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.withColor(TextColors.Strong.color), cv,
                         flagA >> 12 & 14, 0, 131064);
                 cv.endReplaceGroup();
             } else {
@@ -893,9 +897,9 @@ public abstract class LiveStreamComposables {
 
         // 599187 covers the force bit and seven slots.
         if (cv.shouldExecute((599187 & allChanged) != 599186, allChanged & 1)) {
-            ThemeHolder theme = (ThemeHolder) cv.consume(ThemeLocals.LocalTheme);
+            Shapes theme = (Shapes) cv.consume(ShapesKt.getLocalShapes());
 
-            Modifier resolvedModifier = AnalyticsNames.analyticsReservedNames(modifier, theme.theme);
+            Modifier resolvedModifier = AnalyticsNames.analyticsReservedNames(modifier, theme.getMedium());
 
             ContainerComposables.Container(containerId, resolvedModifier,
                     CollectHelper.rememberStateHolder(-2108008170,

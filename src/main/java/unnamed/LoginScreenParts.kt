@@ -137,10 +137,17 @@ class ClickLambda(
     }
 }
 
-/** A keyboard action (the password field's Done) running [action]. */
-class CallbackLambda(@Suppress("unused") private val kind: Int, private val action: Function0<Any?>) : Function1<KeyboardActionScope, Unit> {
-    override fun invoke(scope: KeyboardActionScope) {
-        action()
+/**
+ * A callback by kind: 1 a keyboard action (the password field's Done) running [action]; 9 (ViewUtils3's date menu)
+ * handing the chosen value on to [action], the date's change function.
+ */
+class CallbackLambda(private val kind: Int, private val action: Function<Any?>) : Function1<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            9 -> (action as Function1<Any?, Any?>)(value)
+            else -> (action as Function0<Any?>)()
+        }
     }
 }
 

@@ -41,6 +41,9 @@ import androidx.compose.runtime.State;
 import unnamed.doorways.InsetsHolder;
 import unnamed.doorways.ResultFactory;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import unnamed.doorways.ExternalIntentResolver;
 import unnamed.doorways.BuildFlags;
 import unnamed.doorways.Placement;
@@ -292,7 +295,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 warning = Palette.neutralContent;
             }
 
-            ShapeValue shape = ((ShapeSet) composer2.consume(ShapeLocals.LocalShapes)).defaultShape;
+            Shape shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getSmall();
             Modifier.Companion surface = Modifier.Companion;
             Modifier shapedModifier = ExternalIntentResolver.background(surface, color, shape);
 
