@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import com.belmenix.app.R
 
 /**
- * The bodies of the composables that the Java holders Paddings, ComposeHelpers, ComposeSupport and ScopeHelper declare for ComposeSwitchLambda
+ * The bodies of the composables that the Java holders Paddings, ComposeHelpers, ComposeSupport, ScopeHelper, SportComposables and VectorConverters declare for ComposeSwitchLambda
  * (Java can't write a composable body; each holder's method hands on to its function here).
  */
 object HostedViews {
@@ -78,6 +79,20 @@ object HostedViews {
             }
             Text(text, Modifier.weight(1f).padding(horizontal = 8.dp), color = color(textColor))
             action(currentComposer, 0)
+        }
+    }
+
+    /** SportComposables.sportHeader: the sport's name as a title over [modifier]. */
+    @JvmStatic
+    fun sportHeader(sport: com.belmenix.app.entities.domain.sport.Sport, modifier: Modifier, composer: Composer) = invokeComposable(composer) {
+        Text(sport.details.name, modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+    }
+
+    /** VectorConverters.renderAction: a row of the item's title over [modifier]; a click runs [onClick]. */
+    @JvmStatic
+    fun action(item: ActionItem, onClick: Function0<*>, modifier: Modifier, composer: Composer) = invokeComposable(composer) {
+        Row(modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(item.title)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -315,6 +316,32 @@ class RequestMapper private constructor() {
 class DensityProvider private constructor() {
     companion object {
         @JvmField val ticketMapper = ticketEntry
+
+        /** A scoreboard in a variant (ComposeLambdaWrapper case 15 restarts it): a box whose click runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderVariant(model: ScoreboardModel, variant: ScoreboardVariant, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxWidth().clickable { onClick.invoke() })
+            }
+
+        /** A scoreboard with its type's toggle (case 16): the type's name; a click runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderTyped(model: ScoreboardModel, type: ScoreboardType, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { androidx.compose.material3.Text(type.name) }
+            }
+
+        /** A scoreboard around [content] (case 17): the content in a box whose click runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun renderWithContent(model: ScoreboardModel, onClick: Function0<*>, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+                    (content as Function2<androidx.compose.runtime.Composer, Int, Any?>)(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
     }
 }
 

@@ -466,4 +466,9 @@ public abstract class SportComposables {
             cg.updateScope(new FetchContinuationHolder(quickbetContainer, sizePair, groupedBets, list, function1, greeceHCGFooter, b, contentState, colorSet3, actualI));
         }
     }
+
+    /** A sport's header row (ComposeLambdaWrapper case 24 restarts it): the sport's name over [modifier]. */
+    public static void sportHeader(com.belmenix.app.entities.domain.sport.Sport sport, Modifier modifier, Composer composer, int changed) {
+        HostedViews.sportHeader(sport, modifier, composer);
+    }
 }

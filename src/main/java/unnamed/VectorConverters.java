@@ -5,4 +5,10 @@ package unnamed;
  * written with those files.
  */
 public abstract class VectorConverters {
+
+    /** An action row (ComposeLambdaWrapper case 27 restarts it): the item's title; a click runs onClick. */
+    public static void renderAction(ActionItem item, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HostedViews.action(item, onClick, modifier, composer);
+    }
 }
