@@ -21,8 +21,13 @@ object BuildFlags {
     @JvmStatic
     fun withContentStateAt(modifier: Modifier, part: ContentState): Modifier = modifier.consumeWindowInsets(insetsOf(part))
 
+    /** Modifier.windowInsetsPadding(insets) (ComposeLambdaWrapper case 24's sport header). */
+    @JvmStatic
+    fun combine(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
     /** The insets a ContentState stands for: the sides its kind names of the insets (or ContentState) it wraps. */
-    private fun insetsOf(part: ContentState): WindowInsets {
+    @JvmStatic
+    fun insetsOf(part: ContentState): WindowInsets {
         val wrapped = when (val inner = part.contentState) {
             is WindowInsets -> inner
             is ContentState -> insetsOf(inner)

@@ -17,6 +17,8 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 /* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -174,8 +176,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // The modifier chain is rebuilt on every rendering pass from the captured
                     // state and the provider's current intrinsic.
                     ContentState childState = new ContentState(15, contentState);
-                    IntrinsicMeasurable measurable = intrinsicProvider.getIntrinsic();
-                    UnionIntrinsics unionIntrinsics = new UnionIntrinsics(childState, measurable);
+                    WindowInsets measurable = intrinsicProvider.getIntrinsic();
+                    WindowInsets unionIntrinsics = WindowInsetsKt.union(BuildFlags.insetsOf(childState), measurable);
                     Modifier modifier = BuildFlags.combine(ColorSetDefaults.base, unionIntrinsics);
                     // The captured arg2 becomes the Sport's first field, and the third is always
                     // null.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.doorways.ComposeUiUtils;
 import unnamed.doorways.Exceptions;
 import unnamed.doorways.Placement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
@@ -39,7 +40,7 @@ public abstract class CustomerHeader {
         // skipping is allowed. In the title-changed example the mask gives 0x2490, so the body
         // runs.
         if (composer2.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
-            final MeasurePolicy remember = RowKt.rowMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composer2, 0);
+            final MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Placement.Top, composer2, 0);
             final int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier materializeModifier = ComposeUiUtils.materialize(composer2, modifier);

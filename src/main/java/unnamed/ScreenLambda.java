@@ -153,7 +153,7 @@ public final class ScreenLambda implements ContentFunction {
                     boolean taskChanged = composer.changed(viewModelInstance) | composer.changed(navigationCommand);
                     Object taskRunner = composer.rememberedValue();
                     if (taskChanged || taskRunner == empty) {
-                        taskRunner = new SuspendTaskRunner2(viewModelInstance, navigationCommand, null, 7);
+                        taskRunner = new SuspendTaskRunner2(viewModelInstance, navigationCommand, 7);
                         composer.updateRememberedValue(taskRunner);
                     }
                     EffectsKt.LaunchedEffect(viewModelInstance, (Function2) taskRunner, composer, 0);
