@@ -137,15 +137,20 @@ class ClickLambda(
 }
 
 /**
- * A keyboard action (the password field's Done) running [action]. Kind 24 (ComposeUiUtils.wrapWithCallbacks, the
- * callback of its CallbackElement) is made without an action: no file says what it does with its value, so it
+ * A callback by kind: 1 a keyboard action (the password field's Done) running [action]; 9 (ViewUtils3's date menu)
+ * handing the chosen value on to [action], the date's change function. Kind 24 (ComposeUiUtils.wrapWithCallbacks,
+ * the callback of its CallbackElement) is made without an action: no file says what it does with its value, so it
  * runs nothing.
  */
-class CallbackLambda(@Suppress("unused") private val kind: Int, private val action: Function0<Any?>?) : Function1<Any?, Unit> {
+class CallbackLambda(private val kind: Int, private val action: Function<Any?>?) : Function1<Any?, Unit> {
     constructor(kind: Int) : this(kind, null)
 
-    override fun invoke(scope: Any?) {
-        action?.invoke()
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            9 -> (action as Function1<Any?, Any?>)(value)
+            else -> (action as Function0<Any?>?)?.invoke()
+        }
     }
 }
 

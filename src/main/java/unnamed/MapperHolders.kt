@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
@@ -169,6 +171,19 @@ class ResultFactory private constructor() {
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun renderBlock(modifier: androidx.compose.ui.Modifier, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
             invokeComposable(composer) { androidx.compose.foundation.layout.Box(modifier) { (content as @androidx.compose.runtime.Composable () -> Unit)() } }
+
+        /**
+         * The quickbet panel after a successful submission (ComposeSwitchLambda kind 23's SubmissionSuccess): the
+         * close button, whose click runs [onClose]; [modifier] is the whole width when it is left out.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun successContent(changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, second: Any?, third: Any?, onClose: Function0<*>) =
+            invokeComposable(composer) {
+                androidx.compose.material3.Button(onClick = { onClose.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier.fillMaxWidth()) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.belmenix.app.R.string.screen_close))
+                }
+            }
     }
 }
 
@@ -301,6 +316,32 @@ class RequestMapper private constructor() {
 class DensityProvider private constructor() {
     companion object {
         @JvmField val ticketMapper = ticketEntry
+
+        /** A scoreboard in a variant (ComposeLambdaWrapper case 15 restarts it): a box whose click runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderVariant(model: ScoreboardModel, variant: ScoreboardVariant, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxWidth().clickable { onClick.invoke() })
+            }
+
+        /** A scoreboard with its type's toggle (case 16): the type's name; a click runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderTyped(model: ScoreboardModel, type: ScoreboardType, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { androidx.compose.material3.Text(type.name) }
+            }
+
+        /** A scoreboard around [content] (case 17): the content in a box whose click runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun renderWithContent(model: ScoreboardModel, onClick: Function0<*>, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+                    (content as Function2<androidx.compose.runtime.Composer, Int, Any?>)(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
     }
 }
 
