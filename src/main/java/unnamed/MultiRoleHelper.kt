@@ -41,6 +41,11 @@ import android.widget.AbsSeekBar
 import android.widget.EditText
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.biometric.BiometricManager
+import androidx.biometric.auth.AuthPromptErrorException
+import androidx.biometric.auth.AuthPromptHost
+import androidx.biometric.auth.Class2BiometricAuthPrompt
+import androidx.biometric.auth.authenticate
 import androidx.fragment.app.FragmentActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -109,7 +114,7 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
     constructor(ctx: FragmentActivity) {
         componentType = 18
         obj = ctx
-        param = CompositeHolder(ActivityPromptHost(ctx))
+        param = BiometricManager.from(ctx)
     }
 
     constructor(obj: ListOwner) {
@@ -178,7 +183,7 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         val result: JsonValue = if (minText == null && maxText == null) {
             doubleField.toJson()
         } else {
-            val node: JsonObjectBuilder = JsonObjectNode(*CharArray(0))
+            val node: JsonObjectBuilder = JsonObjectNode()
             if (minText != null) {
                 node.put("min", range.min.toJson())
             }
@@ -192,49 +197,25 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
     }
 
     /**
-     * The cancel text comes from the system string, so the check that follows always fails when
-     * device credentials are allowed. Validation failures report an illegal argument and return
-     * null.
+     * androidx.biometric's class 2 prompt, its cancel text the system string; its builder throws an
+     * illegal argument for an empty title.
      */
     suspend fun authenticate(info: PromptRequest): Any? {
         val activity: FragmentActivity = obj as FragmentActivity
-        val title = info.title
-        val cancelButton = activity.getText(android.R.string.cancel)
-        val description = info.description
-        if (TextUtils.isEmpty(title)) {
-            Errors.illegalArgument("Title must be set and non-empty.")
-            return null
-        }
-        val dv: Boolean = AuthenticatorUtils.isDeviceCredentialAllowed(255)
-        if (TextUtils.isEmpty(cancelButton) && !dv) {
-            Errors.illegalArgument("Negative text must be set and non-empty.")
-            return null
-        }
-        if (!TextUtils.isEmpty(cancelButton) && dv) {
-            Errors.illegalArgument("Negative text must not be set if device credential authentication is allowed.")
-            return null
-        }
-
-        val build = CompositeHolder(title, description, cancelButton)
-        val prompt = IndexedAction(7, build)
+        val prompt = Class2BiometricAuthPrompt.Builder(info.title, activity.getText(android.R.string.cancel))
+            .setDescription(info.description).build()
         var result: AuthEvent?
         try {
-            PlatformBridge.awaitAuthentication(
-                prompt,
-                DelegateHolder(6, false)
-                    .apply {
-                        this.delegate = activity
-                    }
-            )
+            prompt.authenticate(AuthPromptHost(activity))
 
             AppLogger.logger.info("Biometric authentication succeeded!")
             result = AuthEvent.BiometricSuccess
             GlobalRegistry.eventCallback?.invoke(result, null)
             // Every success returns the same shared instance.
             return BiometricSuccess
-        } catch (e: AuthException) {
+        } catch (e: AuthPromptErrorException) {
             val errorCode = e.errorCode
-            val errorMessage = e.errString
+            val errorMessage = e.errorMessage
 
             AppLogger.logger.error("Biometric auth error, code: $errorCode message: $errorMessage")
             result = AuthEvent.BiometricFailed

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A JSON number. */
+class JsonNumber(val value: Double) : JsonValue {
+    override fun toString(): String = value.toString()
+}
