@@ -530,8 +530,8 @@ data class NavMenuState(val route: NavRoute, val flags: Int)
 
 data class TransactionDetailsArgs(val transactionId: AccountStatementTransactionId)
 
-/** What a web page is opened for. */
-enum class UrlMode { CONTACT_SUPPORT, PAYOUT, AUTOMATIC_PAYOUT, RESPONSIVE_GAMING }
+/** What a web page is opened for (ContentCategory, as the Java files name it). */
+typealias UrlMode = ContentCategory
 
 /** A web page to open, with its title. */
 data class WebRoute(val url: String, val subtitle: String, val urlMode: UrlMode)

@@ -163,6 +163,7 @@ fun WebRoute.toPage(baseUrl: HttpUrl): LoginState = LinkFactory.createNavigator(
         UrlMode.CONTACT_SUPPORT -> UrlModeEnum.NEW_INQUIRY
         UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT
         UrlMode.RESPONSIVE_GAMING -> UrlModeEnum.PLAYER_PROTECTION
+        UrlMode.PAYIN -> UrlModeEnum.PAYIN
     },
     0,
 )

@@ -139,6 +139,7 @@ object WebRouteScreens {
             UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT
             UrlMode.CONTACT_SUPPORT -> UrlModeEnum.NEW_INQUIRY
             UrlMode.RESPONSIVE_GAMING -> UrlModeEnum.PLAYER_PROTECTION
+            UrlMode.PAYIN -> UrlModeEnum.PAYIN
         },
     )
 

@@ -27,7 +27,6 @@ data class FeatureRequest(val target: NavRoute, val route: WebRoute) : RecentTra
 /** RecentTransactionsPresenter's names for its dependencies: the language settings and the base URL. */
 typealias LocaleProvider = LanguageSettings
 typealias RouteBuilder = HttpUrl
-typealias ContentCategory = UrlMode
 
 val LanguageSettings.settings: LanguageSettings get() = this
 
