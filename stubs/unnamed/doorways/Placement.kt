@@ -28,4 +28,10 @@ object Placement {
     @JvmField val topStart: Alignment = Alignment.TopStart
     /** A row's default vertical alignment (BetBuilderStatisticsComponents.StatisticRow's text row). */
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    /** EventUiComponents.UserStatusItem's icon box and its level badge's box: a Box's default, top start. */
+    @JvmField val IconBoxAlignment: Alignment = Alignment.TopStart
+    /** The level badge in the icon box: at the top start, moved by its start and top padding. */
+    @JvmField val BadgeAlignment: Alignment = Alignment.TopStart
+    /** The status row's amount and lock icon: centred vertically. */
+    @JvmField val RowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
 }

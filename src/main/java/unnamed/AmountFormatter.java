@@ -42,6 +42,11 @@ public abstract class AmountFormatter {
         return str;
     }
 
+    /** amount as money in format (DpConverter.formatMoney): EventUiComponents.UserStatusItem's amount. */
+    public static final String format(double amount, Money format, Composer composer, int changed) {
+        return DpConverter.formatMoney(amount, format, composer, changed);
+    }
+
     public static final String formatDateTime(Instant instant) {
         String string_time;
         instant.getClass();

@@ -68,7 +68,10 @@ class CoroutineTask2(
         host.showDialogs(sessionContext, dialogType, dialogVisuals, onShowInitialDialog, block)
 }
 
-/** The default session start: nothing to do before the first dialog shows (kind 14). */
+/**
+ * A defaulted callback that does nothing: the default session start, before the first dialog shows (kind 14), and
+ * EventUiComponents' remembered default handlers (kinds 6-13).
+ */
 class InitialDialogCallback(private val kind: Int) : () -> Unit {
     override fun invoke() = Unit
 }

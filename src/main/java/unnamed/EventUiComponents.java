@@ -24,6 +24,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.doorways.Placement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Shared spacing, shape and icon-size values plus the composable renderers for special events,
@@ -214,7 +217,7 @@ public abstract class EventUiComponents {
             if (onItemClickDefault != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new DispatchLambda(12);
+                    rememberedValue = new InitialDialogCallback(12);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 currentOnItemClick = (Function0) rememberedValue;
@@ -222,7 +225,7 @@ public abstract class EventUiComponents {
             if (onButtonClickDefault != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new DispatchLambda(13);
+                    rememberedValue = new InitialDialogCallback(13);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 currentOnButtonClick = (Function0) rememberedValue;
@@ -234,11 +237,11 @@ public abstract class EventUiComponents {
             if (isSwitchItem) {
                 composerImpl.startReplaceableGroup(1805868071);
                 Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
-                IconShape buttonShape = ButtonStyleDefaults.DefaultShape;
+                ButtonDefaults buttonShape = ButtonStyleDefaults.DefaultShape;
                 CompositionLocal colorsKey = ThemeLocals.Colors;
-                ButtonColorSet colors = ButtonStyleDefaults.outlinedColors(
-                        ((ThemeColors) composerImpl.consume(colorsKey)).accent,
-                        Color2.withAlpha(0.6F, ((ThemeColors) composerImpl.consume(colorsKey)).accent), composerImpl, 9);
+                ButtonColors colors = ButtonStyleDefaults.outlinedColors(
+                        ((AppColors) composerImpl.consume(colorsKey)).accent,
+                        Color2.withAlpha(0.6F, ((AppColors) composerImpl.consume(colorsKey)).accent), composerImpl, 9);
                 // The onButtonClick slot at bits 10–12, shifted right by 9, lands in bits 1–3 as
                 // the button's first slot.
                 OutlinedButtons.outlinedButton(currentOnButtonClick, paddedModifier, false,
@@ -268,7 +271,7 @@ public abstract class EventUiComponents {
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
                 LoadingIndicator.show(SizeModifiersKt.size(companion, 20.0F),
-                        ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).accent, 2.0F, 0L, 0, 0.0F,
+                        ((AppColors) composerImpl.consume(ThemeLocals.Colors)).accent, 2.0F, 0L, 0, 0.0F,
                         composerImpl, 390, 56);
                 // true closes the box node and false closes the replaceable group. Swapping them
                 // breaks the group nesting.
@@ -506,7 +509,7 @@ public abstract class EventUiComponents {
                 if (onActionDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DispatchLambda(6);
+                        rememberedValue = new InitialDialogCallback(6);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnAction = (Function0) rememberedValue;
@@ -515,7 +518,7 @@ public abstract class EventUiComponents {
                 if (onValueChangeDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new IndexedLambda(4);
+                        rememberedValue = new NoOpCallback(4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnValueChange = (Function1) rememberedValue;
@@ -523,7 +526,7 @@ public abstract class EventUiComponents {
                 if (onClickDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DispatchLambda(7);
+                        rememberedValue = new InitialDialogCallback(7);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnClick = (Function0) rememberedValue;
@@ -531,7 +534,7 @@ public abstract class EventUiComponents {
                 if (onReleaseDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DispatchLambda(8);
+                        rememberedValue = new InitialDialogCallback(8);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnRelease = (Function0) rememberedValue;
@@ -541,7 +544,7 @@ public abstract class EventUiComponents {
                 if (onHoldStartDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DispatchLambda(9);
+                        rememberedValue = new InitialDialogCallback(9);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnHoldStart = (Function0) rememberedValue;
@@ -551,7 +554,7 @@ public abstract class EventUiComponents {
                 if (onHoldEndDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new IndexedLambda(5);
+                        rememberedValue = new NoOpCallback(5);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnHoldEnd = (Function1) rememberedValue;
@@ -561,7 +564,7 @@ public abstract class EventUiComponents {
                 if (onDoubleTapDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DispatchLambda(10);
+                        rememberedValue = new InitialDialogCallback(10);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnDoubleTap = (Function0) rememberedValue;
@@ -571,7 +574,7 @@ public abstract class EventUiComponents {
                 if (onLongPressDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new DispatchLambda(11);
+                        rememberedValue = new InitialDialogCallback(11);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnLongPress = (Function0) rememberedValue;
@@ -634,7 +637,7 @@ public abstract class EventUiComponents {
             // background with a rounded shape.
             Surfaces.surface(CollectHelper.background(
                     SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 64.0F),
-                    ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).barBackground, RoundedShape.roundedShape),
+                    ((AppColors) composerImpl.consume(ThemeLocals.Colors)).barBackground, RoundedShape.roundedShape),
                     null, 0L, 0L, 0.0F, 0.0F,
                     CollectHelper.rememberComposableLambda(-126000334,
                     new SearchScreenLambda(settingsState, onAction, text, onLongPress, onHoldEnd, onHoldStart,
@@ -698,9 +701,9 @@ public abstract class EventUiComponents {
                 backgroundModifier = companion;
             } else {
                 composerImpl.startReplaceableGroup(826097947);
-                IconShape buttonShape = ButtonStyleDefaults.DefaultShape;
-                backgroundModifier = CollectHelper.background(companion, Color2.toColor(ButtonStyleDefaults.colorsFor(
-                        (ThemeColors) composerImpl.consume(ThemeLocals.Colors)).containerColor), RectangleShapeKt.getRectangleShape());
+                ButtonDefaults buttonShape = ButtonStyleDefaults.DefaultShape;
+                backgroundModifier = CollectHelper.background(companion, Color2.toColor(ButtonStyleDefaults.containerColor(ButtonStyleDefaults.colorsFor(
+                        (AppColors) composerImpl.consume(ThemeLocals.Colors)))), RectangleShapeKt.getRectangleShape());
                 composerImpl.endReplaceGroup();
             }
             // The order is caller modifier, then background, then 8-unit clip, then click handling
