@@ -246,3 +246,7 @@ fun copyAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha
 /** SpanStyle with only its weight set (the other parameters at their defaults, mask 65531). */
 fun spanStyle(fontWeight: androidx.compose.ui.text.font.FontWeight?): androidx.compose.ui.text.SpanStyle =
     androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
+
+/** BorderStroke(width, color) from a width in dp and a packed colour. */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(Dp(width), color(color))

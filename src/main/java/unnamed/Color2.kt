@@ -19,5 +19,13 @@ data class Color2(@JvmField val color: Long) {
         /** Color.copy(alpha = alpha). */
         @JvmStatic
         fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color.copy(alpha = alpha), as EventUiComponents names it. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = copyWithAlpha(alpha, color)
+
+        /** The packed colour as a value the modifiers take: the same packed value. */
+        @JvmStatic
+        fun toColor(color: Long): Long = color
     }
 }

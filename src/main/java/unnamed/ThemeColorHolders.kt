@@ -24,6 +24,9 @@ object AppColors {
     @JvmField val primary: Long = packed(0xFF1A1C1BL) // text
     @JvmField val text: Long = packed(0xFF1A1C1BL) // text
     @JvmField val warning: Long = packed(0xFF8A5A00L) // warning
+    /** EventUiComponents' accent (its outlined button, progress) and bar background (its info panel). */
+    @JvmField val accent: Long = packed(0xFF1B5E3BL) // brand
+    @JvmField val barBackground: Long = packed(0xFFFFFFFFL) // surface
 }
 
 object Palette {

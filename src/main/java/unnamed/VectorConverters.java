@@ -5,4 +5,8 @@ package unnamed;
  * written with those files.
  */
 public abstract class VectorConverters {
+    /** BorderStroke(width, color): EventUiComponents' outlined button border. */
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return UnmangledCompose.borderStroke(width, color);
+    }
 }
