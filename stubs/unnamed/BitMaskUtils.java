@@ -1,7 +1,7 @@
 // Stand-in for the renamed holder BitMaskUtils (its Compose members): the restart lambdas' flag
 // update (updateChangedFlags; the tree also calls it adjustFlags, changedBits, changedBitsFor,
 // updateFlags, changedFlags, markChanged, adjustChangedFlags, h0, updateMask, updateChanged,
-// normalize, mergeFlags), painterResource and collectAsState.
+// normalize, mergeFlags), painterResource and collectAsState; and one app member, isAvailable(Section).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -79,5 +79,14 @@ public final class BitMaskUtils {
 
     public static State collectState(StateFlow flow, Composer composer) {
         return my3.E(flow, composer);
+    }
+
+    /**
+     * The app's member merged here: whether a casino section is offered (AppUtils2's product rules; the bottom bar
+     * asks the same of its casino entries). No file holds a rule that takes a section away, so each is; the
+     * whitelist and the guest rule decide.
+     */
+    public static boolean isAvailable(Section section) {
+        return true;
     }
 }

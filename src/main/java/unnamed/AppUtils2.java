@@ -28,6 +28,7 @@ import unnamed.doorways.ComposeUiUtils;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import okhttp3.HttpUrl;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class AppUtils2 {
 
@@ -399,7 +400,7 @@ public abstract class AppUtils2 {
 		return HttpUrl.get(string);
 	}
 
-	public static final DerivedFlow mapToUiState(final NavControllerState navControllerState) {
+	public static final Flow mapToUiState(final NavControllerState navControllerState) {
 		return CoroutineMarker.map(navControllerState.state.entries, new MappingLambda(20));
 	}
 
