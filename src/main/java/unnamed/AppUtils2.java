@@ -29,6 +29,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import okhttp3.HttpUrl;
 import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavController;
 
 public abstract class AppUtils2 {
 
@@ -400,8 +401,8 @@ public abstract class AppUtils2 {
 		return HttpUrl.get(string);
 	}
 
-	public static final Flow mapToUiState(final NavControllerState navControllerState) {
-		return CoroutineMarker.map(navControllerState.state.entries, new MappingLambda(20));
+	public static final Flow mapToUiState(final NavController navControllerState) {
+		return CoroutineMarker.map(navControllerState.getCurrentBackStack(), new MappingLambda(20));
 	}
 
 	/**

@@ -332,7 +332,7 @@ public abstract class ProductNavigation {
                 clickAction = new TabActionLambda(destination, onTabClick, 0);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            tabModifier = ModifierActions.withAction(Modifier.Companion, destination, new ActionWrapper(0, (Function0) clickAction));
+            tabModifier = ModifierActions.withAction(Modifier.Companion, destination, new TabTapHandler(0, (Function0) clickAction));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1120335415);
