@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * for a restart.
  */
 public final class InfoPanelLambda implements Function2 {
-    private final ComposeUtils4 state;
+    private final AccountBarContent state;
     private final ResourceText text;
     private final Function0 onAction;
     private final SettingsState settingsState;
@@ -29,7 +29,7 @@ public final class InfoPanelLambda implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public InfoPanelLambda(ComposeUtils4 state, ResourceText text, Function0 onAction, SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress, Modifier modifier, int changed) {
+    public InfoPanelLambda(AccountBarContent state, ResourceText text, Function0 onAction, SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress, Modifier modifier, int changed) {
         this.state = state;
         this.text = text;
         this.onAction = onAction;

@@ -9,7 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 
-/** The badge on EventUiComponents.UserStatusItem's user icon: the customer's level in a small accent circle. */
+/**
+ * The badge on EventUiComponents.UserStatusItem's user icon: its number (the file calls it the level; StateContent hands
+ * it the account bar's notifications count) in a small accent circle.
+ */
 object LevelBadge {
     /** The badge of [level] in [modifier] (the caller sizes it); [changed] is the caller's slot mask, not read. */
     @JvmStatic

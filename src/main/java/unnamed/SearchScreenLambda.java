@@ -46,7 +46,7 @@ public final class SearchScreenLambda implements Function2 {
         this.onBack = onBack;
     }
 
-    public SearchScreenLambda(UiState uiState, Function0 onSearch, TaskUtils searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, ComposeUtils4 scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
+    public SearchScreenLambda(UiState uiState, Function0 onSearch, TaskUtils searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, AccountBarContent scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
         this.caseIndex = caseIndex;
         this.uiState = uiState;
         this.onSearch = onSearch;
@@ -71,7 +71,7 @@ public final class SearchScreenLambda implements Function2 {
         int contentCase = 0;
         switch (index) {
             case 0:
-                ComposeUtils4 scope = (ComposeUtils4) target;
+                AccountBarContent scope = (AccountBarContent) target;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
@@ -119,7 +119,7 @@ public final class SearchScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeUtils4 scope2 = (ComposeUtils4) target;
+                AccountBarContent scope2 = (AccountBarContent) target;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 boolean shouldCompose2 = (flags2 & 3) != 2 ? true : changed;

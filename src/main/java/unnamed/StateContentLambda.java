@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * marked for a restart.
  */
 public final class StateContentLambda implements Function2 {
-    private final ComposeUtils4 state;
+    private final AccountBarContent state;
     private final Modifier currentModifier;
     private final Function0 currentOnItemClick;
     private final Function0 currentOnButtonClick;
     private final int changed;
     private final int defaultMask;
 
-    public StateContentLambda(ComposeUtils4 state, Modifier currentModifier, Function0 currentOnItemClick, Function0 currentOnButtonClick, int changed, int defaultMask) {
+    public StateContentLambda(AccountBarContent state, Modifier currentModifier, Function0 currentOnItemClick, Function0 currentOnButtonClick, int changed, int defaultMask) {
         this.state = state;
         this.currentModifier = currentModifier;
         this.currentOnItemClick = currentOnItemClick;
