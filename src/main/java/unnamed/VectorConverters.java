@@ -11,4 +11,9 @@ public abstract class VectorConverters {
             androidx.compose.runtime.Composer composer, int changed) {
         HostedViews.action(item, onClick, modifier, composer);
     }
+
+    /** BorderStroke(width, color): EventUiComponents' outlined button border. */
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return UnmangledCompose.borderStroke(width, color);
+    }
 }
