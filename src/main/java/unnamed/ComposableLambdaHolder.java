@@ -367,10 +367,10 @@ public final class ComposableLambdaHolder implements Function3 {
                 long startColor = ((ze1) sections.d.getValue()).a;
                 long endColor = ((ze1) sections.e.getValue()).a;
                 // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
-                // ol2.a.a before reaching om5.c. The raw distance is also passed again as a
+                // ol2.a.transform before reaching om5.c. The raw distance is also passed again as a
                 // separate argument.
                 float distance = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
-                float eased = ol2.a.a(distance);
+                float eased = ol2.a.transform(distance);
                 float distanceAgain = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 am5 featureState = (am5) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
