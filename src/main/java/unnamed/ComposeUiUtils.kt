@@ -402,7 +402,7 @@ object ComposeUiUtils {
                 composerImpl.updateRememberedValue(headerAction)
             }
             ButtonKit.iconButton(
-                headerAction as Function0<Any?>, null, false, null, null, null, IconContent.DEFAULT,
+                headerAction as Function0<Any?>, null, false, null, null, null, defaultProviderA,
                 composerImpl, 1572864, 62
             )
             composerImpl.endNode()
