@@ -221,7 +221,7 @@ public abstract class BetPartUi {
                 Requirements.fail("Failed requirement.");
                 return;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.rowArrangement, Placement.Start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.columnArrangement, Placement.Start, $composer, 0);
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -472,7 +472,7 @@ public abstract class BetPartUi {
             }
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             Modifier paddedModifier = SizeModifiersKt.paddingAxes(modifier, ((Dimensions) $composer.consume(spacingLocal)).paddingHorizontal, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.rowArrangement, Placement.Start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.columnArrangement, Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = mt9.E($composer, paddedModifier);

@@ -537,7 +537,8 @@ public final class ComposableContentLambda implements Function2 {
                     Function1 onChange = (Function1) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    LayoutHelpers.quickbetSection(quickbetInfo, freebetInfo, onChange, modifier, composer, ChangedFlags.update(9));
+                    // The betslip content, for a user logged in as when the quickbet was loaded.
+                    QuickbetComposables.showBetslipContent(quickbetInfo, freebetInfo, quickbetInfo.getLoadedWhileUserIsLoggedIn(), onChange, modifier, composer, ChangedFlags.update(9));
                     return Unit.INSTANCE;
                 }
             case 25:

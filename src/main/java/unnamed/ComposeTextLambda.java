@@ -84,8 +84,8 @@ public final class ComposeTextLambda implements Function2 {
                         // Each branch uses its own replace-group key, so switching between value
                         // and spinner does not reuse the other branch's group.
                         composer.startReplaceGroup(-108235016);
-                        // Nests variant 5, which shows the same text in monospace.
-                        TaskUtils.container(null, CollectHelper.composableLambda(-1094078228, new ComposeTextLambda(text, 5), composer), composer, 48);
+                        // Nests variant 5, which shows the same text in monospace, in foundation's SelectionContainer (TaskUtils.container, library code).
+                        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, CollectHelper.composableLambda(-1094078228, new ComposeTextLambda(text, 5), composer), composer, 48, 1);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-107971609);
