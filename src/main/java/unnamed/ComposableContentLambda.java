@@ -480,7 +480,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 20:
                 {
-                    ItemState itemState = (ItemState) this.first;
+                    ContentState itemState = (ContentState) this.first;
                     SwipeRevealState swipeState = (SwipeRevealState) this.third;
                     Function0 onSwiped = (Function0) this.second;
                     ComposableLambda content = (ComposableLambda) this.fourth;
@@ -622,8 +622,9 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Builds variant 20. swipeState goes to third and onSwiped to second, matching the reads in
      * case 20.
+     * itemState is the ContentState ComposeUiHelpers resolves (its scope by default).
      */
-    public ComposableContentLambda(ItemState itemState, SwipeRevealState swipeState, Function0 onSwiped, ComposableLambda content) {
+    public ComposableContentLambda(ContentState itemState, SwipeRevealState swipeState, Function0 onSwiped, ComposableLambda content) {
         variant = 20;
         this.first = itemState;
         this.third = swipeState;

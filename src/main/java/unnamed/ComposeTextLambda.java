@@ -85,7 +85,7 @@ public final class ComposeTextLambda implements Function2 {
                         // and spinner does not reuse the other branch's group.
                         composer.startReplaceGroup(-108235016);
                         // Nests variant 5, which shows the same text in monospace, in foundation's SelectionContainer (TaskUtils.container, library code).
-                        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, CollectHelper.composableLambda(-1094078228, new ComposeTextLambda(text, 5), composer), composer, 48, 1);
+                        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) CollectHelper.composableLambda(-1094078228, new ComposeTextLambda(text, 5), composer), composer, 48, 1);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-107971609);

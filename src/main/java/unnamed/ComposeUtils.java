@@ -266,6 +266,11 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** Modifier.background(color, shape) (BetBuilderScreens' panel background). */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return CollectHelper.background(modifier, color, shape);
+    }
+
     /**
      * Bits of i pick defaults. Bit 2 discards title. Bit 8 forces z to true. Bits 4, 0x10 and 0x40
      * each turn their flag false, and the flag is true while its bit is clear. A null title ends
