@@ -126,7 +126,7 @@ fun renderHeader(
             renderMonth(
                 month = monthRange.start.plusMonths(index.toLong()),
                 dayStateProvider = state::dayState,
-                selection = state.selection,
+                selection = state.selection.value as DaySelection,
                 onDayClick = onDayClick,
                 contentState = contentState,
                 modifier = Modifier.width(itemWidth).padding(horizontal = itemSpacing)
@@ -362,6 +362,8 @@ fun renderWeek(
             val draw: DrawScope.() -> Unit = { drawRangeBackground(0f, size.width) }
             draw
         }
+        // DayPosition is an open hierarchy (EdgeToEnd is Java); no other kind is made above.
+        else -> null
     }
 
     Row(
@@ -429,7 +431,7 @@ fun renderDay(
         // The color is changed here, after the background above has already used the original
         // content color.
         if (isSelected) {
-            color = SelectionColors.OnSelected
+            color = CalendarColors.OnSelected
         } else {
             when (state) {
                 is DayState.SelectableDayState -> {

@@ -11,6 +11,11 @@ public final class EdgeToEnd extends DayPosition {
         this.dayOfMonth = dayOfMonth;
     }
 
+    /** The end day (dayOfMonth), as the calendar's week row reads it. */
+    public final int getDay() {
+        return this.dayOfMonth;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
