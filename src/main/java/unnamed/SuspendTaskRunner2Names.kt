@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /*
  * Names that SuspendTaskRunner2's kinds read and no other file holds, written from those kinds with only the
  * members they use: kind 1 (a state's body run in the coroutine's scope), 3 (version updates), 9 (a message
- * command run while resumed), 20 (a consent event sent) and 27 (an action handed to a handler).
+ * command run while resumed), 18 and 19 (a config source's settings and updates), 20 (a consent event sent) and 27
+ * (an action handed to a handler).
  */
 
 /** Kind 1: runs its body in the coroutine's scope. */
@@ -22,6 +23,12 @@ interface DefaultVersionChecker {
 
 /** Kind 9: the command kind 9 runs each time the lifecycle is resumed. */
 interface MessageCommand
+
+/** Kinds 18 and 19: the app's dynamic config, its settings (kind 18 observes them) and its updates (kind 19 collects them). */
+interface ConfigSource {
+    val settings: Any?
+    val updates: Flow<Any?>
+}
 
 /** Kind 20: takes the consent events kind 20 emits. */
 interface ConsentManager {
