@@ -121,7 +121,7 @@ class SuspendTaskRunner2 private constructor(
             }
             19 -> {
                 (subject as ConfigSource).updates.collect(
-                    ValueCollector(13, captured as ItemSource))
+                    ValueCollector(13, captured as kotlinx.coroutines.channels.SendChannel<*>))
             }
             20 -> {
                 (subject as ConsentManager).events.emit(captured as ConsentEvent)
