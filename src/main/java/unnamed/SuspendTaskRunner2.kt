@@ -62,7 +62,7 @@ class SuspendTaskRunner2 private constructor(
             4 -> {
                 val flag = FlagHolder(0)
                 flag.value = true
-                (captured as ActionFlow).collect(
+                (captured as kotlinx.coroutines.flow.Flow<Any?>).collect(
                     FlagCollector(flag, argument as FlowCollector<Any?>, 0))
             }
             5 -> {
