@@ -1,7 +1,7 @@
 package unnamed
 
 /** Design-system icons by their glyph name (key), as SportIconResolver.resolveIconByName looks them up. */
-enum class DesignIcon(val key: String) {
+enum class DesignIcon(@JvmField val key: String) {
     ChevronLeft("styles-chevron-left"),
     ChevronRight("styles-chevron-right"),
     Reload("styles-reload"),

@@ -126,6 +126,12 @@ object BetSlipBase {
     @JvmStatic
     fun <T> toStateFlow(flow: Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T) =
         flow.stateIn(scope, started, initial)
+
+    /** [icon]'s design icon for the composition's layout direction (BetItemKt's "next" chevron). */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun lookup(icon: IconSet, composer: androidx.compose.runtime.Composer): DesignIcon =
+        if (composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl) icon.rtl else icon.ltr
 }
 
 object FlowMapping {
