@@ -16,10 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.TooltipState;
-import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -43,19 +41,6 @@ public final class DispatchingLambda2 implements Function2 {
     public final int token;
 
     /**
-     * Fixes index to 14, so invoke calls the composable lambda passed as constant, with the
-     * other three captured values.
-     */
-    public DispatchingLambda2(ComposableLambda constant, Object f1, Object f2, Object f3, int token) {
-        this.index = 14;
-        this.constant = constant;
-        this.f1 = f1;
-        this.f2 = f2;
-        this.f3 = f3;
-        this.token = token;
-    }
-
-    /**
      * Each case casts the captured fields to the types its target takes. A constructor that pairs
      * an index with other types therefore throws ClassCastException only when invoke runs, not at
      * construction.
@@ -65,13 +50,10 @@ public final class DispatchingLambda2 implements Function2 {
         // Field names do not follow argument order. Each case places f1, f2, f3 and constant where
         // its target expects them, and the Modifier in f2 often goes last before the composer.
         switch (this.index) {
-            case 0:
+            // Cases 0 and 14 are library restarts, split off to DispatchingLambda2.2.java.
+            case 1:
                 // This case, like most, sets bit 0 of the captured token before handing it to
                 // updateChangedFlags. The second argument i is never read.
-                // Material 3's BasicAlertDialog; its properties are Compose's DialogProperties.
-                AlertDialogKt.BasicAlertDialog((Function0) this.f1, (Modifier) this.f2, (DialogProperties) this.f3, (Function2) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1), 0);
-                return Unit.INSTANCE;
-            case 1:
                 ErrorsScreenKt.renderTopMessage((Function1) this.f1, (Modifier) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 2:
@@ -109,11 +91,6 @@ public final class DispatchingLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 BetCardPreviews.BetCard((Bet) this.f1, (Locale) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
-                return Unit.INSTANCE;
-            // This case calls a method on the captured holder rather than a static function, and
-            // passes f1, f2 and f3 without casts.
-            case 14:
-                ((ComposableLambda) this.constant).invoke(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
                 return Unit.INSTANCE;
             case 15:
                 HeadedAttributesElementSmartctrlWifiNO.renderMonthYearPickerBody((SelectionModel) this.f1, (Function1) this.f3, (PickerConfig) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -160,7 +137,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 28:
                 PersonsAdapter.TabTitle((TabModel) this.f1, (Function1) this.f3, (WindowInsets) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
-            // Any index outside 0 to 28 lands here and is not rejected, so the captured fields
+            // Any other index (0 and 14 too, their cases split off) lands here and is not rejected, so the captured fields
             // must then fit renderSelector.
             default:
                 SelectorComposablesKt.renderSelector((SelectorModel) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
