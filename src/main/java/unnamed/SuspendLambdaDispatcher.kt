@@ -406,7 +406,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val sessionModel = (target as BelmenixApp).sessionModel
                     label = 1
-                    if ((suspend { sessionModel.refreshSession(false) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
+                    if ((suspend { sessionModel.checkAuthenticated() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
