@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DisposeAction implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
-    public DisposeAction(ActionOwner actionOwner, Object ref, int kind) {
+    public DisposeAction(DisposableEffectScope actionOwner, Object ref, int kind) {
         this.kind = kind;
         this.target = ref;
     }
@@ -13,7 +16,7 @@ public final class DisposeAction implements Disposable {
     public final void dispose() {
         switch (kind) {
             case 0:
-                ((ProductGroupHolder) target).cachedJob = null;
+                ((NavigationViewImpl) target).cachedJob = null;
                 break;
             default:
                 ((Pausable) target).onPause();

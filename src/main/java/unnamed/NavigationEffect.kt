@@ -2,22 +2,21 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.navigation.NavController
 
-/** Kind 10: NavigationViewImpl.ObserveNavigation's effect: the latest callback runs on each destination change until disposed. */
+/**
+ * Kind 10: NavigationViewImpl.ObserveNavigation's effect: while it is in the composition, the latest callback is the
+ * navigation's cachedJob (StateSetterAction 28 runs it; a deep link's failed pop runs that, ConsentSyncCoroutine), and
+ * disposing it clears the cachedJob again (DisposeAction 0).
+ */
 class NavigationEffect(
     private val kind: Int,
     private val navigation: NavigationViewImpl,
     private val callback: State<() -> Unit>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val listener = NavController.OnDestinationChangedListener { _, _, _ -> callback.value() }
-        navigation.router.addOnDestinationChangedListener(listener)
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                navigation.router.removeOnDestinationChangedListener(listener)
-            }
-        }
+        navigation.cachedJob = StateSetterAction(callback as MutableState<*>, 28)
+        return DisposeAction(scope, navigation, 0)
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class NavigationViewImpl(
      * Volatile so a write from one thread is seen by reads on others.
      */
     @Volatile
+    @JvmField
     var cachedJob: StateSetterAction? = null
 
     val valueState = BetSlipFlow(savedStateSource, SavedStateMapper(19))
@@ -62,7 +64,7 @@ class NavigationViewImpl(
         val session = sessionState.customerStatus
         val transformed = TransformedFlow(session, 14)
         val combined = CombinedFlow(mapped, transformed, CombineTransform(3, 5, null), 3).distinctUntilChanged()
-        combined.collect(StateCollector(this, null))
+        combined.collectLatest(PriceChangeCoroutine(this))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
     }
@@ -72,6 +74,14 @@ class NavigationViewImpl(
         combine(backStack, valueState, ::Pair).collect(NavigationStateCollector(17, this))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
+    }
+
+    /**
+     * PriceChangeCoroutine's step for each auth state while the product on top of the back stack ([prev]) is not the
+     * LUGAS session's ([current]): the product dialog for [prev], [current]'s item when it is cancelled (fetchNext).
+     */
+    suspend fun onProductChanged(prev: Product, current: Product) {
+        fetchNext(prev, current, valueState.value)
     }
 
     fun findPreferred(product: Product?, authState: AuthState): ProductItem? {

@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.Product
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import unnamed.NavigationViewImpl as ProductGroupHolder
 
 public final class PriceChangeCoroutine(
 	private val parent: ProductGroupHolder,
@@ -14,7 +15,7 @@ public final class PriceChangeCoroutine(
 		// Runs only when both products exist and are distinct objects, after a one second wait.
 		if (prev != null && current != null && prev !== current) {
 			delay(1.seconds)
-			parent.valueState.collectWith { parent.onProductChanged(prev, current) }
+			parent.valueState.collect { parent.onProductChanged(prev, current) }
 			// Reached only if collection ends, which is treated as an illegal state.
 			error("SharedFlow never completes, this call should never return.")
 		}
