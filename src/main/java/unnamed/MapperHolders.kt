@@ -310,6 +310,21 @@ class LoginBonusSpecs private constructor() {
 class RequestMapper private constructor() {
     companion object {
         @JvmField val productMapper = productEntry
+
+        /**
+         * A double-header list's primary headers within its range (ComposeLambdaWrapper case 11 restarts it): the
+         * header of each primary group whose index lies below the list's item count, in order, over [modifier].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun renderRange(items: FilteredItems, range: RangeChecker, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                androidx.compose.foundation.layout.Column(modifier) {
+                    for (header in items.headerItems as List<PrimaryHeaderItem>) {
+                        if (header.index < range.itemCount()) header.headerData.invoke(androidx.compose.runtime.currentComposer, 0)
+                    }
+                }
+            }
     }
 }
 

@@ -87,7 +87,7 @@ public final class ScreenLambda implements ContentFunction {
             case 1: {
                 ViewEventSink viewEventSink = (ViewEventSink) tempValue3;
                 NavigationHandler navigator = (NavigationHandler) tempValue2;
-                PopupState dialog = (PopupState) tempValue;
+                DialogHostState dialog = (DialogHostState) tempValue;
                 LocalState history = (LocalState) cachedValue;
                 AnimatedContentScope context2 = (AnimatedContentScope) context;
                 NavEntry navEntry = (NavEntry) screenArgs;
