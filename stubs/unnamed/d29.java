@@ -20,6 +20,11 @@ public final class d29 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** modifier.then(other). */
+    public static Modifier L(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+
     /** Modifier.background(color, shape). */
     public static Modifier t(Modifier modifier, long color, Shape shape) {
         return UnmangledCompose.background(modifier, color, shape);
