@@ -1,5 +1,6 @@
 // Stand-in for the holder ModifierSupport as the screens call it: ui's Composer.materialize(modifier), which a
-// layout node built by the caller is given as its modifier.
+// layout node built by the caller is given as its modifier; icon, an IconResource drawn as ComposeUiUtils.icon draws it
+// (ComposeSwitchLambda kind 28).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +13,11 @@ public final class ModifierSupport {
     /** composer.materialize(modifier). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierResolver.materialize(composer, modifier);
+    }
+
+    /** An icon (a glyph or a drawable) at size (a packed TextUnit) in tint; mask bit 8 leaves modifier at its default. */
+    public static void icon(IconResource icon, long size, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        HostedViews.icon(icon, size, contentDescription, modifier, tint, composer);
     }
 }

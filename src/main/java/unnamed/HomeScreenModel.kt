@@ -166,7 +166,12 @@ data class InfoWidgetState(
     val icon: IconType?,
 ) : WidgetErrorState
 
-enum class IconType { LockedOutline }
+/** An icon by its design-system glyph name ([icon], as SportIconResolver.resolveIconByName looks it up). */
+enum class IconType(@JvmField val icon: String) {
+    LockedOutline("styles-locked-outline"),
+    TrashCan("styles-trash-can"),
+    Settings("styles-settings"),
+}
 
 /** Where a home load error is reported from. */
 data object HomeErrorContext

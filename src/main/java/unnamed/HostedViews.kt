@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import com.belmenix.app.R
 
 /**
- * The bodies of the composables that the Java holders Paddings, ComposeHelpers, ComposeSupport, ScopeHelper, SportComposables and VectorConverters declare for ComposeSwitchLambda
+ * The bodies of the composables that the Java holders Paddings, ComposeHelpers, ComposeSupport, ScopeHelper, SportComposables, VectorConverters and ModifierSupport declare for ComposeSwitchLambda
  * (Java can't write a composable body; each holder's method hands on to its function here).
  */
 object HostedViews {
@@ -95,4 +96,22 @@ object HostedViews {
             Text(item.title)
         }
     }
+
+    /**
+     * ModifierSupport.icon: a glyph as its character in its font at [size] (a packed TextUnit), a drawable as an
+     * icon of that size, in [tint].
+     */
+    @JvmStatic
+    fun icon(icon: IconResource, size: Long, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer) =
+        invokeComposable(composer) {
+            val base = modifier ?: Modifier
+            when (icon) {
+                is Glyph -> Text(icon.unwrapped.toString(), base.rotate(icon.rotationDegrees), color = color(tint), fontSize = textUnit(size), fontFamily = icon.fontFamily)
+                is DrawableIcon -> androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(icon.resId), contentDescription,
+                    base.size(with(androidx.compose.ui.platform.LocalDensity.current) { textUnit(size).toDp() }), color(tint),
+                )
+                else -> Box(base.then(icon.modifier))
+            }
+        }
 }
