@@ -286,7 +286,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 }
                 // The profile's sections are tried before the route's own sections, and only the
                 // first one is used.
-                val section = (sections + RouteSections.of(route)).firstOrNull()
+                val section = (sections + listOfNotNull(BrazeIntegrationHelper.fromNavigationItem(route))).firstOrNull()
                 if (section != null) {
                     uo.buildDestination(section, NavigationUtils.toPath(destinations), profile is AuthenticatedState,
                         false, route.product, null)

@@ -243,9 +243,9 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
             callback.bannerTimer.value = null
         } else {
             val timeSinceActivation = status.timeSinceActivation
-            val sessionState = callback.sessionState as SessionState
+            val sessionState = callback.sessionState as SessionRepository
             // Outside an authenticated session with a visible banner, the timer is left unchanged.
-            if (sessionState.session() is Session.Authenticated && sessionState.session().exclusionBannerVisible) {
+            if (sessionState.getSession() is Session.Authenticated && sessionState.getSession().exclusionBannerVisible) {
                 // This moves the mark back by the elapsed time. For example, 90 seconds since
                 // activation gives a mark 90 seconds before now.
                 val activationMark = TimeSource.Monotonic.markNow() - timeSinceActivation
