@@ -1,6 +1,6 @@
 package unnamed
 
-/** The biometric prompt's outcomes that MultiRoleHelper.authenticate reports to [GlobalRegistry.eventCallback]. */
+/** The biometric prompt's outcomes that MultiRoleHelper.showBiometricPrompt reports to [GlobalRegistry.eventCallback]. */
 enum class AuthEvent {
     BiometricSuccess,
     BiometricFailed,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-/** Where MultiRoleHelper.authenticate reports a prompt's outcome, with its parameters (the error code on failure). */
+/** Where MultiRoleHelper.showBiometricPrompt reports a prompt's outcome, with its parameters (the error code on failure). */
 object GlobalRegistry {
     @JvmField
     var eventCallback: ((AuthEvent, Bundle?) -> Unit)? = null

@@ -200,7 +200,7 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
      * androidx.biometric's class 2 prompt, its cancel text the system string; its builder throws an
      * illegal argument for an empty title.
      */
-    suspend fun authenticate(info: PromptRequest): Any? {
+    suspend fun showBiometricPrompt(info: PromptRequest): Any? {
         val activity: FragmentActivity = obj as FragmentActivity
         val prompt = Class2BiometricAuthPrompt.Builder(info.title, activity.getText(android.R.string.cancel))
             .setDescription(info.description).build()

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
 import unnamed.AppStateHolder
 import unnamed.LanguageNotAvailableParams
 import unnamed.LanguageSettings
@@ -110,6 +111,26 @@ class StartMainTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         runUntil { shadowOf(main.get()).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main.get()).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    @Test
+    fun mainScreensBiometricCheckPassesOnlyForARecognisedUser() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val results = mutableListOf<Any?>()
+        // the check runs androidx.biometric's prompt over the system's, with the app's title
+        main.get().observeState { results += it }
+        runUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals("Log in", ShadowBiometricPrompt.getCurrentPrompt()!!.title.toString())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        runUntil { results.isNotEmpty() }
+        assertEquals(listOf<Any?>(true), results)
+
+        // a locked-out sensor fails the next check
+        main.get().observeState { results += it }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts")
+        runUntil { results.size == 2 }
+        assertEquals(listOf<Any?>(true, false), results)
     }
 
     @Test
