@@ -341,7 +341,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as Lifecycle
                         val target = captured as Lifecycle.State
-                        val block = nj4(payload as MutableState<*>?, null, 6)
+                        val block = SuspendTaskRunner2(payload as MutableState<*>?, 6)
                         label = 1
                         if ((suspend { scope.repeatOnLifecycle(target, block as suspend CoroutineScope.() -> Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
