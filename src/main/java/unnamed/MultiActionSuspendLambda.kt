@@ -266,7 +266,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
         val scope = arg1 as CoroutineScope
         val app = arg2 as BelmenixApp
         LugasCustomerStatementRetrofitService.logger.debug("On application comes to foreground")
-        scope.launch(block = APKDownload(app, null, 18))
+        scope.launch(block = SuspendLambdaDispatcher(app, null, 18) as suspend CoroutineScope.() -> Unit)
         // The second task runs in the screen model's own scope, not in the given scope.
         val initScreenModel = app.initialAppScreenModel as InitialAppScreenLoader
         initScreenModel.scope.launch(block = LifecyclScope(initScreenModel, null, 2))
