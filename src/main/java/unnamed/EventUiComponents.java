@@ -25,6 +25,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.doorways.Placement;
+import unnamed.doorways.Holders;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 
@@ -168,7 +169,7 @@ public abstract class EventUiComponents {
     /**
      * Renders the content for the given state: an outlined button, a progress indicator or a user status item.
      */
-    public static final void StateContent(ComposeUtils4 state, Modifier modifier, Function0 onItemClick,
+    public static final void StateContent(AccountBarContent state, Modifier modifier, Function0 onItemClick,
             Function0 onButtonClick, Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-162707281);
@@ -230,9 +231,9 @@ public abstract class EventUiComponents {
                 }
                 currentOnButtonClick = (Function0) rememberedValue;
             }
-            // Only SwitchItem, ButtonItem and StatusItem are handled. Any other state type throws
+            // Only LoginAccountBar, RegisterAccountBar and BalanceAccountBar are handled. Any other state type throws
             // at the final else.
-            boolean isSwitchItem = state instanceof SwitchItem;
+            boolean isSwitchItem = state instanceof LoginAccountBar;
             float itemPadding = ITEM_PADDING;
             if (isSwitchItem) {
                 composerImpl.startReplaceableGroup(1805868071);
@@ -249,7 +250,7 @@ public abstract class EventUiComponents {
                         VectorConverters.borderStroke(1.0F, OutlineColors.Outline), null, Holders.DEFAULT_TOGGLE,
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 420);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof ButtonItem) {
+            } else if (state instanceof RegisterAccountBar) {
                 composerImpl.startReplaceableGroup(1806835085);
                 Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
                 // A progress indicator, 20 units with a 2-unit stroke, is centred at the top of a
@@ -278,17 +279,17 @@ public abstract class EventUiComponents {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
-                if (!(state instanceof StatusItem)) {
+                if (!(state instanceof BalanceAccountBar)) {
                     throw CoroutineUtils.createException(composerImpl, -1742862811, false);
                 }
                 composerImpl.startReplaceableGroup(1807335983);
                 IntrinsicSize sizeMode = IntrinsicSize.Min;
                 Modifier minHeightModifier = IntrinsicModifiers.minIntrinsicHeight(currentModifier);
-                StatusItem item = (StatusItem) state;
+                BalanceAccountBar item = (BalanceAccountBar) state;
                 // The onItemClick slot at bits 7–9, shifted left by 9, lands in bits 16–18, which
                 // is UserStatusItem's onClick slot (0x30000). The other slots are zero, so the
                 // child compares them itself.
-                UserStatusItem(item.statusCode, item.amount, item.label, item.highlighted, item.enabled,
+                UserStatusItem(item.getNotificationsCount(), item.getBalance(), item.getCurrencyCode(), item.getHasLockedWallet(), item.getBalanceEnabled(),
                         currentOnItemClick, minHeightModifier, composerImpl, dirty << 9 & 0x70000);
                 composerImpl.endReplaceGroup();
             }
@@ -612,7 +613,7 @@ public abstract class EventUiComponents {
     /**
      * Renders a full-width panel of height 64 on the theme's bar background.
      */
-    public static final void InfoPanel(ComposeUtils4 state, ResourceText text, Function0 onAction,
+    public static final void InfoPanel(AccountBarContent state, ResourceText text, Function0 onAction,
             SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease,
             Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress,
             Modifier modifier, Composer composer, int changed) {

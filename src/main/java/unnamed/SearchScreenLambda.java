@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
     public final Object receiver;
-    public final UiState uiState;
+    public final SettingsState uiState;
     public final TaskUtils searchQuery;
     public final Function0 onSearch;
     public final String placeholder;
@@ -28,7 +28,7 @@ public final class SearchScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onBack;
 
-    public SearchScreenLambda(WindowInsets padding, UiState uiState, TaskUtils searchQuery, Function0 onSearch, String placeholder,
+    public SearchScreenLambda(WindowInsets padding, SettingsState uiState, TaskUtils searchQuery, Function0 onSearch, String placeholder,
             Function1 onQueryChange, Function0 onClear, Function0 onFocusChange, Function0 onSubmit,
             Function1 onSuggestionSelected, Function0 onDismiss, Function0 onBack) {
         this.caseIndex = 2;
@@ -46,7 +46,7 @@ public final class SearchScreenLambda implements Function2 {
         this.onBack = onBack;
     }
 
-    public SearchScreenLambda(UiState uiState, Function0 onSearch, TaskUtils searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, AccountBarContent scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
+    public SearchScreenLambda(SettingsState uiState, Function0 onSearch, TaskUtils searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, AccountBarContent scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
         this.caseIndex = caseIndex;
         this.uiState = uiState;
         this.onSearch = onSearch;
@@ -96,7 +96,7 @@ public final class SearchScreenLambda implements Function2 {
                     c47.p(impl, keyHash, NodeUpdater.SetCompositeKeyHash);
                     c47.o(impl);
                     c47.p(impl, materialized, NodeUpdater.SetModifier);
-                    UiState state = this.uiState;
+                    SettingsState state = this.uiState;
                     boolean active = state.isActive;
                     SearchMode searchMode = state.searchMode;
                     // Leading slot: a button while active or in full search, otherwise only a spacer
@@ -143,7 +143,7 @@ public final class SearchScreenLambda implements Function2 {
                 Composer impl3 = (Composer) composer3;
                 if (impl3.shouldExecute(changed, forced3)) {
                     Modifier paddedModifier = dx5.J(companion, padding);
-                    UiState state2 = this.uiState;
+                    SettingsState state2 = this.uiState;
                     EventUiComponents.searchContent(state2.data, this.searchQuery, this.onSearch, state2, this.placeholder, this.onQueryChange, this.onClear, this.onFocusChange, this.onSubmit, this.onSuggestionSelected, this.onDismiss, this.onBack, paddedModifier, impl3, 4168);
                 } else {
                     impl3.skipToGroupEnd();
