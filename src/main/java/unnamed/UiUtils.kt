@@ -91,6 +91,10 @@ abstract class UiUtils {
         @JvmField
         val altColumnArrangement = Arrangement.Bottom
 
+        /** EventUiComponents.UserStatusItem's row (its icon box and amount): a row's default, from the start. */
+        @JvmField
+        val emptyValue: Arrangement.Horizontal = Arrangement.Start
+
         @JvmField
         val markerSymbol = SymbolMarker(10)
 
