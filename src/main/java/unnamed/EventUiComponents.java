@@ -231,8 +231,8 @@ public abstract class EventUiComponents {
                 }
                 currentOnButtonClick = (Function0) rememberedValue;
             }
-            // Only LoginAccountBar, RegisterAccountBar and BalanceAccountBar are handled. Any other state type throws
-            // at the final else.
+            // Only LoginAccountBar, RegisterAccountBar and BalanceAccountBar are handled. Any other state type
+            // throws at the final else.
             boolean isSwitchItem = state instanceof LoginAccountBar;
             float itemPadding = ITEM_PADDING;
             if (isSwitchItem) {
@@ -289,8 +289,8 @@ public abstract class EventUiComponents {
                 // The onItemClick slot at bits 7–9, shifted left by 9, lands in bits 16–18, which
                 // is UserStatusItem's onClick slot (0x30000). The other slots are zero, so the
                 // child compares them itself.
-                UserStatusItem(item.getNotificationsCount(), item.getBalance(), item.getCurrencyCode(), item.getHasLockedWallet(), item.getBalanceEnabled(),
-                        currentOnItemClick, minHeightModifier, composerImpl, dirty << 9 & 0x70000);
+                UserStatusItem(item.getNotificationsCount(), item.getBalance(), item.getCurrencyCode(),
+                        item.getHasLockedWallet(), item.getBalanceEnabled(), currentOnItemClick, minHeightModifier, composerImpl, dirty << 9 & 0x70000);
                 composerImpl.endReplaceGroup();
             }
         } else {
