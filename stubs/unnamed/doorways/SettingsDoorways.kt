@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.offset
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import java.util.Locale
@@ -40,6 +41,11 @@ object CollectionUtils {
 }
 
 object Exceptions {
+    /** modifier.offset { (x, 0) }: ComposeUiHelpers.ComposeSwitchThumb's thumb moved by its swipe offset, in pixels. */
+    @JvmStatic
+    fun offsetBy(modifier: Modifier, x: Float): Modifier =
+        modifier.offset { androidx.compose.ui.unit.IntOffset(Math.round(x), 0) }
+
     /** The locale the app formats with. */
     @JvmStatic
     fun currentLocale(): Locale = Locale.getDefault()

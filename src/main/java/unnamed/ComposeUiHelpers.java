@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.doorways.Exceptions;
 
 public abstract class ComposeUiHelpers {
    public static final long DurationMillis = ComposeHelpers2.spFromInt(4);
