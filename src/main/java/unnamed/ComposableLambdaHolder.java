@@ -75,7 +75,7 @@ public final class ComposableLambdaHolder implements Function3 {
      * Fixes kind to 10. The arguments land where case 10 reads them: fourth is the dev-hosts
      * toggle, second the custom-url toggle, third the timeout toggle.
      */
-    public ComposableLambdaHolder(xp3 first, MutableState fourth, MutableState second, MutableState third) {
+    public ComposableLambdaHolder(HostInputState first, MutableState fourth, MutableState second, MutableState third) {
         kind = 10;
         this.first = first;
         this.fourth = fourth;
@@ -999,7 +999,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 }
             case 10:
                 {
-                    xp3 settings = (xp3) first;
+                    HostInputState settings = (HostInputState) first;
                     State useDevHosts = (MutableState) fourth;
                     MutableState customUrl = (MutableState) second;
                     MutableState timeoutEnabled = (MutableState) third;
@@ -1013,7 +1013,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         Modifier.Companion rowBase = Modifier.Companion;
                         Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((le2) composer.consume(vj8.a)).d);
-                        TextFieldValue urlValue = settings.c();
+                        TextFieldValue urlValue = settings.getValue();
                         // The value of the dev-hosts toggle is what gets compared, not the state
                         // object.
                         boolean changed = composer.changed((Boolean) useDevHosts.getValue());
@@ -1021,12 +1021,12 @@ public final class ComposableLambdaHolder implements Function3 {
                         // Builds the list of selectable API hosts for every environment and branch
                         if (changed || hosts == emptySlot) {
                             boolean secure = (Boolean) useDevHosts.getValue();
-                            bk4.d.getClass();
-                            bk4 domain = ap2.s();
+                            AppDomain.Companion.getClass();
+                            AppDomain domain = AppDomain.current();
                             String tld = domain.b;
                             List fixedHosts = CollectionsKt.listOfNotNull(new String[]{"https://appapi.sportsbook-".concat(tld).concat(".example"),
                                     "https://beta.sportsbook-".concat(tld).concat(".example"),
-                                    domain == bk4.Com && j7a.E() ? "https://appapi.mirror.example" : null});
+                                    domain == AppDomain.Com && AppAuthFlags.isEnabled() ? "https://appapi.mirror.example" : null});
                             // Three environments times three branches gives nine dk4 combinations
                             // per environment. Each environment's combinations pass through
                             // CollectionsKt.R with its ck4 before being appended to variants.
@@ -1039,7 +1039,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                 for (String branch : (Iterable<String>) branches) {
                                     combos.add(new dk4(environment, branch));
                                 }
-                                we1.n(CollectionsKt.R(combos, new ck4(environment)), variants);
+                                CollectionsKt.addAll(variants, CollectionsKt.plus(combos, new ck4(environment)));
                             }
                             int capacity = CollectionsKt.collectionSizeOrDefault(variants, 10);
                             ArrayList generated = new ArrayList<>(capacity);
@@ -1073,8 +1073,8 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.updateRememberedValue(hosts);
                         }
                         ImmutableList hostList = (ImmutableList) hosts;
-                        // The url field is editable only while settings.d() is false.
-                        boolean editable = !settings.d();
+                        // The url field shows an error while its text is no http(s) URL (isValid false).
+                        boolean editable = !settings.isValid();
                         boolean useCustom = (Boolean) customUrl.getValue();
                         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = c94.a(c94.e, 5, 7, 115);
                         boolean settingsChanged = composer.changedInstance(settings);

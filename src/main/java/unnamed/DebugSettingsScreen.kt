@@ -33,6 +33,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -255,9 +256,17 @@ class DebugSettingsViewModel(
     }
 }
 
-/** A host field of the host settings: its text, valid when it is an http(s) URL. */
+/**
+ * A host field of the host settings: its value (text and selection, as ComposableLambdaHolder's base-URL card edits
+ * it, kind 10, where it is the minifier's xp3), valid when its text is an http(s) URL.
+ */
 class HostInputState(initial: String) {
-    var text by mutableStateOf(initial)
+    var value by mutableStateOf(TextFieldValue(initial))
+    var text: String
+        get() = value.text
+        set(text) {
+            value = TextFieldValue(text)
+        }
     fun isValid(): Boolean = text.toHttpUrlOrNull() != null
 }
 
