@@ -246,3 +246,10 @@ fun copyAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha
 /** SpanStyle with only its weight set (the other parameters at their defaults, mask 65531). */
 fun spanStyle(fontWeight: androidx.compose.ui.text.font.FontWeight?): androidx.compose.ui.text.SpanStyle =
     androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
+
+/** DrawScope.drawLine (mangled drawLine-NGM6Ib0) from packed colour and offsets; the rest take their defaults. */
+fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) =
+    scope.drawLine(color(color), androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end), strokeWidth, androidx.compose.ui.graphics.StrokeCap.Butt)
+
+/** DrawScope.size (mangled getSize-NH-jbRc) packed as Size packs it (width high, height low). */
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue

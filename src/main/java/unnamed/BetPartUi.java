@@ -164,7 +164,7 @@ public abstract class BetPartUi {
                     | $composer.changed(withDivider) | $composer.changedInstance(scope);
             Object onDraw = $composer.rememberedValue();
             if (invalid || onDraw == Composer.Companion.getEmpty()) {
-                onDraw = new DetailDividerDraw(disabledAlpha, width, withDivider, scope);
+                onDraw = new DrawBorderAction(disabledAlpha, width, withDivider, scope);
                 $composer.updateRememberedValue(onDraw);
             }
             Function1 drawBlock = (Function1) onDraw;
@@ -180,9 +180,9 @@ public abstract class BetPartUi {
      * Draws one line in the divider color. startX and endY are converted with the scope's density,
      * and the stroke is 1 converted to pixels.
      */
-    public static final void drawDivider(DrawingScope dividerEnd, float startX, float endY) {
-        DrawingScope.drawLine(dividerEnd, ThemeColors.dividerColor, OffsetFactory.dpToPx(startX, 1, dividerEnd.getDensity()),
-                OffsetFactory.dpToPx(endY, 1, dividerEnd.getDensity()), dividerEnd.toPx(1.0F), 0, 496);
+    public static final void drawDivider(androidx.compose.ui.graphics.drawscope.DrawScope dividerEnd, float startX, float endY) {
+        UnmangledCompose.drawLine(dividerEnd, ThemeColors.dividerColor, OffsetFactory.dpToPx(startX, 1, dividerEnd.getDensity()),
+                OffsetFactory.dpToPx(endY, 1, dividerEnd.getDensity()), dividerEnd.getDensity() * 1.0F, 0, 496);
     }
 
     /**

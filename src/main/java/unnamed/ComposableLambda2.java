@@ -82,7 +82,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     final int clickChanged = paramChanged | (vmBits == 32 ? 1 : 0);
                     Object clickValue = composerImpl.rememberedValue();
                     if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
-                        clickValue = new ClickAction(null, eventDetailsViewModel, 1);
+                        clickValue = new SheetClickAction(null, eventDetailsViewModel, 1);
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     final Function0 clickAction = (Function0) clickValue;
@@ -146,7 +146,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     final int clickChanged = paramChanged | (vmBits == 32 ? 1 : 0);
                     Object clickValue = composerImpl.rememberedValue();
                     if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
-                        clickValue = new ClickAction(null, eventDetailsViewModel, 2);
+                        clickValue = new SheetClickAction(null, eventDetailsViewModel, 2);
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     final Function0 clickAction = (Function0) clickValue;
@@ -206,7 +206,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     final int clickChanged = paramChanged | (vmBits == 32 ? 1 : 0);
                     Object clickValue = composerImpl.rememberedValue();
                     if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
-                        clickValue = new ClickAction(null, eventDetailsViewModel, 3);
+                        clickValue = new SheetClickAction(null, eventDetailsViewModel, 3);
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     final Function0 clickAction = (Function0) clickValue;

@@ -48,7 +48,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                // content instead of reusing it.
                if (content != null) {
                   composer.startReplaceGroup(-1415001900);
-                  DpConverter.layout(CollectHelper.rememberLambda(1398784476, new IconContent(content, 0), composer), null, CollectHelper.rememberLambda(1126729882, new ComposeScreenLambda(this.changedFlags, 0), composer), composer, 390);
+                  androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) CollectHelper.rememberLambda(1398784476, new IconContent(content, 0), composer), null, (kotlin.jvm.functions.Function3) CollectHelper.rememberLambda(1126729882, new ComposeScreenLambda(this.changedFlags, 0), composer), composer, 390, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1414420929);
@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
             break;
          }
          case 9: {
-            ProcessorHandle hoverEffectElement = (ProcessorHandle)this.payload;
+            HoverEffectView hoverEffectElement = (HoverEffectView)this.payload;
             ((Integer)changed).getClass();
             hoverEffectElement.render(ComposeSupport.updateFlags(this.changedFlags | 1), (Composer)host);
             break;

@@ -272,6 +272,14 @@ public abstract class ComposeUtils {
     }
 
     /**
+     * Invalidates a node FunctionDispatcher kind 25 has switched off (written from that call): a NodeImpl holds no
+     * drawing of its own, only its active flag, so what it shows is that flag: it is left off.
+     */
+    public static void invalidate(NodeImpl node) {
+        node.active = false;
+    }
+
+    /**
      * Bits of i pick defaults. Bit 2 discards title. Bit 8 forces z to true. Bits 4, 0x10 and 0x40
      * each turn their flag false, and the flag is true while its bit is clear. A null title ends
      * up as "".
