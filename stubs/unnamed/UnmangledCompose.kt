@@ -250,3 +250,10 @@ fun spanStyle(fontWeight: androidx.compose.ui.text.font.FontWeight?): androidx.c
 /** BorderStroke(width, color) from a width in dp and a packed colour. */
 fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
     androidx.compose.foundation.BorderStroke(Dp(width), color(color))
+
+/** DrawScope.drawLine (mangled drawLine-NGM6Ib0) from packed colour and offsets; the rest take their defaults. */
+fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) =
+    scope.drawLine(color(color), androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end), strokeWidth, androidx.compose.ui.graphics.StrokeCap.Butt)
+
+/** DrawScope.size (mangled getSize-NH-jbRc) packed as Size packs it (width high, height low). */
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
