@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmenix.app.entities.domain.base.SingleUseEventKt;
+import com.belmenix.app.services.realitycheck.RealityCheckModel;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
@@ -25,6 +27,11 @@ public final class RealityCheckHandler extends ViewModel implements ActionReceiv
         this.job = JobReplacer.newJobReference();
         this.state = StateFlowKt.MutableStateFlow(null);
         this.onAction(RestartEvent.INSTANCE);
+    }
+
+    /** A one-off reality-check event's content (SuspendTaskRunner2 kind 28) becomes the event its dialog shows; written from that call. */
+    public final void onRealityCheckEvent(RealityCheckModel.RealityCheckEventContent content) {
+        this.state.setValue(SingleUseEventKt.SingleUseEvent(content));
     }
 
     @Override

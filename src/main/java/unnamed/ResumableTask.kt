@@ -46,7 +46,7 @@ class ResumableTask(
                     if (state.busy.compareAndSet(current, false)) break
                 }
             }
-            8 -> (payload as QuickbetManager).betslipRepository.updates.collect(ResultCallback(payload, 2))
+            8 -> (payload as QuickbetManager).betslipRepository.updates.collect(QuickbetUpdateCollector(payload, 2))
             9 -> (payload as DialogPresenter).showDialog()
             10 -> {
                 val state = payload as RealityCheckHandler
@@ -60,14 +60,14 @@ class ResumableTask(
                 state.repository.source.debounce(500L).collect(SearchLambda(state, null, 17))
             }
             13 -> {
-                val holder = payload as EventSource
+                val holder = payload as MoveTarget
                 val pair = holder.currentTarget()
                 if (pair != null) {
                     val (key, position) = pair
                     (holder.moveListener as MoveListener?)?.onMove(key, position)
                 }
             }
-            14 -> (payload as SessionState).restore()
+            14 -> (payload as RestorableState).restore()
             15 -> {
                 val state = payload as SearchStateHolder
                 // Loading is set before the load starts and is not reset here.

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * Names that ResumableTask's app kinds read and no other file holds, written from those kinds with only the
  * members they use: kind 1 (a controller's animations run in one scope), 2 (a page reloaded), 7 (a request run
- * while busy), 13 (a move reported), 15 (a search loading) and 21 (a
+ * while busy), 13 (a move reported), 14 (a state restored), 15 (a search loading) and 21 (a
  * status watched).
  */
 
 /** Kind 1: the animations kind 1 runs in one coroutine scope. */
 interface AnimationController {
-    val animations: Any?
+    val animations: List<suspend () -> Unit>
 }
 
 /** Kind 2: the web view kind 2 reloads. */
@@ -35,6 +35,17 @@ class TaskCallback(@JvmField val holder: BusyStateHolder)
 /** Kind 13: told where the current target (its key) moved to. */
 fun interface MoveListener {
     fun onMove(key: Any?, position: Any?)
+}
+
+/** Kind 13: the current target (its key and position) and who is told where it moved; not the pre-match EventSource. */
+interface MoveTarget {
+    fun currentTarget(): Pair<Any?, Any?>?
+    val moveListener: MoveListener?
+}
+
+/** Kind 14: a state kind 14 restores; not the gesture library's SessionState copy. */
+interface RestorableState {
+    suspend fun restore()
 }
 
 /** Kind 15: a search marked loading before [loader] loads. */

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
  * Names that SuspendTaskRunner2's kinds read and no other file holds, written from those kinds with only the
@@ -29,9 +30,12 @@ interface MessageCommand
 
 /** Kinds 18 and 19: the app's dynamic config, its settings (kind 18 observes them) and its updates (kind 19 collects them). */
 interface ConfigSource {
-    val settings: Any?
+    val settings: Flow<Any?>
     val updates: Flow<Any?>
 }
+
+/** Kind 18: the settings as observed, each change once. */
+fun observeSettings(settings: Flow<Any?>): Flow<Any?> = settings.distinctUntilChanged()
 
 /** Kind 20: takes the consent events kind 20 emits. */
 interface ConsentManager {

@@ -20,6 +20,8 @@ class SwipeRevealState(
     companion object {
         val shortDuration: Duration = 300.toDuration(DurationUnit.MILLISECONDS)
         val longDuration: Duration = 1000.toDuration(DurationUnit.MILLISECONDS)
+        /** The reveal's base animation length in ms (ResumableTask kind 19 runs twice it); its short duration, as no file sets another. */
+        val baseDuration: Int = shortDuration.inWholeMilliseconds.toInt()
     }
 
     /**
