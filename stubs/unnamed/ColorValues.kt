@@ -8,5 +8,8 @@ import androidx.compose.ui.graphics.Color
 object ColorValues {
     @JvmField val UNSPECIFIED: Int = 0
 
+    /** The bet builder's tab selector surface (BetBuilderScreens' selector row): the app theme's surface colour. */
+    @JvmField val selectorColor: Long = ColorTokens.surface
+
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 }
