@@ -135,10 +135,10 @@ class SuspendTaskRunner2 private constructor(
                 (argument as FlowCollector<Any?>).emit(captured)
             }
             23 -> {
-                (subject as Coordinator).uiState.emit(captured as FeedItem)
+                (subject as FeedCoordinator).uiState.emit(captured as FeedItem)
             }
             24 -> {
-                (subject as Coordinator).loadingState.emit(captured as LoadingState)
+                (subject as FeedCoordinator).loadingState.emit(captured as LoadingState)
             }
             26 -> {
                 (subject as PreMatchEventViewModel).sideEffects.emit(captured as CodeRequest)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Names that SuspendTaskRunner2's kinds read and no other file holds, written from those kinds with only the
  * members they use: kind 0 (what its session flow runs for), 1 (a state's body run in the coroutine's scope), 3
  * (version updates), 9 (a message command run while resumed), 18 and 19 (a config source's settings and updates), 20
- * (a consent event sent) and 27 (an action handed to a handler).
+ * (a consent event sent), 23 and 24 (a feed's items and loading states) and 27 (an action handed to a handler).
  */
 
 /** Kind 0: what kind 0's session flow is run for, with its request. */
@@ -36,6 +36,12 @@ interface ConfigSource {
 
 /** Kind 18: the settings as observed, each change once. */
 fun observeSettings(settings: Flow<Any?>): Flow<Any?> = settings.distinctUntilChanged()
+
+/** Kinds 23 and 24: a feed's coordinator, taking the feed items and loading states they emit (not the build's Coordinator, the personal settings model). */
+interface FeedCoordinator {
+    val uiState: MutableSharedFlow<FeedItem>
+    val loadingState: MutableSharedFlow<LoadingState>
+}
 
 /** Kind 20: takes the consent events kind 20 emits. */
 interface ConsentManager {

@@ -77,7 +77,7 @@ class SwitchTask(
                 val list = block.items()
                 return mapper.map(args.section.id, list)
             }
-            8 -> return (first as ContentState).reduce(second as ContentEvent, third as ContentContext)
+            8 -> return (first as ReducibleContent).reduce(second as ContentEvent, third as ContentContext)
             9 -> {
                 val listState = first as LazyListState
                 val scrollIndex = second as State<Any?>

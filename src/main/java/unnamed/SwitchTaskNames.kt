@@ -34,6 +34,11 @@ interface ContentEvent
 /** What a content state is reduced in (opcode 8). */
 interface ContentContext
 
+/** Opcode 8's content state, reduced with an event in a context (not the build's ContentState, a highlight's part). */
+interface ReducibleContent {
+    fun reduce(event: ContentEvent, context: ContentContext): Any?
+}
+
 /** A divider line among a DoubleHeaderLazyColumn's items; opcode 9 never takes it as the sticky header. */
 class DividerEntry(@JvmField val index: Int)
 
