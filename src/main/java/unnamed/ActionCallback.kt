@@ -14,4 +14,7 @@ class ActionCallback(private val kind: Int, private val onChange: (Any?) -> Unit
             }
         )
     }
+
+    /** The tap, as CallbackDispatcher kind 8's reference to this callback sends it. */
+    fun invokeCallback(): Any? = invoke()
 }

@@ -318,7 +318,7 @@ public abstract class BetDetailComposables {
             int j3 = (j2 & 112) != 32 ? 0 : one;
             Object pairOfCallbacks = composer.rememberedValue();
             if (j3 != 0 || pairOfCallbacks == empty) {
-                pairOfCallbacks = new ActionWrapper(7, onIntent);
+                pairOfCallbacks = new ReloadIntentCallback(7, onIntent);
                 composer.updateRememberedValue(pairOfCallbacks);
             }
             AppUtils2.renderStateVariant(

@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier;
 // insets applied first), kinds 4, 5 and 6 Firebase components' executor thread checks ("Firebase Background
 // Thread #", "Firebase Blocking Thread #", not the main looper), kind 9 Compose ui's focus invalidation (the
 // focused node's ancestors' focus listeners told its state, the others Inactive, then the pending sets cleared),
-// kind 12 androidx.paging's retry ("Retry signal received" logged, the fetcher signalled). The libraries' own
+// kind 10 Compose ui's focus owner's root focus state (its root focus node's state), kind 12 androidx.paging's
+// retry ("Retry signal received" logged, the fetcher signalled). The libraries' own
 // classes do this work, so these kinds stay out of the build (left-out.txt).
 final class CallbackDispatcherLibraryKinds {
     public final int kind;
@@ -160,6 +161,8 @@ final class CallbackDispatcherLibraryKinds {
                 listeners.clear();
                 holder.pending = false;
                 return Unit.INSTANCE;
+            case 10:
+                return FocusNode.wrap(((FocusSource) this.receiver).value);
             case 12:
                 ScreenModel screenModel = ((ScreenStateHolder) this.receiver).store;
                 if (Build.ID != null && Log.isLoggable("Paging", 3)) {

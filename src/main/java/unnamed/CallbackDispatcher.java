@@ -51,8 +51,6 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             case 8:
                 return ((ActionCallback) this.receiver).invokeCallback();
-            case 10:
-                return FocusNode.wrap(((FocusSource) this.receiver).value);
             case 11:
                 AppRestarter.restartApp((LanguageNotAvailableActivity) this.receiver);
                 return Unit.INSTANCE;
@@ -108,7 +106,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     }
                 }
                 return serviceProvider.stateStore.update(hashSet);
-            // The library kinds (0, 4, 5, 6, 9 and 12) are in CallbackDispatcher.2.java.
+            // The library kinds (0, 4, 5, 6, 9, 10 and 12) are in CallbackDispatcher.2.java.
             default:
                 Throttler throttler = (Throttler) this.receiver;
                 j36.M(throttler.scope, null, null, new ResumableTask(throttler, null, 3), 3);

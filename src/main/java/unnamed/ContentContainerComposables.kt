@@ -13,3 +13,9 @@ fun renderTextPair(state: ValidationState, label: String, value: String, modifie
         Text(value)
     }
 }
+
+/** The content container (DispatchingLambda2 kind 5): its title, in [owner] over [table] with [style]. */
+@Composable
+fun renderContentContainer(owner: ScopeOwner, table: Prizetable, style: ContentStyle, title: String) {
+    Text(title)
+}

@@ -118,6 +118,9 @@ class DebugSettingsData(
     @JvmField val brazeVersion: String,
     @JvmField val apiBaseUrl: String,
     @JvmField val signalRUrl: String,
+    // The build has no BuildConfig branch and its manifest no GMS: an empty branch and false.
+    @JvmField val targetBranch: String = "",
+    @JvmField val hasGms: Boolean = false,
 )
 
 /** The "Misc" section's flags (preferences force_bottom_bar_tutorial, force_cmp_banner_on_startup). */

@@ -29,6 +29,9 @@ interface LocalState {
     fun startSessionLoop(): CompletableJob
 
     suspend fun refreshCustomerStatus(product: Product): Resource<LugasCustomerStatus>?
+
+    /** Forgets the customer status (CallbackDispatcher kind 16 calls it as a reference); the next refresh loads it again. */
+    fun reset()
 }
 
 /** The LUGAS session as LugasSessionManager names its interface. */
@@ -51,6 +54,8 @@ object NoOpSession : LocalState {
     override fun startSessionLoop(): CompletableJob = Job().also { it.complete() }
 
     override suspend fun refreshCustomerStatus(product: Product): Resource<LugasCustomerStatus>? = null
+
+    override fun reset() {}
 }
 
 /** Where LugasSessionManager's LUGAS calls go: the app's API (its lugas calls have no culture). */

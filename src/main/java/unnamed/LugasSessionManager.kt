@@ -110,6 +110,10 @@ class LugasSessionManager(
     }
 
 
+    override fun reset() {
+        customerStatusState.value = null
+    }
+
     override suspend fun refreshCustomerStatus(product: Product): Resource<LugasCustomerStatus>? {
         val changeData = when (product) {
             Product.Sportsbook -> LugasProductChangeData.sportsbook
