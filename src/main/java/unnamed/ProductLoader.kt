@@ -2,10 +2,17 @@ package unnamed
 
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import unnamed.LocalState as BingoAuthSource
+import unnamed.ProductChangeDialogVisuals as ProductRepository
+import unnamed.ResolveResult as ProductLoaderState
 
 /**
- * Ordinal 0 returns the state itself as a success. Ordinal 1 loads the loyalty balance and bingo
- * auth in parallel and waits on one shared callback.
+ * Ordinal 0 (a cancel) returns the state itself as a success. Ordinal 1 (a confirm) shows the dialog's
+ * loading state and switches the LUGAS product in parallel, and waits on one shared callback.
  */
 suspend fun loadProduct(
     loadLoyaltyAccountBalanceUseCase: ProductRepository,
@@ -17,19 +24,19 @@ suspend fun loadProduct(
     when (productProcess.ordinal) {
         0 -> Resource.Success(productProcess)
         1 -> {
-            var loadLoyaltyAccountBalance = UiUtils.async(scope, null, ProductLoaderDispatch(scope, loadLoyaltyAccountBalanceUseCase, null, 6), 3)
-            var getBingoAuth = UiUtils.async(scope, null, ProductLoaderDispatch(getBingoAuthUseCase, product, null, 5), 3)
+            var loadLoyaltyAccountBalance = scope.async(block = ProductLoaderDispatch(scope, loadLoyaltyAccountBalanceUseCase, null, 6))
+            var getBingoAuth = scope.async(block = ProductLoaderDispatch(getBingoAuthUseCase, product, null, 5))
             // Completes with the first usable result, bound to the parent job
-            val exCh = ResultCallback(scope.parentScope.coroutineContext[JobKeys.job] as CoroutineJob?)
-            UiUtils.launch(scope, null, null, ResourceForwarder(loadLoyaltyAccountBalance, getBingoAuth, exCh, null), 3)
-            UiUtils.launch(scope, null, null, ResourceDeliveryCoroutine(getBingoAuth, loadLoyaltyAccountBalance, exCh, productProcess, null), 3)
+            val exCh = CompletableDeferred<Any?>(scope.parentScope.coroutineContext[Job])
+            scope.launch(block = ResourceForwarder(loadLoyaltyAccountBalance, getBingoAuth, exCh))
+            scope.launch { ResourceDeliveryCoroutine(getBingoAuth, loadLoyaltyAccountBalance, exCh, productProcess).run() }
             // Suspends until one of the two forwarding coroutines completes the callback. The
             // result may be null.
             exCh.await() as Resource<*>?
         }
         else -> {
             // Any other ordinal cannot occur for an exhaustive enum.
-            ExceptionsHolder.noWhenBranchMatched()
+            DispatchHandler.throwNoWhenBranchMatched()
             null
         }
     }

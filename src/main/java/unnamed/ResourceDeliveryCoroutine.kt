@@ -2,16 +2,19 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import unnamed.ResolveResult as BetStatus
 
 class ResourceDeliveryCoroutine(
-    val source: PendingJob,
-    val target: PendingJob,
-    val callback: StatusSource,
+    val source: Deferred<*>,
+    val target: Deferred<*>,
+    val callback: CompletableDeferred<Any?>,
     val defaultValue: BetStatus,
 ) {
     suspend fun run() {
         // A null result is reported as Canceled rather than as an error.
-        var resource = ScopeHelper.awaitResult(source) as Resource<*>?
+        var resource = source.await() as Resource<*>?
         target.cancel(null)
         if (resource != null) {
             resource =
