@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Kind 11: NavigationViewImpl.launchJob's job: opens [navRoute] with [model]. A product's route goes through the product
  * switch (NavigationViewImpl.buildDestination, with the route and its parameter); any other route opens directly.
- * launchJob is the deep-link handler's navigateTo (route, param, pops, stack: NavHostHandler, SwitchingLambda2 12); the
+ * launchJob is the deep-link handler's navigateTo (route, param, pops, stack: NavHostHandler, SwitchingLambda2 5); the
  * pops and stack it hands ([entries], [otherEntries]) are not applied here: NavigationViewImpl types them as back stack
  * entries, while the deep-link handler's are its RouteEntry pops and routes.
  */
