@@ -42,8 +42,8 @@ class ContinuationBlock2(
         return when (kind) {
             6 -> ContinuationBlock2(receiver, continuation, extra as PersonalSettingsUpdater, 6)
             7 -> ContinuationBlock2(receiver as retrofit2.Response<*>, extra as RequestExecutor, continuation, 7)
-            8 -> ContinuationBlock2(receiver as ClientHolder<*>, continuation, extra as ActionRequest, 8)
-            else -> ContinuationBlock2(receiver as ClientHolder<*>, continuation, extra as ErrorHandler, 9)
+            8 -> ContinuationBlock2(receiver as LiveEventStore, continuation, extra as ActionRequest, 8)
+            else -> ContinuationBlock2(receiver as LiveEventStore, continuation, extra as ErrorHandler, 9)
         }
     }
 
@@ -118,7 +118,7 @@ class ContinuationBlock2(
             8 -> {
                 val capturedValue = extra as ActionRequest
 
-                val clientHolder = receiver as ClientHolder<*>
+                val clientHolder = receiver as LiveEventStore
 
                 when (label) {
                     0 -> {
@@ -126,7 +126,7 @@ class ContinuationBlock2(
 
                         // The service provider is fetched on each run rather than when the lambda
                         // is built.
-                        val store = (clientHolder.lazyServiceProvider.get() as ServiceProvider<*>)
+                        val store = (clientHolder.registry.get() as ServiceProvider<*>)
                             .store()
                         val operation = CacheOperationCoroutine(store, null, capturedValue, 12)
 
@@ -146,13 +146,13 @@ class ContinuationBlock2(
             else -> {
                 val errorHandler: ErrorHandler = extra as ErrorHandler
 
-                val clientHolder = receiver as ClientHolder<*>
+                val clientHolder = receiver as LiveEventStore
 
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
 
-                        val store = (clientHolder.lazyServiceProvider.get() as ServiceProvider<*>)
+                        val store = (clientHolder.registry.get() as ServiceProvider<*>)
                             .store()
                         val operation = CacheOperationCoroutine(store, null, errorHandler, 13)
                         label = 1

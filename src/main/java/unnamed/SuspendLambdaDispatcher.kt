@@ -283,7 +283,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val sink = target as SignalSink
                     label = 1
-                    val outcome = sink.send(SearchState2.INSTANCE, this)
+                    val outcome = (suspend { sink.send(SearchState2) }).startCoroutineUninterceptedOrReturn(this)
                     // Same mapping as case 7: the send result is discarded unless it is the
                     // suspension marker.
                     if ((if (outcome != suspended) Unit else outcome) == suspended) return suspended
@@ -318,7 +318,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val banner = target as Banner
                     label = 1
-                    if (banner.refresh(this) == suspended) return suspended
+                    if ((suspend { banner.refresh() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
