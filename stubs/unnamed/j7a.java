@@ -52,4 +52,12 @@ public final class j7a {
     public static LifecycleCoroutineScope w(Lifecycle lifecycle) {
         return LifecycleKt.getCoroutineScope(lifecycle);
     }
+
+    /**
+     * ComposeSupport.ObserveStateEffect's call with the search sheet's handler (er6 kind 12). No file tells what it
+     * draws or when it calls the handler; it draws nothing.
+     */
+    @SuppressWarnings("unused")
+    public static void g(kotlin.jvm.functions.Function1 handler, Composer composer, int changed) {
+    }
 }

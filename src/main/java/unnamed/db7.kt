@@ -13,6 +13,15 @@ import com.belmenix.app.R
 
 object db7 {
     /**
+     * LoadedContent's call beside the widget page, with the page's saved state [state] (null when the widget has
+     * none) and the remembered [action] (q19 kind 19). No file tells what it draws; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(state: ed9?, action: Function0<Any?>, composer: Composer, changed: Int) {
+    }
+
+    /**
      * An event widget's error view (ComposeSupport.ErrorStateContent): when the page failed to load ([state] me9), the
      * generic error's message and its retry button, whose click hands null to [onRetry] (the page's
      * onErrorButtonClick), inside [insets]; nothing in the other states.

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The search sheet's list state (vx7.a): [d] whether the sheet takes input (ObserveStateEffect's enabled), [e] the
+ * pill under the list, shown while its [Pill.a] holds (ComposableLambdaHolder kind 5).
+ */
+class ag9(@JvmField val d: Boolean, @JvmField val e: Pill) {
+    class Pill(@JvmField val a: Boolean)
+}
