@@ -95,6 +95,15 @@ public final class CollectHelper {
         MainScreensWebKt.WebRouteScreen(args, modifier, composer, 0);
     }
 
+    /**
+     * ScreenLambda case 1's screen: the entry's page, with the route's event sink, navigator and handler (TripleArgLambda
+     * kind 27) handed in. It takes the entry as showWebView does and no caller tells more, so it shows the same web
+     * route screen; the other arguments are not used.
+     */
+    public static void NavigationHost(NavEntry entry, ViewEventSink sink, NavigationHandler navigator, Modifier modifier, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed, int defaults) {
+        MainScreensWebKt.WebRouteScreen(entry, modifier, composer, 0);
+    }
+
     /** (bet detail) The bet's header in the bet detail's card (BetDetailContent): its state, bet type and time. */
     public static void betHeader(int changed, Composer composer, Modifier modifier, com.belmenix.app.entities.domain.BetState state, String betTypeText, java.time.Instant pointInTime) {
         BetDetailRowsKt.BetHeader(modifier, state, betTypeText, pointInTime, composer, 0);
