@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
+import unnamed.FormattedResource as UiText
 
 /**
  * Holds the title, message, confirm label and icon for an alert dialog.

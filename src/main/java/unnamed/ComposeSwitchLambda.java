@@ -1052,7 +1052,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 3:
                 {
-                    DialogContent dialog = (DialogContent) first;
+                    AlertDialogVisuals dialog = (AlertDialogVisuals) first;
                     Function0 onConfirm = (Function0) second;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composerParam = (Composer) p1;
@@ -1084,20 +1084,20 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         // The dialog's own icon composable is drawn first, with changed bits 0.
-                        dialog.icon.invoke(composer, Integer.valueOf(0));
+                        dialog.getIcon().invoke(composer, Integer.valueOf(0));
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
-                        Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
+                        Texts.text(dialog.getTitle().resolve(composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                                 composer, 0, 0, 130044);
                         Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
-                        Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
+                        Texts.text(dialog.getMessage().resolve(composer, 0), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
                         Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a
                         // wrapper.
-                        Buttons.primary(dialog.buttonText.resolve(composer), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
+                        Buttons.primary(dialog.getConfirmButtonText().resolve(composer, 0), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
