@@ -3,6 +3,9 @@ package unnamed
 /** er6 kinds 12 and 13: the search sheet's handlers (ObserveStateEffect), each handing what it gets on to [onEvent]. */
 class er6(private val kind: Int, private val onEvent: Function1<Any?, Any?>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        onEvent(value)
+        when (kind) {
+            12, 13 -> onEvent(value)
+            else -> throw IllegalArgumentException("er6 kind $kind")
+        }
     }
 }

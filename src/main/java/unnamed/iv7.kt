@@ -7,8 +7,11 @@ import androidx.compose.runtime.State
  * application callback gets that source.
  */
 class iv7(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        @Suppress("UNCHECKED_CAST")
-        ((second as State<*>).value as Function1<Any?, Any?>)((first as vx7).c)
+        when (kind) {
+            2 -> ((second as State<*>).value as Function1<Any?, Any?>)((first as vx7).c)
+            else -> throw IllegalArgumentException("iv7 kind $kind")
+        }
     }
 }

@@ -6,6 +6,9 @@ package unnamed
  */
 class jv7(private val kind: Int, private val onEvent: Function1<Any?, Any?>) : () -> Unit {
     override fun invoke() {
-        onEvent(null)
+        when (kind) {
+            2 -> onEvent(null)
+            else -> throw IllegalArgumentException("jv7 kind $kind")
+        }
     }
 }
