@@ -3,7 +3,7 @@
 // on to at2, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
 // Its other members (pair, mapToUi, await, render ...) are other merged classes' and not here, but for
 // the screen host's list screen (ListScreen), which hands on to the app's screens in ListScreens.kt, and showUrl, the web
-// page dialog (WebDialog.kt).
+// page dialog (WebDialog.kt), and the product layers' swipe button icons (primaryContent, secondaryContent).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -152,4 +152,9 @@ public final class ScopeHelper {
     public static void showUrl(HttpUrl url, UrlModeEnum urlMode, Function0 onDismiss, Composer composer, int changed) {
         WebDialogKt.WebDialog(url, urlMode, onDismiss, composer, 0);
     }
+
+    /** The product layers' swipe button icons (ProductNavigation), placeholders in SwipeButtonIcons. */
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryContent = SwipeButtonIcons.primary;
+
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryContent = SwipeButtonIcons.secondary;
 }

@@ -5,6 +5,14 @@ import com.belmenix.app.entities.domain.SpecialEventType;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieConstants;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import unnamed.doorways.LottieDoorways;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -104,11 +112,11 @@ public abstract class EventUiComponents {
                 default:
                     throw CoroutineUtils.createException(composerImpl, 998504041, false);
             }
-            LottieCompositionState compositionState = ComposeUtils3.rememberLottieComposition(
-                    new RawResource(animationResId), composerImpl);
-            LottieProgress progress = UiUtils.animateProgress((AnimationComposition) compositionState.getValue(),
-                    composerImpl, 958);
-            AnimationComposition composition = (AnimationComposition) compositionState.getValue();
+            LottieCompositionResult compositionState = RememberLottieCompositionKt.rememberLottieComposition(
+                    LottieDoorways.rawRes(animationResId), null, null, null, null, null, composerImpl, 0, 62);
+            LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(compositionState.getValue(),
+                    false, false, false, null, 0f, LottieConstants.IterateForever, null, false, false, composerImpl, 0, 958);
+            LottieComposition composition = compositionState.getValue();
             // The progress reader is rebuilt only on the first pass or when the progress object
             // changes. Otherwise drawComposition receives the same Function0.
             boolean progressChanged = composerImpl.changed(progress);
@@ -117,8 +125,8 @@ public abstract class EventUiComponents {
                 rememberedValue = new ImageStateLambda(progress, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils3.drawComposition(composition, (Function0) rememberedValue, companion, null, composerImpl, 384,
-                    0, 131064);
+            LottieAnimationKt.LottieAnimation(composition, (Function0) rememberedValue, companion, false, false, false, false, null, false,
+                    null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);
             // The restart block below then passes the default modifier back in, not the caller's.
             modifier = companion;
         } else {
