@@ -153,6 +153,11 @@ public final class ScopeHelper {
         WebDialogKt.WebDialog(url, urlMode, onDismiss, composer, 0);
     }
 
+    /** The text composable ComposableLambda4 kind 4 restarts (ScopeHelperComposables.kt); bit 1 of defaults: Modifier. */
+    public static void render(String text, Modifier modifier, ScopeOptions options, Composer composer, int changed, int defaults) {
+        ScopeHelperComposablesKt.scopeRender(text, modifier, options, composer, changed, defaults);
+    }
+
     /** The product layers' swipe button icons (ProductNavigation), placeholders in SwipeButtonIcons. */
     public static final androidx.compose.runtime.internal.ComposableLambda primaryContent = SwipeButtonIcons.primary;
 

@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import org.koin.core.qualifier.StringQualifier
 
@@ -65,6 +69,20 @@ object Renderer {
                     androidx.compose.material3.Icon(Icons.Filled.Close, contentDescription = null)
                 }
             }
+        }
+    }
+
+    /**
+     * The bet slip composable ComposableLambda4 kind 1 restarts (slip, onClick, modifier; the modifier defaults). No
+     * file makes that kind, so it shows the slip's bets as texts, one under the other, and calls onClick when tapped.
+     */
+    @Composable
+    @JvmStatic
+    fun renderBetSlip(slip: BetSlip2, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Column(modifier.clickable { onClick() }) {
+            slip.singleBets.forEach { Text(it.toString()) }
+            slip.combiBet?.let { Text(it.toString()) }
+            slip.systemBets.forEach { Text(it.toString()) }
         }
     }
 }
