@@ -146,7 +146,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                n34.d(type, action, modifier, composer, my3.h0(1))
+                EventUiComponents.SpecialEventButton(type, action, modifier, composer, my3.h0(1))
             }
             11 -> {
                 val modifier = mThird as Modifier
