@@ -49,6 +49,11 @@ public abstract class EventUiComponents {
     public static final float BUTTON_PADDING;
     public static final float ITEM_PADDING;
     public static final RoundedCornerShape CORNER_SHAPE;
+    /**
+     * The search bar's leading area (SearchScreenLambda): a 48-unit icon button between two HORIZONTAL_PADDINGs, so
+     * that its spacer (leadingWidth less HORIZONTAL_PADDING) is as wide as the button and the padding after it.
+     */
+    public static final float leadingWidth = 80.0F;
 
     static {
         SMALL_SPACING = 4.0F;
@@ -661,6 +666,17 @@ public abstract class EventUiComponents {
                     onValueChange, onClick, onRelease, onHoldStart, onHoldEnd, onDoubleTap, onLongPress, modifier,
                     changed));
         }
+    }
+
+    /**
+     * The search bar's content (SearchScreenLambda's default case); its body is in no file: SearchBarContent.kt shows
+     * the data, the query text and the placeholder it is handed.
+     */
+    public static final void searchContent(Object data, ResourceText query, Function0 onSearch, SettingsState state,
+            String placeholder, Function1 onQueryChange, Function0 onClear, Function0 onFocusChange, Function0 onSubmit,
+            Function1 onSuggestionSelected, Function0 onDismiss, Function0 onBack, Modifier modifier, Composer composer,
+            int changed) {
+        SearchBarContentKt.searchBarContent(data, query, placeholder, modifier, composer, 0);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
     public final Object receiver;
     public final SettingsState uiState;
-    public final TaskUtils searchQuery;
+    public final ResourceText searchQuery;
     public final Function0 onSearch;
     public final String placeholder;
     public final Function1 onQueryChange;
@@ -28,7 +28,7 @@ public final class SearchScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onBack;
 
-    public SearchScreenLambda(WindowInsets padding, SettingsState uiState, TaskUtils searchQuery, Function0 onSearch, String placeholder,
+    public SearchScreenLambda(WindowInsets padding, SettingsState uiState, ResourceText searchQuery, Function0 onSearch, String placeholder,
             Function1 onQueryChange, Function0 onClear, Function0 onFocusChange, Function0 onSubmit,
             Function1 onSuggestionSelected, Function0 onDismiss, Function0 onBack) {
         this.caseIndex = 2;
@@ -46,7 +46,7 @@ public final class SearchScreenLambda implements Function2 {
         this.onBack = onBack;
     }
 
-    public SearchScreenLambda(SettingsState uiState, Function0 onSearch, TaskUtils searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, AccountBarContent scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
+    public SearchScreenLambda(SettingsState uiState, Function0 onSearch, ResourceText searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, AccountBarContent scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
         this.caseIndex = caseIndex;
         this.uiState = uiState;
         this.onSearch = onSearch;
@@ -78,7 +78,7 @@ public final class SearchScreenLambda implements Function2 {
                 int forced = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldCompose, forced)) {
-                    Modifier rowModifier = at2.J(cx7.c, EventUiComponents.horizontalPadding, 0.0f, 2);
+                    Modifier rowModifier = at2.J(cx7.c, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
                     Alignment.Vertical alignment = ul2.l_2;
                     MeasurePolicy measurePolicy = e47.a(j36.b, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -103,11 +103,11 @@ public final class SearchScreenLambda implements Function2 {
                     if (active || searchMode == SearchMode.FULL_SEARCH) {
                         impl.startReplaceGroup(-1763202123);
                         ph1.h(this.onSearch, null, false, null, null, null, SearchDefaults.iconContent, impl, 1572864, 62);
-                        ee7.b(impl, cx7.p(companion, EventUiComponents.horizontalPadding));
+                        ee7.b(impl, cx7.p(companion, EventUiComponents.HORIZONTAL_PADDING));
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1762828387);
-                        ee7.b(impl, cx7.p(companion, EventUiComponents.leadingWidth - EventUiComponents.horizontalPadding));
+                        ee7.b(impl, cx7.p(companion, EventUiComponents.leadingWidth - EventUiComponents.HORIZONTAL_PADDING));
                         impl.endReplaceGroup();
                     }
                     SearchMode fullSearch = SearchMode.FULL_SEARCH;
