@@ -3,7 +3,7 @@
 // on to at2, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
 // Its other members (pair, mapToUi, await, render ...) are other merged classes' and not here, but for
 // the screen host's list screen (ListScreen), which hands on to the app's screens in ListScreens.kt, and showUrl, the web
-// page dialog (WebDialog.kt).
+// page dialog (WebDialog.kt), and the product layers' swipe button icons (primaryContent, secondaryContent).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -162,4 +162,14 @@ public final class ScopeHelper {
             Object seventh, Function2 action, Composer composer, int changed, int defaults) {
         HostedViews.banner(iconColor, icon, iconBackground, text, textColor, modifier, action, composer);
     }
+
+    /** The text composable ComposableLambda4 kind 4 restarts (ScopeHelperComposables.kt); bit 1 of defaults: Modifier. */
+    public static void render(String text, Modifier modifier, ScopeOptions options, Composer composer, int changed, int defaults) {
+        ScopeHelperComposablesKt.scopeRender(text, modifier, options, composer, changed, defaults);
+    }
+
+    /** The product layers' swipe button icons (ProductNavigation), placeholders in SwipeButtonIcons. */
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryContent = SwipeButtonIcons.primary;
+
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryContent = SwipeButtonIcons.secondary;
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -76,6 +78,20 @@ object Renderer {
     @Composable
     fun renderError(error: BettingSlipError, modifier: Modifier) {
         Text(error.message, modifier)
+    }
+
+    /**
+     * The bet slip composable ComposableLambda4 kind 1 restarts (slip, onClick, modifier; the modifier defaults). No
+     * file makes that kind, so it shows the slip's bets as texts, one under the other, and calls onClick when tapped.
+     */
+    @Composable
+    @JvmStatic
+    fun renderBetSlip(slip: BetSlip2, onClick: () -> Unit, modifier: Modifier = Modifier) {
+        Column(modifier.clickable { onClick() }) {
+            slip.singleBets.forEach { Text(it.toString()) }
+            slip.combiBet?.let { Text(it.toString()) }
+            slip.systemBets.forEach { Text(it.toString()) }
+        }
     }
 }
 

@@ -5,6 +5,14 @@ import com.belmenix.app.entities.domain.SpecialEventType;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieConstants;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import unnamed.doorways.LottieDoorways;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,6 +49,11 @@ public abstract class EventUiComponents {
     public static final float BUTTON_PADDING;
     public static final float ITEM_PADDING;
     public static final RoundedCornerShape CORNER_SHAPE;
+    /**
+     * The search bar's leading area (SearchScreenLambda): a 48-unit icon button between two HORIZONTAL_PADDINGs, so
+     * that its spacer (leadingWidth less HORIZONTAL_PADDING) is as wide as the button and the padding after it.
+     */
+    public static final float leadingWidth = 80.0F;
 
     static {
         SMALL_SPACING = 4.0F;
@@ -104,11 +117,11 @@ public abstract class EventUiComponents {
                 default:
                     throw CoroutineUtils.createException(composerImpl, 998504041, false);
             }
-            LottieCompositionState compositionState = ComposeUtils3.rememberLottieComposition(
-                    new RawResource(animationResId), composerImpl);
-            LottieProgress progress = UiUtils.animateProgress((AnimationComposition) compositionState.getValue(),
-                    composerImpl, 958);
-            AnimationComposition composition = (AnimationComposition) compositionState.getValue();
+            LottieCompositionResult compositionState = RememberLottieCompositionKt.rememberLottieComposition(
+                    LottieDoorways.rawRes(animationResId), null, null, null, null, null, composerImpl, 0, 62);
+            LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(compositionState.getValue(),
+                    false, false, false, null, 0f, LottieConstants.IterateForever, null, false, false, composerImpl, 0, 958);
+            LottieComposition composition = compositionState.getValue();
             // The progress reader is rebuilt only on the first pass or when the progress object
             // changes. Otherwise drawComposition receives the same Function0.
             boolean progressChanged = composerImpl.changed(progress);
@@ -117,8 +130,8 @@ public abstract class EventUiComponents {
                 rememberedValue = new ImageStateLambda(progress, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils3.drawComposition(composition, (Function0) rememberedValue, companion, null, composerImpl, 384,
-                    0, 131064);
+            LottieAnimationKt.LottieAnimation(composition, (Function0) rememberedValue, companion, false, false, false, false, null, false,
+                    null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);
             // The restart block below then passes the default modifier back in, not the caller's.
             modifier = companion;
         } else {
@@ -653,6 +666,17 @@ public abstract class EventUiComponents {
                     onValueChange, onClick, onRelease, onHoldStart, onHoldEnd, onDoubleTap, onLongPress, modifier,
                     changed));
         }
+    }
+
+    /**
+     * The search bar's content (SearchScreenLambda's default case); its body is in no file: SearchBarContent.kt shows
+     * the data, the query text and the placeholder it is handed.
+     */
+    public static final void searchContent(Object data, ResourceText query, Function0 onSearch, SettingsState state,
+            String placeholder, Function1 onQueryChange, Function0 onClear, Function0 onFocusChange, Function0 onSubmit,
+            Function1 onSuggestionSelected, Function0 onDismiss, Function0 onBack, Modifier modifier, Composer composer,
+            int changed) {
+        SearchBarContentKt.searchBarContent(data, query, placeholder, modifier, composer, 0);
     }
 
     /**
