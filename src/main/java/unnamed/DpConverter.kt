@@ -41,4 +41,10 @@ object DpConverter {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun formatMoney(amount: Double, format: Money, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): String =
         BettingSlipItem.formatMoney(amount, composer.consume(LocalConfiguration).locales.get(0), format)
+
+    /** [value] as a whole number ([options] at their defaults) in the locale of the composition's configuration. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun format(value: Number, options: FormatterOptions, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): String =
+        java.text.NumberFormat.getIntegerInstance(composer.consume(LocalConfiguration).locales.get(0)).format(value)
 }
