@@ -3,6 +3,7 @@
 // carries the `$default` mask, whose placeholders (a null priority) take BrazeLogger's defaults.
 package unnamed
 
+import androidx.compose.ui.layout.layoutId
 import com.braze.support.BrazeLogger
 
 object Logger2 {
@@ -10,6 +11,15 @@ object Logger2 {
     @JvmField val tree: AppLogger = AppLogger
     @JvmField val forest: AppLogger = AppLogger
     @JvmField val root: AppLogger = AppLogger
+
+    /**
+     * Where the name stands for a layout key (LambdaAdapter2 case 23): the child's layout id, which keeps the cell of
+     * [row] and [column] (1 the position text, 2 the value text) apart from the others; the rest are left at their
+     * defaults ([mask]).
+     */
+    @JvmStatic
+    fun keyed(row: Int, column: Int, tag: Any?, mask: Int): androidx.compose.ui.Modifier =
+        androidx.compose.ui.Modifier.layoutId(row to column)
 
     @JvmStatic
     fun log(
