@@ -24,7 +24,7 @@ class InitialAppScreenLoader(
 	private val stringResources: ResourceStringProvider
 ) : InitialAppScreenProvider {
 	internal val scope = coroutineScope.childScope(IO)
-	private val updateTrigger = MutableSharedFlow<Unit>()
+	internal val updateTrigger = MutableSharedFlow<Unit>()
 
 	/**
 	 * A load starts only when updateTrigger emits. mapLatest cancels a load still running when the

@@ -135,8 +135,8 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
     }
 
     private fun removeEntry(): Any? {
-        val itemList = arg1 as ChoreographerCallback
-        val itemList2 = arg2 as ListItem2
+        val itemList = arg1 as MutableList<Any?>
+        val itemList2 = arg2
         itemList.remove(itemList2)
         return Unit
     }
@@ -223,8 +223,8 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
     }
 
     private fun invokeCallback(): Any? {
-        val subControl = arg1 as ChoreographerCallback
-        val v = arg2 as (ChoreographerCallback) -> Any?
+        val subControl = arg1
+        val v = arg2 as (Any?) -> Any?
         v.invoke(subControl)
         return Unit
     }
@@ -267,9 +267,9 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
         val app = arg2 as BelmenixApp
         LugasCustomerStatementRetrofitService.logger.debug("On application comes to foreground")
         scope.launch(block = SuspendLambdaDispatcher(app, null, 18) as suspend CoroutineScope.() -> Unit)
-        // The second task runs in the screen model's own scope, not in the given scope.
+        // The second task, the start screen's reload (updateTrigger), runs in the screen model's own scope.
         val initScreenModel = app.initialAppScreenModel as InitialAppScreenLoader
-        initScreenModel.scope.launch(block = LifecyclScope(initScreenModel, null, 2))
+        initScreenModel.scope.launch { initScreenModel.updateTrigger.emit(Unit) }
         return Unit
     }
 

@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.intrinsics.intercepted
@@ -355,10 +356,10 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as CoroutineScope?
-                        val flow = qo5.p(captured as m21?)
+                        val flow = (captured as kotlinx.coroutines.channels.ReceiveChannel<Any?>).receiveAsFlow()
                         val collector = r7(20, payload as n06?, scope)
                         label = 1
-                        if (flow.b(collector, this) === suspended) return suspended
+                        if (SuspendCalls.collect(flow, collector, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -376,7 +377,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val forward = r7(payload as so7?, collector, 25)
                         subject = null
                         label = 1
-                        if (flow.b(forward, this) === suspended) return suspended
+                        if (SuspendCalls.collect(flow, forward, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -432,7 +433,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val flow = d8(12, mapped)
                         val collector = v32(3, progress)
                         label = 1
-                        if (flow.b(collector, this) === suspended) return suspended
+                        if (SuspendCalls.collect(flow, collector, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

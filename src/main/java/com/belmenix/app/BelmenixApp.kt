@@ -44,6 +44,7 @@ import unnamed.CookieList
 import unnamed.CookieWriter
 import unnamed.Cookies
 import unnamed.DeviceType
+import unnamed.InitialAppScreenProvider
 import unnamed.InstallationSource
 import unnamed.LocaleHolder
 import unnamed.LugasManager
@@ -76,6 +77,8 @@ open class BelmenixApp : Application() {
     val appScope = CoroutineScope(SupervisorJob())
     /** Appsflyer */
     lateinit var appsFlyer: AppsFlyerManager
+    /** Initial App Screen Model */
+    lateinit var initialAppScreenModel: InitialAppScreenProvider
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -111,6 +114,7 @@ open class BelmenixApp : Application() {
         lugasManager = get()
         activityLifeCycleManager = get()
         appsFlyer = get()
+        initialAppScreenModel = get()
 
         val manager = get<HttpUrl>(named("baseUrl"))
         val config = resources.configuration
