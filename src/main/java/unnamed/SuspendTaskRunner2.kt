@@ -105,7 +105,7 @@ class SuspendTaskRunner2 private constructor(
             }
             17 -> {
                 val state = argument as RealityCheckState
-                val gateway = captured as Gateway
+                val gateway = captured as SettingsGateway
                 val source = gateway.settings.updates as SourceFlow
                 val combined = CombinedFlow(ScopeTask(2, 6, null), source)
                 val loader = FeedLoader(gateway, null)

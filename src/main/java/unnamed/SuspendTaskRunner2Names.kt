@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 /*
  * Names that SuspendTaskRunner2's kinds read and no other file holds, written from those kinds with only the
  * members they use: kind 0 (what its session flow runs for), 1 (a state's body run in the coroutine's scope), 3
- * (version updates), 9 (a message command run while resumed), 18 and 19 (a config source's settings and updates), 20
- * (a consent event sent), 23 and 24 (a feed's items and loading states) and 27 (an action handed to a handler).
+ * (version updates), 9 (a message command run while resumed), 17 (the settings a feed follows), 18 and 19 (a config
+ * source's settings and updates), 20 (a consent event sent), 23 and 24 (a feed's items and loading states) and 27 (an
+ * action handed to a handler).
  */
 
 /** Kind 0: what kind 0's session flow is run for, with its request. */
@@ -41,6 +42,15 @@ fun observeSettings(settings: Flow<Any?>): Flow<Any?> = settings.distinctUntilCh
 interface FeedCoordinator {
     val uiState: MutableSharedFlow<FeedItem>
     val loadingState: MutableSharedFlow<LoadingState>
+}
+
+/** Kind 17: what its feed is loaded over, whose settings' updates it follows (not the build's Gateway, the change-password model). */
+interface SettingsGateway {
+    val settings: Settings
+
+    interface Settings {
+        val updates: Flow<Any?>
+    }
 }
 
 /** Kind 20: takes the consent events kind 20 emits. */
