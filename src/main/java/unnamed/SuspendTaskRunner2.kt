@@ -1,4 +1,4 @@
-@file:OptIn(ExperimentalMaterial3Api::class)
+@file:OptIn(ExperimentalMaterial3Api::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 
 import android.net.Uri
@@ -104,7 +104,7 @@ class SuspendTaskRunner2 private constructor(
                 (captured as ScreenHolder).callback(BooleanEvent(true))
             }
             17 -> {
-                val state = argument as RealityCheckState
+                val state = argument as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val gateway = captured as SettingsGateway
                 val source = gateway.settings.updates as SourceFlow
                 val combined = CombinedFlow(ScopeTask(2, 6, null), source)
@@ -113,7 +113,7 @@ class SuspendTaskRunner2 private constructor(
                 val flow = distinctFlow(ActionFlow(DeferredFlow(12, request), 3))
                 val transformed = transformFlow(
                     FlowTransformer(flow, FeedTransform(null, gateway, 17), null))
-                transformed.collect(SendingCollector(1, state))
+                transformed.collect(kotlinx.coroutines.flow.internal.SendingCollector(state))
             }
             18 -> {
                 observeSettings((subject as ConfigSource).settings).collect(
