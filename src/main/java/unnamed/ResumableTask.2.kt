@@ -7,7 +7,9 @@
 // Compose animation's SeekableTransitionState running its animations (the launch of its seekTo, which
 // AnimateToTargetCoroutine copies, over the state it names StakeRepository), kind 20 Compose foundation's
 // CursorAnimationState.snapToVisibleAndAnimate (its coroutineScope block over the state, which SwitchLambda.2.kt's
-// kind 10 reads the cursor alpha of as JobHolder). The library's own
+// kind 10 reads the cursor alpha of as JobHolder), kind 5 Firebase Sessions' session datastore (the launch its init
+// makes: the stored preferences, a read error taken as empty preferences, mapped to the sessions data and each kept
+// as the current session, round 8, V3). The library's own
 // classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
@@ -15,6 +17,7 @@ private class ResumableTaskLibraryKinds(val payload: Any, val kind: Int) {
     suspend fun invoke(scope: Any?): Any? {
         when (kind) {
             0 -> (payload as OnBackCallbackHandler).progress.animateTo(0.0f)
+            5 -> MappedFlow(12, LookupState(((payload as SessionObserver).sessionSource as SessionState).updates, null, 0)).collect(DataCollector(payload))
             23 -> (payload as SuspendAction).invoke()
             18 -> {
                 val holder = payload as PointerHolder

@@ -30,7 +30,6 @@ class ResumableTask(
             2 -> (payload as WebView2).controller.reload()
             3 -> suspendCoroutineUninterceptedOrReturn<Any?> { (payload as Throttler).animatePulse(it) }
             4 -> (payload as PersonalSettingsUpdater).requests.emit(Unit)
-            5 -> MappedFlow(12, LookupState(((payload as SessionObserver).sessionSource as SessionState).updates, null, 0)).collect(DataCollector(payload))
             6 -> (payload as ParserFactory).source.state.collect(MultiActionLambda(14, payload))
             7 -> {
                 val state = payload as BusyStateHolder

@@ -5,7 +5,8 @@
 // launched beside the receive and cancelled after it), its scrollable (kind 15: a scroll at user-input priority) and its text
 // classification (kind 25: the block run with the classifier when there is one), and Firebase Sessions' remote
 // settings (the else branch: "Fetched settings", app_quality's sessions_enabled, sampling_rate,
-// session_timeout_seconds and cache_duration into the settings cache). The libraries' own classes do this work, so
+// session_timeout_seconds and cache_duration into the settings cache) and its session event handed to the library's
+// SessionCoordinator to log (kind 0, round 8, V3). The libraries' own classes do this work, so
 // these kinds stay out of the build (left-out.txt).
 package unnamed
 
@@ -26,6 +27,7 @@ private class SuspendTaskRunner2LibraryKinds(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? =
         when (kind) {
+            0 -> sessionFlow(subject as SessionCoordinator, captured as SessionRequest)
             12 -> {
                 val scope = argument as CoroutineScope
                 val synced = captured as SyncedCoroutine

@@ -48,7 +48,6 @@ class SuspendTaskRunner2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? =
         when (kind) {
-            0 -> sessionFlow(subject as SessionCoordinator, captured as SessionRequest)
             1 -> (captured as ScopedState).runBody(argument as CoroutineScope)
             2 -> {
                 // The view model's events are its event channel's receiving side; the event is sent on that channel

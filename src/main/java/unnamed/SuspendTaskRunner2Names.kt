@@ -7,14 +7,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
  * Names that SuspendTaskRunner2's kinds read and no other file holds, written from those kinds with only the
- * members they use: kind 0 (what its session flow runs for), 1 (a state's body run in the coroutine's scope), 3
- * (version updates), 9 (a message command run while resumed), 17 (the settings a feed follows), 18 and 19 (a config
- * source's settings and updates), 20 (a consent event sent), 23 and 24 (a feed's items and loading states) and 27 (an
- * action handed to a handler).
+ * members they use: kind 1 (a state's body run in the coroutine's scope), 3 (version updates), 9 (a message command
+ * run while resumed), 17 (the settings a feed follows), 18 and 19 (a config source's settings and updates), 20 (a
+ * consent event sent), 23 and 24 (a feed's items and loading states) and 27 (an action handed to a handler).
  */
-
-/** Kind 0: what kind 0's session flow is run for, with its request. */
-interface SessionCoordinator
 
 /** Kind 1: runs its body in the coroutine's scope. */
 interface ScopedState {
