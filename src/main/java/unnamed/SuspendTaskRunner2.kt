@@ -1,4 +1,4 @@
-@file:OptIn(ExperimentalMaterial3Api::class)
+@file:OptIn(ExperimentalMaterial3Api::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 
 import android.net.Uri
@@ -48,7 +48,6 @@ class SuspendTaskRunner2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? =
         when (kind) {
-            0 -> sessionFlow(subject as SessionCoordinator, captured as SessionRequest)
             1 -> (captured as ScopedState).runBody(argument as CoroutineScope)
             2 -> {
                 // The view model's events are its event channel's receiving side; the event is sent on that channel
@@ -104,8 +103,8 @@ class SuspendTaskRunner2 private constructor(
                 (captured as ScreenHolder).callback(BooleanEvent(true))
             }
             17 -> {
-                val state = argument as RealityCheckState
-                val gateway = captured as Gateway
+                val state = argument as kotlinx.coroutines.channels.ProducerScope<Any?>
+                val gateway = captured as SettingsGateway
                 val source = gateway.settings.updates as SourceFlow
                 val combined = CombinedFlow(ScopeTask(2, 6, null), source)
                 val loader = FeedLoader(gateway, null)
@@ -113,7 +112,7 @@ class SuspendTaskRunner2 private constructor(
                 val flow = distinctFlow(ActionFlow(DeferredFlow(12, request), 3))
                 val transformed = transformFlow(
                     FlowTransformer(flow, FeedTransform(null, gateway, 17), null))
-                transformed.collect(SendingCollector(1, state))
+                transformed.collect(kotlinx.coroutines.flow.internal.SendingCollector(state))
             }
             18 -> {
                 observeSettings((subject as ConfigSource).settings).collect(
