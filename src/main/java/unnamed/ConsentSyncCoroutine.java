@@ -73,7 +73,7 @@ public final class ConsentSyncCoroutine extends SuspendLambda implements Functio
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                NavControllerState navControllerState = ((NavigationViewImpl) this.host).controllerState;
+                NavControllerState navControllerState = ((NavigationViewImpl) this.host).router;
                 String str = ((DeeplinkTarget) this.request).destination.route;
                 navControllerState.getClass();
                 NavigatorStateHolder navigatorStateHolder2 = navControllerState.stateHolder;
@@ -81,7 +81,7 @@ public final class ConsentSyncCoroutine extends SuspendLambda implements Functio
                 // Pending operations run only if the pop to the route succeeded. If either step
                 // fails, the fallback action runs when one is set.
                 if (!navigatorStateHolder2.popBackStack(str, false, false) || !navigatorStateHolder2.executePendingOperations()) {
-                    StateSetterAction stateSetterAction = ((NavigationViewImpl) this.host).fallbackAction;
+                    StateSetterAction stateSetterAction = ((NavigationViewImpl) this.host).cachedJob;
                     if (stateSetterAction != null) {
                         stateSetterAction.invoke();
                     }

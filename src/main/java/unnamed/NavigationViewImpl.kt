@@ -33,8 +33,8 @@ import unnamed.SortComparator as ProductComparator
 import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
 
 class NavigationViewImpl(
-    val router: NavControllerState,
-    val selectionStore: SelectionStore,
+    @JvmField val router: NavControllerState,
+    @JvmField val selectionStore: SelectionStore,
     savedStateSource: SavedStateSource,
     val sessionState: LocalState,
     val repository: DialogHostState,
@@ -58,7 +58,7 @@ class NavigationViewImpl(
         DisposableEffect(this, null, effect)
     }
 
-    suspend fun loadResources() {
+    suspend fun loadResources(): Nothing {
         val items = backStackItems(router)
         val mapped = MappedFlow(15, items)
         val session = sessionState.customerStatus
@@ -69,12 +69,17 @@ class NavigationViewImpl(
         awaitCancellation()
     }
 
-    suspend fun syncSession() {
+    suspend fun syncSession(): Nothing {
         val backStack = router.currentBackStack
         combine(backStack, valueState, ::Pair).collect(NavigationStateCollector(17, this))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
     }
+
+    /** SuspendLambdaPair 0 and 1: the two collections the view runs while it lives, neither returning. */
+    suspend fun collectPrimary(): Nothing = loadResources()
+
+    suspend fun collectSecondary(): Nothing = syncSession()
 
     /**
      * PriceChangeCoroutine's step for each auth state while the product on top of the back stack ([prev]) is not the

@@ -302,7 +302,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val footer = target as Footer
                     label = 1
-                    if (BettingSlipItem.handle(footer, null, this) == suspended) return suspended
+                    if ((suspend { footer.handle(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -558,7 +558,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         2 -> {
                             ResultKt.throwOnFailure(value)
                             val pending = source.pendingWork
-                            if (pending != null) (pending as WorkHandleImpl).complete()
+                            if (pending != null) (pending as kotlinx.coroutines.CompletableJob).complete()
                         }
                         else -> {
                             DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -577,7 +577,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val signal = source.resumeSignal
                     if (signal != null) {
                         label = 1
-                        if (signal.await(this) == suspended) return suspended
+                        if ((suspend { signal.await() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                 }
                 // The loop has no exit, so case 25 only ever leaves by suspending or by an
@@ -586,16 +586,16 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // awaitFrame suspended.
                 do {
                     if (source.pendingWork != null) {
-                        val frameAction = FrameAction(6)
+                        val frameAction: (Long) -> Unit = {}
                         label = 2
-                        if (BettingSlipItem.clockOf(context).awaitFrame(Function2Holder(4, frameAction), this) == suspended) return suspended
+                        if ((suspend { androidx.compose.runtime.withFrameNanos(frameAction) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         val pending = source.pendingWork
-                        if (pending != null) (pending as WorkHandleImpl).complete()
+                        if (pending != null) (pending as kotlinx.coroutines.CompletableJob).complete()
                     }
                     val signal = source.resumeSignal
                     if (signal != null) {
                         label = 1
-                        if (signal.await(this) == suspended) return suspended
+                        if ((suspend { signal.await() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                 } while (true)
             }
