@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * A filter over its [view]'s segments: SuspendLambdaDispatcher 23 emits into [resets] to reset it, TaskDispatcher2 13
- * reaches the input method through the view's context.
+ * A filter whose selection SuspendLambdaDispatcher 23 resets by emitting into [resets]. (TaskDispatcher2 13's
+ * SegmentFilter, whose view's context gives the input method, is Compose foundation's InputMethodManagerImpl.)
  */
-class SegmentFilter(@JvmField val view: Any?) {
+class SegmentFilter {
     @JvmField
     val resets = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 }

@@ -2,8 +2,9 @@
 // foundation's default indication node collecting its interaction source (three counters handed to
 // SwitchingFlowCollector kind 3, in SwitchingFlowCollector.2.kt), case 21 its lazy layout's scroll to an item (the
 // prefetch cancelled unless the position is already the index at offset 0, the remeasurement forced; the constructor
-// over ItemPlacementHolder makes it). The library's own classes do this work, so these branches stay out of the build
-// (left-out.txt).
+// over ItemPlacementHolder makes it), case 22 its lazy layout's scroll delta between passes springing back to 0
+// (LazyLayoutScrollDeltaBetweenPasses.updateScrollDeltaForApproach; its ListState's offset the AnimationState). The
+// library's own classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -70,6 +71,25 @@ private class SuspendLambdaDispatcherLibraryKinds(val caseId: Int, val target: A
                 position.lastKey = null
                 val remeasurement = holder.remeasurement
                 remeasurement?.forceRemeasure()
+                Unit
+            }
+            22 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val offset = (target as ListState).offset as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
+                    val start = 0.0F
+                    val spec = androidx.compose.animation.core.spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
+                    label = 1
+                    // Animates the drag offset back to 0.0F using the spring built above.
+                    if ((suspend { offset.animateTo(start, spec, true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
+                }
                 Unit
             }
             else -> Unit

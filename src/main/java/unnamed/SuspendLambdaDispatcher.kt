@@ -488,25 +488,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            22 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(value)
-                } else {
-                    ResultKt.throwOnFailure(value)
-                    val offset = (target as ListState).offset as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
-                    val start = 0.0F
-                    val spec = androidx.compose.animation.core.spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
-                    label = 1
-                    // Animates the drag offset back to 0.0F using the spring built above.
-                    if ((suspend { offset.animateTo(start, spec, true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
-                }
-                Unit
-            }
             23 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
