@@ -191,7 +191,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val provider = target as BetsPageProvider
+                    val provider = target as BetsPager
                     label = 1
                     val outcome = (suspend { coroutineScope(BlockRunner(provider, null, 11) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // A non-suspended result from run is replaced by Unit, so only the suspension
