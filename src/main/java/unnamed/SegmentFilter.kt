@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class SegmentFilter {
     @JvmField
-    val resets = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val resets = MutableSharedFlow<Unit>()
 }
