@@ -191,7 +191,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val provider = target as BetsPageProvider
+                    val provider = target as BetsPager
                     label = 1
                     val outcome = (suspend { coroutineScope(BlockRunner(provider, null, 11) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     // A non-suspended result from run is replaced by Unit, so only the suspension
@@ -302,7 +302,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     val footer = target as Footer
                     label = 1
-                    if (BettingSlipItem.handle(footer, null, this) == suspended) return suspended
+                    if ((suspend { footer.handle(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
@@ -488,25 +488,6 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            22 -> {
-                val suspended = COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(value)
-                } else {
-                    ResultKt.throwOnFailure(value)
-                    val offset = (target as ListState).offset as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
-                    val start = 0.0F
-                    val spec = androidx.compose.animation.core.spring(stiffness = 400.0F, visibilityThreshold = 0.5F)
-                    label = 1
-                    // Animates the drag offset back to 0.0F using the spring built above.
-                    if ((suspend { offset.animateTo(start, spec, true) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
-                }
-                Unit
-            }
             23 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -558,7 +539,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         2 -> {
                             ResultKt.throwOnFailure(value)
                             val pending = source.pendingWork
-                            if (pending != null) (pending as WorkHandleImpl).complete()
+                            if (pending != null) (pending as kotlinx.coroutines.CompletableJob).complete()
                         }
                         else -> {
                             DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -577,7 +558,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val signal = source.resumeSignal
                     if (signal != null) {
                         label = 1
-                        if (signal.await(this) == suspended) return suspended
+                        if ((suspend { signal.await() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                 }
                 // The loop has no exit, so case 25 only ever leaves by suspending or by an
@@ -586,16 +567,16 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // awaitFrame suspended.
                 do {
                     if (source.pendingWork != null) {
-                        val frameAction = FrameAction(6)
+                        val frameAction: (Long) -> Unit = {}
                         label = 2
-                        if (BettingSlipItem.clockOf(context).awaitFrame(Function2Holder(4, frameAction), this) == suspended) return suspended
+                        if ((suspend { androidx.compose.runtime.withFrameNanos(frameAction) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                         val pending = source.pendingWork
-                        if (pending != null) (pending as WorkHandleImpl).complete()
+                        if (pending != null) (pending as kotlinx.coroutines.CompletableJob).complete()
                     }
                     val signal = source.resumeSignal
                     if (signal != null) {
                         label = 1
-                        if (signal.await(this) == suspended) return suspended
+                        if ((suspend { signal.await() }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                 } while (true)
             }
