@@ -373,7 +373,7 @@ public final class ComposableContentLambda implements Function2 {
                         Shape shape = CornerStyles.rounded;
                         // Recreated on every run under a fixed key, capturing options, content and
                         // repository.
-                        ComposableLambda dialogContent = ComposableLambdas.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
+                        ComposableLambda dialogContent = ComposableLambdas.composableLambda(-1491404721, new DialogBodyContent(options, content, repository, 2), composerImpl);
                         DialogComposables.dialog(onDismiss, DefaultColorSets.standard, false, null, repository, shape, dialogContent, composerImpl, 1794048, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
