@@ -225,12 +225,12 @@ public final class ComposableLambda2 implements ContentFunction {
                     final Function0 endAction = (Function0) endValue;
                     Object keyValue = composerImpl.rememberedValue();
                     if (keyValue == Composer.Companion.getEmpty()) {
-                        keyValue = new ItemKeyLambda(0);
+                        keyValue = new ErrorStateCallback(0);
                         composerImpl.updateRememberedValue(keyValue);
                     }
                     final Function1 keyMapper = (Function1) keyValue;
-                    // EmptyContent.INSTANCE takes the error content slot, and ItemKeyLambda
-                    // supplies the key mapper.
+                    // EmptyContent.INSTANCE takes the error content slot, and ErrorStateCallback
+                    // takes the error-state slot.
                     SlipRules.render(startAction, eventDetailsViewModel, null, EmptyContent.INSTANCE, clickAction, updateAction, endAction, keyMapper, null, composerImpl, vmBits | 0xD80D86);
                 } else {
                     composerImpl.skipToGroupEnd();
