@@ -23,9 +23,9 @@ public final class ComposableLambda2 implements ContentFunction {
 
     @Override
     public final Object invoke(final Object o, final Object p1, final Object p2, final Object o2) {
-        // Kinds 0 to 2 render through SlipRules.render and differ only in their error content,
+        // Kinds 0 to 2 render through DateRangeSheet.show and differ only in their days state,
         // remembered lambdas and flag constant. Any other kind renders through
-        // ContentWrapper.render.
+        // ConfirmDialog.Content.
         switch (this.kind) {
             case 0: {
                 ((ScopeLaunchers) o).getClass();
@@ -71,7 +71,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     }
                     final Function1 errorMapper = (Function1) mapperValue;
                     // Built anew on every run rather than remembered.
-                    final ErrorAction errorContent = new ErrorAction(errorMapper);
+                    final ScreenStateContent errorContent = new ScreenStateContent(errorMapper);
                     final int paramBits = dirty & 0xE;
                     // Set to 1 when the first slot was flagged changed (4), or when bit 0x8 is set
                     // and changedInstance(null) reports a change.
@@ -107,7 +107,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     }
                     // vmBits forwards the view model's changed state in the same bit position. The
                     // remaining flags are constant.
-                    SlipRules.render(startAction, eventDetailsViewModel, null, errorContent, clickAction, updateAction, endAction, (Function1) keyValue, null, composerImpl, vmBits | 0xD80186);
+                    DateRangeSheet.show(startAction, eventDetailsViewModel, null, errorContent, clickAction, updateAction, endAction, (Function1) keyValue, null, composerImpl, vmBits | 0xD80186);
                 } else {
                     // Nothing relevant changed, so the previous output of this group is kept.
                     composerImpl.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     }
                     final Function0 startAction = (Function0) startValue;
                     // Built on every run with fixed title and button text.
-                    final ErrorScreenItem errorScreen = new ErrorScreenItem(new ErrorScreenState("Something went wrong", PlaceholderTexts.getPlaceholderText(ErrorStyle.Default, true), true, "Retry", null, 48));
+                    final ScreenStateError errorScreen = new ScreenStateError(new ErrorScreenState("Something went wrong", PlaceholderTexts.getPlaceholderText(ErrorStyle.Default, true), true, "Retry", null, 48));
                     final int paramBits = dirty & 0xE;
                     final int paramChanged = paramBits != 4 && ((dirty & 0x8) == 0x0 || !composerImpl.changedInstance(null)) ? 0 : 1;
                     final int vmBits = dirty & 0x70;
@@ -170,7 +170,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     }
                     // Same call as kind 0, except for the error screen item and the constant flag
                     // word.
-                    SlipRules.render(startAction, eventDetailsViewModel, null, errorScreen, clickAction, updateAction, endAction, (Function1) keyValue, null, composerImpl, vmBits | 0xD81186);
+                    DateRangeSheet.show(startAction, eventDetailsViewModel, null, errorScreen, clickAction, updateAction, endAction, (Function1) keyValue, null, composerImpl, vmBits | 0xD81186);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -229,9 +229,9 @@ public final class ComposableLambda2 implements ContentFunction {
                         composerImpl.updateRememberedValue(keyValue);
                     }
                     final Function1 keyMapper = (Function1) keyValue;
-                    // EmptyContent.INSTANCE takes the error content slot, and ErrorStateCallback
+                    // ScreenStateEmpty.INSTANCE takes the days slot, and ErrorStateCallback
                     // takes the error-state slot.
-                    SlipRules.render(startAction, eventDetailsViewModel, null, EmptyContent.INSTANCE, clickAction, updateAction, endAction, keyMapper, null, composerImpl, vmBits | 0xD80D86);
+                    DateRangeSheet.show(startAction, eventDetailsViewModel, null, ScreenStateEmpty.INSTANCE, clickAction, updateAction, endAction, keyMapper, null, composerImpl, vmBits | 0xD80D86);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -263,9 +263,9 @@ public final class ComposableLambda2 implements ContentFunction {
                         endValue = new ActionLambda(7);
                         composerImpl.updateRememberedValue(endValue);
                     }
-                    // Shifting right by 3 moves the view model bits into ContentWrapper's first
+                    // Shifting right by 3 moves the view model bits into ConfirmDialog's first
                     // slot: 0x20 becomes 0x4 (changed) and 0x10 becomes 0x2 (same).
-                    ContentWrapper.render(eventDetailsViewModel, startAction, (Function0) endValue, null, composerImpl, intValue >> 3 & 0xE | 0x1B0);
+                    ConfirmDialog.Content(eventDetailsViewModel, startAction, (Function0) endValue, null, composerImpl, intValue >> 3 & 0xE | 0x1B0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

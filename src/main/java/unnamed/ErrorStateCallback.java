@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The error-state callback ComposableLambda2's kind 2 hands SlipRules.render in the slot where its kinds 0 and 1 hand
- * FunctionDispatcher 28 and 29 (the file named it ItemKeyLambda, the tree's lazy-list key): written from that call
+ * The action callback ComposableLambda2's kind 2 hands DateRangeSheet.show (onAction) in the slot where its kinds 0 and 1
+ * hand FunctionDispatcher 28 and 29 (the file named it ItemKeyLambda, the tree's lazy-list key): written from that call
  * and those siblings, kind 0 takes the error screen's state and, as they do, leaves it.
  */
 public final class ErrorStateCallback implements Function1 {
