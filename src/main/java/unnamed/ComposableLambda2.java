@@ -139,7 +139,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     }
                     final Function0 startAction = (Function0) startValue;
                     // Built on every run with fixed title and button text.
-                    final ScreenStateError errorScreen = new ScreenStateError(new ErrorScreenState("Something went wrong", PlaceholderTexts.getPlaceholderText(ErrorStyle.Default, true), true, "Retry", null, 48));
+                    final ScreenStateError errorScreen = new ScreenStateError(new UIErrorMessage("Something went wrong", PlaceholderTexts.getPlaceholderText(ErrorStyle.Default, true), true, "Retry", null));
                     final int paramBits = dirty & 0xE;
                     final int paramChanged = paramBits != 4 && ((dirty & 0x8) == 0x0 || !composerImpl.changedInstance(null)) ? 0 : 1;
                     final int vmBits = dirty & 0x70;
