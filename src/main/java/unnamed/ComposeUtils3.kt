@@ -343,7 +343,7 @@ abstract class ComposeUtils3 {
             }
             val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(qo0(text, resultModifier, onClick, textStyles, styles, align, changed, defaults))
+                scope.updateScope { composer, _ -> linkText(text, resultModifier, onClick, textStyles, styles, align, composer, changed or 1, defaults) }
             }
         }
 
@@ -436,12 +436,12 @@ abstract class ComposeUtils3 {
             }
             val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(f34(changed, 15, state, modifier))
+                scope.updateScope { composer, _ -> edgeIndicators(state, modifier, composer, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun resolve(value: Any?, state: j36): Any? {
+        fun resolve(value: Any?, state: Any?): Any? {
             // A k91 state passes the given value through, while an l91 state returns its own
             // stored value instead.
             if (state is k91) {

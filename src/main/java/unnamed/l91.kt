@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A state holding its own value w: ComposeUtils3.resolve, its one reader, returns w in place of the given value
+ * (written from that caller, round 8).
+ */
+class l91(@JvmField val w: Any?)

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.SpanStyle
+
+/**
+ * The text styles of ComposeUtils3.linkText's parsed text (written from that caller, round 8): the span style laid
+ * over the whole text, none for the surrounding text style alone.
+ */
+class vu7(@JvmField val style: SpanStyle?)
