@@ -44,13 +44,16 @@ object qf1 {
     @JvmField val b: Long = Color.Transparent.value.toLong()
 }
 
-/** rf1.p: the default header colour (black); b, f: the text colours (primary, secondary); i: the warning colour. */
+/** rf1.p: the default header colour (black); b, f: the text colours (primary, secondary); i: the warning colour; k, n below. */
 object rf1 {
     @JvmField val p: Long = Color.Black.value.toLong()
     @JvmField val b: Long = TextColors.primary.value.toLong()
     @JvmField val f: Long = TextColors.secondary
     @JvmField val g: Long = TextColors.secondary
     @JvmField val i: Long = Color(0xFFE0A100).value.toLong()
+    /** k: transparent (the bet slip's clear spacer line and its search field's colours); n: the bet slip's text banner's background, a plain light grey (no file shows its shade). */
+    @JvmField val k: Long = Color.Transparent.value.toLong()
+    @JvmField val n: Long = Color.LightGray.value.toLong()
 }
 
 /** dw.a: an unselected card's border colour (light grey); dw.a(modifier, thickness, ...): the theme's divider. */
