@@ -8,7 +8,12 @@ fun interface IndexCheck {
 }
 
 /** A mutable slot a lambda writes its answer to (a flag), or reads a value from (SwitchLambda kind 11's page). */
-class Box {
+class Box() {
+    /** A slot holding [value] from the start (FontFamilyResolver.logAsync's Box(0)). */
+    constructor(value: Any?) : this() {
+        this.value = value
+    }
+
     @JvmField
     var flag: Boolean = false
 

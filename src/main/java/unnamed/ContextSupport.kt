@@ -1,0 +1,8 @@
+package unnamed
+
+/** The holder FontFamilyResolver.logAsync reads before it captures the calling thread's context (written from it, round 8). */
+object ContextSupport {
+    /** Read and unused by its caller. */
+    @JvmField
+    val MARKER: Int = 0
+}

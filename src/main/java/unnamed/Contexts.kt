@@ -1,0 +1,7 @@
+package unnamed
+
+/** Capture of the calling thread's ExecutionContext (FontFamilyResolver.logAsync, written from it, round 8). */
+object Contexts {
+    @JvmStatic
+    fun current(): ExecutionContext = ExecutionContext(Thread.currentThread().contextClassLoader)
+}
