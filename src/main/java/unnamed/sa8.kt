@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.State
+
+/**
+ * The bet slip's side panel's sections (ComposableLambdaHolder kind 14, its one reader; written from it, round 8):
+ * b, the panel's open progress (0 collapsed, 1 open); d and e, its start and end colours (ze1); f, its feature's
+ * look (am5); g, whether it can be toggled.
+ */
+class sa8(
+    @JvmField val b: Animatable<Float, AnimationVector1D>,
+    @JvmField val d: State<ze1>,
+    @JvmField val e: State<ze1>,
+    @JvmField val f: State<am5>,
+    @JvmField val g: State<Boolean>
+)
