@@ -12,6 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -111,8 +114,8 @@ public final class SearchScreenLambda implements Function2 {
                         impl.endReplaceGroup();
                     }
                     SearchMode fullSearch = SearchMode.FULL_SEARCH;
-                    my3.b(searchMode != fullSearch, null, np2.c(null, 3), np2.d(null, 3), null, d29.S(-1347542994, new SpecialEventButtonContent(this.searchQuery, this.onClear, this.uiState, this.onQueryChange, this.onFocusChange, this.onSubmit, scope, this.onDismiss, this.onBack), impl), impl, 1600518);
-                    my3.b(searchMode == fullSearch, null, np2.c(null, 3), np2.d(null, 3), null, d29.S(247904229, new StateMachineLambda(2, this.placeholder, this.onSuggestionSelected), impl), impl, 1600518);
+                    AnimatedVisibilityKt.AnimatedVisibility(searchMode != fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, d29.S(-1347542994, new SpecialEventButtonContent(this.searchQuery, this.onClear, this.uiState, this.onQueryChange, this.onFocusChange, this.onSubmit, scope, this.onDismiss, this.onBack), impl), impl, 1600518, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(searchMode == fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, d29.S(247904229, new StateMachineLambda(2, this.placeholder, this.onSuggestionSelected), impl), impl, 1600518, 18);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
