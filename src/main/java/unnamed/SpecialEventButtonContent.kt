@@ -4,6 +4,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.belmenix.app.R
+import unnamed.doorways.Exceptions
 
 /**
  * Composable header row: a leading slot chosen by status, then an optional event icon, action
@@ -40,7 +63,7 @@ internal class SpecialEventButtonContent(
                         contentAlignment = Alignment.Center,
                     ) {
                         // Localized logo, falling back to the default one
-                        val logo = when (QuickLanguage.currentLocale().language) {
+                        val logo = when (Exceptions.currentLocale().language) {
                             "cs" -> R.drawable.ic_icon_custom_favorites_cz
                             "de" -> R.drawable.ic_icon_custom_favorites_de
                             "el" -> R.drawable.ic_icon_custom_favorites_el
