@@ -1,7 +1,10 @@
 // Stand-in for the minified holder qt1 (its Compose outlines): a remembered
-// MutableInteractionSource, and a spacer of a given height followed by a string resource.
+// MutableInteractionSource, a spacer of a given height followed by a string resource, and g, a colour local provided.
 // compose's qt1.t (4-arg key-hash helper) is mended in place.
 package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -23,5 +26,10 @@ public final class qt1 {
     public static String j(Modifier spacerBase, float space, Composer composer, int id, Composer textComposer) {
         ee7.b(composer, cx7.p(spacerBase, space));
         return e97.m(id, textComposer);
+    }
+
+    /** local provides Color(color) (qq1.provides). */
+    public static ProvidedValue g(long color, ProvidableCompositionLocal local) {
+        return qq1.provides(local, color);
     }
 }
