@@ -1,9 +1,10 @@
 // Stand-in for the holder `ScopeHelper` (the renamer's readable name for the minified holder at2):
 // foundation-layout's padding modifiers and PaddingValues under the names its callers use, handing
 // on to at2, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
-// Its other members (pair, mapToUi, await, render ...) are other merged classes' and not here, but for
+// Its other members (pair, mapToUi, await ...) are other merged classes' and not here, but for
 // the screen host's list screen (ListScreen), which hands on to the app's screens in ListScreens.kt, and showUrl, the web
-// page dialog (WebDialog.kt), and the product layers' swipe button icons (primaryContent, secondaryContent).
+// page dialog (WebDialog.kt), the product layers' swipe button icons (primaryContent, secondaryContent) and render
+// (ComposableLambda4 kind 4's text, ScopeHelperComposables.kt).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The click handling EventUiComponents' click areas call, in the argument form it calls. */
+/** The click handling EventUiComponents' click areas call, in the argument form it calls; and renderSection (ComposableLambda4 kind 7). */
 object FxUtilsKt {
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick); bit 4 of [defaults] leaves enabled at true. */
     @JvmStatic
