@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -103,10 +104,7 @@ internal class SpecialEventButtonContent(
 
             // The whole button state is passed to the callback, not just the event.
             if (specialEvent != null) {
-                SpecialEventIcon(
-                    type = specialEvent.type,
-                    onClick = { onEventClick(state) },
-                )
+                EventUiComponents.SpecialEventButton(specialEvent.type, { onEventClick(state) }, Modifier, currentComposer, 0)
             }
 
             // Only ACTION_ICON shows the header action icon; any other type shows nothing here.
