@@ -131,7 +131,7 @@ internal class SpecialEventButtonContent(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     FontIcon(
-                        FontIcons.byName("styles-ships-buy-sell"),
+                        SportIconResolver.resolveIconByName("styles-ships-buy-sell"),
                         fixedSp(ActionIconSize),
                         null,
                         Modifier.padding(top = 8.dp),
