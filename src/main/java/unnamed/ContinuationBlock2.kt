@@ -171,4 +171,7 @@ class ContinuationBlock2(
         }
     }
 
+
+    /** The items this block was built over, its receiver (SwitchTask 6 maps them for a section). */
+    fun items(): Any? = receiver
 }

@@ -21,6 +21,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.drop
 
 /**
  * Shared body of several suspend lambdas: [caseId] selects the lambda, [target] is its
@@ -129,7 +130,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dispatcher = target as BroadcastDispatcher
                     label = 1
                     val stateSource = dispatcher.stateSource as kotlinx.coroutines.flow.StateFlow<*>
-                    if ((suspend { FlowOperator.asFlow(FlowCollector2Holder(stateSource, 1)).collect(MultiActionLambda(2, dispatcher)) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
+                    if ((suspend { stateSource.drop(1).collect(MultiActionLambda(2, dispatcher)) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 Unit
             }
