@@ -44,6 +44,12 @@ interface FeedCoordinator {
 interface SettingsGateway {
     val settings: Settings
 
+    /** The feed for one settings value (FeedLoader). */
+    suspend fun loadFeed(settings: Any?): Any?
+
+    /** A loaded feed as the producer gets it (FeedTransform). */
+    suspend fun mapFeed(feed: Any?): Any?
+
     interface Settings {
         val updates: Flow<Any?>
     }
