@@ -40,14 +40,16 @@ class FeedLoader(
     override suspend fun invoke(settings: Any?): Any? = gateway.loadFeed(settings)
 }
 
-/** Kind 11: emits, for each value of [source], what [loader] loads for it. */
+/** Kind 11: emits, for each value of its flow [first], what its loader [second] loads for it. */
 class SessionRequest(
-    private val source: Flow<Any?>,
-    private val loader: FeedLoader,
+    private val first: Any?,
+    private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = source.collect { collector.emit(loader(it)) }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Any?>) =
+        (first as Flow<Any?>).collect { collector.emit((second as FeedLoader)(it)) }
 }
 
 /** Kind 12: the flow [block] emits into. */

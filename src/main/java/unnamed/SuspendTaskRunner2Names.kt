@@ -67,3 +67,15 @@ interface ConsentEvent
 interface RestartingActionHandler {
     suspend fun handler(action: () -> Unit)
 }
+
+/**
+ * Kind 10: what loads an image by its uri through its [source] (not ImageLoader.kt, Braze's loader copy left out of
+ * the build, which has no source).
+ */
+interface ImageLoader {
+    val source: Source
+
+    interface Source {
+        suspend fun load(uri: android.net.Uri): Any?
+    }
+}
