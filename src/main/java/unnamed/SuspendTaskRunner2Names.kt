@@ -44,6 +44,12 @@ interface FeedCoordinator {
 interface SettingsGateway {
     val settings: Settings
 
+    /** The feed for one settings value (FeedLoader). */
+    suspend fun loadFeed(settings: Any?): Any?
+
+    /** A loaded feed as the producer gets it (FeedTransform). */
+    suspend fun mapFeed(feed: Any?): Any?
+
     interface Settings {
         val updates: Flow<Any?>
     }
@@ -60,4 +66,16 @@ interface ConsentEvent
 /** Kind 27: takes the action kind 27 hands it. */
 interface RestartingActionHandler {
     suspend fun handler(action: () -> Unit)
+}
+
+/**
+ * Kind 10: what loads an image by its uri through its [source] (not ImageLoader.kt, Braze's loader copy left out of
+ * the build, which has no source).
+ */
+interface ImageLoader {
+    val source: Source
+
+    interface Source {
+        suspend fun load(uri: android.net.Uri): Any?
+    }
 }
