@@ -4,15 +4,25 @@
 // normalize, mergeFlags), painterResource and collectAsState; and one app member, isAvailable(Section).
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class BitMaskUtils {
     private BitMaskUtils() {
+    }
+
+    /** foundation's Box, called so with its defaults mask (ComposeUiHelpers.ComposeSwitchThumb's box). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void layoutBox(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 
     public static int updateChangedFlags(int flags) {

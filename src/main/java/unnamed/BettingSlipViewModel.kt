@@ -11,7 +11,7 @@ import okhttp3.HttpUrl
 import com.belmenix.app.entities.domain.Session
 import unnamed.WebUrls as AppUtils2
 
-internal class BettingSlipViewModel(
+class BettingSlipViewModel(
     vp: HttpUrl,
     xx: LanguageSettings,
     val provider: SessionModel,

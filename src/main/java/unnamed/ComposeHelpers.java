@@ -31,4 +31,9 @@ public final class ComposeHelpers {
     public static void errorContent(QuickbetInfo info, FreebetInfosForQuickbet freebets, Function1 onChange, Modifier modifier, Composer composer, int changed) {
         HostedViews.errorContent(info, freebets, onChange, modifier, composer);
     }
+
+    /** Sends a dispatcher's request on to its target, a callback taking the request (MultiActionSuspendLambda action 20: RsActionDispatcher's and UsActionDispatcher's). */
+    public static void sendRs(Object target, ActionRequest request) {
+        ((Function1) target).invoke(request);
+    }
 }

@@ -114,8 +114,8 @@ public abstract class ComposeUiHelpers {
          Modifier base = Modifier.Companion;
          // With a null swipeState the base modifier is used unshifted; otherwise it is offset by
          // the state's current offset.
-         BitMaskUtils.layoutBox(SizeModifiers.sizeIn(modifier.then(swipeState != null ? Exceptions.offsetBy(base, ((Number) swipeState.offset.current()).floatValue()) : base), 72.0F), null, false,
-               CollectHelper.rememberLambda(862302898, new ButtonContent((Object) contentState, (Object) swipeState, (Object) content, (Object) onClick, 14), impl), impl,
+         BitMaskUtils.layoutBox(SizeModifiers.sizeIn(modifier.then(swipeState != null ? Exceptions.offsetBy(base, ((Number) swipeState.getOffset().getValue()).floatValue()) : base), 72.0F), null, false,
+               CollectHelper.rememberLambda(862302898, new ComposableContentLambda(contentState, swipeState, onClick, content), impl), impl,
                3072, 6);
       } else {
          impl.skipToGroupEnd();

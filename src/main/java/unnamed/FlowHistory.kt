@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both slots are untyped and may be null, for example before a second value exists.
  */
-internal data class FlowHistory(
+data class FlowHistory(
   val previous: Any?,
   val current: Any?,
 )

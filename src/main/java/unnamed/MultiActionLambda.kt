@@ -294,13 +294,13 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 }
             }
             else -> {
-                // Any kind not listed above pushes the new login state to every registered web
-                // view.
+                // Any kind not listed above reloads every registered web view under the new login
+                // state.
                 val session = value as Session
                 val isLoggedIn = session is Session.Authenticated
                 Logger2.root.log("Session changed: %s - reload webViews", isLoggedIn)
                 for (entry in (target as LazyStateHolder).cache.values) {
-                    (entry as CachedWebView).controller.setLoggedIn(isLoggedIn)
+                    (entry as CachedWebView).webView.reload()
                 }
             }
         }

@@ -17,7 +17,7 @@ import java.time.format.FormatStyle
  * Shows the recent-transactions popup. A null state means no popup; dismissing resets the state to
  * null.
  */
-internal class RecentTransactionsPresenter(
+class RecentTransactionsPresenter(
     private val localeProvider: LocaleProvider,
     private val routeBuilder: RouteBuilder,
     private val repository: SessionRepository

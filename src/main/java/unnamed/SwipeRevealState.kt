@@ -55,4 +55,6 @@ class SwipeRevealState(
     val progress: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
     val scale: Animatable<Float, AnimationVector1D> = Animatable(1.0f)
     val isOpen: MutableState<Boolean> = mutableStateOf(false)
+    /** How far the revealed thumb is shifted, in px (ComposeUiHelpers.ComposeSwitchThumb offsets its box by it). */
+    val offset: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
 }
