@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel as ViewModelBase2
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -57,8 +58,12 @@ class BettingSlipViewModel(
                 BetSlipState(webView.state.value, null, null, null),
             )
 
+    /** Events posted to the slip from outside its screen (MultiActionLambda kind 4's RefreshEvent reloads it). */
+    val events: EventFlow = MutableSharedFlow(extraBufferCapacity = 8)
+
     init {
         viewModelScope.launch { webView.observeSession() }
+        viewModelScope.launch { events.collect { if (it == RefreshEvent) refresh() } }
     }
 
     /**
