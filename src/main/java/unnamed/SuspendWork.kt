@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.intrinsics.intercepted
@@ -429,7 +430,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val id = payload as Long?
                         val source = z04.G(s7(23, state, id))
                         val filter = vs7(3, null)
-                        val mapped = pl(source, filter, null, 13)
+                        val mapped = source.map { filter(it) }
                         val flow = d8(12, mapped)
                         val collector = v32(3, progress)
                         label = 1
@@ -445,11 +446,12 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         (subject as kotlinx.coroutines.Job).cancel(null)
-                        val spec = lx.a(captured as lx?, jx(1.0f))
-                        val target = payload as dd2
-                        val key = fx.a
+                        // the installer dialog (SideloadUpdateDialogs.kt): its content at full progress
+                        val spec = (captured as FlowHolder).also { it.progress.value = 1.0f }
+                        val target = payload as DialogHandler
+                        val key = DialogType.INSTALLER
                         label = 1
-                        if (target.c(key, spec, this) === suspended) return suspended
+                        if ((suspend { target.show(key, spec) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

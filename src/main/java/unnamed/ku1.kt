@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Written from SuspendWork's kind 21 (no file declares it): the dialog kinds vc9.Q shows on a dialog host, each with
+ * what draws it. b is the confirm dialog of two texts (mu1), answered with lu1.a (confirm) or lu1.b (dismiss).
+ */
+enum class ku1(@JvmField val renderer: ContentRenderer2) {
+    b(ContentRenderer2 { model: Any?, dispatch: Function1<*, *>?, composer: Composer?, _: Int ->
+        invokeComposable(composer!!) {
+            val texts = model as mu1
+            @Suppress("UNCHECKED_CAST")
+            val answer = dispatch as (Any?) -> Unit
+            AlertDialog(
+                onDismissRequest = { answer(lu1.b) },
+                title = { Text(stringResource(texts.title)) },
+                text = { Text(stringResource(texts.text)) },
+                confirmButton = { TextButton(onClick = { answer(lu1.a) }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton(onClick = { answer(lu1.b) }) { Text(stringResource(android.R.string.cancel)) } },
+            )
+        }
+    }),
+}
