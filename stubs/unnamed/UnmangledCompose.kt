@@ -53,6 +53,11 @@ fun invokeComposable(composer: Composer, body: @Composable () -> Unit) {
 /** A Color from its packed value (Color.value). */
 fun color(packed: Long): Color = Color(packed.toULong())
 
+/** ui-unit's arithmetic check of a TextUnit given by its packed value (TextUnit.times): an Unspecified one throws. */
+fun checkTextUnit(packed: Long) {
+    textUnit(packed).times(1f)
+}
+
 /** A TextUnit from its packed value; sp and em keep their kind, anything else is Unspecified. */
 fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())

@@ -4,16 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class stands for many render calls, chosen by kind. arg0 to arg2 hold different types per
  * kind, and each constructor must place them where that kind's casts in invoke expect them.
  */
-public final class ComposableLambda4 implements Function2 {
+public final class ComposableLambda4 implements Function2, Function3 {
     public final int kind;
     public final Object arg0;
     public final int changed;
@@ -85,6 +87,36 @@ public final class ComposableLambda4 implements Function2 {
         this.arg2 = colorSet3;
         this.changed = changed;
         this.flags = flags;
+    }
+
+    // Kind 10's two side flags (whether each side has its icon).
+    public boolean hasHomeIcon;
+    public boolean hasAwayIcon;
+
+    /**
+     * Kind 10: the content of LiveStreamComposables.NonContestScoreboard's container, the non-main score chips of
+     * both sides; run in the container's box scope (invoke with three arguments).
+     */
+    public ComposableLambda4(boolean hasHomeIcon, String homeName, boolean hasAwayIcon, String awayName, ImmutableList items) {
+        kind = 10;
+        this.hasHomeIcon = hasHomeIcon;
+        this.arg0 = homeName;
+        this.hasAwayIcon = hasAwayIcon;
+        this.arg1 = awayName;
+        this.arg2 = items;
+        this.changed = 0;
+        this.flags = 0;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if (composer.shouldExecute(((Integer) p2 & 0x11) != 16, (Integer) p2 & 1)) {
+            LiveStreamComposables.ScoreChips(hasHomeIcon, (String) this.arg0, hasAwayIcon, (String) this.arg1, (ImmutableList) this.arg2, Modifier.Companion, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 FilteredItems filteredItems2 = (FilteredItems) value0;
-                Theme theme = (Theme) value1;
+                androidx.compose.foundation.lazy.LazyListState theme = (androidx.compose.foundation.lazy.LazyListState) value1;
                 Modifier colorSet38 = (Modifier) value3;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();

@@ -10,6 +10,10 @@ object FooterContent2 {
     @JvmStatic
     fun asSubtitle(style: TextStyle): TextStyle = style.copy(fontSize = 14.sp)
 
+    /** The style a detail's subtitle is drawn in: [style] as it stands, its colour handed to the text apart. */
+    @JvmStatic
+    fun toStyle(style: TextStyle): TextStyle = style.copy()
+
     /** A text style of the packed colour [color] alone (the footer's). */
     @JvmStatic
     fun withColor(color: Long): TextStyle = TextStyle(color = Color(color.toULong()))

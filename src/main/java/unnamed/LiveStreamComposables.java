@@ -1157,7 +1157,7 @@ public abstract class LiveStreamComposables {
 
             // Dot size is the current font size scaled by the fraction
             if (v || nextValue == Composer.Companion.getEmpty()) {
-                ComposeHelpers2.checkTextUnit(fontSize);
+                UnmangledCompose.checkTextUnit(fontSize);
                 // The mask keeps the font size's unit bits and swaps in the scaled value. For
                 // example, 16.sp with fraction 0.5 becomes 8.sp, which is 8.dp at a font scale of
                 // 1.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -147,6 +148,20 @@ class BorderDrawer private constructor() {
                 androidx.compose.material3.Text(label)
             }
         }
+
+        /**
+         * The outline border (drawBorder's) over [modifier], at least as wide as [measurable]'s minimum intrinsic
+         * width (ComposeLambdaWrapper case 18 restarts it; its [source] is not read).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderBorder(source: ConfigSource, modifier: androidx.compose.ui.Modifier, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                val width = with(androidx.compose.ui.platform.LocalDensity.current) { measurable.minIntrinsicWidth(androidx.compose.ui.unit.Constraints.Infinity).toDp() }
+                androidx.compose.foundation.layout.Box(
+                    modifier.widthIn(min = width).border(1.dp, androidx.compose.material3.MaterialTheme.colorScheme.outline, RoundedCornerShape(4.dp)),
+                )
+            }
     }
 }
 
@@ -324,6 +339,18 @@ class RequestMapper private constructor() {
                         if (header.index < range.itemCount()) header.headerData.invoke(androidx.compose.runtime.currentComposer, 0)
                     }
                 }
+            }
+
+        /**
+         * A double-header list's sticky primary header (ComposeLambdaWrapper case 12 restarts it): the header of the
+         * primary group the list's first visible item [state] shows lies in, over [modifier]; none above the first.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun renderThemed(items: FilteredItems, state: androidx.compose.foundation.lazy.LazyListState, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) {
+                val header = (items.headerItems as List<PrimaryHeaderItem>).lastOrNull { it.index <= state.firstVisibleItemIndex }
+                androidx.compose.foundation.layout.Box(modifier) { header?.headerData?.invoke(androidx.compose.runtime.currentComposer, 0) }
             }
     }
 }
