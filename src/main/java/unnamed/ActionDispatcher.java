@@ -5,6 +5,11 @@ import android.webkit.WebView;
 
 import com.belmenix.app.entities.domain.FullBetSelectData;
 
+import java.util.List;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
@@ -20,12 +25,48 @@ public final class ActionDispatcher implements Function1 {
         this.callback = function1;
     }
 
+    // The list kinds (5: the search results' list content) hold three captures and fill the list they are handed.
+    private boolean listContent;
+    public Object arg0;
+    public Object arg1;
+    public Object arg2;
+
+    public ActionDispatcher(Object arg0, Object arg1, Object arg2, int kind) {
+        this.kind = kind;
+        this.callback = null;
+        this.listContent = true;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    private Object fillList(LazyListScope list) {
+        switch (this.kind) {
+            case 5: {
+                SearchScreenState state = (SearchScreenState) this.arg0;
+                Function1 onSelect = (Function1) this.arg1;
+                WindowInsets host = (WindowInsets) this.arg2;
+                List searchResults = state.getSearchResults();
+                list.items(searchResults.size(), null, new ListLambda(9, searchResults),
+                        (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemLambda(searchResults, onSelect, host, state)));
+                // The footer is added after the results, so it always comes last.
+                list.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2132668709, true, new EmptyLambda(9, host)));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ActionDispatcher list kind " + this.kind);
+        }
+    }
+
     /**
      * Most kinds wrap the argument in an event and return Unit. Kinds 16 and 19 return a value
      * instead.
      */
     @Override
     public final Object invoke(Object obj) {
+        if (this.listContent) {
+            return fillList((LazyListScope) obj);
+        }
         switch (this.kind) {
             case 0:
                 final HttpUrl url = (HttpUrl) obj;
