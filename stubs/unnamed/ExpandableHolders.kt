@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -98,6 +99,15 @@ object dv9 {
           itemVerticalAlignment: Alignment.Vertical, maxItemsInEachRow: Int, maxLines: Int,
           content: Function3<FlowRowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
         FlowRow(modifier, horizontalArrangement, itemVerticalAlignment = itemVerticalAlignment) { content(this, currentComposer, 0) }
+    }
+
+    /**
+     * dv9.o: a full button handing its click on (ComposableLambdaHolder kind 7, ex kind 10 and ComposeLambda2 kind 15
+     * draw it under a list; written from those calls, round 9: no file shows its label, so it has none).
+     */
+    @JvmStatic
+    fun o(onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
+        Button(onClick = { onClick() }, modifier = modifier) {}
     }
 
     /** dv9.j: a screen's top bar with its back and close (Renderer.render; ComposeSupport.ObserveStateEffect's search sheet). */

@@ -1,4 +1,4 @@
-// Stand-in for the minified holder l (its Compose member): foundation's LazyColumn, with the
+// Stand-in for the minified holder l (its Compose member): foundation's LazyColumn (and d, the games list, written), with the
 // parameters the minified callers pass (reverseLayout left out) and LazyColumn's own masks.
 package unnamed;
 
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class l {
     private l() {
@@ -22,5 +23,15 @@ public final class l {
             Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /**
+     * The games list (ComposableLambdaHolder kinds 1 and 5; written round 9, see GamesList): state's games under the
+     * section's name, a click handing a game to onSelect. onItem, onEvent and onAction are handed in and used for
+     * nothing here.
+     */
+    public static void d(ag9 state, Modifier modifier, Function2 onItem, Function1 onSelect, Function1 onEvent, Function1 onAction,
+            String section, Composer composer, int changed, int defaults) {
+        GamesList.draw(state, modifier, onSelect, section, composer);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the minified holder qo5 (its library members): the frame clock of a coroutine
 // context and a doorway to its withFrameNanos for callers that pass the continuation, a node's
-// host View, a null check, empty window insets, and a number formatted for a locale.
+// host View, a null check, empty window insets, a number formatted for a locale, and VisualTransformation.None.
 package unnamed;
 
 import android.view.View;
@@ -10,6 +10,7 @@ import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNode_androidKt;
+import androidx.compose.ui.text.input.VisualTransformation;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
@@ -20,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 public final class qo5 {
     /** WindowInsets(0, 0, 0, 0). */
     public static final WindowInsets o = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+
+    /** VisualTransformation.None (the text shown as it is; ComposableLambdaHolder kind 6's field, written round 9). */
+    public static final VisualTransformation d_2 = VisualTransformation.Companion.getNone();
 
     private qo5() {
     }

@@ -135,7 +135,7 @@ public abstract class ThemedContentHost {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ex(colors, theme, $changed, typography, content, 19));
+            scope.updateScope(new exLibraryKinds(colors, theme, $changed, typography, content, 19));
         }
     }
 }

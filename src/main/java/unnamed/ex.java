@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of DebugSettingsSections.DebugSettingsContent,
- * ThemedContentHost.RenderContentWithTheme: when a scope is invalidated the composer calls this to
+ * Restart blocks of DebugSettingsSections.DebugSettingsContent (kind 11; kind 19, material3's MaterialTheme's,
+ * is in ex.2.java with the library copy): when a scope is invalidated the composer calls this to
  * run the composable again with the same arguments and the caller's changed flags marked for a
  * restart.
  * The case is picked by kind; captured holds the caller's arguments in its order.
@@ -25,10 +26,14 @@ public final class ex implements Function2 {
         this.captured = new Object[] {state, onAction, changed, onCopyInstallationId, modifier};
     }
 
-    /** Kind 19 (ThemedContentHost.RenderContentWithTheme). */
-    public ex(ef1 colors, hq7 theme, int changed, wu8 typography, ComposableLambda content, int kind) {
+    /**
+     * Kind 10: the surface content of ComposableLambdaHolder's kind 8, the button dv9.o across the full width inside
+     * the insets' sides, its click handing state to onEvent (written round 9 from ComposeLambda2's kind 15, which
+     * draws the same content from the same values).
+     */
+    public ex(Object model, WindowInsets insets, Object state, Function1 onEvent, int kind) {
         this.kind = kind;
-        this.captured = new Object[] {colors, theme, changed, typography, content};
+        this.captured = new Object[] {model, insets, state, onEvent};
     }
 
     @Override
@@ -37,9 +42,25 @@ public final class ex implements Function2 {
             case 11:
                 DebugSettingsSections.DebugSettingsContent((DebugSettingsState) captured[0], (Function1) captured[1], (Function1) captured[3], (Modifier) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[2] | 1));
                 return Unit.INSTANCE;
-            case 19:
-                ThemedContentHost.RenderContentWithTheme((ef1) captured[0], (hq7) captured[1], (wu8) captured[3], (ComposableLambda) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[2] | 1));
+            case 10: {
+                Composer c = (Composer) composer;
+                int changed = (Integer) changedFlags;
+                if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object state = captured[2];
+                    Function1 onEvent = (Function1) captured[3];
+                    Modifier modifier = dx5.J(cx7.c(Modifier.Companion, 1.0F), new hl4(15, (WindowInsets) captured[1]));
+                    boolean invalid = c.changed(onEvent) | c.changedInstance(state);
+                    Object onClick = c.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
+                        onClick = new ro0(onEvent, state, 4);
+                        c.updateRememberedValue(onClick);
+                    }
+                    dv9.o((Function0) onClick, modifier, c, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }

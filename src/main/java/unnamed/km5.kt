@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The header of the bet slip's side panel (ComposableLambdaHolder kind 14 hands it to om5.c as the panel's content;
+ * written from that caller, round 9): the panel's handle, om5.c wide, in its feature's colour (am5.c).
+ */
+class km5(private val sections: sa8) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
+        Box(Modifier.size(om5.c.dp).background(Color(sections.f.value.c.toULong()), CircleShape))
+    }
+}

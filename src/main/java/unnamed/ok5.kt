@@ -1,0 +1,6 @@
+package unnamed
+
+/** The sections a search is made in (ComposableLambdaHolder kind 5 names Casino, its one caller; written round 9). */
+enum class ok5 {
+    Casino
+}
