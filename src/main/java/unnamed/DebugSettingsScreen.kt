@@ -566,16 +566,23 @@ class k42(private val host: ry7, private val kind: Int) : (Composer, Int) -> Uni
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) { SnackbarHost(host.state) }
 }
 
-/** v6 kind 28: save the host settings; kind 27: update the misc flags. */
+/**
+ * v6 kind 28: save the host settings; kind 27: update the misc flags; kind 12 (round 9): the pick in
+ * ComposableLambdaHolder kind 1's list (l.d), handed on as it is.
+ */
 class v6(private val kind: Int, private val onAction: (Any?) -> Any?) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
+        if (kind == 12) {
+            onAction(value)
+            return
+        }
         onAction(if (kind == 28) SaveEnvironment(value as HostSettings) else UpdateTutorialFlags(value as MiscSectionData))
     }
 }
 
-/** t6 kind 19: the clear-cookies task. */
+/** t6 kind 19: the clear-cookies task; kind 10 (round 9): ComposableLambdaHolder kind 1's header click (no value). */
 class t6(private val kind: Int, private val onAction: (Any?) -> Any?) : () -> Unit {
-    override fun invoke() { onAction(RunDebugTask) }
+    override fun invoke() { onAction(if (kind == 10) Unit else RunDebugTask) }
 }
 
 /** fm0 kind 3: a tracking switch. */

@@ -1,10 +1,13 @@
 package unnamed
 
-/** er6 kinds 12 and 13: the search sheet's handlers (ObserveStateEffect), each handing what it gets on to [onEvent]. */
+/**
+ * er6 kinds 12 and 13: the search sheet's handlers (ObserveStateEffect); 14 (round 9): the casino search list's pick
+ * (ComposableLambdaHolder kind 5's l.d); each hands what it gets on to [onEvent].
+ */
 class er6(private val kind: Int, private val onEvent: Function1<Any?, Any?>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            12, 13 -> onEvent(value)
+            12, 13, 14 -> onEvent(value)
             else -> throw IllegalArgumentException("er6 kind $kind")
         }
     }
