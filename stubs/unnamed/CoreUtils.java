@@ -1,7 +1,7 @@
 // Stand-in for the holder CoreUtils as the screens call it (a readable name of a minified holder of Compose
 // runtime and foundation functions): each member hands on to the library. Only the library members the
-// screens call are here; its app members (renderStatefulPanel, renderNavigationHost, throwMissingFields ...)
-// are for the parts that bring their callers in.
+// screens call are here; its app members (renderStatefulPanel, throwMissingFields ...)
+// are for the parts that bring their callers in (renderNavigationHost is here, blank until ProductNavigation comes in).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -36,5 +36,12 @@ public final class CoreUtils {
     /** Modifier.background(color, shape), the colour packed. */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return UnmangledCompose.background(modifier, color, shape);
+    }
+
+    /**
+     * The main scaffold's bottom bar for theme and handler (written from its one caller, LambdaAdapter2's navigation
+     * host): draws nothing yet; when ProductNavigation comes into the build it hands on to ProductNavigation.ProductPicker.
+     */
+    public static void renderNavigationHost(ThemeHolder theme, NavigationHandler handler, Modifier modifier, Composer composer, int changed) {
     }
 }

@@ -75,10 +75,10 @@ public abstract class BetBuilderScreens {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new BetSlipState(false, 7);
+                rememberedValue3 = new BetBuilderSlipState(false, 7);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            BetSlipState betSlipState = (BetSlipState) rememberedValue3;
+            BetBuilderSlipState betSlipState = (BetBuilderSlipState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new DefaultCallbacks(9, (byte) 0);

@@ -17,6 +17,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -62,6 +65,14 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun createDefault(): pz7 = pz7(0)
+
+        /** The lightning icon above a bet part's list (written from its one caller, BetPartUi): missing art, a plain solid square. */
+        @JvmStatic
+        fun LightningPlaceholder(modifier: Modifier?, dm: Composer, changed: Int) {
+            invokeComposable(dm) {
+                androidx.compose.foundation.layout.Box((modifier ?: Modifier).size(24.dp).background(androidx.compose.ui.graphics.Color(0xFFFFC107)))
+            }
+        }
 
         @JvmStatic
         fun lightningTitle(modifier: Modifier?, dm: Composer, changed: Int) {
