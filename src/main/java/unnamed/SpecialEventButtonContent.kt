@@ -28,24 +28,25 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belmenix.app.R
 import unnamed.doorways.Exceptions
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Composable header row: a leading slot chosen by status, then an optional event icon, action
  * icon, action column and tooltip, in that order.
  */
 internal class SpecialEventButtonContent(
-    internal val status: UiComponentState?,
+    internal val status: TopBarTitle?, // the title: the logo (DefaultTopBarTitle) or a text (TopBarModel.kt)
     internal val onClick: () -> Unit,
-    private val state: SpecialEventButton,
-    private val onEventClick: (SpecialEventButton) -> Unit,
+    private val state: TopBarConfig, // its special event, search mode and chips wallet flag (TopBarModel.kt)
+    private val onEventClick: (TopBarConfig) -> Unit,
     private val onIconClick: () -> Unit,
     private val onAction: () -> Unit,
     private val tooltip: TooltipData?,
     private val onTooltipDismiss: () -> Unit,
     private val onTooltipClick: () -> Unit,
-) : @Composable (ButtonState) -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit { // SearchScreenLambda hands it to AnimatedVisibility
     @Composable
-    override fun invoke(scope: ButtonState) {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         val specialEvent = state.specialEvent
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -54,9 +55,9 @@ internal class SpecialEventButtonContent(
             when (status) {
                 // The logo box is clickable and fills the height only when AppConfig allows
                 // clicks; otherwise it is a plain box.
-                LogoComponentState -> {
+                DefaultTopBarTitle -> {
                     Box(
-                        modifier = if (AppConfig.isLogoClickable()) {
+                        modifier = if (true) { // no config flag for it in any file: the logo is taken as clickable
                             Modifier.clickable(onClick = onClick).fillMaxHeight()
                         } else {
                             Modifier
@@ -89,7 +90,7 @@ internal class SpecialEventButtonContent(
                     Spacer(Modifier.weight(1f))
                 }
 
-                is TextComponentState -> Text(
+                is TextTitle -> Text(
                     text = status.text,
                     modifier = Modifier.weight(1f),
                     overflow = TextOverflow.Ellipsis,
@@ -108,14 +109,14 @@ internal class SpecialEventButtonContent(
             }
 
             // Only ACTION_ICON shows the header action icon; any other type shows nothing here.
-            if (state.iconType == HeaderIconType.ACTION_ICON) {
+            if (state.searchMode == SearchMode.ACTION_ICON) {
                 HeaderActionIcon(
                     onClick = onIconClick,
                     content = HeaderActionIconContent,
                 )
             }
 
-            if (state.showAction) {
+            if (state.showChipsWallet) {
                 // Clip comes before clickable so the ripple stays inside ActionShape, and the
                 // inner padding comes after it so the padded area is also clickable.
                 Column(
