@@ -32,13 +32,6 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     val mSecond: Any?
     val mThird: Any?
 
-    constructor(modifier: Modifier, content: ComposableLambda, value: MeasurePolicy, flags: Int) {
-        mClassTypeParam = 11
-        mThird = modifier
-        mFirst = content
-        mSecond = value
-    }
-
     /**
      * p1 is the composer in every branch except kind 21, where it is a Float. p2 is the changed
      * bitmask in the branches that read it. The result is always Unit.
@@ -148,13 +141,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 EventUiComponents.SpecialEventButton(type, action, modifier, composer, my3.h0(1))
             }
-            11 -> {
-                val modifier = mThird as Modifier
-                val content = mFirst as ComposableLambda
-                val value = mSecond as MeasurePolicy
-                val composer = p1 as Composer
-                qy9.h(modifier, content, value, composer, my3.h0(49))
-            }
+            // Kind 11 (Compose ui's MultiMeasureLayout restart) is library code: ComposeLambda2.2.kt.
             12 -> {
                 val item = mFirst as hk4
                 val details = mThird as sk4
@@ -283,7 +270,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val item = mFirst as ax4
-                val visibleState = mSecond as MutableState
+                val visibleState = mSecond as MutableState<*>
                 val callback = mThird as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -315,7 +302,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val text = mFirst as String
-                val visibleState = mSecond as MutableState
+                val visibleState = mSecond as MutableState<*>
                 val callback = mThird as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -365,8 +352,8 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val item = mFirst as x22
-                val firstState = mSecond as MutableState
-                val secondState = mThird as MutableState
+                val firstState = mSecond as MutableState<*>
+                val secondState = mThird as MutableState<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
@@ -381,7 +368,8 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                         remembered = a80(item, secondState, firstState, 27)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    r31.d(label, remembered as Function0<Unit>, null, false, null, composerImpl, 0, 28)
+                    // Mask 28 leaves the modifier, flag and style at their defaults (r31.d takes them non-null).
+                    r31.d(label, remembered as Function0<Unit>, Modifier, false, androidx.compose.ui.text.TextStyle.Default, composerImpl, 0, 28)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
