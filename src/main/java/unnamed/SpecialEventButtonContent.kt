@@ -57,7 +57,7 @@ internal class SpecialEventButtonContent(
                 // clicks; otherwise it is a plain box.
                 DefaultTopBarTitle -> {
                     Box(
-                        modifier = if (true) { // no config flag for it in any file: the logo is taken as clickable
+                        modifier = if (AppConfig.isLogoClickable()) {
                             Modifier.clickable(onClick = onClick).fillMaxHeight()
                         } else {
                             Modifier
