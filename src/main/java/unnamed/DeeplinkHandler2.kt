@@ -81,6 +81,8 @@ class DeeplinkHandler2(
     override val stateFlow: Flow<Any?>
     override val uiEvents: ChannelProcessor2
     override val uiStateFlow: MutableStateMachine<ContentState>
+    // Written from ResumableTask's else branch (it collects links): the link and auth events messageChannel queues.
+    val links: Flow<Any?> get() = messageChannel.asFlow()
 
     init {
         messageChannel = EventChannel()

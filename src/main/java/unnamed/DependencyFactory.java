@@ -261,4 +261,11 @@ public final class DependencyFactory implements Function2 {
             }
         }
     }
+
+    // Written from SuspendLambdaDispatcher kind 17 (it calls initialize with its own continuation and only looks for
+    // the suspension marker): the factories need nothing awaited, so initialize completes at once with Unit (the
+    // continuation is typed Object so Kotlin callers pass it by hand, as that caller does).
+    public final Object initialize(Object continuation) {
+        return Unit.INSTANCE;
+    }
 }

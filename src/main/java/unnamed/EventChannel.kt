@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Closeable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -17,6 +19,11 @@ class EventChannel : Closeable {
     }
 
     fun asFlow(): Flow<Any?> = channel.receiveAsFlow()
+
+    // Written from SuspendLambdaDispatcher kind 18 (it starts this with its own continuation, ignores the result and
+    // treats any resume as the end): drains the queue until it is closed, handing each event to no one.
+    fun collectEvents(continuation: Continuation<Any?>): Any? =
+        (suspend { asFlow().collect { } }).startCoroutineUninterceptedOrReturn(continuation)
 
     override fun close() {
         channel.close()

@@ -191,7 +191,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
             11 -> {
                 // Any Number is accepted; for example, an Int 1 becomes 1.0f.
                 val f = (value as Number).toFloat()
-                val action = target as ViewAction
+                val action = target as ProgressAction
                 action.progress.update(f)
             }
             12 -> {
