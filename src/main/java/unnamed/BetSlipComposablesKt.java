@@ -16,6 +16,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +63,7 @@ public abstract class BetSlipComposablesKt {
             String label = WebViewUtils.getStringRes(2131886222, composerImpl);
             float horizontal = ((Spacing) composerImpl.consume(SpacingLocals.spacing)).medium;
             float vertical = DefaultSizes.Default.small;
-            Paddings paddings = new Paddings(horizontal, vertical, horizontal, vertical);
+            PaddingValues paddings = ScopeHelper.paddingValues(horizontal, vertical, horizontal, vertical, 0);
             // The semantics block is rebuilt only when isBank reported a change (code 4);
             // otherwise the remembered one is reused.
             int isBankChanged = (flags & 0xe) == 4 ? 1 : 0;
@@ -68,7 +77,7 @@ public abstract class BetSlipComposablesKt {
             }
             Function1 semanticsBlock = (Function1) semantics;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier buttonModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(companion, false, semanticsBlock);
             // Separate replace-group keys keep each button's remembered click handler apart when
             // isBank flips.
             if (isBank) {
@@ -131,7 +140,7 @@ public abstract class BetSlipComposablesKt {
             CompositionLocal spacingKey = SpacingLocals.spacing;
             float horizontal = ((Spacing) composerImpl.consume(spacingKey)).small;
             float vertical = ((Spacing) composerImpl.consume(spacingKey)).extraSmall;
-            Paddings paddings = new Paddings(horizontal, vertical, horizontal, vertical);
+            PaddingValues paddings = ScopeHelper.paddingValues(horizontal, vertical, horizontal, vertical, 0);
             // The row content is a remembered lambda under a fixed key that captures iconType and
             // label.
             ComposableContent content = ComposableLambdas.rememberComposableLambda(1369450312, new ComposeSwitchLambda(28, iconType, label), composerImpl);
@@ -160,15 +169,15 @@ public abstract class BetSlipComposablesKt {
         int dirty = (composerImpl.changedInstance(onClear) ? 4 : 2) | changed | (composerImpl.changedInstance(onSettings) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // There are three slots here, so the skip test uses 0x93 and 146 = 2+16+128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ResourceRef spacingKey = SpacingLocals.spacing;
+            CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.paddingSymmetric(modifier, ((Spacing) composerImpl.consume(spacingKey)).medium, 0.0F, 2);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).mediumSmall;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ArrangementAlignment(15)), LayoutConstants.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ColumnArrangements.spacedBy(gap), LayoutConstants.alignCenter, composerImpl, 48);
             // A layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in that order.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -215,13 +224,13 @@ public abstract class BetSlipComposablesKt {
             // an amount.
             int hasStake = stake > 0.0 ? 1 : 0;
             Money money = new Money(currency, true);
-            ResourceRef spacingKey = SpacingLocals.spacing;
+            CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
-            HorizontalAlignment end = LayoutConstants.end;
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, end, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -241,12 +250,12 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            Alignment.Vertical centerVertically = LayoutConstants.alignCenter;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ResultUtils.materialize(composerImpl, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -261,12 +270,12 @@ public abstract class BetSlipComposablesKt {
             // the row.
             WeightElement weight = new WeightElement(1.0F, true);
             composerImpl.startReplaceGroup(-817448703);
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(title);
             builder.append(" ");
             composerImpl.startReplaceGroup(-817445342);
             TextStyleSet body = TypographyHolder.body;
-            int styleIndex = builder.pushStyle(body.emphasized.spanStyle);
+            int styleIndex = builder.pushStyle(body.emphasized.toSpanStyle());
             // dirty >> 3 moves the odds slot (0x70) to 0xe and the format slot (0x380) to 0x70,
             // which are formatOdds' first two slots.
             int oddsFlags = dirty >> 3 & 0x7e;
@@ -277,10 +286,10 @@ public abstract class BetSlipComposablesKt {
                 builder.pop(styleIndex);
             }
             composerImpl.endReplaceGroup();
-            EventKey text = builder.toAnnotatedString();
+            AnnotatedString text = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextComponents.AnnotatedText(text, weight, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, body.regular, composerImpl, 0, 24960, 241660);
-            Spacer.Spacer(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
+            Spacer.place(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
             String stakeText;
             if (hasStake != 0) {
                 composerImpl.startReplaceGroup(429434191);
@@ -288,9 +297,11 @@ public abstract class BetSlipComposablesKt {
                 stakeText = Formatters.formatAmount(stake, money, composerImpl, dirty >> 9 & 0xe);
                 composerImpl.endReplaceGroup();
             } else {
-                stakeText = ComposeStrings.groupedStringResource(composerImpl, 429507289, 2131886165, composerImpl, false);
+                composerImpl.startReplaceGroup(429507289);
+                stakeText = WebViewUtils.getStringRes(2131886165, composerImpl);
+                composerImpl.endReplaceGroup();
             }
-            long stakeColor = hasStake != 0 ? TextColors.primary : Palette.placeholderText;
+            long stakeColor = hasStake != 0 ? Palette.primaryText : Palette.placeholderText;
             // dirty >> 12 brings possibleWin's slot (0xe000) down to 0xe and onStakeClick's slot
             // (0x380000) down to 0x380.
             int shifted = dirty >> 12;
@@ -300,11 +311,11 @@ public abstract class BetSlipComposablesKt {
             composerImpl.endNode();
             if (hasStake != 0) {
                 composerImpl.startReplaceGroup(957814969);
-                Spacer.Spacer(composerImpl, SizeModifiers.height(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
+                Spacer.place(composerImpl, SizeModifiers.height(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
                 Modifier winModifier = PaddingModifiers.padding(companion, ((Spacing) composerImpl.consume(spacingKey)).compact, ((Spacing) composerImpl.consume(spacingKey)).small);
                 // dirty >> 12 has moved possibleWin's slot down to 0xe for formatAmount.
                 String winText = WebViewUtils.getFormattedString(2131886206, new Object[]{Formatters.formatAmount(possibleWin, money, composerImpl, shifted & 0xe)}, composerImpl);
-                TypeStyle labelStyle = TypographyHolder.label.regular;
+                TextStyle labelStyle = TypographyHolder.label.regular;
                 TextComponents.Text(winText, winModifier, Palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else {
@@ -334,13 +345,13 @@ public abstract class BetSlipComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // clickable comes before padding, so the padded area also responds to taps.
             Modifier clickableModifier = ClickModifiers.clickable(modifier, false, null, null, onClick, 15);
-            ResourceRef spacingKey = SpacingLocals.spacing;
+            CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(clickableModifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).mediumSmall);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            Alignment.Vertical centerVertically = LayoutConstants.alignCenter;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -356,16 +367,14 @@ public abstract class BetSlipComposablesKt {
             TextComponents.Text(WebViewUtils.getStringRes(expanded ? 2131886205 : 2131886204, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, TypographyHolder.body.regular, composerImpl, 0, 0, 131070);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
-            Spacer.Spacer(composerImpl, SizeModifiers.width(Modifier.Companion, gap));
-            IconAsset icon;
+            Spacer.place(composerImpl, SizeModifiers.width(Modifier.Companion, gap));
+            IconResource icon;
             if (chevronUp) {
-                IconTypeCompanion iconCompanion = IconType.Companion;
-                icon = IconResolver.byName("styles-chevron-up");
+                icon = SportIconResolver.resolveIconByName("styles-chevron-up");
             } else {
-                IconTypeCompanion iconCompanion = IconType.Companion;
-                icon = IconResolver.byName("styles-chevron-down");
+                icon = SportIconResolver.resolveIconByName("styles-chevron-down");
             }
-            ResultUtils.renderIcon(icon, TextUnits.sp(16), null, null, Palette.secondaryText, composerImpl, 440, 8);
+            ComposeUiUtils.renderIcon(icon, TextUnitKt.getSp(16), null, null, Palette.secondaryText, composerImpl, 440, 8);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -392,12 +401,12 @@ public abstract class BetSlipComposablesKt {
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float buttonSize = ((TouchTargetSize) composerImpl.consume(SizeLocals.touchTarget)).size;
             Modifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
-            HorizontalArrangement start = Arrangements.start;
-            VerticalAlignment top = LayoutConstants.top;
+            Arrangement.Horizontal start = Arrangements.start;
+            Alignment.Vertical top = LayoutConstants.alignTop;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -421,11 +430,11 @@ public abstract class BetSlipComposablesKt {
             // dirty >> 9 moves onRemove's slot (0x1c00) into IconButton's first slot.
             IconButtons.IconButton(onRemove, SizeModifiers.size(companion, buttonSize), false, null, null, null, SingleBetIcons.remove, composerImpl, dirty >> 9 & 0xe | 0x180000, 60);
             Modifier columnModifier = PaddingModifiers.paddingEach(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
-            VerticalArrangement topArrangement = Arrangements.top;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.start, composerImpl, 0);
+            Arrangement.Vertical topArrangement = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.columnStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ResultUtils.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -440,11 +449,11 @@ public abstract class BetSlipComposablesKt {
             TextStyleSet body = TypographyHolder.body;
             TextComponents.Text(eventName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, body.emphasized, composerImpl, 0, 24960,
                     110590);
-            Spacer.Spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
+            Spacer.place(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
             MeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
             int infoKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap infoLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ResultUtils.materialize(composerImpl, companion);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -456,17 +465,16 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.set(composerImpl, infoKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, infoMaterialized, setModifier);
             Modifier iconModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).tiny, Spacings.current(composerImpl).small, 0.0F, 9);
-            IconAsset sportIcon = IconResolver.forSport(bet.getSportId_WWROlpI());
-            long iconSize = TextUnits.sp(12);
+            IconResource sportIcon = SportIconResolver.resolveSportIconById(bet.getSportId_WWROlpI());
+            long iconSize = TextUnitKt.getSp(12);
             long secondary = Palette.secondaryText;
-            ResultUtils.renderIcon(sportIcon, iconSize, null, iconModifier, secondary, composerImpl, 440, 0);
+            ComposeUiUtils.renderIcon(sportIcon, iconSize, null, iconModifier, secondary, composerImpl, 440, 0);
             composerImpl.startReplaceGroup(-574292046);
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Live bets get an accent-colored prefix followed by a space before the market text.
             if (bet.isLive()) {
                 composerImpl.startReplaceGroup(1747717399);
-                int styleIndex = builder.pushStyle(new TextSpanStyle(BrandColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                        65534));
+                int styleIndex = builder.pushStyle(UnmangledCompose.copyColor(UnmangledCompose.spanStyle(null), BrandColors.accent));
                 try {
                     builder.append(WebViewUtils.getStringRes(2131886224, composerImpl));
                     builder.append(" ");
@@ -480,13 +488,13 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             builder.append(WebViewUtils.getFormattedString(2131886226, new Object[]{bet.getMarketName(), bet.getOutcomeName()}, composerImpl));
-            EventKey text = builder.toAnnotatedString();
+            AnnotatedString text = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextComponents.AnnotatedText(text, null, secondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, TypographyHolder.label.regular, composerImpl, 0, 24960, 241658);
             composerImpl.endNode();
             if (showBank) {
                 composerImpl.startReplaceGroup(1493714843);
-                Spacer.Spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).compact));
+                Spacer.place(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).compact));
                 // The button stays enabled while the bet is already a bank even when bankEnabled
                 // is false, so a bank can always be switched back off. dirty >> 15 moves
                 // onBankChange's slot (0x1c00000) into BankSwitch's third slot (0x380).
@@ -497,12 +505,12 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Spacer.Spacer(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
+            Spacer.place(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
             Modifier oddsModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
-            MeasurePolicy oddsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.end, composerImpl, 48);
+            MeasurePolicy oddsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int oddsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap oddsLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier oddsMaterialized = ResultUtils.materialize(composerImpl, oddsModifier);
+            Modifier oddsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, oddsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -516,7 +524,7 @@ public abstract class BetSlipComposablesKt {
             // The format slot (0x70) is already in formatOdds' second slot, so no shift is needed.
             TextComponents.Text(Formatters.formatOdds(bet.getOdds_7BkASkc(), format, composerImpl, dirty & 0x70), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, body.emphasized, composerImpl, 0, 0, 131070);
-            Spacer.Spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
+            Spacer.place(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
             int hasStake;
             if (bet.getStake() > 0.0) {
                 hasStake = 1;
@@ -530,10 +538,12 @@ public abstract class BetSlipComposablesKt {
                 stakeText = Formatters.formatAmount(bet.getStake(), new Money(currency, true), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                stakeText = ComposeStrings.groupedStringResource(composerImpl, 1945729283, 2131886165, composerImpl, false);
+                composerImpl.startReplaceGroup(1945729283);
+                stakeText = WebViewUtils.getStringRes(2131886165, composerImpl);
+                composerImpl.endReplaceGroup();
             }
             // dirty >> 6 moves onStakeClick's slot (0xe000) into bodyText's onClick slot.
-            bodyText(stakeText, hasStake != 0 ? TextColors.primary : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, dirty >> 6 & 0x380, 24);
+            bodyText(stakeText, hasStake != 0 ? Palette.primaryText : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, dirty >> 6 & 0x380, 24);
             // The first end() closes the odds column and the second closes the outer row.
             composerImpl.endNode();
             composerImpl.endNode();

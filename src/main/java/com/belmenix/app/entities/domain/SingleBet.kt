@@ -49,4 +49,10 @@ data class SingleBet(
 
     @JvmName("getOutcomeId_HaymfR4")
     fun getOutcomeIdUnboxed(): Int = outcomeId.unbox_impl()
+
+    @JvmName("getSportId_WWROlpI")
+    fun getSportIdUnboxed(): Int = sportId.unbox_impl()
+
+    @JvmName("getOdds_7BkASkc")
+    fun getOddsUnboxed(): Double = odds.unbox_impl()
 }
