@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -143,7 +144,7 @@ public abstract class BetSlipComposablesKt {
             PaddingValues paddings = ScopeHelper.paddingValues(horizontal, vertical, horizontal, vertical, 0);
             // The row content is a remembered lambda under a fixed key that captures iconType and
             // label.
-            ComposableContent content = ComposableLambdas.rememberComposableLambda(1369450312, new ComposeSwitchLambda(28, iconType, label), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(1369450312, new ComposeSwitchLambda(28, iconType, label), composerImpl);
             int shifted = flags >> 6;
             Modifier.Companion companion = Modifier.Companion;
             // shifted & 0xe carries onClick's slot (0x380) into the callee's first slot. shifted &
