@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.CoroutineScope
+import kotlin.math.roundToInt
 
 /**
  * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
@@ -186,13 +187,13 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                                 // Etc/GMT ids carry the inverted sign
                                 val invertedHours = -hours
                                 resolvedZone = TimeZone.getTimeZone(
-                                    "Etc/GMT" + (if (invertedHours > 0) df7.o(invertedHours, "+") else invertedHours.toString())
+                                    "Etc/GMT" + (if (invertedHours > 0) "+" + invertedHours else invertedHours.toString())
                                 )
                             } else {
                                 // The custom form takes the absolute offset and adds the sign
                                 // separately. For example, 19800 seconds is 330 minutes, which
                                 // gives hourPart 5, minutePart 30 and GMT+5:30.
-                                val roundedMinutes = w75.b(Math.abs(zoneId.totalSeconds) / 60.0f)
+                                val roundedMinutes = (Math.abs(zoneId.totalSeconds) / 60.0f).roundToInt()
                                 val hourPart = roundedMinutes / 60
                                 val minutePart = roundedMinutes % 60
                                 val builder = StringBuilder("GMT")
@@ -351,7 +352,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 vc9.n(text, element, modifier, composer, my3.h0(1))
             }
             23 -> {
-                val item = mFirst as x22
+                val item = mFirst as androidx.compose.material3.DatePickerState
                 val firstState = mSecond as MutableState<*>
                 val secondState = mThird as MutableState<*>
                 val composer = p1 as Composer
