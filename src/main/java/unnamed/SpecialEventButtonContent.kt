@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belmenix.app.R
+import config.AppConfig
 import unnamed.doorways.Exceptions
 import androidx.compose.animation.AnimatedVisibilityScope
 
