@@ -653,7 +653,7 @@ public abstract class BetSlipComposablesKt {
             boolean unchanged;
             if (systemDetails != null) {
                 composerImpl.startReplaceGroup(80655431);
-                String label = systemBetLabel(systemDetails.systemBet, composerImpl);
+                String label = systemBetLabel(systemDetails.getSystemBet(), composerImpl);
                 OddsFormat oddsFormat = slip.oddsFormat;
                 String currency = slip.currency;
                 // The card's click handler is rebuilt only when onSlipChange reported a change.
@@ -737,17 +737,17 @@ public abstract class BetSlipComposablesKt {
             if (widthDefault != 0) {
                 width = 100.0F;
             }
-            ResourceRef spacingKey = SpacingLocals.spacing;
-            RoundedShape shape = RoundedShapes.rounded(((Spacing) composerImpl.consume(spacingKey)).pill);
+            CompositionLocal spacingKey = SpacingLocals.spacing;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(((Spacing) composerImpl.consume(spacingKey)).pill);
             Modifier.Companion companion = Modifier.Companion;
             // The clip comes before clickable, so the touch indication stays inside the rounded
             // shape. The padding, applied last, only insets the content.
-            Modifier pillModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(BorderModifiers.border(SizeModifiers.widthAndHeight(companion, width, 40.0F), 1.0F, Palette.border, shape), shape), false, null, null, onClick, 15),
+            Modifier pillModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(androidx.compose.ui.draw.ClipKt.clip(UnmangledCompose.border(UnmangledCompose.size(companion, width, 40.0F), 1.0F, Palette.border, shape), shape), false, null, null, onClick, 15),
                     ((Spacing) composerImpl.consume(spacingKey)).large, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ResultUtils.materialize(composerImpl, pillModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, pillModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -772,7 +772,7 @@ public abstract class BetSlipComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(text, color, onClick, usedModifier, width, changed, defaults));
+            scope.updateScope(new BodyTextRestart(text, color, onClick, usedModifier, width, changed, defaults));
         }
     }
 
@@ -976,13 +976,13 @@ public abstract class BetSlipComposablesKt {
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changed(stake) ? 32 : 16)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 256 : 128) | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ResourceRef spacingKey = SpacingLocals.spacing;
+            CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1001,11 +1001,11 @@ public abstract class BetSlipComposablesKt {
             TextComponents.Text(title, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, body.regular, composerImpl, 0, 24960, 110588);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
             Modifier.Companion companion = Modifier.Companion;
-            Spacer.Spacer(composerImpl, SizeModifiers.width(companion, gap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, gap), composerImpl, 0);
             String selections = WebViewUtils.getFormattedString(2131886164, new Object[]{count}, composerImpl);
-            TypeStyle regular = body.regular;
+            androidx.compose.ui.text.TextStyle regular = body.regular;
             TextComponents.Text(selections, null, Palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, regular, composerImpl, 0, 0, 131066);
-            Spacer.Spacer(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact), composerImpl, 0);
             int hasStake;
             if (stake > 0.0) {
                 hasStake = 1;
@@ -1019,11 +1019,11 @@ public abstract class BetSlipComposablesKt {
                 stakeText = Formatters.formatAmount(stake, new Money(currency, true), composerImpl, dirty >> 3 & 0xe);
                 composerImpl.endReplaceGroup();
             } else {
-                stakeText = ComposeStrings.groupedStringResource(composerImpl, 947067290, 2131886165, composerImpl, false);
+                stakeText = ResourceHelper3.stringResource(composerImpl, 947067290, 2131886165, composerImpl, false);
             }
             // 384 (0x180) fills the onClick slot, so bodyText doesn't compare onStakeClick itself;
             // text and color are still compared.
-            bodyText(stakeText, hasStake != 0 ? TextColors.primary : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, 384, 24);
+            bodyText(stakeText, hasStake != 0 ? TextColors.Strong.color : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, 384, 24);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1058,15 +1058,15 @@ public abstract class BetSlipComposablesKt {
             }
             Money money = new Money(currency, true);
             String totalText = WebViewUtils.getStringRes(2131886165, composerImpl);
-            long stakeColor = hasStake != 0 ? TextColors.primary : Palette.placeholderText;
-            ResourceRef spacingKey = SpacingLocals.spacing;
+            long stakeColor = hasStake != 0 ? TextColors.Strong.color : Palette.placeholderText;
+            CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -1087,13 +1087,13 @@ public abstract class BetSlipComposablesKt {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ResultUtils.materialize(composerImpl, weight);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1104,13 +1104,13 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.set(composerImpl, boxLocalScope, setLocals);
             NodeUpdater.set(composerImpl, boxKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-            StaticLocal interactiveSize = SizeLocals.interactiveSize;
+            CompositionLocal interactiveSize = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
             // Only the title row reacts to onInfoClick; the count and the pills are outside it.
-            Modifier clickableModifier = ClickModifiers.clickable(ModifierRoots.plain, false, null, null, onInfoClick, 15);
+            Modifier clickableModifier = ClickModifiers.clickable(Modifier.Companion, false, null, null, onInfoClick, 15);
             MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ResultUtils.materialize(composerImpl, clickableModifier);
+            Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1123,29 +1123,28 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, false);
             TextStyleSet body = TypographyHolder.body;
-            TypeStyle titleStyle = body.regular;
-            TypeStyle regular = body.regular;
+            androidx.compose.ui.text.TextStyle titleStyle = body.regular;
+            androidx.compose.ui.text.TextStyle regular = body.regular;
             TextComponents.Text(title, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty & 0xe, 24960,
                     110588);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).small;
             Modifier.Companion companion = Modifier.Companion;
-            Spacer.Spacer(composerImpl, SizeModifiers.width(companion, gap));
-            IconTypeCompanion iconCompanion = IconType.Companion;
-            IconAsset infoIcon = IconResolver.byName("styles-message-icon-info");
-            long iconSize = TextUnits.sp(16);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, gap), composerImpl, 0);
+            IconResource infoIcon = SportIconResolver.resolveIconByName("styles-message-icon-info");
+            long iconSize = 0x100000000L | (Float.floatToRawIntBits(16.0F) & 0xffffffffL);
             long secondary = Palette.secondaryText;
-            ResultUtils.renderIcon(infoIcon, iconSize, null, null, secondary, composerImpl, 440, 8);
+            ComposeUiUtils.icon(infoIcon, iconSize, null, null, secondary, composerImpl, 440, 8);
             // The first end() closes the clickable title row; the second closes the weighted box
             // that holds it.
             composerImpl.endNode();
             composerImpl.endNode();
             TextComponents.Text(WebViewUtils.getFormattedString(2131886164, new Object[]{count}, composerImpl), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, regular, composerImpl, 0, 0, 131066);
-            Spacer.Spacer(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact), composerImpl, 0);
             String stakePerBetText;
             // With no stake, the per-bet pill shows the same placeholder text as the total pill.
             if (hasStake != 0) {
@@ -1267,6 +1266,6 @@ public abstract class BetSlipComposablesKt {
             labelRes = 2131886239;
             groupKey = 1249073475;
         }
-        return ComposeStrings.groupedStringResource(composerImpl, groupKey, labelRes, composerImpl, false);
+        return ResourceHelper3.stringResource(composerImpl, groupKey, labelRes, composerImpl, false);
     }
 }

@@ -49,4 +49,8 @@ data class SingleBet(
 
     @JvmName("getOutcomeId_HaymfR4")
     fun getOutcomeIdUnboxed(): Int = outcomeId.unbox_impl()
+
+    // The odds unboxed, for decompiled Java (BetSlipComposablesKt.betRow), which calls the getter by its mangled name.
+    @JvmName("getOdds_7BkASkc")
+    fun oddsUnboxed(): Double = odds.unbox_impl()
 }

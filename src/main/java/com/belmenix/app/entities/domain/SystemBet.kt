@@ -53,4 +53,8 @@ data class SystemBet(
      */
     fun totalStakeFor(stakePerBet: Double): Double =
         stakePerBet.multipliedExactlyBy(numberOfCombinations)
+
+    // The odds unboxed, for decompiled Java (BetSlipComposablesKt.betRow), which calls the getter by its mangled name.
+    @JvmName("getOdds_7BkASkc")
+    fun oddsUnboxed(): Double = odds.unbox_impl()
 }
