@@ -184,10 +184,11 @@ internal object Routes {
             )
         },
         Route("GET", "$C/sport") { c ->
-            // events starting before the end of the day, of one sport when kosId is given
+            // events starting before the end of the day, of one sport when kosId is given; late in the day, when none
+            // starts before midnight, the selected sport is still the first one (the app reads it as required)
             val endOfDay = c.now.truncatedTo(ChronoUnit.DAYS).plus(Duration.ofDays(1))
             val today = upcoming(c).filter { it.start.isBefore(endOfDay) }
-            val sportId = c.query["kosId"]?.toIntOrNull() ?: today.firstOrNull()?.sport?.id
+            val sportId = c.query["kosId"]?.toIntOrNull() ?: (today.firstOrNull()?.sport ?: Catalogue.sports.first()).id
             val shown = today.filter { it.sport.id == sportId }
             obj(
                 "selectedSportId" to sportId, "sports" to today.map { it.sport }.distinct().map { OfferJson.sport(it, c.now) },
