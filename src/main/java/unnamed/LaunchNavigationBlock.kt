@@ -28,11 +28,7 @@ class LaunchNavigationBlock(
             return
         }
         val tabs = backStackItems(navigation.router).value
-        val product = when (tabs.lastOrNull()) {
-            null -> null
-            is HomeSection -> com.belmenix.app.entities.domain.Product.Sportsbook
-            is Section -> com.belmenix.app.entities.domain.Product.Casino
-        }
+        val product = shownProduct(tabs)
         val authenticated = navigation.valueState.value is AuthenticatedState
         navigation.buildDestination(item, tabs, authenticated, false, product, route).execute {}
     }
