@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -406,8 +407,8 @@ public abstract class EventUiComponents {
      * Renders a full-width surface with the settings item content.
      * Bits of {@code defaultMask} mark parameters that take their default value.
      */
-    public static final void SettingsItem(ScreenState screenState, Modifier modifier, ResourceText text,
-            Function0 onAction, SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick,
+    public static final void SettingsItem(WindowInsets screenState, Modifier modifier, TopBarTitle text,
+            Function0 onAction, TopBarConfig settingsState, String label, Function1 onValueChange, Function0 onClick,
             Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap,
             Function0 onLongPress, Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
@@ -490,7 +491,7 @@ public abstract class EventUiComponents {
         }
         int onLongPressDefault = defaultMask & 0x1000;
         dirty1 = onLongPressDefault != 0 ? dirty1 | 0x180 : dirty1 | (composerImpl.changedInstance(onLongPress) ? 256 : 128);
-        ResourceText currentText;
+        TopBarTitle currentText;
         Function0 currentOnRelease;
         Function0 currentOnHoldStart;
         Function1 currentOnHoldEnd;
@@ -626,8 +627,8 @@ public abstract class EventUiComponents {
     /**
      * Renders a full-width panel of height 64 on the theme's bar background.
      */
-    public static final void InfoPanel(AccountBarContent state, ResourceText text, Function0 onAction,
-            SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease,
+    public static final void InfoPanel(AccountBarContent state, TopBarTitle text, Function0 onAction,
+            TopBarConfig settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease,
             Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress,
             Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -666,17 +667,6 @@ public abstract class EventUiComponents {
                     onValueChange, onClick, onRelease, onHoldStart, onHoldEnd, onDoubleTap, onLongPress, modifier,
                     changed));
         }
-    }
-
-    /**
-     * The search bar's content (SearchScreenLambda's default case); its body is in no file: SearchBarContent.kt shows
-     * the data, the query text and the placeholder it is handed.
-     */
-    public static final void searchContent(Object data, ResourceText query, Function0 onSearch, SettingsState state,
-            String placeholder, Function1 onQueryChange, Function0 onClear, Function0 onFocusChange, Function0 onSubmit,
-            Function1 onSuggestionSelected, Function0 onDismiss, Function0 onBack, Modifier modifier, Composer composer,
-            int changed) {
-        SearchBarContentKt.searchBarContent(data, query, placeholder, modifier, composer, 0);
     }
 
     /**

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InfoPanelLambda implements Function2 {
     private final AccountBarContent state;
-    private final ResourceText text;
+    private final TopBarTitle text;
     private final Function0 onAction;
-    private final SettingsState settingsState;
+    private final TopBarConfig settingsState;
     private final String label;
     private final Function1 onValueChange;
     private final Function0 onClick;
@@ -29,7 +29,7 @@ public final class InfoPanelLambda implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public InfoPanelLambda(AccountBarContent state, ResourceText text, Function0 onAction, SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress, Modifier modifier, int changed) {
+    public InfoPanelLambda(AccountBarContent state, TopBarTitle text, Function0 onAction, TopBarConfig settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress, Modifier modifier, int changed) {
         this.state = state;
         this.text = text;
         this.onAction = onAction;

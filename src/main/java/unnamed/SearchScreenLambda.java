@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,8 +20,8 @@ import androidx.compose.animation.core.AnimationSpecKt;
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
     public final Object receiver;
-    public final SettingsState uiState;
-    public final ResourceText searchQuery;
+    public final TopBarConfig uiState;
+    public final TopBarTitle searchQuery;
     public final Function0 onSearch;
     public final String placeholder;
     public final Function1 onQueryChange;
@@ -31,7 +32,7 @@ public final class SearchScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onBack;
 
-    public SearchScreenLambda(WindowInsets padding, SettingsState uiState, ResourceText searchQuery, Function0 onSearch, String placeholder,
+    public SearchScreenLambda(WindowInsets padding, TopBarConfig uiState, TopBarTitle searchQuery, Function0 onSearch, String placeholder,
             Function1 onQueryChange, Function0 onClear, Function0 onFocusChange, Function0 onSubmit,
             Function1 onSuggestionSelected, Function0 onDismiss, Function0 onBack) {
         this.caseIndex = 2;
@@ -49,7 +50,7 @@ public final class SearchScreenLambda implements Function2 {
         this.onBack = onBack;
     }
 
-    public SearchScreenLambda(SettingsState uiState, Function0 onSearch, ResourceText searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, AccountBarContent scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
+    public SearchScreenLambda(TopBarConfig uiState, Function0 onSearch, TopBarTitle searchQuery, Function0 onClear, Function1 onQueryChange, Function0 onFocusChange, Function0 onSubmit, AccountBarContent scope, Function0 onDismiss, Function0 onBack, String placeholder, Function1 onSuggestionSelected, int caseIndex) {
         this.caseIndex = caseIndex;
         this.uiState = uiState;
         this.onSearch = onSearch;
@@ -99,9 +100,9 @@ public final class SearchScreenLambda implements Function2 {
                     c47.p(impl, keyHash, NodeUpdater.SetCompositeKeyHash);
                     c47.o(impl);
                     c47.p(impl, materialized, NodeUpdater.SetModifier);
-                    SettingsState state = this.uiState;
-                    boolean active = state.isActive;
-                    SearchMode searchMode = state.searchMode;
+                    TopBarConfig state = this.uiState;
+                    boolean active = state.getShowBack();
+                    SearchMode searchMode = state.getSearchMode();
                     // Leading slot: a button while active or in full search, otherwise only a spacer
                     if (active || searchMode == SearchMode.FULL_SEARCH) {
                         impl.startReplaceGroup(-1763202123);
@@ -114,8 +115,8 @@ public final class SearchScreenLambda implements Function2 {
                         impl.endReplaceGroup();
                     }
                     SearchMode fullSearch = SearchMode.FULL_SEARCH;
-                    AnimatedVisibilityKt.AnimatedVisibility(searchMode != fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, d29.S(-1347542994, new SpecialEventButtonContent(this.searchQuery, this.onClear, this.uiState, this.onQueryChange, this.onFocusChange, this.onSubmit, scope, this.onDismiss, this.onBack), impl), impl, 1600518, 18);
-                    AnimatedVisibilityKt.AnimatedVisibility(searchMode == fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, d29.S(247904229, new SearchFieldContent(this.placeholder, this.onSuggestionSelected), impl), impl, 1600518, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(searchMode != fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, (Function3) d29.S(-1347542994, new SpecialEventButtonContent(this.searchQuery, this.onClear, this.uiState, this.onQueryChange, this.onFocusChange, this.onSubmit, scope, this.onDismiss, this.onBack), impl), impl, 1600518, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(searchMode == fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, (Function3) d29.S(247904229, new SearchFieldContent(this.placeholder, this.onSuggestionSelected), impl), impl, 1600518, 18);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
@@ -146,8 +147,8 @@ public final class SearchScreenLambda implements Function2 {
                 Composer impl3 = (Composer) composer3;
                 if (impl3.shouldExecute(changed, forced3)) {
                     Modifier paddedModifier = dx5.J(companion, padding);
-                    SettingsState state2 = this.uiState;
-                    EventUiComponents.searchContent(state2.data, this.searchQuery, this.onSearch, state2, this.placeholder, this.onQueryChange, this.onClear, this.onFocusChange, this.onSubmit, this.onSuggestionSelected, this.onDismiss, this.onBack, paddedModifier, impl3, 4168);
+                    TopBarConfig state2 = this.uiState;
+                    EventUiComponents.InfoPanel(state2.getAccount(), this.searchQuery, this.onSearch, state2, this.placeholder, this.onQueryChange, this.onClear, this.onFocusChange, this.onSubmit, this.onSuggestionSelected, this.onDismiss, this.onBack, paddedModifier, impl3, 4168);
                 } else {
                     impl3.skipToGroupEnd();
                 }

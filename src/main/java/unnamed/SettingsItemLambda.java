@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * marked for a restart.
  */
 public final class SettingsItemLambda implements Function2 {
-    private final ScreenState screenState;
+    private final WindowInsets screenState;
     private final Modifier currentModifier;
-    private final ResourceText currentText;
+    private final TopBarTitle currentText;
     private final Function0 currentOnAction;
-    private final SettingsState settingsState;
+    private final TopBarConfig settingsState;
     private final String currentLabel;
     private final Function1 currentOnValueChange;
     private final Function0 currentOnClick;
@@ -30,7 +31,7 @@ public final class SettingsItemLambda implements Function2 {
     private final int changed;
     private final int defaultMask;
 
-    public SettingsItemLambda(ScreenState screenState, Modifier currentModifier, ResourceText currentText, Function0 currentOnAction, SettingsState settingsState, String currentLabel, Function1 currentOnValueChange, Function0 currentOnClick, Function0 currentOnRelease, Function0 currentOnHoldStart, Function1 currentOnHoldEnd, Function0 currentOnDoubleTap, Function0 currentOnLongPress, int changed, int defaultMask) {
+    public SettingsItemLambda(WindowInsets screenState, Modifier currentModifier, TopBarTitle currentText, Function0 currentOnAction, TopBarConfig settingsState, String currentLabel, Function1 currentOnValueChange, Function0 currentOnClick, Function0 currentOnRelease, Function0 currentOnHoldStart, Function1 currentOnHoldEnd, Function0 currentOnDoubleTap, Function0 currentOnLongPress, int changed, int defaultMask) {
         this.screenState = screenState;
         this.currentModifier = currentModifier;
         this.currentText = currentText;

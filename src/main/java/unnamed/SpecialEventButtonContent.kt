@@ -42,7 +42,7 @@ internal class SpecialEventButtonContent(
     private val onEventClick: (TopBarConfig) -> Unit,
     private val onIconClick: () -> Unit,
     private val onAction: () -> Unit,
-    private val tooltip: TooltipData?,
+    private val tooltip: AccountBarContent?, // the config's account (InfoPanel's state, through SearchScreenLambda)
     private val onTooltipDismiss: () -> Unit,
     private val onTooltipClick: () -> Unit,
 ) : @Composable (AnimatedVisibilityScope) -> Unit { // SearchScreenLambda hands it to AnimatedVisibility

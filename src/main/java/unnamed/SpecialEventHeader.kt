@@ -34,12 +34,12 @@ val HeaderActionWidth: Dp = 48.dp
 /** How far the tooltip's icon sits in from the action's edge (the caller subtracts it from the end padding). */
 val TooltipIconOffset: Dp = 12.dp
 
-/** The tooltip the header shows by its actions (ComposeLambda6 kind 8 hands one to the tooltip with its dismiss action). */
+/** The tooltip ComposeLambda6 kind 8 hands to the tooltip with its dismiss action. */
 class TooltipData(val text: String?)
 
-/** The header's tooltip: a box in [modifier] that is dismissed with [onDismiss] and opened with [onClick]. */
+/** The header's account content (the top bar config's account): a box in [modifier] that calls [onClick], then [onDismiss]. */
 @Composable
-fun HeaderTooltip(tooltip: TooltipData, modifier: Modifier, onDismiss: () -> Unit, onClick: () -> Unit) {
+fun HeaderTooltip(tooltip: AccountBarContent, modifier: Modifier, onDismiss: () -> Unit, onClick: () -> Unit) {
     Box(modifier.clickable { onClick(); onDismiss() })
 }
 
