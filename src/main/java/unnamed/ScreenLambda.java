@@ -140,7 +140,8 @@ public final class ScreenLambda implements ContentFunction {
                     Scope resolver = DiScopes.current(composer);
                     LoginViewModel viewModelInstance = (LoginViewModel) ViewModelResolver.resolve(jx6.a(LoginViewModel.class), fetchOwner.getViewModelStore(), null, extras, resolver, null);
                     CollectHelper.CollectEvents(viewModelInstance.getEvents(), eventConsumer, composer, 0);
-                    SessionState2 value2 = (SessionState2) BitMaskUtils.collectAsState(viewModelInstance.getState(), composer).getValue();
+                    // The view model's state is LoginViewState: the login screen is drawn from its Content (toScreenState), not while Init.
+                    LoginViewState value2 = (LoginViewState) BitMaskUtils.collectAsState(viewModelInstance.getState(), composer).getValue();
                     boolean availabilityEvent = hardwareAvailabilities.getBiometric().getEnabled();
                     Boolean boolResult = availabilityEvent;
                     boolean availabilityChanged = composer.changed(viewModelInstance) | composer.changed(availabilityEvent);
@@ -179,7 +180,7 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRememberedValue(routeCaller);
                     }
                     Function1 performAction = (Function1) routeCaller;
-                    LoginComposables.showAuthContent(value2, eventResolver, actionHandler, performAction, layoutSpec, null, composer, 24584, 32);
+                    if (value2 instanceof LoginViewState.Content) LoginComposables.showAuthContent(LoginScreenPartsKt.toScreenState((LoginViewState.Content) value2, availabilityEvent), eventResolver, actionHandler, performAction, layoutSpec, null, composer, 24584, 32);
                     unit = Unit.INSTANCE;
                 } else {
                     DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
