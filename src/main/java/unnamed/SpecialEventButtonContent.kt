@@ -149,7 +149,7 @@ internal class SpecialEventButtonContent(
             if (tooltip != null) {
                 // The end padding subtracts the offset and action padding from the action width,
                 // so the tooltip's position follows those header constants.
-                HeaderTooltip(
+                EventUiComponents.StateContent(
                     tooltip,
                     Modifier
                         .size(48.dp)
@@ -159,6 +159,7 @@ internal class SpecialEventButtonContent(
                         ),
                     onTooltipDismiss,
                     onTooltipClick,
+                    currentComposer, 0, 0,
                 )
             }
         }

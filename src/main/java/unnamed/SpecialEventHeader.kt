@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -36,12 +34,6 @@ val TooltipIconOffset: Dp = 12.dp
 
 /** The tooltip ComposeLambda6 kind 8 hands to the tooltip with its dismiss action. */
 class TooltipData(val text: String?)
-
-/** The header's account content (the top bar config's account): a box in [modifier] that calls [onClick], then [onDismiss]. */
-@Composable
-fun HeaderTooltip(tooltip: AccountBarContent, modifier: Modifier, onDismiss: () -> Unit, onClick: () -> Unit) {
-    Box(modifier.clickable { onClick(); onDismiss() })
-}
 
 /** A font icon in [size] (the caller's icon is SportIconResolver's IconResource): ComposeUiUtils.renderIcon, untinted. */
 @Composable
