@@ -110,6 +110,20 @@ object dv9 {
         Button(onClick = { onClick() }, modifier = modifier) {}
     }
 
+    /**
+     * dv9.f: an instant as text, aligned by [align] (ComposeLambda2 kind 3, its restart; written from that call,
+     * round 10: no file shows the format, so it is the locale's short date and time in the device's zone).
+     */
+    @JvmStatic
+    fun f(instant: java.time.Instant, modifier: Modifier, align: androidx.compose.ui.text.style.TextAlign, composer: Composer,
+          changed: Int) = invokeComposable(composer) {
+        androidx.compose.material3.Text(
+            java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT)
+                .withZone(java.time.ZoneId.systemDefault()).format(instant),
+            modifier, textAlign = align,
+        )
+    }
+
     /** dv9.j: a screen's top bar with its back and close (Renderer.render; ComposeSupport.ObserveStateEffect's search sheet). */
     @JvmStatic
     fun j(title: String?, subtitle: String?, onBack: Function0<Any?>?, onClose: Function0<Any?>?, modifier: Modifier?, insets: Any?,

@@ -36,4 +36,10 @@ public final class j36 {
     public static Object X(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** j36.k: a sheet's details (ComposeLambda2 kind 4, its restart; written round 10 in ComposeLambda2Bodies). */
+    public static void k(yn3 details, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda2Bodies.sheetDetails(details, onClick, modifier, composer);
+    }
 }

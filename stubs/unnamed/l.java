@@ -34,4 +34,7 @@ public final class l {
             String section, Composer composer, int changed, int defaults) {
         GamesList.draw(state, modifier, onSelect, section, composer);
     }
+
+    /** l.i: the snackbar host's snackbar (ComposeLambda2 kind 7; written round 10 in ComposeLambda2Bodies). */
+    public static final androidx.compose.runtime.internal.ComposableLambda i = ComposeLambda2Bodies.snackbarContent;
 }

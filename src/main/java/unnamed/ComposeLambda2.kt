@@ -16,6 +16,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.font.FontWeight
+import androidx.paging.compose.LazyPagingItems
+import unnamed.doorways.ry7
+import unnamed.doorways.vu8
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
 
@@ -59,15 +64,15 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 jp9.f(item, action, modifier, composer, my3.h0(9))
             }
             2 -> {
-                val providedValue = mFirst as z27
+                val providedValue = mFirst as androidx.compose.material3.RippleConfiguration
                 val content = mSecond as ComposableLambda
-                val holder = mThird as gg5
+                val holder = mThird as androidx.compose.foundation.interaction.MutableInteractionSource
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 // Runs the body unless the composer may skip it
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    j7a.d(c37.a.a(providedValue), d29.S(-1786037361, yj(25, content, holder), composerImpl), composerImpl, 56)
+                    j7a.d(androidx.compose.material3.LocalRippleConfiguration provides providedValue, d29.S(-1786037361, yj(25, content, holder), composerImpl), composerImpl, 56)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -75,7 +80,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             3 -> {
                 val instant = mFirst as Instant
                 val modifier = mThird as Modifier
-                val options = mSecond as ze8
+                val options = mSecond as TextAlign
                 val composer = p1 as Composer
                 dv9.f(instant, modifier, options, composer, my3.h0(1))
             }
@@ -89,14 +94,14 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             5 -> {
                 val text = mFirst as AnnotatedString
                 val modifier = mThird as Modifier
-                val options = mSecond as ze8
+                val options = mSecond as TextAlign
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 // When the low two bits of changed equal 2, O may report that nothing needs to
                 // run, and R then skips the group.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    qi8.c(text, modifier, 0L, 0L, 0L, options, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 523260)
+                    invokeComposable(composerImpl) { androidx.compose.material3.Text(text, modifier, textAlign = options) }
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -143,13 +148,8 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 EventUiComponents.SpecialEventButton(type, action, modifier, composer, my3.h0(1))
             }
             // Kind 11 (Compose ui's MultiMeasureLayout restart) is library code: ComposeLambda2.2.kt.
-            12 -> {
-                val item = mFirst as hk4
-                val details = mThird as sk4
-                val action = mSecond as Function0<Unit>
-                val composer = p1 as Composer
-                qy9.c(item, details, action, composer, my3.h0(7))
-            }
+            // Kinds 12 (lifecycle-runtime-compose's LifecycleEventEffect restart) and 21 (a SeekableTransitionState seek
+            // launch) are library code: ComposeLambda2.2.kt.
             13 -> {
                 val zoneId = mFirst as ZoneId
                 val date = mSecond as LocalDate
@@ -220,14 +220,14 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                         1,
                     )
                     val text = dateFormat.format(startOfDay)
-                    qi8.b(text, textModifier, rf1.b, 0L, null, z63.f, null, 0L, null, null, 0L, 0, false, 0, 0, vu8.c.d, composerImpl,
+                    qi8.b(text, textModifier, rf1.b, 0L, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, vu8.c.d, composerImpl,
                         1572864, 0, 131000)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
             }
             14 -> {
-                val item = mFirst as rh4
+                val item = mFirst as LazyPagingItems<*>
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
@@ -265,7 +265,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             17 -> {
                 val item = mFirst as zv4
                 val details = mSecond as fw4
-                val value = mThird as mm
+                val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
                 item.a(details, value, composer, my3.h0(1))
             }
@@ -329,20 +329,11 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 }
             }
             20 -> {
-                val item = mFirst as ik4
+                val item = mFirst as androidx.lifecycle.Lifecycle.State
                 val keys = mSecond as Array<Any?>
                 val content = mThird as Function2<Any?, Any?, Unit>
                 val composer = p1 as Composer
                 d29.i(item, keys, content, composer, my3.h0(7))
-            }
-            21 -> {
-                val scope = mFirst as CoroutineScope
-                val target = mSecond as pe7
-                val state = mThird as bj5
-                val floatValue = p1 as Float
-                // This branch is not a composable body. p1 is a Float, and the work is launched in
-                // scope through j36.M.
-                j36.M(scope, null, null, dk5(floatValue, target, state, null), 3)
             }
             22 -> {
                 val text = mFirst as String
@@ -377,22 +368,22 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val item = mFirst as jc6
-                val value = mSecond as mm
+                val value = mSecond as DispatchFunction2
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
                 hc6.a(item, value, modifier, composer, my3.h0(385))
             }
             25 -> {
-                val owner = mFirst as ym0
+                val owner = mFirst as MultiHandler
                 val item = mSecond as jc6
-                val value = mThird as mm
+                val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
-                owner.r(item, value, composer, my3.h0(1))
+                owner.renderWithDispatcher(item, value, composer, my3.h0(1))
             }
             26 -> {
                 val owner = mFirst as ul2
                 val item = mSecond as pl6
-                val value = mThird as mm
+                val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
                 owner.E(item, value, composer, my3.h0(1))
             }
@@ -411,11 +402,11 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 gu6.a(item, action, modifier, composer, my3.h0(385))
             }
             else -> {
-                val owner = mFirst as ym0
+                val owner = mFirst as MultiHandler
                 val item = mSecond as hu6
-                val value = mThird as mm
+                val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
-                owner.u(item, value, composer, my3.h0(1))
+                owner.renderSelectable(item, value, composer, my3.h0(1))
             }
         }
         return Unit
@@ -424,7 +415,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * Fixes kind 5. text goes to mFirst, options to mSecond and modifier to mThird.
      */
-    constructor(text: AnnotatedString, modifier: Modifier, options: ze8) {
+    constructor(text: AnnotatedString, modifier: Modifier, options: TextAlign) {
         mClassTypeParam = 5
         mFirst = text
         mThird = modifier

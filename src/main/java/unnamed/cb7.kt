@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 /**
  * cb7.d: the pill under the casino search sheet's list (ComposableLambdaHolder kind 5 draws it while [pill]'s a
  * holds; written from that caller, round 9): a round surface centred inside the [insets], its click handing the
- * pill to [onEvent]. ComposeLambda2's cb7.c is another member, not written here.
+ * pill to [onEvent]. cb7.c: material3's SnackbarHost(hostState, modifier, snackbar) of ry7's state (ComposeLambda2 kind 7's call,
+ * round 10).
  */
 object cb7 {
     @JvmStatic
@@ -24,5 +25,12 @@ object cb7 {
         Box(modifier.windowInsetsPadding(insets).padding(8.dp), contentAlignment = Alignment.Center) {
             Surface(onClick = { onEvent(pill) }, shape = CircleShape, modifier = Modifier.size(40.dp)) {}
         }
+    }
+
+    @JvmStatic
+    fun c(hostState: unnamed.doorways.ry7, modifier: Modifier,
+          snackbar: Function3<androidx.compose.material3.SnackbarData, Composer, Int, Any?>, composer: Composer, changed: Int,
+          defaults: Int) = invokeComposable(composer) {
+        androidx.compose.material3.SnackbarHost(hostState.state, modifier) { snackbar(it, androidx.compose.runtime.currentComposer, 0) }
     }
 }
