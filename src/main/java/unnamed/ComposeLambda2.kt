@@ -39,7 +39,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     val mThird: Any?
 
     /**
-     * p1 is the composer in every branch except kind 21, where it is a Float. p2 is the changed
+     * p1 is the composer in every branch (kind 21, where it is a Float, is in ComposeLambda2.2.kt). p2 is the changed
      * bitmask in the branches that read it. The result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {

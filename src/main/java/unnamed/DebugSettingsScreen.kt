@@ -314,7 +314,11 @@ class l0(private val kind: Int, private val value: Any?) : (Composer, Int) -> Un
     }
 }
 
-/** yj kind 12: AdvertisingIdSection's restart block; kind 13: the debug header's texts (LambdaAdapter2 case 13's entries, that merged file being out). */
+/**
+ * yj kind 12: AdvertisingIdSection's restart block; kind 13: the debug header's texts (LambdaAdapter2 case 13's entries,
+ * that merged file being out); kind 25: ComposeLambda2 kind 2's content, its captured content given the captured
+ * interaction source (round 10).
+ */
 class yj private constructor(private val changed: Int, private val kind: Int, private val first: Any?, private val second: Any?, unit: Unit) :
     (Composer, Int) -> Unit {
     constructor(changed: Int, kind: Int, first: Any?, second: Any?) : this(changed, kind, first, second, Unit)
@@ -324,6 +328,7 @@ class yj private constructor(private val changed: Int, private val kind: Int, pr
         when (kind) {
             12 -> DebugSettingsSections.AdvertisingIdSection(first as ErrorEvent, second as Modifier, composer,
                 ChangedBitsUtil.updateChangedFlags(this.changed or 1))
+            25 -> (first as Function3<Any?, Composer, Int, Any?>)(second, composer, 0)
             else -> invokeComposable(composer) {
                 val header = first as DebugSettingsData
                 val debugInfo = (second as DebugSettingsState).debugInfo

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * The item MultiHandler.renderSelectable hands to gu6.a (ComposeLambda2 kind 28 and its last kind, their restarts; written from those callers, round 10: no member of it is read).
+ * The item MultiHandler.renderSelectable hands to gu6.a (ComposeLambda2 kind 28 and its last kind, their restarts;
+ * written from those callers, round 10: no member of it is read).
  */
 class hu6

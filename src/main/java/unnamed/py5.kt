@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * The images at2.h draws with its text and content (ComposeLambda2 kind 16, its restart) and ContentScreenLambda holds (written from those callers, round 10: no member of it is read).
+ * The images at2.h draws with its text and content (ComposeLambda2 kind 16, its restart) and ContentScreenLambda holds
+ * (written from those callers, round 10: no member of it is read).
  */
 class py5
