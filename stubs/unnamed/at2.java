@@ -1,5 +1,6 @@
 // Stand-in for the minified holder at2: foundation-layout's PaddingKt (Modifier.padding,
-// PaddingValues). Hands on to the library through UnmangledCompose.
+// PaddingValues). Hands on to the library through UnmangledCompose. h: an app composable the minifier merged in
+// (ComposeLambda2 kind 16 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;

@@ -1,5 +1,6 @@
 // Stand-in for the minified holder d29 (its Compose members): rememberComposableLambda,
-// Modifier.background(color, shape) and rememberSaveable.
+// Modifier.background(color, shape) and rememberSaveable. i: an app composable the minifier merged in (ComposeLambda2
+// kind 20 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,7 @@
 // Stand-in for the minified holder j36: foundation-layout's Arrangement constants (Top, Start,
 // Center, SpaceBetween), as the column and row defaults use them, and kotlinx.coroutines' launch
 // with the default-argument mask the decompiled callers pass (javac can't call launch$default), and withContext.
+// k: an app composable the minifier merged in (ComposeLambda2 kind 4 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

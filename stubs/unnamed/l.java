@@ -1,5 +1,6 @@
 // Stand-in for the minified holder l (its Compose member): foundation's LazyColumn (and d, the games list, written), with the
-// parameters the minified callers pass (reverseLayout left out) and LazyColumn's own masks.
+// parameters the minified callers pass (reverseLayout left out) and LazyColumn's own masks. i: the snackbar content
+// ComposeLambda2 kind 7 hands its SnackbarHost, written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;

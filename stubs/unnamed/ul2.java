@@ -1,6 +1,7 @@
 // Stand-in for the minified holder ul2 (its Compose members): ui's Alignment constants, and z(colour, colour):
 // material3's ExposedDropdownMenuDefaults.textFieldColors (DropdownHolders.kt). (Its ComposeUiNode setters w, x,
-// y, z are mended in place to NodeUpdater.)
+// y, z are mended in place to NodeUpdater.) E: an app renderer's member the minifier merged in (ComposeLambda2 kind 26
+// restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.ui.Alignment;

@@ -1,5 +1,6 @@
 // Stand-in for the minified holder wj (its Compose members): RectangleShape and material3's
-// HorizontalDivider.
+// HorizontalDivider. f and g: app composables the minifier merged in (ComposeLambda2 kinds 9 and 8 restart them),
+// written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

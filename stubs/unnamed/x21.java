@@ -1,5 +1,6 @@
 // Stand-in for the minified holder x21 (its Compose members): foundation's verticalScroll and
-// rememberScrollState.
+// rememberScrollState. o: an app composable the minifier merged in (ComposeLambda2 kind 27 restarts it), written in
+// ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
