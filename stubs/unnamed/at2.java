@@ -1,5 +1,6 @@
 // Stand-in for the minified holder at2: foundation-layout's PaddingKt (Modifier.padding,
-// PaddingValues). Hands on to the library through UnmangledCompose.
+// PaddingValues). Hands on to the library through UnmangledCompose. h: an app composable the minifier merged in
+// (ComposeLambda2 kind 16 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -45,4 +46,9 @@ public final class at2 {
         return UnmangledCompose.paddingValues(start, top, end, bottom, defaults);
     }
 
+    /** at2.h: a text over its content (ComposeLambda2 kind 16, its restart; written round 10 in ComposeLambda2Bodies). */
+    public static void h(py5 images, String text, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda2Bodies.imagesSection(images, text, content, composer);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the minified holder d29 (its Compose members): rememberComposableLambda,
-// Modifier.background(color, shape) and rememberSaveable.
+// Modifier.background(color, shape) and rememberSaveable. i: an app composable the minifier merged in (ComposeLambda2
+// kind 20 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -39,5 +40,11 @@ public final class d29 {
     @SuppressWarnings("unchecked")
     public static Object V(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         return UnmangledCompose.rememberSaveable(inputs, saver, init, composer);
+    }
+
+    /** d29.i: a block repeated on the lifecycle (ComposeLambda2 kind 20, its restart; written round 10 in ComposeLambda2Bodies). */
+    public static void i(androidx.lifecycle.Lifecycle.State state, Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer,
+            int changed) {
+        ComposeLambda2Bodies.repeatOnLifecycleEffect(state, keys, block, composer);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the minified holder j36: foundation-layout's Arrangement constants (Top, Start,
 // Center, SpaceBetween), as the column and row defaults use them, and kotlinx.coroutines' launch
 // with the default-argument mask the decompiled callers pass (javac can't call launch$default), and withContext.
+// k: an app composable the minifier merged in (ComposeLambda2 kind 4 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,5 +36,11 @@ public final class j36 {
     @SuppressWarnings("unchecked")
     public static Object X(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** j36.k: a sheet's details (ComposeLambda2 kind 4, its restart; written round 10 in ComposeLambda2Bodies). */
+    public static void k(yn3 details, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda2Bodies.sheetDetails(details, onClick, modifier, composer);
     }
 }

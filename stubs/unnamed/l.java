@@ -1,5 +1,6 @@
 // Stand-in for the minified holder l (its Compose member): foundation's LazyColumn (and d, the games list, written), with the
-// parameters the minified callers pass (reverseLayout left out) and LazyColumn's own masks.
+// parameters the minified callers pass (reverseLayout left out) and LazyColumn's own masks. i: the snackbar content
+// ComposeLambda2 kind 7 hands its SnackbarHost, written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -34,4 +35,7 @@ public final class l {
             String section, Composer composer, int changed, int defaults) {
         GamesList.draw(state, modifier, onSelect, section, composer);
     }
+
+    /** l.i: the snackbar host's snackbar (ComposeLambda2 kind 7; written round 10 in ComposeLambda2Bodies). */
+    public static final androidx.compose.runtime.internal.ComposableLambda i = ComposeLambda2Bodies.snackbarContent;
 }

@@ -1,6 +1,7 @@
 // Stand-in for the minified holder ul2 (its Compose members): ui's Alignment constants, and z(colour, colour):
 // material3's ExposedDropdownMenuDefaults.textFieldColors (DropdownHolders.kt). (Its ComposeUiNode setters w, x,
-// y, z are mended in place to NodeUpdater.)
+// y, z are mended in place to NodeUpdater.) E: an app renderer's member the minifier merged in (ComposeLambda2 kind 26
+// restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -29,5 +30,13 @@ public final class ul2 {
     public static androidx.compose.material3.TextFieldColors z(long focusedContainer, long unfocusedContainer,
             androidx.compose.runtime.Composer composer) {
         return DropdownHoldersKt.dropdownFieldColors(focusedContainer, unfocusedContainer, composer);
+    }
+
+    /**
+     * E: an item handed to a dispatcher (ComposeLambda2 kind 26 restarts it on an ul2 it captured; the minifier merged
+     * that renderer's class into this holder; written round 10 in ComposeLambda2Bodies).
+     */
+    public void E(pl6 item, kotlin.jvm.functions.Function1 dispatcher, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambda2Bodies.dispatchedItem(item, dispatcher, composer);
     }
 }

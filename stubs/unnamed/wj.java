@@ -1,5 +1,6 @@
 // Stand-in for the minified holder wj (its Compose members): RectangleShape and material3's
-// HorizontalDivider.
+// HorizontalDivider. f and g: app composables the minifier merged in (ComposeLambda2 kinds 9 and 8 restart them),
+// written in ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,5 +22,15 @@ public final class wj {
     /** HorizontalDivider(modifier, thickness, color). */
     public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);
+    }
+
+    /** wj.f: a text over its item (ComposeLambda2 kind 9, its restart; written round 10 in ComposeLambda2Bodies). */
+    public static void f(String text, jr3 item, Modifier modifier, Composer composer, int changed) {
+        ComposeLambda2Bodies.textOverItem(text, item, modifier, composer);
+    }
+
+    /** wj.g: a text over its item (ComposeLambda2 kind 8, its restart; written round 10 in ComposeLambda2Bodies). */
+    public static void g(String text, az7 item, Modifier modifier, Composer composer, int changed) {
+        ComposeLambda2Bodies.textOverItem(text, item, modifier, composer);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the minified holder x21 (its Compose members): foundation's verticalScroll and
-// rememberScrollState.
+// rememberScrollState. o: an app composable the minifier merged in (ComposeLambda2 kind 27 restarts it), written in
+// ComposeLambda2Bodies.
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -19,5 +20,10 @@ public final class x21 {
     /** rememberScrollState(). */
     public static ScrollState J(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** x21.o: an item over its details (ComposeLambda2 kind 27, its restart; written round 10 in ComposeLambda2Bodies). */
+    public static void o(eq6 item, t93 details, Modifier modifier, Composer composer, int changed) {
+        ComposeLambda2Bodies.itemDetails(item, details, modifier, composer);
     }
 }
