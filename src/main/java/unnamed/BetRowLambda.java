@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BetRowLambda implements Function2 {
     private final BetEntry entry;
-    private final BetSlip slip;
+    private final BetSlip2 slip;
     private final double stake;
     private final Function1 onSlipChange;
     private final Function0 onDismiss;
     private final int changed;
 
-    public BetRowLambda(BetEntry entry, BetSlip slip, double stake, Function1 onSlipChange, Function0 onDismiss, int changed) {
+    public BetRowLambda(BetEntry entry, BetSlip2 slip, double stake, Function1 onSlipChange, Function0 onDismiss, int changed) {
         this.entry = entry;
         this.slip = slip;
         this.stake = stake;

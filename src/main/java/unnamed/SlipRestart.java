@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,17 +12,18 @@ import kotlin.jvm.functions.Function2;
  * Restart block of BetSlipComposablesKt.Slip: when its scope is invalidated the composer calls
  * this to run the composable again with the same arguments and the caller's changed flags marked
  * for a restart.
- * The caller passes the merged class's case (8) last; this is its only case.
+ * The caller passes the merged class's case (8) last; this is its only case. The slip is the slip tab's BetSlip2
+ * and value the insets its content keeps clear of (BetSlipContentBuilder's scope).
  */
 public final class SlipRestart implements Function2 {
-    private final BetSlip slip;
+    private final BetSlip2 slip;
     private final Function1 onSlipChange;
-    private final Value value;
+    private final WindowInsets value;
     private final Modifier usedModifier;
     private final int changed;
     private final int defaults;
 
-    public SlipRestart(BetSlip slip, Function1 onSlipChange, Value value, Modifier usedModifier, int changed, int defaults, int arg6) {
+    public SlipRestart(BetSlip2 slip, Function1 onSlipChange, WindowInsets value, Modifier usedModifier, int changed, int defaults, int arg6) {
         this.slip = slip;
         this.onSlipChange = onSlipChange;
         this.value = value;
