@@ -174,10 +174,10 @@ class BoundedSearchCallback(val kind: Int, val first: Any?, val second: Any?, va
                 // Throws NullPointerException when helper returns null.
                 val amount = (helper.invoke(p1 as Double) as Number?)?.toDouble()!!
                 context.invoke(
-                    SetSystemAmountAction(
-                        basis = callback.basis,
-                        combination = callback.combination,
-                        amount = amount,
+                    ChangeSystemStake(
+                        callback.basis,
+                        callback.combination,
+                        amount,
                     ),
                 )
                 // The handler runs only after the bet amount has been delivered.
