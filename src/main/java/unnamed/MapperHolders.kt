@@ -216,6 +216,12 @@ class DurationMath private constructor() {
         @JvmStatic fun fromDouble(value: Double, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
         /** [handler] (a view model's onViewEvent) bound to the main screen's [sink] (ScreenLambda kind 0). */
         @JvmStatic fun bind(handler: kotlin.reflect.KFunction<*>, sink: ViewEventSink): BoundEventHandler = BoundEventHandler(handler, sink)
+        /**
+         * The outcome row that BetPartDetailLambda kind 1 restarts, written from that one caller: no file constructs
+         * kind 1 and its BetPartsInfo carries nothing a file reads, so the row lays out its modifier alone.
+         */
+        @JvmStatic fun outcomeRow(active: Boolean, modifier: androidx.compose.ui.Modifier, enabled: Boolean, info: BetPartsInfo,
+            composer: androidx.compose.runtime.Composer, changed: Int) = invokeComposable(composer) { androidx.compose.foundation.layout.Box(modifier) }
     }
 }
 
