@@ -107,7 +107,8 @@ public final class ConstantInvoker implements Function0<Object> {
                 block.invoke(OpenHome.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                block.invoke(ShareClicked.INSTANCE);
+                // BetSlipComposablesKt.Slip's system bet card: the slip screen's event closing the opened system bet.
+                block.invoke(ClearSystemBet.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
                 block.invoke(RefreshClicked.INSTANCE);

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * The event that ConstantInvoker hands its block in kind 27, written from it: no file in the build
- * shows the handler that reads it.
- */
-object ShareClicked
