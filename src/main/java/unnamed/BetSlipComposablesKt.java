@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,7 +64,7 @@ public abstract class BetSlipComposablesKt {
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String label = WebViewUtils.getStringRes(2131886222, composerImpl);
             float horizontal = ((Spacing) composerImpl.consume(SpacingLocals.spacing)).medium;
-            float vertical = DefaultSizes.Default.small;
+            float vertical = vj8.DEFAULT.small;
             PaddingValues paddings = ScopeHelper.paddingValues(horizontal, vertical, horizontal, vertical, 0);
             // The semantics block is rebuilt only when isBank reported a change (code 4);
             // otherwise the remembered one is reused.
@@ -89,7 +90,7 @@ public abstract class BetSlipComposablesKt {
                 int callbackChanged = (flags & 0x380) != 256 ? 0 : matched;
                 Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || onClick == empty) {
-                    onClick = new ClickLambda(0, onBankChange);
+                    onClick = new BankSwitchClick(0, onBankChange);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 ButtonComponents.FilledButton(label, (Function0) onClick, buttonModifier, false, false, variant, paddings, composerImpl, 196608, 24);
@@ -99,7 +100,7 @@ public abstract class BetSlipComposablesKt {
                 int callbackChanged = (flags & 0x380) == 256 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || onClick == empty) {
-                    onClick = new ClickLambda(1, onBankChange);
+                    onClick = new BankSwitchClick(1, onBankChange);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 // flags << 6 moves enabled's change state from this function's second slot (0x70)
@@ -158,7 +159,7 @@ public abstract class BetSlipComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(iconType, label, onClick, usedModifier, changed, 2));
+            scope.updateScope(new ActionIconButtonRestart(iconType, label, onClick, usedModifier, changed, 2));
         }
     }
 
@@ -400,7 +401,7 @@ public abstract class BetSlipComposablesKt {
                 | (composerImpl.changedInstance(onBankChange) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Nine slots are checked here; 38347922 is 0x2492492, the "unchanged" bit of each.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            float buttonSize = ((TouchTargetSize) composerImpl.consume(SizeLocals.touchTarget)).size;
+            float buttonSize = ((androidx.compose.ui.unit.Dp) composerImpl.consume(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize())).getValue();
             Modifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
             Arrangement.Horizontal start = Arrangements.start;
             Alignment.Vertical top = LayoutConstants.alignTop;
@@ -429,7 +430,7 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             // dirty >> 9 moves onRemove's slot (0x1c00) into IconButton's first slot.
-            IconButtons.IconButton(onRemove, SizeModifiers.size(companion, buttonSize), false, null, null, null, SingleBetIcons.remove, composerImpl, dirty >> 9 & 0xe | 0x180000, 60);
+            androidx.compose.material3.IconButtonKt.IconButton(onRemove, SizeModifiers.size(companion, buttonSize), false, null, null, null, SingleBetIcons.remove, composerImpl, dirty >> 9 & 0xe | 0x180000, 60);
             Modifier columnModifier = PaddingModifiers.paddingEach(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             Arrangement.Vertical topArrangement = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.columnStart, composerImpl, 0);
@@ -604,13 +605,13 @@ public abstract class BetSlipComposablesKt {
                 entryStateValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(entryStateValue);
             }
-            LazyValueHolder entryState = (LazyValueHolder) entryStateValue;
+            MutableState entryState = (MutableState) entryStateValue;
             Object expandedValue = composerImpl.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(expandedValue);
             }
-            LazyValueHolder expandedState = (LazyValueHolder) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             // The keyboard's starting stake is shared only when every single carries the same
             // stake. For example, stakes 5, 5, 5 give 5; stakes 5, 5, 2 give 0; no singles at all
             // give 0.
@@ -647,7 +648,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(80271186);
                 Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateSetter(entryState, 21);
+                    dismiss = new StateClearer(entryState, 21);
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 // 0x40 makes betRow compare slip by identity, and 0x6000 marks onDismiss as
@@ -676,7 +677,7 @@ public abstract class BetSlipComposablesKt {
                 }
                 Function0 onCardClick = (Function0) onClick;
                 unchanged = false;
-                StateFactory.SystemBetCard(systemDetails, label, oddsFormat, currency, onCardClick, null, composerImpl, 8);
+                SystemBetCardKt.SystemBetCard(systemDetails, label, oddsFormat, currency, onCardClick, null, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             } else {
                 unchanged = false;
@@ -704,7 +705,7 @@ public abstract class BetSlipComposablesKt {
                 content = slipContent;
             }
             // dirty >> 9 moves the modifier slot (0x1c00) into LazyColumn's first slot.
-            LazyLists.LazyColumn(usedModifier, null, null, null, null, null, false, null, (Function1) content, composerImpl, dirty >> 9 & 0xe, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(usedModifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, dirty >> 9 & 0xe, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -833,7 +834,7 @@ public abstract class BetSlipComposablesKt {
                     submit = new SingleStakeCallback(onSlipChange, bet, onDismiss, 7);
                     composerImpl.updateRememberedValue(submit);
                 }
-                BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, betStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
+                BetKeyboardComponents.betKeyboardSheet(odds, currency, betStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
                         flags << 3 & 0x70000 | 0xc00, 64);
                 composerImpl.endReplaceGroup();
             } else if (entry.equals(EmptyEntry.Instance)) {
@@ -848,7 +849,7 @@ public abstract class BetSlipComposablesKt {
                     int slipChanged = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composerImpl.changedInstance(slip)) ? 0 : 1;
                     Object transform = composerImpl.rememberedValue();
                     if (slipChanged != 0 || transform == empty) {
-                        transform = new EmittedCache(21, slip);
+                        transform = new CaseDispatchFunction2(21, slip);
                         composerImpl.updateRememberedValue(transform);
                     }
                     Function2 stakeTransform = (Function2) transform;
@@ -860,7 +861,7 @@ public abstract class BetSlipComposablesKt {
                     }
                     // flags & 0x380 passes the stake slot through; this stake is the shared stake
                     // computed in Slip.
-                    BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, stake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
+                    BetKeyboardComponents.betKeyboardSheet(odds, currency, stake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
                             flags & 0x380 | flags << 3 & 0x70000, 64);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -886,7 +887,7 @@ public abstract class BetSlipComposablesKt {
                     submit = new StakeCallback(onSlipChange, onDismiss, 2);
                     composerImpl.updateRememberedValue(submit);
                 }
-                BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, combiStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
+                BetKeyboardComponents.betKeyboardSheet(odds, currency, combiStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
                         flags << 3 & 0x70000 | 0xc00, 64);
                 composerImpl.endReplaceGroup();
             } else {
@@ -923,10 +924,10 @@ public abstract class BetSlipComposablesKt {
                         // This callable reference is bound to one SystemBet instance, so it is
                         // rebuilt whenever that instance changes; otherwise it would keep
                         // computing totals for the old bet.
-                        reference = new ReflectionRef(1, systemBet, SystemBet.class, "totalStakeFor", "totalStakeFor(D)D", 0, 29);
+                        reference = new SlipActionHandler(1, systemBet, SystemBet.class, "totalStakeFor", "totalStakeFor(D)D", 0, 29);
                         composerImpl.updateRememberedValue(reference);
                     }
-                    CallableRef callableRef = (CallableRef) reference;
+                    FunctionReferenceBase callableRef = (FunctionReferenceBase) reference;
                     composerImpl.endReplaceGroup();
                     totalStakeFor = (Function1) callableRef;
                 }
@@ -938,7 +939,7 @@ public abstract class BetSlipComposablesKt {
                 if (typeOrdinal != 0) {
                     always = true;
                     if (typeOrdinal != 1) {
-                        WhenBranches.noWhenBranchMatched();
+                        DispatchHandler.noWhenBranchMatched();
                         return;
                     }
                     shownStake = systemBet.getTotalStake();
@@ -964,7 +965,7 @@ public abstract class BetSlipComposablesKt {
                     composerImpl.updateRememberedValue(callback);
                     submit = callback;
                 }
-                BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, shownStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl, flags << 3 & 0x70000,
+                BetKeyboardComponents.betKeyboardSheet(odds, currency, shownStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl, flags << 3 & 0x70000,
                         64);
                 composerImpl.endReplaceGroup();
             }
