@@ -451,21 +451,6 @@ class CaseDispatchFunction2(
                     firstTop.compareTo(secondTop)
                 }
             }
-            21 -> {
-                val betslip = captured0 as SystemBetSlip
-                val stake = p1 as Double
-                p2 as Odds
-                // An empty singleBets gives 0.0. p2 is cast but not used.
-                val iterator = betslip.singleBets.iterator()
-                var total = 0.0
-                while (iterator.hasNext()) {
-                    val bet = iterator.next() as SingleBet
-                    // Each single bet adds the stake plus its net profit, so the total counts the
-                    // stake once per bet.
-                    total += Odds.calculateNetProfitWith(stake, bet.odds) + stake
-                }
-                return total
-            }
             22 -> {
                 val observer = captured0 as kw7
                 val changed = p1 as Set<Any?>

@@ -146,8 +146,23 @@ class CaseDispatchFunction2(
                 }
                 return payout - tax
             }
+            21 -> {
+                val betslip = captured0 as BetSlip2
+                val stake = p1 as Double
+                p2 as Odds
+                // An empty singleBets gives 0.0. p2 is cast but not used.
+                val iterator = betslip.singleBets.iterator()
+                var total = 0.0
+                while (iterator.hasNext()) {
+                    val bet = iterator.next() as SingleBet
+                    // Each single bet adds the stake plus its net profit, so the total counts the
+                    // stake once per bet.
+                    total += with(Odds) { stake.calculateNetProfitWith(bet.odds) } + stake
+                }
+                return total
+            }
             // The other cases are in CaseDispatchFunction2.2.kt, left out until their classes compile: 3,
-            // 5, 7, 14, 21, 25 and 28 wait on other screens' classes; 6 is the comparator kotlinc makes of
+            // 5, 7, 14, 25 and 28 wait on other screens' classes; 6 is the comparator kotlinc makes of
             // Market.OutcomesCollection's ::compareByOrder (Market.kt), a second copy; the rest is library code.
             else -> throw IllegalArgumentException("CaseDispatchFunction2 case $caseId")
         }
