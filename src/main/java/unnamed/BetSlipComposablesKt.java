@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.SpanStyle;
@@ -562,8 +563,8 @@ public abstract class BetSlipComposablesKt {
      * Lists the slip in a lazy column and shows a keyboard sheet above it while an entry is
      * selected.
      */
-    public static final void Slip(BetSlip slip, Function1 onSlipChange, Value value, Modifier modifier, Composer composer, int changed, int defaults) {
-        ImmutableList bets = slip.bets;
+    public static final void Slip(BetSlip2 slip, Function1 onSlipChange, WindowInsets value, Modifier modifier, Composer composer, int changed, int defaults) {
+        ImmutableList bets = slip.getSingleBets();
         // Calling getClass() on a null onSlipChange throws at once, before any group is started.
         onSlipChange.getClass();
         Composer composerImpl = (Composer) composer;
@@ -616,7 +617,7 @@ public abstract class BetSlipComposablesKt {
             // stake. For example, stakes 5, 5, 5 give 5; stakes 5, 5, 2 give 0; no singles at all
             // give 0.
             SingleBet firstBet = (SingleBet) CollectionsKt.firstOrNull(bets);
-            CombiBet combiBet = slip.combiBet;
+            CombiBet combiBet = slip.getCombiBet();
             double stake;
             if (firstBet != null) {
                 double firstStake = firstBet.getStake();
@@ -661,13 +662,13 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(80534500);
                 composerImpl.endReplaceGroup();
             }
-            SystemBetDetails systemDetails = slip.systemBetDetails;
+            SystemBetDetails systemDetails = slip.getSystemBetDetails();
             boolean unchanged;
             if (systemDetails != null) {
                 composerImpl.startReplaceGroup(80655431);
                 String label = systemBetLabel(systemDetails.getSystemBet(), composerImpl);
-                OddsFormat oddsFormat = slip.oddsFormat;
-                String currency = slip.currency;
+                OddsFormat oddsFormat = slip.getOddsFormat();
+                String currency = slip.getCurrency_6odEcCw();
                 // The card's click handler is rebuilt only when onSlipChange reported a change.
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();
@@ -687,7 +688,7 @@ public abstract class BetSlipComposablesKt {
             boolean showBank;
             // The bank button is offered only when it is both available and switched on for the
             // slip.
-            if (slip.bankAvailable && slip.showBank) {
+            if (slip.isBankAvailable() && slip.getShowBank()) {
                 showBank = true;
             } else {
                 showBank = false;
@@ -700,7 +701,7 @@ public abstract class BetSlipComposablesKt {
                     | composerImpl.changed(showBank) | composerImpl.changed(stake) | composerImpl.changedInstance(combiBet);
             Object content = composerImpl.rememberedValue();
             if (invalid || content == empty) {
-                SlipContent slipContent = new SlipContent(slip, combiBet, value, onSlipChange, showBank, entryState, stake, expandedState);
+                BetSlipContentBuilder slipContent = new BetSlipContentBuilder(slip, combiBet, value, onSlipChange, showBank, entryState, stake, expandedState);
                 composerImpl.updateRememberedValue(slipContent);
                 content = slipContent;
             }
@@ -792,7 +793,7 @@ public abstract class BetSlipComposablesKt {
      * Opens one keyboard sheet per kind of entry: a single, the empty entry (a stake for all
      * singles), a combi, or a system bet.
      */
-    public static final void betRow(BetEntry entry, BetSlip slip, double stake, Function1 onSlipChange, Function0 onDismiss, Composer composer, int changed) {
+    public static final void betRow(BetEntry entry, BetSlip2 slip, double stake, Function1 onSlipChange, Function0 onDismiss, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1170251033);
         int dirty;
@@ -818,7 +819,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(-698659201);
                 SingleBet bet = ((SingleEntry) entry).bet;
                 double odds = bet.getOdds_7BkASkc();
-                String currency = slip.currency;
+                String currency = slip.getCurrency_6odEcCw();
                 double betStake = bet.getStake();
                 Object transform = composerImpl.rememberedValue();
                 if (transform == empty) {
@@ -839,11 +840,11 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.endReplaceGroup();
             } else if (entry.equals(EmptyEntry.Instance)) {
                 composerImpl.startReplaceGroup(-697945581);
-                SingleBet firstBet = (SingleBet) CollectionsKt.firstOrNull(slip.bets);
+                SingleBet firstBet = (SingleBet) CollectionsKt.firstOrNull(slip.getSingleBets());
                 if (firstBet != null) {
                     composerImpl.startReplaceGroup(-697826727);
                     double odds = firstBet.getOdds_7BkASkc();
-                    String currency = slip.currency;
+                    String currency = slip.getCurrency_6odEcCw();
                     // This rebuilds when slip reported a change; when bit 0x40 is set, it also
                     // rebuilds if slip is a new instance.
                     int slipChanged = (flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composerImpl.changedInstance(slip)) ? 0 : 1;
@@ -873,7 +874,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(-697017224);
                 CombiBet combiBet = ((CombiEntry) entry).bet;
                 double odds = combiBet.getOdds_7BkASkc();
-                String currency = slip.currency;
+                String currency = slip.getCurrency_6odEcCw();
                 double combiStake = combiBet.getStake();
                 Object transform = composerImpl.rememberedValue();
                 if (transform == empty) {
@@ -932,7 +933,7 @@ public abstract class BetSlipComposablesKt {
                     totalStakeFor = (Function1) callableRef;
                 }
                 double odds = systemBet.getOdds_7BkASkc();
-                String currency = slip.currency;
+                String currency = slip.getCurrency_6odEcCw();
                 int typeOrdinal = type.ordinal();
                 boolean always;
                 double shownStake;
