@@ -3,8 +3,8 @@ package unnamed
 import com.belmenix.app.entities.domain.SingleBet
 
 /**
- * Kind 7 (BetSlipComposablesKt.betRow): the bet keyboard's submit for one single: the slip gets the stake of [bet]'s
- * outcome, then the keyboard is dismissed.
+ * Kind 7 (BetSlipComposablesKt.betRow): the bet keyboard's submit for one single: the slip screen gets the stake of
+ * [bet]'s outcome, then the keyboard is dismissed.
  */
 class SingleStakeCallback(
     private val onSlipChange: Function1<Any?, Any?>,
@@ -13,7 +13,7 @@ class SingleStakeCallback(
     @Suppress("unused") private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(stake: Any?) {
-        onSlipChange(SetOutcomeAmountAction(bet.outcomeId, stake as Double))
+        onSlipChange(ChangeOutcomeStake(bet.getOutcomeIdUnboxed(), stake as Double))
         onDismiss()
     }
 }
