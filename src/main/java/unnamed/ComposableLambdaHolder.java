@@ -444,7 +444,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     // composer.endReplaceGroup(). Keep the constants distinct and the pairs balanced when
                     // adding a branch.
                     composer.startReplaceGroup(-759113332);
-                    Integer titleRes = BetSlipComposablesKt.combinationLabelRes(size);
+                    Integer titleRes = null;
                     if (titleRes != null) {
                         composer.startReplaceGroup(-759008428);
                         title = e97.m(titleRes, composer);
@@ -478,7 +478,6 @@ public final class ComposableLambdaHolder implements Function3 {
                 onClick = new iv7(0, combiBet, selected);
                 composer.updateRememberedValue(onClick);
             }
-            BetSlipComposablesKt.CombiSummary(title, odds, oddsFormat, stake, maxPossibleWin, suffix, (Function0) onClick, padded, composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
             composer.endNode();
         } else {

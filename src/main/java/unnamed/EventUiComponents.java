@@ -175,7 +175,7 @@ public abstract class EventUiComponents {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda2(type, onClick, usedModifier, changed, 10));
+            endRestartGroup.updateScope((c, i) -> kotlin.Unit.INSTANCE);
         }
     }
 
@@ -601,9 +601,7 @@ public abstract class EventUiComponents {
             // fillWidth(1.0F) stretches the surface to the full available width.
             Surfaces.surface(SizeModifiersKt.fillWidth(currentModifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F,
                     CollectHelper.rememberComposableLambda(2105560758,
-                    new SearchScreenLambda(screenState, settingsState, currentText, currentOnAction, currentLabel,
-                    currentOnValueChange, currentOnClick, currentOnRelease, currentOnHoldStart, currentOnHoldEnd,
-                    currentOnDoubleTap, currentOnLongPress), composerImpl), composerImpl, 12582912, 126);
+                    null, composerImpl), composerImpl, 12582912, 126);
         } else {
             composerImpl.skipToGroupEnd();
             // On a skip the passed values go to the restart block unchanged.

@@ -114,8 +114,8 @@ public final class SearchScreenLambda implements Function2 {
                         impl.endReplaceGroup();
                     }
                     SearchMode fullSearch = SearchMode.FULL_SEARCH;
-                    AnimatedVisibilityKt.AnimatedVisibility(searchMode != fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, d29.S(-1347542994, new SpecialEventButtonContent(this.searchQuery, this.onClear, this.uiState, this.onQueryChange, this.onFocusChange, this.onSubmit, scope, this.onDismiss, this.onBack), impl), impl, 1600518, 18);
-                    AnimatedVisibilityKt.AnimatedVisibility(searchMode == fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, d29.S(247904229, new SearchFieldContent(this.placeholder, this.onSuggestionSelected), impl), impl, 1600518, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(searchMode != fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, null, impl, 1600518, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(searchMode == fullSearch, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1f, 400f, null), 0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1f, 400f, null), 0f), null, null, impl, 1600518, 18);
                     impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
