@@ -8,6 +8,7 @@ import com.belmenix.app.entities.domain.profile.SelectedOccupation;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -850,6 +851,8 @@ public abstract class ProfileComposablesKt {
     public static final void UserDataScreen(UserDataScreenState uiState, Modifier modifier, Function1 onAction, WindowInsets insets,
             Composer composer, int changed, int defaults) {
         WindowInsets shown = insets != null ? insets : nd7.l(composer).getSafeDrawing();
+        // The form loads the user's data when it shows.
+        ResultUtils.runOnce(Unit.INSTANCE, () -> { onAction.invoke(InitializeScreen.INSTANCE); return Unit.INSTANCE; }, composer);
         ProfileForm(uiState, onAction, shown, modifier, composer, 0);
     }
 }

@@ -18,7 +18,9 @@ import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.entities.domain.SmsVerificationData
 import com.belmenix.app.entities.domain.SmsVerificationResultData
 import com.belmenix.app.entities.domain.base.DialogConfig
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -48,7 +50,8 @@ fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param
 
 /**
  * Carries out a view model's navigation request (what a host collects from its navigation flows)
- * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen, a DialogConfig
+ * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen, a message shows as
+ * its snackbar, a DialogConfig
  * is the confirmation shown, the profile form's requests open the occupation picker and the SMS
  * verification. Returns false for anything else.
  */
@@ -56,6 +59,8 @@ fun NavigationController.perform(request: Any?): Boolean {
     when (request) {
         is FeedItem -> open(request)
         NavigateBack -> popBackStack()
+        // a message: the main screen's snackbar
+        is ShowSnackbar -> (activity as? com.belmenix.app.ui.activities.MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(request.text) } }
         // a confirmation the view model asks for (shown by the route that asked)
         is DialogConfig -> dialog.value = request
         // the profile form's occupation field: the occupation picker
