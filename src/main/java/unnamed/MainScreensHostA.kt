@@ -27,8 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.doorways.ComposeUiUtils2
 
 /*
- * The main screen's login and language routes (MainScreens.Content's branches), each over its
- * view model, activity-scoped as Koin registers it.
+ * The main screen's login route (MainScreens.Content's branch, over its view model, activity-scoped
+ * as Koin registers it) and the language route's confirmation (the route itself is ComposeScreenContent case 1).
  */
 
 /** The language dialog's state as the nav graph reads it (ComposeScreenContent case 1). */
@@ -68,17 +68,12 @@ object HostAScreens {
     }
 
     /**
-     * The language list (ComposeUiUtils2.showToggleWithActions, as the nav graph shows it). A pick
-     * is stored by the view model, which then asks for its confirmation, worded in the new
-     * language; its button restarts the app, whose start applies the stored language.
+     * The language route's confirmation (what case 1 asks for through the navigation controller,
+     * worded in the new language): its button restarts the app, whose start applies the stored language.
      */
     @Composable
-    fun Language(activity: MainActivity) {
-        val model = remember { activity.getViewModel<LanguageDialogViewModel>() }
-        val state by model.store.collectAsState()
-        var confirmation by remember { mutableStateOf<DialogConfig?>(null) }
-        LaunchedEffect(model) { model.navigator.collect { confirmation = it as DialogConfig } }
-        ComposeUiUtils2.showToggleWithActions(state, model::onViewEvent, Modifier.fillMaxSize(), null, currentComposer, 0, 0)
+    fun LanguageConfirmation(activity: MainActivity) {
+        val confirmation by activity.navigationController.dialog.collectAsState()
         confirmation?.let { dialog ->
             AlertDialog(
                 onDismissRequest = {},
@@ -86,7 +81,7 @@ object HostAScreens {
                 text = { Text(dialog.message.resolve()) },
                 confirmButton = {
                     TextButton(onClick = {
-                        confirmation = null
+                        activity.navigationController.dialog.value = null
                         AppRestarter.restartApp(activity)
                     }) { Text(dialog.confirmButton.text.resolve()) }
                 },

@@ -130,21 +130,6 @@ object SlipScreens {
             }
         }
     }
-
-    /** The bet detail screen of the route's bet (BetDetailsParams). */
-    @Composable
-    fun BetDetail(activity: MainActivity, entry: NavEntry) {
-        val betId = (entry.args as BetDetailsParams).betId
-        val stores = entryStores(activity)
-        val viewModel = remember(entry) { activity.koinViewModel(BetManager::class, stores.storeOf(entry), arrayOf<Any?>(betId)) }
-        // as ComposeScreenContent case 13: the view model's navigation requests collected, its events through the navigation handler
-        HostEffects.collect(activity.navigationController, viewModel.errors, viewModel, currentComposer)
-        val onEvent = remember(viewModel) {
-            @Suppress("UNCHECKED_CAST")
-            ViewEventHandlers.withNavigation(viewModel::onViewEvent as (Any?) -> Any?, activity.navigationController)
-        }
-        BetDetailContent.BetDetailScreen(viewModel.uiState.collectAsState().value, onEvent, Modifier.fillMaxSize(), null, currentComposer, 0, 8)
-    }
 }
 
 /** ComposeScreenContent case 13's view model: the bet detail screen's, as Koin registers it. */
