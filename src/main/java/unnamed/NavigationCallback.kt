@@ -14,17 +14,16 @@ import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
  * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
  * navController, vm)`): what a screen's one-off side effect does on the main screen, by kind.
  * 24: the live tab's (LiveBetsViewModel's detail state): a link opens in the app that handles it,
- * then the view model is told the effect was shown; 20, 25, 26, 29: the account screens' (below). [activity] is the main screen the links open from.
+ * then the view model is told the effect was shown; 20, 25, 26, 29: the account screens' (below).
  * 0, 1, 3, 4: the casino sections' page screens (GamesTabContent: promotions, virtual sports, live casino, for you).
  */
 class NavigationCallback(
     private val kind: Int,
     private val navController: NavigationController?,
     private val viewModel: Any?,
-    private val owner: Activity? = null,
 ) : (Any?) -> Unit {
-    /** The main screen the callback's links and messages go to (the navigation's, when none was given). */
-    private val activity: Activity? get() = owner ?: navController?.activity
+    /** The main screen the callback's links and messages go to (the navigation's, while it shows). */
+    private val activity: Activity? get() = navController?.activity
 
     /** Kind 11 (MultiActionTask's kind 9: the bottom bar's tab changed) captures nothing. */
     constructor(kind: Int) : this(kind, null, null)
