@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
  * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
  * and [mFirst], [mSecond] and [mThird] hold its captured values.
  */
-class ComposeLambda2 : Function2<Any?, Any?, Any?> {
+class ComposeLambda2 : Function2<Any?, Any?, Unit> {
 
     /**
      * Selects the branch in invoke. Any value other than 0 to 28 runs the final else branch.
@@ -42,7 +42,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
      * p1 is the composer in every branch (kind 21, where it is a Float, is in ComposeLambda2.2.kt). p2 is the changed
      * bitmask in the branches that read it. The result is always Unit.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?) {
         val baseModifier = Modifier
         // Marker returned by the composer for an empty remembered slot
         val emptyMarker = Composer.Empty

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * jg.a: MultiHandler.renderClickable's content (written from that caller, round 10). No file shows the look: the
+ * item's text, a click running [onClick].
+ */
+object jg {
+    @JvmStatic
+    fun a(item: lg, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
+        invokeComposable(composer) {
+            Text(item.toString(), modifier.clickable { onClick() })
+        }
+}
