@@ -1,14 +1,16 @@
 // Library code that the minifier merged into MultiHandler beside the app's kinds (round 10, G1), split off unchanged:
-// b is androidx.window's bounds of an activity (WindowMetricsCalculator's reflection over windowConfiguration and the
-// display cutout), getSameUidProcesses and getCurrentProcessInfo are Firebase Sessions' process details, d is a
-// Firebase component factory taking the executor registered for an annotation (its ComponentContainer and
-// Qualified), e is Retrofit's built-in response body converters (buffering, closing), getStatics and
-// getWebkitToCompatConverter are androidx.webkit's factory for an incompatible WebView APK, t is Lottie's colour
-// parser (and its float parser for the other kinds), findMethod, findMethodInClass, invokeMethod, hasMethod and
-// findAttachBaseContextMethod are a library's reflection helpers logging through its logger; a, f, g, i and j are
-// the small cases of the same library interfaces (uc2, js1, jj1, aq2, g78), which no app file declares or calls.
-// The libraries' own classes do this work, so this part stays out of the build (left-out.txt). MultiHandler.kt keeps
-// the app's kinds: the Html mapper, the event sink c and the dialog contents' renderers.
+// b is androidx.window's activity bounds (its BoundsHelper's reflection over windowConfiguration and the display
+// cutout), getSameUidProcesses and getCurrentProcessInfo are Firebase Crashlytics' ProcessDetailsProvider
+// (getAppProcessDetails, getCurrentProcessDetails; "Null processName" is its ProcessDetails builder's), d is a Firebase
+// component factory taking the executor registered for an annotation (its ComponentContainer and Qualified), e is
+// Retrofit's built-in response body converters (buffering, closing), getStatics and getWebkitToCompatConverter are
+// androidx.webkit's IncompatibleApkWebViewProviderFactory, t is Lottie's colour parser (and its float parser for the
+// other kinds), hasMethod, findMethod, findMethodInClass, invokeMethod and findAttachBaseContextMethod are Braze's
+// ReflectionUtils (doesMethodExist, getMethodQuietly, invokeMethodQuietly, getDeclaredMethodQuietly) logging through
+// its logger; a, f, g, i and j are the small cases of the same library interfaces (uc2, js1, jj1, aq2, g78), which no
+// app file declares or calls. The libraries' own classes do this work, so this part stays out of the build
+// (left-out.txt). MultiHandler.kt keeps the app's kinds: the Html mapper, the event sink c and the dialog contents'
+// renderers.
 package unnamed
 
 import android.app.Activity
