@@ -176,7 +176,7 @@ public abstract class EventUiComponents {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, i) -> kotlin.Unit.INSTANCE); // TEMP until ComposeLambda2 comes in
+            endRestartGroup.updateScope(new ComposeLambda2(type, onClick, usedModifier, changed, 10));
         }
     }
 
