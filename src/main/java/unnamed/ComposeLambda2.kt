@@ -93,8 +93,8 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
             }
             5 -> {
                 val text = mFirst as AnnotatedString
-                val modifier = mThird as Modifier
-                val options = mSecond as TextAlign
+                val modifier = mThird as Modifier? ?: Modifier
+                val options = mSecond as TextAlign?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
@@ -415,7 +415,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
     /**
      * Fixes kind 5. text goes to mFirst, options to mSecond and modifier to mThird.
      */
-    constructor(text: AnnotatedString, modifier: Modifier, options: TextAlign) {
+    constructor(text: AnnotatedString, modifier: Modifier?, options: TextAlign?) {
         mClassTypeParam = 5
         mFirst = text
         mThird = modifier
