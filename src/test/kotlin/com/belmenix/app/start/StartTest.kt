@@ -75,6 +75,36 @@ import unnamed.SmsVerificationViewModel
 import unnamed.ProductLoaded
 import unnamed.SessionRepository
 import unnamed.StartupViewModel
+import com.belmenix.app.entities.domain.TopLinkId
+import com.belmenix.app.entities.domain.league.LeagueId
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
+import com.belmenix.app.ui.activities.MainActivity
+import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
+import kotlinx.collections.immutable.persistentSetOf
+import unnamed.BetDetailsViewModel
+import unnamed.BetsPagination
+import unnamed.BetsViewModel
+import unnamed.CountryScreenViewModel
+import unnamed.ErrorLogMessage
+import unnamed.EventDetailViewModel
+import unnamed.InboxViewModel
+import unnamed.LeagueEventsLoader
+import unnamed.LiveBetsListViewModel
+import unnamed.LiveBetsViewModel
+import unnamed.MultiLeagueListViewModel
+import unnamed.ParamsProvider
+import unnamed.PersonalSettingsViewModel
+import unnamed.PreMatchEventViewModel
+import unnamed.SessionFeed
+import unnamed.ViewModelResolver
+import unnamed.ViewModelSupport
+import unnamed.Wallet2
 
 /**
  * The app's start as the manifest runs it (BelmenixApp with its Koin start body and modules), a
@@ -136,6 +166,32 @@ class StartTest {
         koin.get<BetManager> { parametersOf(BetId.ofLong(7)) }
         // the deep-link resolver's pair: the base URL under "baseUrl" and the session repository
         assertEquals(backend.baseUrl, (koin.get<unnamed.DependencyHolder>() as unnamed.DependencyPair).url.toString())
+    }
+
+    @Test
+    @OptIn(KoinInternalApi::class)
+    fun screenHostsResolveEachViewModelTheyNameFromTheAppsModules() {
+        val owner = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val extras = ViewModelSupport.defaultExtras(owner)
+        // the scope the hosts' DiScopes.current gives outside any Koin scope of a composition: the root scope
+        val scope = GlobalContext.get().scopeRegistry.rootScope
+        // each host case's resolve as it makes it: type, key, the route parameters it hands on
+        val topLink = TopLinkId.ofInt(5)
+        val hosted = listOf<Triple<KClass<*>, String?, (() -> Any?)?>>(
+            Triple(LiveBetsViewModel::class, null, null), Triple(LanguageDialogViewModel::class, null, null),
+            Triple(PersonalSettingsViewModel::class, null, null), Triple(LeagueEventsLoader::class, "42", ParamsProvider(0, LeagueScreenParams(42))),
+            Triple(MultiLeagueListViewModel::class, "[3, 7]", ParamsFactory(26, MultiLeagueScreenParams(persistentSetOf(LeagueId.ofInt(3)!!, LeagueId.ofInt(7)!!)))),
+            Triple(BetsPagination::class, null, ParamsFactory(24, TopLeagueScreenParams("Top", topLink))),
+            Triple(CountryScreenViewModel::class, null, ParamsProvider(3, CountryScreenParams("Malta", topLink))),
+            Triple(AccountStatementViewModel::class, null, null), Triple(LiveBetsListViewModel::class, null, null),
+            Triple(SmsVerificationViewModel::class, null, null), Triple(ProfileAddressViewModel::class, null, null),
+            Triple(InboxViewModel::class, null, null), Triple(BetDetailsViewModel::class, "1001", ParamsFactory(28, BetDetailsParams(BetId.ofLong(1001)))),
+            Triple(BetsViewModel::class, null, null), Triple(SessionFeed::class, null, null), Triple(Wallet2::class, null, null),
+            Triple(LoginViewModel::class, null, null), Triple(Gateway::class, null, null),
+            Triple(PreMatchEventViewModel::class, null, ParamsProvider(2, PreMatchDetailsParam(9))), Triple(EventDetailViewModel::class, null, ErrorLogMessage(9, 16)))
+        hosted.forEach { (type, key, params) ->
+            assertTrue(type.java.isInstance(ViewModelResolver.resolve(type, owner.viewModelStore, key, extras, scope, params)))
+        }
     }
 
     @Test
