@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +68,7 @@ class AccountLinksTest {
         assertEquals(listOf("home", "settings"), open("settings"))
         assertEquals(listOf("home", "bets_overview"), open("betsoverview"))
         assertEquals(listOf("home", "account_statement"), open("accountstatement"))
+        // the statement's link shows the statement (ComposeScreenContent case 8): its filter row
+        assertTrue(ScreenReader().awaitTexts { "Type" in it }.containsAll(listOf("Type", "All", "Period")))
     }
 }

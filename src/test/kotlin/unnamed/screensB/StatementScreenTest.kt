@@ -50,7 +50,10 @@ class StatementScreenTest {
     }
 
     @After
-    fun tearDown() = HostApplication.endProcess()
+    fun tearDown() {
+        HostApplication.endProcess()
+        backend.addAccount("anna", "secret123") // a fresh account for the next test
+    }
 
     private lateinit var main: MainActivity
     private val screen = ScreenReader()
@@ -76,6 +79,16 @@ class StatementScreenTest {
         screen.idle()
     }
 
+    /** The main screen with anna logged in, at the account statement. */
+    private fun openStatement() {
+        runBlocking {
+            GlobalContext.get().get<SafeRequestExecutor>()
+                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
+        }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navigationController.navigate("account_statement")
+    }
+
     @Test
     fun statementFiltersByTypeAndPeriodAndPages() {
         val account = backend.state.accounts.getValue("anna")
@@ -83,12 +96,7 @@ class StatementScreenTest {
         // 520 deposits now and three stakes three days ago, past the opening deposit: two pages of 500
         repeat(520) { account.transactions += StandInTransaction(100000L + it, 1, "Deposit", now, "Deposit", 1.0, true, null) }
         repeat(3) { account.transactions += StandInTransaction(200000L + it, 2, "Stake", now.minus(Duration.ofDays(3)), "Bet", 2.0, false, null) }
-        runBlocking {
-            GlobalContext.get().get<SafeRequestExecutor>()
-                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
-        }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navigationController.navigate("account_statement")
+        openStatement()
         assertTrue(screen.awaitTexts { layOut(); "100.00 €" in it }.containsAll(listOf("Type", "All", "Period", "Whole period")))
 
         // all types: the stakes are the last transactions, on the second page
@@ -114,5 +122,21 @@ class StatementScreenTest {
         screen.awaitTexts { layOut(); "Whole period" !in it && "100.00 €" in it }
         val today = scrolledToEnd()
         assertTrue(today.toString(), "1.00 €" in today && "Stake" !in today)
+    }
+
+    /** The statement's export: the extended statement, asked for from the screen, comes to the account's mailbox once. */
+    @Test
+    fun extendedStatementIsRequestedFromTheScreen() {
+        val account = backend.state.accounts.getValue("anna")
+        openStatement()
+        screen.awaitTexts { layOut(); "100.00 €" in it }
+        screen.click("All")
+        screen.awaitTexts { "Sportsbook" in it }
+        screen.click("Sportsbook")
+        screen.awaitTexts { layOut(); "Request the extended statement" in it }
+        screen.click("Request the extended statement")
+        val after = screen.awaitTexts { layOut(); account.tickets.any { it.subject == "Your extended account statement" } && "Request the extended statement" !in it }
+        assertFalse(after.toString(), "Request the extended statement" in after)
+        assertEquals(1, account.tickets.count { it.subject == "Your extended account statement" })
     }
 }
