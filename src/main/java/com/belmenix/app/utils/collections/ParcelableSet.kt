@@ -3,20 +3,14 @@ package com.belmenix.app.utils.collections
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.toPersistentSet
 
 /**
  * Wraps a PersistentSet so it can be written to a Parcel; every operation that yields a new set
  * rewraps the result, so results stay parcelable.
  */
-class ParcelableSet<E> : PersistentSet<E>, Parcelable {
-    @JvmField
-    val delegate: PersistentSet<E>
-
-    constructor(delegate: PersistentSet<E>) {
-        this.delegate = delegate
-    }
-
-    constructor() {
+class ParcelableSet<E>(@JvmField val delegate: PersistentSet<E>) : PersistentSet<E>, Parcelable {
+    constructor() : this(throw NullPointerException()) {
         throw NullPointerException()
     }
 
@@ -118,7 +112,7 @@ class ParcelableSet<E> : PersistentSet<E>, Parcelable {
                 elements.add(parcel.readValue(ParcelableSet::class.java.classLoader))
                 i++
             }
-            return ParcelableSet(kr.a_2.p(elements))
+            return ParcelableSet(elements.toPersistentSet())
         }
 
         override fun newArray(size: Int): Array<ParcelableSet<*>?> = arrayOfNulls(size)

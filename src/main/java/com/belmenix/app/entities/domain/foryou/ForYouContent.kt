@@ -1,6 +1,6 @@
 package com.belmenix.app.entities.domain.foryou
 
-import kr.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Equality, hashing and copy depend only on elements, the sole field.

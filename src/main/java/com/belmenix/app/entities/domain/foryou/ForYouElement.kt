@@ -3,9 +3,9 @@ package com.belmenix.app.entities.domain.foryou
 import com.belmenix.app.entities.domain.Html
 import com.belmenix.app.entities.domain.event.live.LiveEvent
 import com.belmenix.app.entities.domain.event.prematch.PreMatch
-import dp.Resource
-import kr.ImmutableList
-import ks.ImageUrl
+import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.collections.immutable.ImmutableList
+import unnamed.ImageUrl
 
 /**
  * Being sealed, a when over these elements can be exhaustive without an else branch.

@@ -1,7 +1,8 @@
 package com.belmenix.app.entities.domain.foryou
 
 import com.belmenix.app.entities.domain.Html
-import ks.v_2
+import kotlinx.collections.immutable.ImmutableList
+import unnamed.ImageUrl as v_2
 
 sealed interface ForYouSkeletonElement {
     val id: ForYouElementId
@@ -15,7 +16,7 @@ sealed interface ForYouSkeletonElement {
      */
     data class Group(
         override val id: ForYouElementId,
-        val elements: kr.b_2<GroupChild>
+        val elements: ImmutableList<GroupChild>
     ) : Root
 
     data class Header(
@@ -51,7 +52,7 @@ sealed interface ForYouSkeletonElement {
      */
     data class HtmlArea(
         override val id: ForYouElementId,
-        val contentList: kr.b_2<Html>
+        val contentList: ImmutableList<Html>
     ) : GroupChild
 
     data class Banner(
