@@ -205,7 +205,7 @@ fun WebRouteScreen(entry: NavEntry, modifier: Modifier) {
 }
 
 /**
- * The main screen as the casino sections' sink: a route a screen opens, and what a page screen's
+ * The main screen as the casino sections' and the settings menu's sink: a route a screen opens, and what a page screen's
  * view model asks carried out on [activity] (an alert becomes the view model's dialog), after which
  * the view model is told.
  */
@@ -213,9 +213,29 @@ class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
     override fun send(request: Any, flags: NavigationFlags) = activity.navigationController.open(request as FeedItem)
 
     override fun navigate(payload: RequestPayload, viewModel: Any) {
+        if (viewModel is Wallet2) return openMenuEntry(payload, viewModel)
         val model = viewModel as SideEffectViewModel
         activity.onPageEvent((payload as CommandPayload).command, activity.lifecycleScope) { WebViewActionCallback(model, 7).invoke(it) }
         model.dispatch(ConsumeSideEffect)
+    }
+
+    /**
+     * What a settings menu entry asks (Wallet2's side effect): its route or web page opens, then the menu is
+     * told; the payments entry asks the menu for its pay-in page, which comes back as the next request.
+     */
+    private fun openMenuEntry(payload: RequestPayload, menu: Wallet2) {
+        val controller = activity.navigationController
+        when (payload) {
+            OpenDeposit -> return Wallet2.sendOpenPayinWebViewEvent(menu)
+            OpenTransactions -> controller.navigate(NavigationTarget2.AccountStatement.route)
+            OpenPersonalData -> controller.navigate(NavigationTarget2.UserData.route)
+            OpenMessages -> controller.navigate(NavigationTarget2.Inbox.route)
+            OpenSettings -> controller.navigate(NavigationTarget2.PersonalSettings.route)
+            is OpenWebView -> controller.navigate(NavigationTarget2.Web.route,
+                createNavigator(WebUrls.resolveUrl(payload.relativeUrl, GlobalContext.get().get<HttpUrl>(named("baseUrl"))), title = payload.title, urlMode = payload.suffix))
+            else -> AppLogger.debug("No route for %s", payload)
+        }
+        menu.onViewEvent(SettingsViewEvent.SideEffectHandled)
     }
 }
 

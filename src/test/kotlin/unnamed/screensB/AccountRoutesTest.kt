@@ -18,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.LoginState
 import unnamed.SafeRequestExecutor
 import unnamed.SportsbookApi
 
@@ -156,5 +157,17 @@ class AccountRoutesTest {
         screen.awaitTexts { main.navigationController.current.route == "web" }
         val page = main.navigationController.current.args as unnamed.LoginState
         assertTrue(page.url.toString(), page.url.toString().endsWith("/en/mailbox/" + account.tickets.single { it.subject == "Terms and conditions" }.id))
+    }
+
+    /** The settings menu's route (ScreenLambda case 0): its entries; the payments entry opens the pay-in page. */
+    @Test
+    fun settingsMenuShowsTheAccountAndItsPaymentsEntryOpensThePayInPage() {
+        val (main, screen) = open("settings")
+        val shown = screen.awaitTexts { main.layOut(); "Pay in" in it }
+        assertTrue(shown.toString(), "Pay in" in shown)
+
+        screen.click("Pay in")
+        screen.awaitTexts { main.navigationController.current.route == "web" }
+        assertEquals("/en/payin", (main.navigationController.current.args as LoginState).url.encodedPath)
     }
 }
