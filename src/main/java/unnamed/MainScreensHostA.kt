@@ -1,20 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import com.belmenix.app.entities.domain.base.DialogConfig
 import com.belmenix.app.nav.params.concrete.LoginScreenResultParam
 import com.belmenix.app.nav.params.concrete.PostLoginDestination
 import com.belmenix.app.ui.activities.MainActivity
@@ -24,7 +18,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import unnamed.doorways.ComposeUiUtils2
 
 /*
  * The main screen's login route (MainScreens.Content's branch, over its view model, activity-scoped

@@ -1,22 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
-import com.belmenix.app.entities.domain.event.EventId
-import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
-import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import com.belmenix.app.ui.activities.MainActivity
 
 // What the live routes' host cases (ComposeScreenContent case 9: the Live tab; ScreenRouteContent
 // variants 2 and 1: the live and pre-match event details) name: the live tab's view model, events and
