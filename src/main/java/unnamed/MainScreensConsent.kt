@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -15,8 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The main screen's consent banner: while the start view model shows it (no consent stored, or the
- * debug flag), the consent panel ([ConsentPanel], over the start view model) lies over the blurred
- * [content]; the content stays in its place either way.
+ * debug flag), the consent screen (ComposeScreenContent case 15: [ConsentPanel] over the start view
+ * model) lies over the blurred [content]; the content stays in its place either way.
  */
 @Composable
 fun ConsentBanner(activity: MainActivity, content: @Composable () -> Unit) {
@@ -25,7 +26,8 @@ fun ConsentBanner(activity: MainActivity, content: @Composable () -> Unit) {
     val showCmpBanner by (viewModel.showCmpBanner as StateFlow<Boolean>).collectAsState()
     Box(Modifier.fillMaxSize()) {
         NorrivioCMPContainer(blur = showCmpBanner, content = content)
-        ConsentPanel(showCmpBanner, viewModel::onViewEvent, viewModel::getConsentData, Modifier.fillMaxSize())
+        // the consent screen: ComposeScreenContent case 15, over the same start view model (the activity's store)
+        ComposeScreenContent(activity.navigationController, 15).invoke(null, null, currentComposer, 0)
     }
 }
 
