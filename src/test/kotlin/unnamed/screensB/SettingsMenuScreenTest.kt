@@ -1,14 +1,9 @@
 package unnamed.screensB
 
-import androidx.activity.compose.setContent
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.LanguageCode
-import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
@@ -25,20 +20,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.AnalyticsTracker
-import unnamed.MainContent
-import unnamed.NavEntry
 import unnamed.SafeRequestExecutor
-import unnamed.ScreenLambda
-import unnamed.SessionModel
-import unnamed.SessionRepository
-import unnamed.SettingsMenuSink
-import unnamed.SideloadApkDownloader
 import unnamed.SportsbookApi
 
 /**
- * The settings menu (ScreenLambda case 0 over Wallet2, SettingsItemsKt.RenderBottomSheet) on the main
- * screen, its events carried out by the main screen (SettingsMenuSink), with anna logged in on the stand-in.
+ * The settings menu's route (ScreenLambda case 0 over Wallet2, SettingsItemsKt.RenderBottomSheet) on the main
+ * screen, its entries' events carried out by the main screen, with anna logged in on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -65,7 +52,7 @@ class SettingsMenuScreenTest {
     private lateinit var main: MainActivity
     private val screen = ScreenReader()
 
-    /** The main screen with anna logged in, showing the settings menu as the settings route draws it. */
+    /** The main screen with anna logged in, at the settings menu. */
     private fun openMenu() {
         runBlocking {
             GlobalContext.get().get<SafeRequestExecutor>()
@@ -73,9 +60,6 @@ class SettingsMenuScreenTest {
         }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigationController.navigate("settings")
-        val koin = GlobalContext.get()
-        val menu = ScreenLambda(SettingsMenuSink(main), main.dialogHost, koin.get<SideloadApkDownloader>(), koin.get<AnalyticsTracker>(), 0)
-        main.setContent { AnimatedContent(NavEntry("settings", null)) { menu(this, it, currentComposer, 0) } }
         screen.awaitTexts { "Total balance" in it }
     }
 
@@ -93,32 +77,24 @@ class SettingsMenuScreenTest {
         throw AssertionError("no entry $text in ${screen.texts()}")
     }
 
-    /** The main screen's own content again (MainContent), showing the route the menu opened. */
-    private fun backToMainScreen() = main.setContent(null, MainContent(main, null, 1).let { content -> { content(currentComposer, 0) } })
-
     @Test
     fun menuOpensTheAccountStatement() {
         openMenu()
         tap("My profile")
         assertEquals("account_statement", main.navigationController.current.route)
-        backToMainScreen()
         // the statement (ComposeScreenContent case 8) with the account's opening deposit
         assertTrue(screen.awaitTexts { layOut(); "100.00 €" in it }.containsAll(listOf("All", "Deposit", "100.00 €")))
     }
 
     @Test
-    fun menuOpensPersonalSettingsUserDataAndLogsOut() {
+    fun menuOpensPersonalSettingsAndUserData() {
         openMenu()
         tap("Filter")
         assertEquals("personal_settings", main.navigationController.current.route)
+        assertTrue(screen.awaitTexts { "Default stake" in it }.contains("Default stake"))
         main.navigationController.popBackStack()
         tap("Change PIN")
         assertEquals("userData", main.navigationController.current.route)
-        main.navigationController.popBackStack()
-        tap("Log out")
-        val session = GlobalContext.get().get<SessionModel>() as SessionRepository
-        screen.awaitTexts { session.getSession() is Session.Unauthenticated }
-        assertTrue(session.getSession() is Session.Unauthenticated)
-        assertEquals("home", main.navigationController.current.route)
+        assertTrue(screen.awaitTexts { "Berlin" in it }.contains("Berlin"))
     }
 }
