@@ -47,9 +47,15 @@ class AccountLinksTest {
     @After
     fun tearDown() = HostApplication.endProcess()
 
+    private lateinit var main: MainActivity
+
+    /** Lays the main screen out (a lazy list composes the rows it shows when it is measured). */
+    private fun layOut() = (main.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup)
+        .getChildAt(0).let { (it as androidx.compose.ui.platform.ViewRootForTest).measureAndLayoutForTest() }
+
     /** The routes on the main screen's back stack once the link [host] has been handled. */
     private fun open(host: String): List<String> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://$host"))).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://$host"))).setup().get()
         val stack = main.navigationController.router.backStack
         repeat(1500) {
             ShadowLooper.idleMainLooper()
@@ -66,6 +72,8 @@ class AccountLinksTest {
                 .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
         }
         assertEquals(listOf("home", "settings"), open("settings"))
+        // the settings link shows the settings menu (ScreenLambda case 0): the user's header and wallets
+        assertTrue(ScreenReader().awaitTexts { layOut(); "Pay in" in it }.containsAll(listOf("anna", "Pay in")))
         assertEquals(listOf("home", "bets_overview"), open("betsoverview"))
         assertEquals(listOf("home", "account_statement"), open("accountstatement"))
         // the statement's link shows the statement (ComposeScreenContent case 8): its filter row

@@ -60,7 +60,7 @@ class SettingsMenuScreenTest {
         }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigationController.navigate("settings")
-        screen.awaitTexts { "Total balance" in it }
+        screen.awaitTexts { layOut(); "Pay in" in it }
     }
 
     private fun layOut() = (main.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup)
