@@ -42,7 +42,7 @@ import unnamed.SessionModel
 import unnamed.SessionRepository
 
 /**
- * The first commit's login and consent host cases (ScreenLambda's login kind, ComposeScreenContent case 15),
+ * The first commit's login, settings and consent host cases (ScreenLambda's login kind and kind 0, ComposeScreenContent case 15),
  * drawn over the started main screen as MainContent's HostCase draws a route, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -153,5 +153,22 @@ class HostCasesTest {
         val prefs = main.getSharedPreferences("default_preferences", 0)
         assertTrue(prefs.getBoolean("cmp_consent_given", false))
         assertEquals(null, panel())
+    }
+
+    /** The settings case (ScreenLambda kind 0, the settings link's place) draws the first commit's settings menu. */
+    @Test
+    fun settingsCaseShowsTheSettingsMenu() {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = main.navigationController
+        navigation.navigate("settings")
+        val koin = GlobalContext.get()
+        val case = ScreenLambda(unnamed.PageRequestSink(main), main.dialogHost, koin.get<unnamed.SideloadApkDownloader>(), koin.get<unnamed.AnalyticsTracker>(), 0)
+        main.setContent {
+            AnimatedContent(navigation.current) { entry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides main) { case.invoke(this, entry, currentComposer, 0) }
+            }
+        }
+        runUntil { "Payments" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Total balance", "Pay in", "Player protection", "Messages", "Payments")))
     }
 }
