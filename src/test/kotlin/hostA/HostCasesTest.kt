@@ -28,6 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -155,9 +158,12 @@ class HostCasesTest {
         assertEquals(null, panel())
     }
 
-    /** The settings case (ScreenLambda kind 0, the settings link's place) draws the first commit's settings menu. */
+    /** The settings case (ScreenLambda kind 0, the settings link's place) draws the first commit's settings menu, headed by the logged-in customer. */
     @Test
-    fun settingsCaseShowsTheSettingsMenu() {
+    fun settingsCaseShowsTheSettingsMenuOfTheLoggedInCustomer() {
+        val session = GlobalContext.get().get<SessionModel>() as SessionRepository
+        val login = CoroutineScope(Dispatchers.IO).async { session.login("anna", "secret123", "", false, false) }
+        while (!login.isCompleted) idle()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = main.navigationController
         navigation.navigate("settings")
@@ -168,7 +174,9 @@ class HostCasesTest {
                 CompositionLocalProvider(LocalViewModelStoreOwner provides main) { case.invoke(this, entry, currentComposer, 0) }
             }
         }
-        runUntil { "Payments" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Total balance", "Pay in", "Player protection", "Messages", "Payments")))
+        runUntil { "Messages" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Pay in", "Player protection", "Messages")))
+        // the customer's header: the name, the verification mark and the customer number
+        assertTrue(texts().toString(), texts().containsAll(listOf("anna", "VERIFIED")) && texts().any { it.startsWith("Customer ID: ") })
     }
 }
