@@ -129,7 +129,7 @@ public abstract class BetKeyboardComponents {
                 // Walks the mapped digits, giving one NumberKey per digit.
                 arrayList.add(new NumberKey(((DigitResult) it.next()).value));
             }
-            Sequence sequence = ArraySequences.sequenceOf(new Sequence[]{presetKeys, CollectionsKt.asSequence(arrayList)});
+            Sequence sequence = SequencesKt.flatten(ArraySequences.sequenceOf(new Sequence[]{presetKeys, CollectionsKt.asSequence(arrayList)}));
             sequence.getClass();
             // Presets and digits are sorted together by MergedComparator(13). 0, comma and delete
             // are appended afterwards, so they always end the list in that order.

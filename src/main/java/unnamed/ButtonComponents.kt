@@ -26,9 +26,8 @@ object ButtonComponents {
 
     /** An outlined button around [content] (contentButton): onClick, modifier, enabled, paddings; bit 2 of [defaults] keeps it enabled. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun IconButtonRow(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, paddings: PaddingValues?,
         content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
-    ) = contentButton(onClick, modifier, enabled, false, paddings, null, content as Function3<RowScope, Composer, Int, Unit>, composer, changed, defaults and 4)
+    ) = contentButton(onClick, modifier, enabled, false, paddings, null, content, composer, changed, defaults and 4)
 }

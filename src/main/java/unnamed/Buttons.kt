@@ -54,7 +54,7 @@ fun primaryButton(
 /** An outlined button with the caller's content; a progress circle while [loading]. */
 fun contentButton(
     onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, loading: Boolean, unused4: Any?, unused5: Any?,
-    content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+    content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
 ) = invokeComposable(composer) {
     val busy = !defaults.bit(3) && loading
     OutlinedButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = (defaults.bit(2) || enabled) && !busy) {

@@ -400,9 +400,8 @@ public final class ComposableLambdaHolder implements Function3 {
         BetSlip2 model = (BetSlip2) this.first;
         CombiBet combiBet = (CombiBet) this.second;
         MutableState selected = (MutableState) this.fourth;
-        // The receiver supplies the weighted modifier through its weight, so the column shares space
-        // within that scope.
-        ColumnScope scope = (ColumnScope) receiver;
+        // The receiver is the slip list's item scope: the column takes the list's width.
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
@@ -413,7 +412,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            Modifier weighted = scope.weight(Modifier.Companion, 1.0F, true);
+            Modifier weighted = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
