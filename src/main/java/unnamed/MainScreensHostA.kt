@@ -6,22 +6,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import com.belmenix.app.nav.params.concrete.LoginScreenResultParam
 import com.belmenix.app.nav.params.concrete.PostLoginDestination
 import com.belmenix.app.ui.activities.MainActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /*
- * The main screen's login route (MainScreens.Content's branch, over its view model, activity-scoped
- * as Koin registers it) and the language route's confirmation (the route itself is ComposeScreenContent case 1).
+ * What the main screen's login route (ScreenLambda's default kind) is handed, and the language
+ * route's confirmation (the route itself is ComposeScreenContent case 1).
  */
 
 /** The language dialog's state as the nav graph reads it (ComposeScreenContent case 1). */
@@ -38,26 +35,25 @@ val LanguageDialogViewModel.navigator: Flow<Any?>
 fun LanguageDialogViewModel.onViewEvent(event: Any?) = onEvent(event as Event)
 
 object HostAScreens {
+    /** The device's biometrics as the login route reads them: none (no biometric source is in the build). */
+    @JvmField
+    val noBiometrics = HardwareAvailabilities(object : BiometricState { override val enabled = false })
+
     /**
-     * The login screen: its messages as the main screen's snackbars, the pages it opens; once logged
-     * in, the screen closes and the link the login was asked for (LoginScreenResultParam) opens.
+     * Where the login route (ScreenLambda's default kind) hands on what its screen asks of the main
+     * screen: its messages as the main screen's snackbars, the pages it opens, and, once logged in,
+     * the link the login was asked for (LoginScreenResultParam's destination).
      */
-    @Composable
-    fun Login(activity: MainActivity, entry: NavEntry) {
-        val model = remember { activity.getViewModel<LoginViewModel>() }
-        val scope = rememberCoroutineScope()
-        LoginScreen(model, onEvent = { event ->
+    class LoginEvents(private val activity: MainActivity) : EventConsumer {
+        override fun consume(event: Any?) {
             when (event) {
-                is ShowSnackbar -> scope.launch { activity.messages.showSnackbar(event.text) }
+                is ShowSnackbar -> activity.lifecycleScope.launch { activity.messages.showSnackbar(event.text) }
                 is NavigateEvent -> event.activityKey.launch(activity, event.activityKey.adapter.wrap(event.param))
                 is ViewUri -> ActivityUtils.openUri(activity, event.uri)
+                is PostLoginDestination.Deeplink -> (activity.deeplinkHandler.value as DeeplinkHandler).onDeeplink(activity, event.uri.toAndroidUri())
                 else -> Unit
             }
-        }, onBiometricPrompt = {}, onDismiss = { loggedIn ->
-            activity.navigationController.popBackStack()
-            val next = (entry.args as? LoginScreenResultParam)?.postLoginDestination
-            if (loggedIn && next is PostLoginDestination.Deeplink) (activity.deeplinkHandler.value as DeeplinkHandler).onDeeplink(activity, next.uri.toAndroidUri())
-        }, biometricAvailable = false)
+        }
     }
 
     /**
