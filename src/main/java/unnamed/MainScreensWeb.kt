@@ -221,7 +221,8 @@ class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
 
     /**
      * What a settings menu entry asks (Wallet2's side effect): its route or web page opens, then the menu is
-     * told; the payments entry asks the menu for its pay-in page, which comes back as the next request.
+     * told; the payments entry asks the menu for its pay-in page, which comes back as the next request; the
+     * logout entry logs out through the menu's own logout.
      */
     private fun openMenuEntry(payload: RequestPayload, menu: Wallet2) {
         val controller = activity.navigationController
@@ -231,6 +232,7 @@ class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
             OpenPersonalData -> controller.navigate(NavigationTarget2.UserData.route)
             OpenMessages -> controller.navigate(NavigationTarget2.Inbox.route)
             OpenSettings -> controller.navigate(NavigationTarget2.PersonalSettings.route)
+            Logout -> menu.onViewEvent(SettingsViewEvent.LogoutConfirmed)
             is OpenWebView -> controller.navigate(NavigationTarget2.Web.route,
                 createNavigator(WebUrls.resolveUrl(payload.relativeUrl, GlobalContext.get().get<HttpUrl>(named("baseUrl"))), title = payload.title, urlMode = payload.suffix))
             else -> AppLogger.debug("No route for %s", payload)

@@ -35,9 +35,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.belmenix.app.entities.domain.Session
 import unnamed.KoinViewModels
 import unnamed.LanguageSettings
+import unnamed.Logout
+import unnamed.PageRequestSink
 import unnamed.SessionModel
 import unnamed.SessionRepository
-import unnamed.SettingsViewEvent
 import unnamed.Wallet2
 
 /** The main screen's login and language routes, against the backend stand-in. */
@@ -143,11 +144,12 @@ class HostAScreensTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals("anna", (session.getSession() as Session.Authenticated).userName)
 
-        // logging out from the running main screen (the settings menu's confirmed logout) ends the session,
+        // logging out from the running main screen (the settings menu's logout entry) ends the session,
         // and the screen's requests going on after it log no one in again
         val restarted = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         runUntil { restarted.navigationController.current.route == "home" }
-        ViewModelProvider(restarted.viewModelStore, KoinViewModels, restarted.defaultViewModelCreationExtras)[Wallet2::class.java].onViewEvent(SettingsViewEvent.LogoutConfirmed)
+        // (the menu's Logout request as its route hands it to the main screen's sink)
+        PageRequestSink(restarted).navigate(Logout, ViewModelProvider(restarted.viewModelStore, KoinViewModels, restarted.defaultViewModelCreationExtras)[Wallet2::class.java])
         runUntil { session.getSession() !is Session.Authenticated }
         repeat(50) { idle(); Thread.sleep(20) }
         assertTrue(session.getSession() is Session.Unauthenticated)
