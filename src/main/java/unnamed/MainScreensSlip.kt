@@ -64,12 +64,12 @@ import org.koin.viewmodel.resolveViewModel
 // The main screen's bet slip tab (route mybets: BetSlipViewModel's screen, its bet slip and my bets
 // main tabs) and the bet detail screen (route bet_detail: BetManager, as ComposeScreenContent's
 // bet detail case resolves it with the route's BetDetailsParams). The first commit's composables of
-// the native bet slip (BetSlipComposablesKt: its content lambda SlipContent, the UI model BetSlip/Value
-// it draws and the stake keyboard are not in the extract) wait in left-out.txt; the slip and my bets
+// the native bet slip (BetSlipComposablesKt.Slip over BetSlipContentBuilder) are in the build, but no
+// host case shows the slip tab and its keyboard and icon row do not run yet; the slip and my bets
 // draw the view model's state with material3 meanwhile and send its events through SlipActionHandler
 // case 18. The bet detail is drawn by the first commit's card header (BetDetailContent) and list
-// (BetSummarySection) laid out as BetDetailComposables.BetDetailContent lays them out; that class
-// itself is still out (see left-out.txt), and its events go to BetManager.handleEvent.
+// (BetSummarySection) laid out as BetDetailComposables.BetDetailContent lays them out (case 13 calls
+// this screen), and its events go to BetManager.handleEvent.
 
 /** A view model of the main screen's routes as Koin builds it with [params], kept in [store] (the activity's by default). */
 @OptIn(KoinInternalApi::class)
