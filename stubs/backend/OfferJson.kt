@@ -110,6 +110,20 @@ internal object OfferJson {
     /** The favourite (lowest odds) outcome of an event's main market. */
     fun favourite(e: Event, now: Instant) = e.markets[0].outcomes.minBy { Catalogue.odds(it, now) }
 
+    /**
+     * A predefined bet builder bet (PredefinedBetBuilderBetDto) of a football event: the favourites of its two
+     * markets as legs (each leg's short id is its outcome's id, as the bet builder's getoutcome reads them), at the
+     * odds of the bet builder outcome they make; its outcome id is left to that lookup.
+     */
+    fun predefinedBetBuilder(e: Event, now: Instant): JsonObject {
+        val legs = e.markets.map { m -> m.outcomes.minBy { Catalogue.odds(it, now) } }
+        return obj(
+            "fixtureId" to e.id, "outcomeId" to null, "homeTeamName" to e.home, "awayTeamName" to e.away,
+            "legs" to legs.map { obj("idShort" to it.id.toString(), "selectionHeadline" to "${it.market.name}: ${it.name}", "name" to it.name, "statistics" to emptyList<Any>()) },
+            "odd" to Catalogue.odds(Catalogue.builder(e, legs), now),
+        )
+    }
+
     fun oddsBoost(e: Event, now: Instant): JsonObject {
         val o = favourite(e, now)
         val odds = Catalogue.odds(o, now)

@@ -269,7 +269,7 @@ internal object Routes {
                         "outcomes" to picks.map { obj("id" to it.id, "name" to it.market.event.name, "tipText" to it.name) },
                     )
                 },
-                "predefinedBetBuilderBets" to emptyList<Any>(),
+                "predefinedBetBuilderBets" to best.filter { it.sport.id == 1 }.take(2).map { OfferJson.predefinedBetBuilder(it, c.now) },
             )
         },
         Route("GET", "$C/app-api/home/language") { c -> cultures.filterKeys { it in c.standIn.languages }.map { (code, name) -> obj("displayName" to name, "cultureName" to code, "flag" to code) } },

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import backend.Catalogue
+import com.belmenix.app.entities.domain.event.OutcomeId
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
@@ -159,5 +160,31 @@ class HomeTabTest {
         waitFor("the web route") { navigation.current.route == "web" }
         assertTrue((navigation.current.args as LoginState).url.toString().endsWith("/en/terms"))
         waitFor("the end of the hub subscription") { hub.subscribers() == 0 }
+    }
+    @Test
+    fun homeBetBuilderTabBuildsAPredefinedBetOnTheBetSlip() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }
+        val decor = main.get().window.decorView
+        fun clickable(text: String) = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf(text) }
+
+        // the odds boosts' tabs: the bet builder tab lists the stand-in's predefined bets of its football events
+        waitFor("the bet builder tab") { clickable("Bet builder").isNotEmpty() }
+        clickable("Bet builder").first().config[SemanticsActions.OnClick].action!!.invoke()
+        val football = Catalogue.events.filter { it.sport.id == 1 && !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
+        // a bet's row: the event, its number of legs, then its odds
+        fun bet() = nodes(decor).let { all ->
+            all.indices.firstOrNull { i -> i + 2 < all.size && football.any { listOf(it.name) == all[i].texts() } && all[i + 1].texts() == listOf("2") }
+                ?.let { i -> football.first { listOf(it.name) == all[i].texts() } to all[i + 2] }
+        }
+        waitFor("a predefined bet") { bet() != null }
+        val (event, odds) = bet()!!
+        assertTrue(odds.texts().toString(), odds.config.getOrNull(SemanticsActions.OnClick) != null && odds.texts().single().matches(Regex("\\d+[.,]\\d+")))
+
+        // a tap builds the bet: its legs (each market's favourite) make one outcome, which goes on the bet slip
+        odds.config[SemanticsActions.OnClick].action!!.invoke()
+        val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
+        waitFor("the built bet on the bet slip") { slip.betSlipFlow.value.size == 1 }
+        val legs = event.markets.map { m -> m.outcomes.minBy { Catalogue.odds(it, Instant.now()) } }
+        assertTrue(slip.betSlipFlow.value.contains(OutcomeId.box_impl(Catalogue.builder(event, legs).id)))
     }
 }
