@@ -224,12 +224,11 @@ fun BetSectionItem(
     BetSectionItemCard(item, onClick, modifier, highlighted, selectable) { colors ->
         when (item.outcomeState) {
             is Outcome.State.Locked -> StylesLockedLabel(colors, secondaryStyle)
-            is Outcome.State.Unlocked -> Text(
-                text = item.tipText,
-                modifier = Modifier.align(Alignment.Center),
-                color = colors.content,
-                style = tipStyle,
-            )
+            is Outcome.State.Unlocked -> Row(Modifier.align(Alignment.Center), verticalAlignment = Alignment.CenterVertically) {
+                Text(text = item.tipText, color = colors.content, style = tipStyle)
+                // the odds after the tip, as the box's content shows them (ComposeLambda5 kind 0)
+                Text(text = item.odds, modifier = Modifier.padding(start = 4.dp), color = colors.content, style = tipStyle)
+            }
         }
     }
 }
@@ -342,12 +341,10 @@ fun GridBetSectionItem(
     BetSectionItemCard(item, onClick, modifier, highlighted, selectable) { colors ->
         when (item.outcomeState) {
             is Outcome.State.Locked -> StylesLockedLabel(colors, secondaryStyle)
-            is Outcome.State.Unlocked -> Text(
-                text = item.tipText,
-                modifier = Modifier.align(Alignment.Center),
-                color = colors.content,
-                style = if (compact) secondaryStyle else tipStyle,
-            )
+            is Outcome.State.Unlocked -> Row(Modifier.align(Alignment.Center), verticalAlignment = Alignment.CenterVertically) {
+                Text(text = item.tipText, color = colors.content, style = if (compact) secondaryStyle else tipStyle)
+                Text(text = item.odds, modifier = Modifier.padding(start = 4.dp), color = colors.content, style = if (compact) secondaryStyle else tipStyle)
+            }
         }
     }
 }

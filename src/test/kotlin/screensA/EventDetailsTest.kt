@@ -132,7 +132,7 @@ class EventDetailsTest {
         }
         // each outcome an odds box that takes a tap
         val boxes = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.texts() }
-        assertTrue(boxes.toString(), event.markets.all { market -> market.outcomes.all { listOf(it.tip) in boxes } })
+        assertTrue(boxes.toString(), event.markets.all { market -> market.outcomes.all { o -> boxes.any { it.firstOrNull() == o.tip } } })
         // resumed, the screen follows the event on the hub
         waitFor("the event subscription") { hub.subscribers() == 1 }
         // a tap on an outcome's odds starts its quickbet

@@ -53,12 +53,14 @@ class LiveTabTest {
     companion object {
         private lateinit var backend: BackendStandIn
         private lateinit var hub: HubStandIn
+        /** How far the hub's clock runs ahead of the backend stand-in's. */
+        private var ahead: Duration = Duration.ZERO
 
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
             backend = BackendStandIn(0).start()
-            hub = HubStandIn(0, tickMillis = 0).start()
+            hub = HubStandIn(0, tickMillis = 0, clock = { Instant.now().plus(ahead) }).start()
             System.setProperty("belmenix.buildType", "debug")
             System.setProperty("host.baseUrl", backend.baseUrl)
         }
@@ -139,11 +141,11 @@ class LiveTabTest {
         // the row's score column and game time, and its main market's odds boxes
         val row = shown.subList(shown.indexOf(event.away) + 1, shown.size)
         assertTrue(shown.toString(), row[0].matches(Regex("\\d+")) && row[1].matches(Regex("\\d+")))
-        assertTrue(shown.toString(), row.subList(2, row.size).take(4).containsAll(listOf("1", "2")))
+        assertTrue(shown.toString(), row.subList(2, row.size).take(6).containsAll(listOf("1", "2")))
 
         // a tap on an odds box starts the quickbet of that live outcome
         val quickbet = GlobalContext.get().get<QuickbetManager>()
-        val box = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf("1") }
+        val box = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().firstOrNull() == "1" && it.texts().getOrNull(1)?.matches(Regex("\\d+[.,]\\d+")) == true }
         box.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the quickbet") { quickbet.container.value.selection() != null }
         val picked = quickbet.container.value.selection()!!
@@ -156,5 +158,12 @@ class LiveTabTest {
         waitFor("the live details") { main.get().navigationController.current.route == "event_detail_live" }
         assertEquals(event.id, (main.get().navigationController.current.args as LiveEventDetailsParam).eventId.toInt())
         waitFor("the event's markets") { texts().containsAll(event.markets.first().outcomes.map { it.tip } + event.markets.first().name) }
+
+        // followed on the hub: later in the game, the details show the odds of that moment
+        fun odds() = texts().filter { it.matches(Regex("\\d+[.,]\\d\\d")) }
+        val before = odds()
+        assertTrue(texts().toString(), before.isNotEmpty())
+        ahead = Duration.ofMinutes(10)
+        waitFor("the odds of ten minutes later") { hub.tick(); odds().let { it.size == before.size && it != before } }
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The odds box of the event lists (BetSectionComposables.BetSectionItem): what it shows and when it takes a tap. */
+/** The odds box of the event lists (BetSectionComposables.BetSectionItem): what it shows (the tip, then the odds) and when it takes a tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UiOddsBoxTest {
@@ -66,7 +66,7 @@ class UiOddsBoxTest {
     @Test
     fun openOutcomeShowsItsTipAndTakesATap() {
         val (nodes, taps) = show(sample)
-        assertEquals(listOf("1"), nodes.texts())
+        assertEquals(listOf("1", "2.05"), nodes.texts())
         val box = nodes.clickable()
         assertTrue(box.enabled())
         box.config[SemanticsActions.OnClick].action!!.invoke()
