@@ -13,8 +13,8 @@ class DialogHostContent(
     private val onAction: Function1<Any?, Any?>,
     private val insets: WindowInsets,
     private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         ComposeUiUtils.renderDebugInfoCard(state, onAction, insets, Modifier, composer, 0)
     }
 }

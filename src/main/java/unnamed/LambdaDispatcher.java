@@ -179,6 +179,14 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 8:
+                {
+                    // Kind 8 (ViewUtils3.renderModalSheet's content, inside its frame): the search's results.
+                    SearchScreenState state = (SearchScreenState) first;
+                    scopeArg.getClass();
+                    ViewUtils3.SearchContent(state, (Function1) second, (WindowInsets) third, Modifier.Companion, (Composer) composerArg, 0);
+                    return Unit.INSTANCE;
+                }
             // The other kinds are in LambdaDispatcher.2.java, left out until their classes compile.
             default:
                 throw new IllegalArgumentException("LambdaDispatcher kind " + kind);

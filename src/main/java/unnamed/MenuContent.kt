@@ -9,6 +9,6 @@ class MenuContent(
     private val state: MenuState,
     private val onNavigate: Function1<*, *>,
     private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = Unit
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
 }

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * SportsUtils.MenuSection's screen frame (the same frame as ViewUtils3's ModalSheet.show): its content in a
- * box with the section's modifier, inside the given window insets.
+ * box with the section's modifier, inside the given window insets; the content takes the box's scope first (as
+ * renderModalSheet's LambdaDispatcher kind 8 does).
  */
 object MenuSections {
     @JvmStatic
@@ -25,6 +26,6 @@ object MenuSections {
         changed: Int,
         defaults: Int,
     ) = invokeComposable(composer) {
-        Box(if (style != null) modifier.windowInsetsPadding(style) else modifier) { content.invoke(currentComposer, 0) }
+        Box(if (style != null) modifier.windowInsetsPadding(style) else modifier) { content.invoke(this, currentComposer, 0) }
     }
 }
