@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -28,10 +27,10 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -127,11 +126,14 @@ class f34(private val kind: Int, private val title: String, private val descript
     }
 }
 
-/** labelRow's leading content: the icon and the label. */
-class ah4(private val iconRes: Int, private val label: String) : (Composer, Int) -> Unit {
+/**
+ * labelRow's leading content: the sport's icon and the label. The number labelRow hands on is a sport id (the
+ * bet builder's StatisticsCard, its one maker, passes SportId 10), drawn as SportIconResolver's icon of that sport.
+ */
+class ah4(private val sportId: Int, private val label: String) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(painterResource(iconRes), null)
+            FontIcon(SportIconResolver.resolveSportIconById(sportId), 16.sp, null)
             Text(label)
         }
     }
