@@ -80,12 +80,6 @@ fun SearchRouteScreen() {
     @Suppress("UNCHECKED_CAST")
     val state by (vm.uiState as kotlinx.coroutines.flow.StateFlow<SearchScreenState>).collectAsState()
     val query by vm.repository.source.collectAsState()
-    LaunchedEffect(state.sideEffect) {
-        (state.sideEffect as? FeedItem)?.let { item ->
-            controller.open(item)
-            vm.handleEvent(SearchCleared)
-        }
-    }
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = query,
@@ -94,12 +88,8 @@ fun SearchRouteScreen() {
             label = { Text(stringResource(R.string.search_title)) },
             singleLine = true,
         )
-        if (state.isLoading) Progress()
-        state.uiError?.let { ErrorContent(it) { event -> vm.handleEvent(event as Event) } }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(state.searchResults.filterIsInstance<SearchResult>()) { result ->
-                Text(result.name, Modifier.fillMaxWidth().clickable { vm.handleEvent(SearchResultSelected(result)) }.padding(16.dp, 12.dp))
-            }
-        }
+        // the first commit's search screen: its results, and what a picked one asks for (its side effect)
+        ViewUtils3.renderModalSheet(state, Modifier, { event -> vm.handleEvent(event as Event) }, { item -> controller.open(item as FeedItem); vm.handleEvent(SearchCleared) },
+            androidx.compose.foundation.layout.WindowInsets(0), androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -178,34 +178,21 @@ private fun OddsBoostTabs(tabs: TabsData, data: HomeData, onEvent: (ScreenEvent)
             FilterChip(tab == tabs.selected, { onEvent(OddsFormatChanged(tab)) }, { Text(stringResource(label)) })
         }
     }
-    when (val content = tabs.content) {
-        is OddsBoostContent -> content.items.map { it as OddsBoostItem }.forEach { item ->
-            OfferRow(item.name, item.description, "${item.oldOdds} → ${item.boostOdds}", item.isInBetSlip) {
-                item.selection?.let { onEvent(BetSelectRequested(it)) }
-            }
-        }
-        is BetBuilderContent -> content.items.forEach { item ->
-            OfferRow(item.bet.title, item.bet.legs.size.toString(), item.bet.odds.format(data.oddsFormat), item.isInBetSlip) {
-                onEvent(PredefinedBetClicked(item.bet.key, item.bet.outcomeId))
-            }
-        }
-        is CombiBetsContent -> content.items.forEach { item ->
-            OfferRow(item.name, item.outcomes.joinToString { "${it.name}: ${it.tipText}" }, item.formattedOdds, item.isInBetSlip, null)
+    // the first commit's tab content; its events are the home page's (the handler's names for them)
+    val onTabEvent: (Any?) -> Unit = { event ->
+        when (event) {
+            is OnPredefinedBetBuilderBetClicked -> onEvent(PredefinedBetClicked(event.betKey, event.betOutcomeId))
+            is ActionWrapper -> (event.action as? BetSelectAction)?.let { onEvent(BetSelectRequested(it.selection)) }
+            is OddsBoostRowScrollPosition -> onEvent(TopScrollPositionChanged(event.position))
+            is ScrollPositionEvent -> onEvent(MiddleScrollPositionChanged(event.position))
+            is ScrollPositionState -> onEvent(BottomScrollPositionChanged(event.position))
         }
     }
-}
-
-@Composable
-private fun OfferRow(title: String, text: String, odds: String, selected: Boolean, onClick: (() -> Unit)?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        Column(Modifier.weight(1f)) {
-            Text(title)
-            Text(text, style = MaterialTheme.typography.bodySmall)
-        }
-        val weight = if (selected) FontWeight.Bold else FontWeight.Normal
-        if (onClick != null) TextButton(onClick) { Text(odds, fontWeight = weight) } else Text(odds, fontWeight = weight)
-    }
-    HorizontalDivider()
+    BetBuilderScreens.BetBuilderSelection(
+        tabs.content, CombiBetSource(com.belmenix.app.utils.compose.ScrollPosition.ZERO, com.belmenix.app.utils.compose.ScrollPosition.ZERO, com.belmenix.app.utils.compose.ScrollPosition.ZERO),
+        data.oddsFormat, onTabEvent, SidedInsets(15, androidx.compose.foundation.layout.WindowInsets(0)), true, Modifier,
+        androidx.compose.runtime.currentComposer, 0,
+    )
 }
 
 /** Now live: the sports with live events, and the picked sport's events with their odds (a tap starts a quickbet). */

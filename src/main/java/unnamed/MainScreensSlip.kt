@@ -162,44 +162,11 @@ private fun Failed(message: String, onRetry: (() -> Unit)?) = Column(Modifier.fi
     if (onRetry != null) Button(onClick = onRetry) { Text(stringResource(R.string.generic_error_retry)) }
 }
 
+/** The first commit's slip (its selections, bankers, system and combi bets with the stake keyboard), then what it does not draw: its settings and totals. */
 @Composable
 private fun ColumnScope.SlipContent(slip: BetSlip2, onEvent: (ViewEvent) -> Unit) {
-    LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(slip.singleBets.map { it as SingleBet }, key = { it.outcomeId.toInt() }) { bet ->
-            Row(Modifier.fillMaxWidth()) {
-                Column(Modifier.weight(1f)) {
-                    Text(bet.eventName)
-                    Text("${bet.marketName}: ${bet.outcomeName}")
-                    if (bet.stake > 0.0) Text(stringResource(R.string.slip_stake) + " " + money(bet.stake, slip.currency))
-                }
-                Text(bet.odds.format(slip.oddsFormat))
-                TextButton(onClick = { onEvent(RemoveOutcome(bet.outcomeId.toInt())) }) { Text(stringResource(R.string.slip_remove)) }
-            }
-            if (slip.isBankAvailable && slip.showBank) {
-                Row {
-                    Text(stringResource(R.string.slip_bank), Modifier.weight(1f))
-                    Switch(bet.isBank, { onEvent(SetOutcomeFlag(bet.outcomeId.toInt(), it)) }, enabled = bet.isBank || slip.canAddBank)
-                }
-            }
-            StakeField(bet.stake, stringResource(R.string.slip_stake)) { onEvent(ChangeOutcomeStake(bet.outcomeId.toInt(), it)) }
-            HorizontalDivider()
-        }
-        items(slip.systemBets.map { it as SystemBet }) { system ->
-            Column {
-                Text(stringResource(R.string.slip_system, system.basis, system.combination, system.numberOfCombinations) + " " + system.odds.format(slip.oddsFormat))
-                StakeField(system.totalStake, stringResource(R.string.slip_stake)) { onEvent(ChangeSystemStake(system.basis, system.combination, it)) }
-            }
-        }
-        item { SlipSettings(slip, onEvent) }
-        slip.combiBet?.let { combi ->
-            item {
-                Column {
-                    Text(stringResource(R.string.slip_combi) + " " + combi.odds.format(slip.oddsFormat))
-                    StakeField(combi.stake, stringResource(R.string.slip_combi_stake)) { onEvent(ChangeCombiStake(it)) }
-                }
-            }
-        }
-    }
+    BetSlipComposablesKt.Slip(slip, onEvent, WindowInsets(0), Modifier.weight(1f), currentComposer, 0, 0)
+    SlipSettings(slip, onEvent)
     // the slip's totals stay below the list
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
@@ -238,15 +205,6 @@ private fun SettingSwitch(label: String, checked: Boolean, onChange: (Boolean) -
     Switch(checked, onChange)
 }
 
-/** A stake entry under [label]: the entered amount goes to [onStake] when confirmed. */
-@Composable
-private fun StakeField(stake: Double, label: String, onStake: (Double) -> Unit) {
-    var text by remember(stake) { mutableStateOf(if (stake > 0.0) String.format(Locale.US, "%.2f", stake) else "") }
-    Row {
-        OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(label) }, singleLine = true)
-        TextButton(onClick = { text.toDoubleOrNull()?.let(onStake) }) { Text(stringResource(R.string.slip_set_stake)) }
-    }
-}
 
 @Composable
 private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onBet: (BetSlipJournalBet) -> Unit) {

@@ -127,17 +127,20 @@ class HomeTabTest {
         val first = nodes(decor).first { "Welcome bonus" in it.texts() }.boundsInRoot
         assertTrue(first.toString(), first.right > 8 * density && first.right < 40 * density)
 
-        // an odds boost's odds (old → boosted): a tap starts the quickbet of its outcome (before the bet slip
-        // changes: the quickbet manager resets a logged-out user's quickbet on each session update, on its own thread)
-        val boost = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().singleOrNull()?.contains(" → ") == true }
+        // an odds boost (its event, its text, its tip, the old odds, then the boosted odds): a tap on the boosted odds
+        // starts the quickbet of its outcome (before the bet slip changes: the quickbet manager resets a logged-out
+        // user's quickbet on each session update, on its own thread)
+        val price = Regex("\\d+[.,]\\d+")
+        val all = nodes(decor)
+        val at = all.indices.first { i -> i >= 4 && all[i].config.getOrNull(SemanticsActions.OnClick) != null && all[i].texts().singleOrNull()?.matches(price) == true &&
+            all[i - 1].config.getOrNull(SemanticsActions.OnClick) == null && all[i - 1].texts().singleOrNull()?.matches(price) == true }
         val quickbet = GlobalContext.get().get<QuickbetManager>()
-        boost.config[SemanticsActions.OnClick].action!!.invoke()
+        all[at].config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the boost's quickbet") { quickbet.container.value.selection() != null }
         val picked = quickbet.container.value.selection()!!
         val boosted = Catalogue.events.first { it.id == picked.eventId.toInt() }
-        val row = texts().let { it.subList(it.indexOf(boost.texts().single()) - 2, it.indexOf(boost.texts().single())) }
-        assertEquals(boosted.name, row[0])
-        assertTrue(boosted.markets[0].outcomes.any { it.id == picked.outcomeId.toInt() && "${it.name} to win" == row[1] })
+        assertEquals(listOf(boosted.name), all[at - 4].texts())
+        assertTrue(boosted.markets[0].outcomes.any { it.id == picked.outcomeId.toInt() && listOf("${it.name} to win") == all[at - 3].texts() && listOf(it.tip) == all[at - 2].texts() })
 
         // the first hot bet's odds box: a tap puts its outcome on the bet slip
         val hotBets = shown.subList(shown.indexOf("Hot bets") + 1, shown.size)
@@ -171,20 +174,20 @@ class HomeTabTest {
         waitFor("the bet builder tab") { clickable("Bet builder").isNotEmpty() }
         clickable("Bet builder").first().config[SemanticsActions.OnClick].action!!.invoke()
         val football = Catalogue.events.filter { it.sport.id == 1 && !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
-        // a bet's row: the event, its number of legs, then its odds
-        fun bet() = nodes(decor).let { all ->
-            all.indices.firstOrNull { i -> i + 2 < all.size && football.any { listOf(it.name) == all[i].texts() } && all[i + 1].texts() == listOf("2") }
-                ?.let { i -> football.first { listOf(it.name) == all[i].texts() } to all[i + 2] }
+        // a bet's card (its statistics card): the event, each leg's market and pick, then its odds
+        fun legs(event: backend.Event) = event.markets.map { m -> m.outcomes.minBy { Catalogue.odds(it, Instant.now()) } }
+        fun bet() = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.firstNotNullOfOrNull { node ->
+            football.firstOrNull { e -> node.texts().containsAll(listOf(e.name) + legs(e).map { "${it.market.name}: ${it.name}" }) }?.let { it to node }
         }
         waitFor("a predefined bet") { bet() != null }
-        val (event, odds) = bet()!!
-        assertTrue(odds.texts().toString(), odds.config.getOrNull(SemanticsActions.OnClick) != null && odds.texts().single().matches(Regex("\\d+[.,]\\d+")))
+        val (event, card) = bet()!!
+        val favourites = legs(event)
+        assertTrue(card.texts().toString(), card.texts().last().matches(Regex("\\d+[.,]\\d+")))
 
         // a tap builds the bet: its legs (each market's favourite) make one outcome, which goes on the bet slip
-        odds.config[SemanticsActions.OnClick].action!!.invoke()
+        card.config[SemanticsActions.OnClick].action!!.invoke()
         val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
         waitFor("the built bet on the bet slip") { slip.betSlipFlow.value.size == 1 }
-        val legs = event.markets.map { m -> m.outcomes.minBy { Catalogue.odds(it, Instant.now()) } }
-        assertTrue(slip.betSlipFlow.value.contains(OutcomeId.box_impl(Catalogue.builder(event, legs).id)))
+        assertTrue(slip.betSlipFlow.value.contains(OutcomeId.box_impl(Catalogue.builder(event, favourites).id)))
     }
 }

@@ -142,54 +142,6 @@ class SlipScreensTest {
     }
 
     @Test
-    fun theBetSlipTabShowsTheSelectionsWithTheirStakesAndTotals() {
-        val (a, b, c, d) = events.take(4)
-        runBlocking(Dispatchers.IO) { (koin(SessionModel::class.java) as SessionRepository).login("anna", "secret123", "", false, false) }
-        val main = openMainScreen()
-        val store = koin(AcceptanceRepository::class.java) as BetSlipStore
-        listOf(a, b, c, d).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
-        // the tab opens on the slip only once the session counts its selections (else on my bets, which it then keeps)
-        runUntil("the session's slip count") { (koin(SessionModel::class.java) as SessionRepository).currentSessionState.value.betSlipBetCount == 4 }
-        main.click("Bet slip")
-        runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) && main.texts().any { it.startsWith("Total stake") } }
-        val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
-        fun shown() = (slip.slipState.value as? SuccessResult<*>)?.data as? BettingSlip
-        fun total(amount: String) = "Total stake $amount EUR" in main.texts()
-        runUntil("the slip's four selections", main) { shown()?.singleBets?.size == 4 }
-        assertTrue(main.texts().toString(), total("0.00"))
-
-        // a combi stake: the totals follow the slip as the backend has it
-        scroll(main, 5000f)
-        setStake(main, "Combi", "4")
-        runUntil("the combi stake", main) { total("4.00") }
-        assertTrue(main.texts().toString(), main.texts().any { it.startsWith("Possible win ") && it != "Possible win 0.00 EUR" })
-
-        // settings chosen on the slip reach the backend: no odds changes, bankers shown
-        main.click("Settings")
-        runUntil("the settings", main) { "Accept no odds changes" in main.texts() }
-        main.click("Accept no odds changes")
-        runUntil("the setting") { shown()?.oddsChangeAcceptance == OddsChangeAcceptance.RejectAll }
-        toggle(main, "Show bankers")
-        runUntil("the bankers shown", main) { shown()?.showBank == true }
-
-        // the first selection a banker: the system bet is 2 of the three others, with its own stake
-        scroll(main, -5000f)
-        toggle(main, "Banker")
-        runUntil("the banker") { shown()?.singleBets?.first()?.isBank == true }
-        scroll(main, 5000f)
-        runUntil("the system bet", main) { main.texts().any { it.startsWith("System 2/3 (3 bets)") } }
-        setStake(main, "System 2/3", "1")
-        runUntil("the system stake", main) { total("7.00") }
-
-        // a selection taken off the slip: the slip is computed again without it (and without its system bet)
-        scroll(main, -5000f)
-        nodes(main.window.decorView).filter { "Remove" in texts(it) }[1].config[SemanticsActions.OnClick].action!!.invoke()
-        runUntil("the removal", main) { b.name !in main.texts() }
-        val left = listOf(a, c, d).map { it.markets[0].outcomes[0].id.toOutcomeId() }
-        runUntil("the recomputed slip", main) { shown()?.singleBets?.map { it.outcomeId } == left && total("4.00") }
-    }
-
-    @Test
     fun myBetsListThePlacedBetWhichOpensInItsDetail() {
         val session = koin(SessionModel::class.java) as SessionRepository
         val executor = koin(SafeRequestExecutor::class.java)

@@ -1,0 +1,180 @@
+package slip
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendStandIn
+import backend.Catalogue
+import com.belmenix.app.entities.domain.PartialBetSelectData
+import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import androidx.lifecycle.ViewModelProvider
+import com.belmenix.app.entities.domain.BettingSlip
+import unnamed.AcceptanceRepository
+import unnamed.BetSlipViewModel
+import unnamed.AppStateHolder
+import unnamed.SuccessResult
+import unnamed.BetSlipStore
+import unnamed.NavigationTarget2
+import unnamed.QuickbetRepositoryImpl
+import unnamed.ResultCallback
+import unnamed.SafeRequestExecutor
+import unnamed.SessionModel
+import unnamed.SessionRepository
+
+/**
+ * The bet slip tab drawn by the first commit's slip (BetSlipComposablesKt.Slip) against the backend stand-in:
+ * stakes on its keyboard, bankers, a system stake and a removal, each going through SlipActionHandler case 18.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class FirstCommitSlipTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = TestBackend.start("anna" to "secret123")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            TestBackend.stop(backend)
+        }
+    }
+
+    private var screen: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        // the screen's composition goes before the test ends, so that no frame of it is left queued
+        // on the main looper (a dropped frame callback would stall Compose's dispatcher for the next tests)
+        screen?.get()?.let { it.setContentView(View(it)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        HostApplication.endProcess()
+    }
+
+    private val now = Instant.now()
+    private val events = Catalogue.events.filter { !it.isLive(now) && !it.isOver(now) && !Catalogue.locked(it.markets[0].outcomes[0], now) }
+
+    private fun <T : Any> koin(type: Class<T>): T = GlobalContext.get().get(type.kotlin)
+
+    private fun runUntil(what: String, main: MainActivity? = null, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what: ${main?.texts()}")
+    }
+
+    /** The screen's nodes, merged as a reader of the screen sees them. */
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The root views of every window (the stake keyboard's sheet opens its own). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+    private fun all() = windows().flatMap { nodes(it) }
+    private fun MainActivity.texts() = all().flatMap(::texts)
+    private fun MainActivity.click(text: String) =
+        all().last { node -> texts(node).any { it.startsWith(text) } && SemanticsActions.OnClick in node.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Scrolls the screen's list by [pixels]. */
+    private fun scroll(main: MainActivity, pixels: Float) {
+        nodes(main.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openMainScreen(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+        runUntil("the app config") { koin(AppStateHolder::class.java).appConfig.value is SuccessResult<*> }
+        return main
+    }
+
+    /** Opens the stake keyboard of [pill], types [keys] and confirms. */
+    private fun enterStake(main: MainActivity, pill: SemanticsNode, vararg keys: String) {
+        pill.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the stake keyboard", main) { "OK" in main.texts() }
+        keys.forEach { key -> all().first { texts(it) == listOf(key) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        main.click("OK")
+    }
+
+    @Test
+    fun theFirstCommitsSlipTakesStakesBankersASystemStakeAndARemoval() {
+        val (a, b, c, d) = events.take(4)
+        runBlocking(Dispatchers.IO) { (koin(SessionModel::class.java) as SessionRepository).login("anna", "secret123", "", false, false) }
+        val main = openMainScreen()
+        val store = koin(AcceptanceRepository::class.java) as BetSlipStore
+        listOf(a, b, c, d).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
+        runUntil("the session's slip count") { (koin(SessionModel::class.java) as SessionRepository).currentSessionState.value.betSlipBetCount == 4 }
+        main.click("Bet slip")
+        runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) && "Remove all" in main.texts() }
+        val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
+        fun shown() = (slip.slipState.value as? SuccessResult<*>)?.data as? BettingSlip
+
+        // a single's stake on the keyboard (its pill follows the selection's name)
+        fun pillAfter(name: String) = all().let { n -> n.drop(n.indexOfFirst { name in texts(it) }).first { SemanticsActions.OnClick in it.config } }
+        enterStake(main, pillAfter(a.name), "3")
+        runUntil("the single's stake", main) { shown()?.singleBets?.first()?.stake == 3.0 && "3.00 EUR" in main.texts() }
+
+        // bankers shown, the first selection a banker: the system bet is 2 of the three others
+        scroll(main, 5000f)
+        all().first { texts(it) == listOf("Banker") && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the bankers shown") { shown()?.showBank == true }
+        scroll(main, -5000f)
+        all().let { n -> n.drop(n.indexOfFirst { a.name in texts(it) }).first { texts(it) == listOf("Banker") } }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the banker") { shown()?.singleBets?.first()?.isBank == true && shown()?.systemBets?.size == 1 }
+        scroll(main, 5000f)
+        runUntil("the system row", main) { main.texts().any { it.startsWith("Trebles") } }
+        // the system bet's total stake (its second pill), then one selection off the slip: computed again without it
+        val system = all().let { n -> n.drop(n.indexOfFirst { texts(it).any { t -> t.startsWith("Trebles") } }).filter { "Enter stake" in texts(it) } }
+        enterStake(main, system[1], "2")
+        runUntil("the system stake") { shown()?.systemBets?.single()?.totalStake == 2.0 && shown()?.summary?.totalStake == 9.0 }
+        scroll(main, -5000f)
+        // the list's rows come into view as it scrolls down (the slip's settings and totals sit below it)
+        runUntil("the second selection", main) { all().any { b.name in texts(it) } || false.also { scroll(main, 150f) } }
+        all().let { n -> n[n.indexOfFirst { b.name in texts(it) } - 1] }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the removal", main) { b.name !in main.texts() }
+        val left = listOf(a, c, d).map { it.markets[0].outcomes[0].id.toOutcomeId() }
+        runUntil("the recomputed slip", main) { shown()?.singleBets?.map { it.outcomeId } == left && shown()?.systemBets?.isEmpty() == true && "Bet slip (3)" in main.texts() }
+        assertEquals(3.0, shown()!!.summary.totalStake, 0.0)
+    }
+}
