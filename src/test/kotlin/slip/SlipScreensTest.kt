@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import backend.Catalogue
 import com.belmenix.app.entities.domain.PartialBetSelectData
@@ -39,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.lifecycle.ViewModelProvider
 import com.belmenix.app.entities.domain.BettingSlip
-import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import unnamed.AcceptanceRepository
 import unnamed.BetSlipViewModel
 import unnamed.AppStateHolder
@@ -54,8 +52,8 @@ import unnamed.SessionModel
 import unnamed.SessionRepository
 
 /**
- * The main screen's bet slip tab against the backend stand-in: the slip's selections and totals
- * (job 16), and the customer's bets with a bet's detail (job 18).
+ * The main screen's bet slip tab against the backend stand-in: the first commit's slip (stakes on its keyboard,
+ * bankers, a system stake, a removal; job 16), and the customer's bets with a bet's detail (job 18).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -109,10 +107,19 @@ class SlipScreensTest {
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    private fun MainActivity.texts() = nodes(window.decorView).flatMap(::texts)
+    /** The root views of every window (the stake keyboard's sheet opens its own). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+    private fun all() = windows().flatMap { nodes(it) }
+    private fun MainActivity.texts() = all().flatMap(::texts)
     private fun MainActivity.click(text: String) =
-        nodes(window.decorView).first { node -> texts(node).any { it.startsWith(text) } && SemanticsActions.OnClick in node.config }
+        all().last { node -> texts(node).any { it.startsWith(text) } && SemanticsActions.OnClick in node.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
+
 
     /** Scrolls the screen's list by [pixels]. */
     private fun scroll(main: MainActivity, pixels: Float) {
@@ -126,19 +133,53 @@ class SlipScreensTest {
         return main
     }
 
-    /** Enters [amount] in the stake field that follows the text starting with [label], and sets it. */
-    private fun setStake(main: MainActivity, label: String, amount: String) {
-        val shown = nodes(main.window.decorView)
-        val after = shown.drop(shown.indexOfFirst { node -> texts(node).any { it.startsWith(label) } })
-        after.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
-        after.first { "Set stake" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Opens the stake keyboard of [pill], types [keys] and confirms. */
+    private fun enterStake(main: MainActivity, pill: SemanticsNode, vararg keys: String) {
+        pill.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the stake keyboard", main) { "OK" in main.texts() }
+        keys.forEach { key -> all().first { texts(it) == listOf(key) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        main.click("OK")
     }
 
-    /** Switches the switch that follows the text [label]. */
-    private fun toggle(main: MainActivity, label: String) {
-        val shown = nodes(main.window.decorView)
-        shown.drop(shown.indexOfFirst { label in texts(it) }).first { SemanticsProperties.ToggleableState in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    @Test
+    fun theFirstCommitsSlipTakesStakesBankersASystemStakeAndARemoval() {
+        val (a, b, c, d) = events.take(4)
+        runBlocking(Dispatchers.IO) { (koin(SessionModel::class.java) as SessionRepository).login("anna", "secret123", "", false, false) }
+        val main = openMainScreen()
+        val store = koin(AcceptanceRepository::class.java) as BetSlipStore
+        listOf(a, b, c, d).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
+        runUntil("the session's slip count") { (koin(SessionModel::class.java) as SessionRepository).currentSessionState.value.betSlipBetCount == 4 }
+        main.click("Bet slip")
+        runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) && "Remove all" in main.texts() }
+        val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
+        fun shown() = (slip.slipState.value as? SuccessResult<*>)?.data as? BettingSlip
+
+        // a single's stake on the keyboard (its pill follows the selection's name)
+        fun pillAfter(name: String) = all().let { n -> n.drop(n.indexOfFirst { name in texts(it) }).first { SemanticsActions.OnClick in it.config } }
+        enterStake(main, pillAfter(a.name), "3")
+        runUntil("the single's stake", main) { shown()?.singleBets?.first()?.stake == 3.0 && "3.00 EUR" in main.texts() }
+
+        // bankers shown, the first selection a banker: the system bet is 2 of the three others
+        scroll(main, 5000f)
+        all().first { texts(it) == listOf("Banker") && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the bankers shown") { shown()?.showBank == true }
+        scroll(main, -5000f)
+        all().let { n -> n.drop(n.indexOfFirst { a.name in texts(it) }).first { texts(it) == listOf("Banker") } }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the banker") { shown()?.singleBets?.first()?.isBank == true && shown()?.systemBets?.size == 1 }
+        scroll(main, 5000f)
+        runUntil("the system row", main) { main.texts().any { it.startsWith("Trebles") } }
+        // the system bet's total stake (its second pill), then one selection off the slip: computed again without it
+        val system = all().let { n -> n.drop(n.indexOfFirst { texts(it).any { t -> t.startsWith("Trebles") } }).filter { "Enter stake" in texts(it) } }
+        enterStake(main, system[1], "2")
+        runUntil("the system stake") { shown()?.systemBets?.single()?.totalStake == 2.0 && shown()?.summary?.totalStake == 9.0 }
+        scroll(main, -5000f)
+        // the list's rows come into view as it scrolls down (the slip's settings and totals sit below it)
+        runUntil("the second selection", main) { all().any { b.name in texts(it) } || false.also { scroll(main, 150f) } }
+        all().let { n -> n[n.indexOfFirst { b.name in texts(it) } - 1] }.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the removal", main) { b.name !in main.texts() }
+        val left = listOf(a, c, d).map { it.markets[0].outcomes[0].id.toOutcomeId() }
+        runUntil("the recomputed slip", main) { shown()?.singleBets?.map { it.outcomeId } == left && shown()?.systemBets?.isEmpty() == true && "Bet slip (3)" in main.texts() }
+        assertEquals(3.0, shown()!!.summary.totalStake, 0.0)
     }
 
     @Test
