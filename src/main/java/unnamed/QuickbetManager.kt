@@ -30,7 +30,8 @@ import kotlinx.coroutines.launch
 import com.belmenix.app.entities.domain.base.Resource
 import java.lang.ref.WeakReference
 import unnamed.AcceptanceRepository as QuickbetDispatcher
-import unnamed.Loading as ReadyState
+import unnamed.WaitingForSubmissionState
+import unnamed.WaitingForSubmissionState as ReadyState
 import unnamed.Submitting as ErrorState
 import unnamed.WaitingForApi as WaitingForResultState
 import unnamed.SubmissionSuccess as SubmittedState

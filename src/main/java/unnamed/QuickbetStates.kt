@@ -9,7 +9,7 @@ import kotlin.time.Duration
  * The states of the quickbet panel, as QuickbetContainer tells them apart. The Java states
  * WaitingForApi, WaitingForSubmissionState and SubmissionSuccess extend it too. QuickbetManager
  * and the submit coroutine name the same states otherwise (QuickbetState = this class;
- * ReadyState/EditingState = [Loading], ErrorState = [Submitting], WaitingForResultState =
+ * ReadyState = WaitingForSubmissionState, EditingState = [Loading], ErrorState = [Submitting], WaitingForResultState =
  * WaitingForApi, SubmittedState = SubmissionSuccess, ResultState = [EventOnly]).
  */
 abstract class WaitingState

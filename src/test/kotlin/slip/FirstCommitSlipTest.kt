@@ -50,6 +50,7 @@ import unnamed.SessionRepository
 /**
  * The bet slip tab drawn by the first commit's slip (BetSlipComposablesKt.Slip) against the backend stand-in:
  * stakes on its keyboard, bankers, a system stake and a removal, each going through SlipActionHandler case 18.
+ * And the first commit's quickbet panel (ComposeSwitchLambda kind 23) an odds boost opens: a stake on its keyboard, placed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -176,5 +177,31 @@ class FirstCommitSlipTest {
         val left = listOf(a, c, d).map { it.markets[0].outcomes[0].id.toOutcomeId() }
         runUntil("the recomputed slip", main) { shown()?.singleBets?.map { it.outcomeId } == left && shown()?.systemBets?.isEmpty() == true && "Bet slip (3)" in main.texts() }
         assertEquals(3.0, shown()!!.summary.totalStake, 0.0)
+    }
+
+    @Test
+    fun aBoostTapOpensTheQuickbetPanelWhoseTypedStakeIsPlacedAndListedInMyBets() {
+        val session = koin(SessionModel::class.java) as SessionRepository
+        runBlocking(Dispatchers.IO) { session.login("anna", "secret123", "", false, false) }
+        val main = openMainScreen()
+        runUntil("the home page", main) { "Hot bets" in main.texts() }
+        // an odds boost's boosted odds (the box after the old odds) start its quickbet: the first commit's panel opens
+        val price = Regex("\\d+[.,]\\d+")
+        val shown = nodes(main.window.decorView)
+        val at = shown.indices.first { i -> i >= 4 && SemanticsActions.OnClick in shown[i].config && texts(shown[i]).singleOrNull()?.matches(price) == true &&
+            SemanticsActions.OnClick !in shown[i - 1].config && texts(shown[i - 1]).singleOrNull()?.matches(price) == true }
+        val event = Catalogue.events.first { listOf(it.name) == texts(shown[at - 4]) }
+        shown[at].config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the quickbet panel", main) { "Place bet" in main.texts() && main.texts().any { it.startsWith("5.00") } }
+        // a stake typed on the panel's keyboard goes into the quickbet, which is placed with it
+        fun stake() = all().lastOrNull { node -> texts(node).any { it.startsWith("5.00") } && SemanticsActions.OnClick in node.config }
+        runUntil("the panel's stake", main) { stake() != null }
+        enterStake(main, stake()!!, "\u232b", "\u232b", "\u232b", "\u232b", "2")
+        runUntil("the typed stake", main) { main.texts().any { it.startsWith("2.00") } }
+        main.click("Place bet")
+        runUntil("the placed quickbet", main) { session.getSession().balances?.sports == 98.0 }
+        main.click("Bet slip")
+        runUntil("my bets", main) { main.texts().any { it.startsWith("Stake 2.00 EUR") } }
+        assertEquals(true, main.texts().any { it.startsWith(event.name + ": ") })
     }
 }
