@@ -9,7 +9,7 @@ import kotlin.time.Duration
  * The states of the quickbet panel, as QuickbetContainer tells them apart. The Java states
  * WaitingForApi, WaitingForSubmissionState and SubmissionSuccess extend it too. QuickbetManager
  * and the submit coroutine name the same states otherwise (QuickbetState = this class;
- * ReadyState = WaitingForSubmissionState, EditingState = [Loading], ErrorState = [Submitting], WaitingForResultState =
+ * ReadyState and EditingState = WaitingForSubmissionState, ErrorState = [Submitting], WaitingForResultState =
  * WaitingForApi, SubmittedState = SubmissionSuccess, ResultState = [EventOnly]).
  */
 abstract class WaitingState
@@ -17,7 +17,7 @@ abstract class WaitingState
 /** No quickbet is open. */
 data object Idle : WaitingState()
 
-/** The quickbet as the backend has created (loaded) it: its stake can be changed and it can be submitted. */
+/** The quickbet while it is pending: the panel shows it, disabled (ComposeSwitchLambda kind 23). */
 data class Loading(val info: QuickbetInfo) : WaitingState() {
     val infos: QuickbetInfo get() = info
 }

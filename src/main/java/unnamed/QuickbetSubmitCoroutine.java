@@ -112,14 +112,14 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
                   // write lands.
                   do {
                       current = state.getValue();
-                  } while (!state.compareAndSet(current, new Loading(value)));
+                  } while (!state.compareAndSet(current, new WaitingForSubmissionState(value)));
                   break;
               }
               case NotStarted: {
                   Object current;
                   do {
                       current = state.getValue();
-                  } while (!state.compareAndSet(current, new Loading(value)));
+                  } while (!state.compareAndSet(current, new WaitingForSubmissionState(value)));
                   break;
               }
               case Saved: {
@@ -198,7 +198,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
                   Object current;
                   do {
                       current = state.getValue();
-                  } while (!state.compareAndSet(current, new Loading(value)));
+                  } while (!state.compareAndSet(current, new WaitingForSubmissionState(value)));
                   break;
               }
               default: {

@@ -247,7 +247,7 @@ class BetslipJobsTest {
 
         // a stake above the balance is refused: the quickbet stays open with the error, the balance as it was
         quickbets.submit(created, 500.0, null, TrackingSource.Home)
-        val refused = await { (quickbets.state.value as? Loading)?.info?.betslip?.takeIf { it.submitState == SubmitState.Failed } }
+        val refused = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.betslip?.takeIf { it.submitState == SubmitState.Failed } }
         assertTrue(refused.error.toString(), refused.error is QuickbetError.NotEnoughMoney)
         assertEquals(100.0, session.getSession().balances!!.sports, 0.0)
         quickbets.submit(created, 2.0, null, TrackingSource.Home)
