@@ -202,8 +202,9 @@ class SlipScreensTest {
         runUntil("the panel's stake", main) { stake() != null }
         enterStake(main, stake()!!, "\u232b", "\u232b", "\u232b", "\u232b", "2")
         runUntil("the typed stake", main) { main.texts().any { it.startsWith("2.00") } }
+        val before = session.getSession().balances?.sports!!
         main.click("Place bet")
-        runUntil("the placed quickbet", main) { session.getSession().balances?.sports == 98.0 }
+        runUntil("the placed quickbet", main) { session.getSession().balances?.sports == before - 2.0 }
         main.click("Bet slip")
         runUntil("my bets", main) { main.texts().any { it.startsWith("Stake 2.00 EUR") } }
         assertEquals(true, main.texts().any { it.startsWith(event.name + ": ") })
