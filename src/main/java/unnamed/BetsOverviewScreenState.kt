@@ -1,8 +1,10 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.BetsFilterType
+import com.belmenix.app.entities.domain.BetsPage
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.OddsFormat
+import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.collections.immutable.ImmutableMap
 
 /**
@@ -11,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableMap
 data class BetsOverviewScreenState(
     val selectedFilterType: BetsFilterType,
     val groupedBets: ImmutableMap<*, *>,
-    val betsPaginationState: DurationMath,
+    val betsPaginationState: Resource<BetsPage>?,
     val accountOddsFormat: OddsFormat,
     val accountCurrency: Currency,
 )

@@ -1,5 +1,7 @@
 package slip
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +57,7 @@ import unnamed.SessionRepository
 
 /**
  * The main screen's bet slip tab against the backend stand-in: the slip's selections and totals
- * (job 16), and the customer's bets with a bet's detail (job 18).
+ * (job 16), and the customer's bets with a bet's detail (job 18); the bets overview of its deep link (issue 13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -171,5 +173,27 @@ class SlipScreensTest {
         main.click(events[0].name + ": ")
         runUntil("the event") { main.navigationController.current.route != NavigationTarget2.MyBets.route }
         assertEquals(NavEntry(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(events[0].id)), main.navigationController.current)
+    }
+
+    @Test
+    fun betsOverviewLinkListsThePlacedBetUnderTheSwitchedFilter() {
+        val session = koin(SessionModel::class.java) as SessionRepository
+        runBlocking(Dispatchers.IO) {
+            session.login("anna", "secret123", "", false, false)
+            val quickbets = QuickbetRepositoryImpl(session, koin(SafeRequestExecutor::class.java), koin(ResultCallback::class.java))
+            quickbets.createBetSlip(events[1].markets[0].outcomes[0].id, null)
+            quickbets.submit(2.0, null).first()
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://betsoverview")))
+            .setup().also { screen = it }.get()
+        runUntil("the bets overview") { main.navigationController.current.route == NavigationTarget2.BetsOverview.route }
+        runUntil("the placed bet", main) { main.texts().any { events[1].name in it } }
+
+        // the open filter: its chip is selected and its page lists the bet again
+        val chip = { label: String -> nodes(main.window.decorView).first { texts(it) == listOf(label) && SemanticsActions.OnClick in it.config } }
+        chip("Open").config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the open filter", main) { chip("Open").config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(false, chip("All").config.getOrNull(SemanticsProperties.Selected))
+        runUntil("the open bets", main) { main.texts().any { events[1].name in it } }
     }
 }
