@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.BetsFilterType;
 import com.belmenix.app.entities.domain.OddsFormat;
+import com.belmenix.app.entities.domain.base.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ComposableSheetLambda implements Function2 {
     public final Object measurable;
     public final Modifier state;
 
-    public ComposableSheetLambda(BetsFilterType betsFilterType, PersistentMap sportsList, DurationMath durationMath, OddsFormat oddsFormat, String str, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function0 function02, IntrinsicMeasurable intrinsicMeasurable, Modifier colorSet3, int i) {
+    public ComposableSheetLambda(BetsFilterType betsFilterType, PersistentMap sportsList, Resource durationMath, OddsFormat oddsFormat, String str, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function0 function02, IntrinsicMeasurable intrinsicMeasurable, Modifier colorSet3, int i) {
         this.mode = 0;
         this.filterType = betsFilterType;
         this.sportsList = sportsList;
@@ -96,7 +97,7 @@ public final class ComposableSheetLambda implements Function2 {
             case 0:
                 BetsFilterType betsFilterType = (BetsFilterType) obj15;
                 PersistentMap sportsList = (PersistentMap) obj14;
-                DurationMath durationMath = (DurationMath) obj13;
+                Resource durationMath = (Resource) obj13;
                 OddsFormat oddsFormat = (OddsFormat) obj12;
                 String str = (String) obj11;
                 Function1 function1 = (Function1) obj9;
