@@ -188,6 +188,8 @@ class SlipScreensTest {
             .setup().also { screen = it }.get()
         runUntil("the bets overview") { main.navigationController.current.route == NavigationTarget2.BetsOverview.route }
         runUntil("the placed bet", main) { main.texts().any { events[1].name in it } }
+        // its row (BetItemKt.BetItem): the stake and the possible win under their labels
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Stake", "2.00 EUR", "Possible win")))
 
         // the open filter: its chip is selected and its page lists the bet again
         val chip = { label: String -> nodes(main.window.decorView).first { texts(it) == listOf(label) && SemanticsActions.OnClick in it.config } }
