@@ -45,6 +45,7 @@ import unnamed.BetSlipViewModel
 import unnamed.AppStateHolder
 import unnamed.SuccessResult
 import unnamed.BetSlipStore
+import unnamed.JournalRepository
 import unnamed.NavEntry
 import unnamed.NavigationTarget2
 import unnamed.QuickbetRepositoryImpl
@@ -252,19 +253,29 @@ class SlipScreensTest {
             val quickbets = QuickbetRepositoryImpl(session, koin(SafeRequestExecutor::class.java), koin(ResultCallback::class.java))
             quickbets.createBetSlip(events[1].markets[0].outcomes[0].id, null)
             quickbets.submit(2.0, null).first()
+            // a page's worth of newer bets (JournalRepository.PAGE_SIZE a page) pushes it to the second page
+            repeat(JournalRepository.PAGE_SIZE) {
+                quickbets.createBetSlip(events[2].markets[0].outcomes[0].id, null)
+                quickbets.submit(1.0, null).first()
+            }
         }
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://betsoverview")))
             .setup().also { screen = it }.get()
         runUntil("the bets overview") { main.navigationController.current.route == NavigationTarget2.BetsOverview.route }
-        runUntil("the placed bet", main) { main.texts().any { events[1].name in it } }
-        // its row (BetItemKt.BetItem): the stake and the possible win under their labels
-        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Stake", "2.00 EUR", "Possible win")))
+        runUntil("the newest bets", main) { main.texts().any { events[2].name in it } }
+        // a row (BetItemKt.BetItem): the stake and the possible win under their labels
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Stake", "1.00 EUR", "Possible win")))
 
-        // the open filter: its chip is selected and its page lists the bet again
-        val chip = { label: String -> nodes(main.window.decorView).first { texts(it) == listOf(label) && SemanticsActions.OnClick in it.config } }
-        chip("Open").config[SemanticsActions.OnClick].action!!.invoke()
-        runUntil("the open filter", main) { chip("Open").config.getOrNull(SemanticsProperties.Selected) == true }
-        assertEquals(false, chip("All").config.getOrNull(SemanticsProperties.Selected))
-        runUntil("the open bets", main) { main.texts().any { events[1].name in it } }
+        // the open filter: its chip is selected and its first page lists the newest bets again
+        val chip = { label: String -> nodes(main.window.decorView).firstOrNull { texts(it) == listOf(label) && SemanticsActions.OnClick in it.config } }
+        chip("Open")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the open filter", main) { chip("Open")!!.config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(false, chip("All")!!.config.getOrNull(SemanticsProperties.Selected))
+        runUntil("the open bets", main) { main.texts().any { events[2].name in it } }
+        // the next page's chip (drawn while the page says more are available) lists the first placed bet
+        runUntil("the next page's chip", main) { chip("2") != null || false.also { scroll(main, 600f) } }
+        chip("2")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the second page", main) { main.texts().any { events[1].name in it } || false.also { scroll(main, -600f) } }
+        assertTrue(main.texts().toString(), "2.00 EUR" in main.texts())
     }
 }
