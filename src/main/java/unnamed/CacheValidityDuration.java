@@ -16,6 +16,11 @@ public final class CacheValidityDuration {
         LONG = new CacheValidityDuration(CacheValidityType.Long, DurationFactory.getDEFAULT_MAX());
     }
 
+    // DependencyFactory kind 16's two validities (no file declares them): when the accounted dates hold today,
+    // MINIMAL (today's entries still change); otherwise LONG.
+    public static final CacheValidityDuration accountedToday = MINIMAL;
+    public static final CacheValidityDuration standard = LONG;
+
     public CacheValidityDuration(CacheValidityType type, long j) {
         this.type = type;
         this.maxDuration = j;

@@ -52,13 +52,6 @@ public final class DependencyFactory implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 16: {
-                StatementQuery query = (StatementQuery) first;
-                Set accountedDates = (DateSet) second;
-                // Uses today's date in the system default zone. The accounted-today duration
-                // applies only when that date is in the set.
-                return accountedDates.contains(LocalDate.now()) ? CacheValidityDuration.accountedToday : CacheValidityDuration.standard;
-            }
             case 17: {
                 ErrorHandler node = (ErrorHandler) first;
                 LayoutDirection2 layoutDirection = (LayoutDirection2) second;

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
+import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ import retrofit2.converter.kotlinx.serialization.Serializer;
 /**
  * Each instance runs one lambda body chosen by kind. Cases 1 to 14 are dependency factories taking
  * a scope and parameters, and 15 is an interceptor comparator. The other lambdas the minifier
- * merged into this class (composition, view-holder updates, string building; kinds 0 and 16 to 26),
+ * merged into this class (composition, view-holder updates, string building; kinds 0 and 17 to 26),
  * which nothing in the extract creates, are in DependencyFactory.2.java; 27, 28 and any other kind
  * compose nothing.
  */
@@ -229,6 +231,13 @@ public final class DependencyFactory implements Function2 {
                 // -1 = -2 (before). Two of the same kind give 0, so other interceptors keep their
                 // relative order only if the sort is stable.
                 return (left instanceof HttpLoggingInterceptor ? 1 : -1) + (right instanceof HttpLoggingInterceptor ? -1 : 1);
+            }
+            case 16: {
+                StatementQuery query = (StatementQuery) first;
+                Set accountedDates = (Set) second;
+                // Uses today's date in the system default zone. The accounted-today duration
+                // applies only when that date is in the set.
+                return accountedDates.contains(LocalDate.now()) ? CacheValidityDuration.accountedToday : CacheValidityDuration.standard;
             }
             case 27: {
                 Composer composer = (Composer) first;

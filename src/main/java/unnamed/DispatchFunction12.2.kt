@@ -50,12 +50,6 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 p as qj2
                 Unit
             }
-            14 -> {
-                // The nullable cast lets a null argument through, and the branch always returns
-                // null.
-                p as Payload?
-                null
-            }
         }
 
     }

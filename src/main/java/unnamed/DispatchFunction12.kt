@@ -69,7 +69,7 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 scope.bottom.linkTo(parent.bottom, 16.dp)
                 Unit
             }
-            // Ordinals 0, 2, 3, 8, 10 and 14 are in DispatchFunction12.2.kt, left out until their classes compile.
+            // Ordinals 2, 3, 8 and 10 are in DispatchFunction12.2.kt (library code).
             1 -> {
                 val scope = p as ConstraintSpec
                 val parent = scope.parent
@@ -118,6 +118,12 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 // type.
                 p as Placeable.PlacementScope
                 Unit
+            }
+            14 -> {
+                // The nullable cast lets a null argument through, and the branch always returns
+                // null.
+                p as Payload?
+                null
             }
             else -> (p as SportId).takeIf { it != SportId.Today }
         }

@@ -43,20 +43,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         6 -> (p1 as IntMapper).keyAt(p2 as Int)
         7 -> (p1 as IntMapper).typeAt(p2 as Int)
         8 -> (p1 as IntMapper).valueAt(p2 as Int)
-        11 -> {
-            val scope = p1 as StateSaveScope
-            val state = p2 as DayPickerState
-            val selection = state.selectionState.value as DaySelection
-            val oldSelection = state.config
-            val newSelection = DaySelection.saver.save(scope, selection)
-            // If the selection cannot be saved, the whole picker state is left unsaved.
-            if (newSelection != null) {
-                // The order is range start, range end, month state, then the saved selection.
-                Lists.of(oldSelection.start, oldSelection.endInclusive, state.monthState(), newSelection)
-            } else {
-                null
-            }
-        }
         13 -> SpanSize(1L)
         14 -> {
             val position = (p2 as GridScrollState).scrollPosition
@@ -68,10 +54,5 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         // An empty result turns into null, so an empty registry saves nothing.
         16 -> with((p2 as StateRegistry).saveAll()) { takeIf { isNotEmpty() } }
-        20 -> {
-            // p2 is ignored here. The branch only renders, so it returns Unit.
-            BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as Composer)
-            Unit
-        }
     }
 }

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.dto.live.LiveEventDto
 import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
 import kotlinx.coroutines.CoroutineScope as AppScope
 
 /**
@@ -72,7 +73,26 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             )
         }
         28 -> CookieJarImpl(1)
-        // The other ids are in ServiceFactory.2.kt, left out until their classes compile.
+        11 -> {
+            val scope = p1 as SaverScope
+            val state = p2 as YearMonthPickerState
+            val selection = state.selection.value as DaySelection
+            val oldSelection = state.dateRange
+            val newSelection = with(DaySelection.saver) { scope.save(selection) }
+            // If the selection cannot be saved, the whole picker state is left unsaved.
+            if (newSelection != null) {
+                // The order is range start, range end, month state, then the saved selection.
+                listOf(oldSelection.start, oldSelection.endInclusive, state.month, newSelection)
+            } else {
+                null
+            }
+        }
+        20 -> {
+            // p2 is ignored here. The branch only renders, so it returns Unit.
+            LoginComposables.showAccountInfo(ChangedBitsUtil.updateChangedFlags(1), p1 as Composer)
+            Unit
+        }
+        // The other ids are in ServiceFactory.2.kt (library code).
         27 -> {
             val scope = p1 as DiScope
             // Only the AppScope is resolved by name. The other dependencies use their default
