@@ -109,13 +109,6 @@ public final class DependencyFactory implements Function2 {
                 ViewFactoryHolders.requireHolder(node).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return Unit.INSTANCE;
             }
-            case 24: {
-                ((Integer) first).intValue();
-                EventItemData data = (EventItemData) second;
-                // The key depends only on the event id, so two items with the same id produce the
-                // same key.
-                return StringUtils.concat("TodayBetEvent ", EventId.toString_impl(data.getId_vMPRDLg()));
-            }
             case 25: {
                 String accumulated = (String) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;

@@ -7,6 +7,9 @@ import android.content.SharedPreferences;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import com.belmenix.app.entities.domain.EventItemData;
+import com.belmenix.app.entities.domain.event.EventId;
 import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +37,7 @@ import retrofit2.converter.kotlinx.serialization.Serializer;
 /**
  * Each instance runs one lambda body chosen by kind. Cases 1 to 14 are dependency factories taking
  * a scope and parameters, and 15 is an interceptor comparator. The other lambdas the minifier
- * merged into this class (composition, view-holder updates, string building; kinds 0 and 17 to 26),
+ * merged into this class (composition, view-holder updates, string building; kinds 0, 17 to 23, 25 and 26),
  * which nothing in the extract creates, are in DependencyFactory.2.java; 27, 28 and any other kind
  * compose nothing.
  */
@@ -238,6 +241,13 @@ public final class DependencyFactory implements Function2 {
                 // Uses today's date in the system default zone. The accounted-today duration
                 // applies only when that date is in the set.
                 return accountedDates.contains(LocalDate.now()) ? CacheValidityDuration.accountedToday : CacheValidityDuration.standard;
+            }
+            case 24: {
+                ((Integer) first).intValue();
+                EventItemData data = (EventItemData) second;
+                // The key depends only on the event id, so two items with the same id produce the
+                // same key.
+                return "TodayBetEvent " + EventId.toString_impl(data.getId_vMPRDLg());
             }
             case 27: {
                 Composer composer = (Composer) first;

@@ -96,10 +96,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             // Builds a dialog with OK and Close labels, neither taking format arguments, and shows
             // the alert's message as plain text.
-            case 5:
-                AlertModel alert = (AlertModel) p;
-                alert.getClass();
-                return new AlertDialogVisuals(new ResourceFormat(R.string.Common_ok, FxUtilsKt.toPersistentListFromArray(new Object[0])), new PlainText(alert.messageText), new ResourceFormat(R.string.Common_Close, FxUtilsKt.toPersistentListFromArray(new Object[0])), UiHelpers.memoizedCacheA);
             // Unboxing only throws NullPointerException on a null Long. Otherwise this case does
             // nothing.
             case 6:

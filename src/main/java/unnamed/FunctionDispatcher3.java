@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.belmenix.app.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -8,6 +9,8 @@ import android.content.SharedPreferences;
 import com.belmenix.app.entities.domain.FullBetSelectData;
 
 import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
+import unnamed.doorways.UiHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -160,6 +163,10 @@ public final class FunctionDispatcher3 implements Function1 {
             case 1:
                 ((LoginBonusDialogVisuals) p).getClass();
                 return NoneValue.INSTANCE;
+            case 5:
+                AlertModel alert = (AlertModel) p;
+                alert.getClass();
+                return new AlertDialogVisuals(new ResourceFormat(R.string.Common_ok, ExtensionsKt.persistentListOf(new Object[0])), new UiText(alert.messageText), new ResourceFormat(R.string.Common_Close, ExtensionsKt.persistentListOf(new Object[0])), UiHelpers.memoizedCacheA);
             // The other types are in FunctionDispatcher3.2.java, left out until their classes compile.
             default:
                 throw new IllegalArgumentException("FunctionDispatcher3 type " + this.type);
