@@ -14,17 +14,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
      * Any kind above 28 falls into the last branch, so it too needs a ThreeValueHolder as p2.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        1 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            // The qualifier selects the ApplicationScope binding named applicationCoroutineScope,
-            // not an unqualified one.
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
-            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
-            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
-            ProviderHolder(scope, events, executor)
-        }
         3 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

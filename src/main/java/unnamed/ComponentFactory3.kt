@@ -23,6 +23,17 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             ValueWrapper(executor)
         }
+        1 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            // The qualifier selects the ApplicationScope binding named applicationCoroutineScope,
+            // not an unqualified one.
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
+            ProviderHolder(scope, events, executor)
+        }
         4 -> {
             p1 as DependencyScope
             p2 as FactoryParameters
