@@ -24,7 +24,7 @@ import kotlin.text.Regex;
 
 /**
  * The lambdas the minifier merged into DependencyFactory besides the network module's definitions
- * (those, kinds 1 to 15, are in DependencyFactory.java): composition, view-holder updates and
+ * (those, kinds 1 to 15, and the app kinds 16 and 24 are in DependencyFactory.java): composition, view-holder updates and
  * string building. Nothing in the extract creates these kinds.
  */
 public final class DependencyFactory implements Function2 {
