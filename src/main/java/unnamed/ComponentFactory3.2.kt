@@ -50,14 +50,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             TransferSource()
         }
-        16 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
-            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
-            ExclusionBannerHolder(scope, navigation)
-        }
         17 -> {
             // Saves the navigation state into a Bundle, or null when there is nothing to save.
             p1 as StateSaveScope?

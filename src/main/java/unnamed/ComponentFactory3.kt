@@ -34,6 +34,14 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             ProviderHolder(scope, events, executor)
         }
+        16 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
+            ExclusionBannerHolder(scope, navigation)
+        }
         4 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -213,8 +213,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition48));
                 BeanDefinition beanDefinition49 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder7.class), null, new ComponentFactory3(5), ScopeType.Factory, EmptyList.INSTANCE);
                 scopedInstance2.register(new ReadProcessor(beanDefinition49));
-                BeanDefinition beanDefinition54 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ExclusionBannerHolder.class), null, new ComponentFactory3(16), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition54));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.State
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -55,8 +56,11 @@ class StatusHolder {
     val statusActive = MutableStateFlow(false)
 }
 
-/** The exclusion banner's timer and the session it is shown in (action 8). */
-class ExclusionBannerHolder(val sessionState: Any?) {
+/**
+ * The exclusion banner's timer and the session it is shown in (action 8); Koin builds it from the application scope
+ * and the session model (ComponentFactory3 case 16).
+ */
+class ExclusionBannerHolder(private val scope: CoroutineScope, val sessionState: Any?) {
     val bannerTimer = MutableStateFlow<BannerTimerState?>(null)
 }
 
