@@ -24,7 +24,7 @@ import kotlin.text.Regex;
 
 /**
  * The lambdas the minifier merged into DependencyFactory besides the network module's definitions
- * (those, kinds 1 to 15, are in DependencyFactory.java): composition, view-holder updates and
+ * (those, kinds 1 to 15, and the app kinds 16 and 24 are in DependencyFactory.java): composition, view-holder updates and
  * string building. Nothing in the extract creates these kinds.
  */
 public final class DependencyFactory implements Function2 {
@@ -51,13 +51,6 @@ public final class DependencyFactory implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }
-            case 16: {
-                StatementQuery query = (StatementQuery) first;
-                Set accountedDates = (DateSet) second;
-                // Uses today's date in the system default zone. The accounted-today duration
-                // applies only when that date is in the set.
-                return accountedDates.contains(LocalDate.now()) ? CacheValidityDuration.accountedToday : CacheValidityDuration.standard;
             }
             case 17: {
                 ErrorHandler node = (ErrorHandler) first;
@@ -115,13 +108,6 @@ public final class DependencyFactory implements Function2 {
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) second;
                 ViewFactoryHolders.requireHolder(node).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return Unit.INSTANCE;
-            }
-            case 24: {
-                ((Integer) first).intValue();
-                EventItemData data = (EventItemData) second;
-                // The key depends only on the event id, so two items with the same id produce the
-                // same key.
-                return StringUtils.concat("TodayBetEvent ", EventId.toString_impl(data.getId_vMPRDLg()));
             }
             case 25: {
                 String accumulated = (String) first;

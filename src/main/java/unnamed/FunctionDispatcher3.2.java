@@ -96,10 +96,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             // Builds a dialog with OK and Close labels, neither taking format arguments, and shows
             // the alert's message as plain text.
-            case 5:
-                AlertModel alert = (AlertModel) p;
-                alert.getClass();
-                return new AlertDialogVisuals(new ResourceFormat(R.string.Common_ok, FxUtilsKt.toPersistentListFromArray(new Object[0])), new PlainText(alert.messageText), new ResourceFormat(R.string.Common_Close, FxUtilsKt.toPersistentListFromArray(new Object[0])), UiHelpers.memoizedCacheA);
             // Unboxing only throws NullPointerException on a null Long. Otherwise this case does
             // nothing.
             case 6:
@@ -204,8 +200,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition26));
                 BeanDefinition beanDefinition29 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(UserIdRepository.class), null, new DefinitionFactory(23), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition29));
-                BeanDefinition beanDefinition35 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, new ComponentFactory3(1), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition35));
                 BeanDefinition beanDefinition37 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionStorage.class), null, new ComponentFactory3(3), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition37));
                 return Unit.INSTANCE;
@@ -219,8 +213,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition48));
                 BeanDefinition beanDefinition49 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder7.class), null, new ComponentFactory3(5), ScopeType.Factory, EmptyList.INSTANCE);
                 scopedInstance2.register(new ReadProcessor(beanDefinition49));
-                BeanDefinition beanDefinition54 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ExclusionBannerHolder.class), null, new ComponentFactory3(16), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition54));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.belmenix.app.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -8,6 +9,8 @@ import android.content.SharedPreferences;
 import com.belmenix.app.entities.domain.FullBetSelectData;
 
 import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
+import unnamed.doorways.UiHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -91,6 +94,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition33));
                 BeanDefinition beanDefinition34 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValueWrapper.class), null, new ComponentFactory3(0), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition34));
+                BeanDefinition beanDefinition35 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, new ComponentFactory3(1), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition35));
                 BeanDefinition beanDefinition36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, new ComponentFactory3(2), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition36));
                 BeanDefinition beanDefinition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LugasRealityCheckViewModel.class), null, new ComponentFactory3(11), Kind.Singleton, EmptyList.INSTANCE);
@@ -147,6 +152,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition43));
                 BeanDefinition beanDefinition50 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyStateHolder.class), null, new ComponentFactory3(12), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition50));
+                BeanDefinition beanDefinition54 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExclusionBannerHolder.class), null, new ComponentFactory3(16), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition54));
                 return Unit.INSTANCE;
             // A null pair yields null instead of throwing. Otherwise the login bonus id is
             // returned boxed.
@@ -160,6 +167,10 @@ public final class FunctionDispatcher3 implements Function1 {
             case 1:
                 ((LoginBonusDialogVisuals) p).getClass();
                 return NoneValue.INSTANCE;
+            case 5:
+                AlertModel alert = (AlertModel) p;
+                alert.getClass();
+                return new AlertDialogVisuals(new ResourceFormat(R.string.Common_ok, ExtensionsKt.persistentListOf(new Object[0])), new UiText(alert.messageText), new ResourceFormat(R.string.Common_Close, ExtensionsKt.persistentListOf(new Object[0])), UiHelpers.memoizedCacheA);
             // The other types are in FunctionDispatcher3.2.java, left out until their classes compile.
             default:
                 throw new IllegalArgumentException("FunctionDispatcher3 type " + this.type);
