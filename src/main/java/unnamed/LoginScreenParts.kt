@@ -11,9 +11,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
@@ -267,31 +264,4 @@ fun LoginViewState.Content.toScreenState(biometricAvailable: Boolean): SessionSt
     }
     val valid = form.username.length in 1..100 && form.password.length in 1..100
     return UserNameLogin(form.username, form.password, form.autoLoginEnabled, biometric, session, valid, loading)
-}
-
-/**
- * The login route's content (the nav graph's login destination) over the view model Koin
- * registers: the form from its state, the user's actions to onAction, its one-off events and status
- * messages to [onEvent] (the host shows snackbars, opens pages, closes the screen), and [onDismiss]
- * once the session is authenticated (true) or on back (false).
- */
-@Composable
-fun LoginScreen(
-    viewModel: LoginViewModel,
-    onEvent: (CodeRequest) -> Unit,
-    onBiometricPrompt: () -> Unit,
-    onDismiss: (Boolean) -> Unit,
-    biometricAvailable: Boolean,
-    modifier: Modifier = Modifier,
-) {
-    val handleEvent by androidx.compose.runtime.rememberUpdatedState(onEvent)
-    androidx.compose.runtime.LaunchedEffect(viewModel) { for (event in viewModel.events) handleEvent(event) }
-    androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.status.collect { message -> message?.let { handleEvent(it) } } }
-    val state by viewModel.state.collectAsState()
-    val content = state as? LoginViewState.Content ?: return
-    val onAction = androidx.compose.runtime.remember(viewModel) { { action: Any? -> viewModel.onAction(action as KeyState) } }
-    LoginComposables.showAuthContent(
-        content.toScreenState(biometricAvailable), onAction, { onBiometricPrompt() }, { dismissed: Any? -> onDismiss(dismissed == true) },
-        modifier, null, currentComposer, 0, 32,
-    )
 }
