@@ -135,8 +135,10 @@ class StatementScreenTest {
         screen.click("Sportsbook")
         screen.awaitTexts { layOut(); "Request the extended statement" in it }
         screen.click("Request the extended statement")
-        val after = screen.awaitTexts { layOut(); account.tickets.any { it.subject == "Your extended account statement" } && "Request the extended statement" !in it }
+        // the stand-in adds the ticket on its own thread, under its state's lock
+        fun requested() = synchronized(backend.state) { account.tickets.count { it.subject == "Your extended account statement" } }
+        val after = screen.awaitTexts { layOut(); requested() > 0 && "Request the extended statement" !in it }
         assertFalse(after.toString(), "Request the extended statement" in after)
-        assertEquals(1, account.tickets.count { it.subject == "Your extended account statement" })
+        assertEquals(1, requested())
     }
 }
