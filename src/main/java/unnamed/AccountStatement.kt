@@ -91,13 +91,6 @@ class AccountStatementRepository(private val executor: SafeRequestExecutor, priv
     suspend fun fetchPage(params: StatementRequestParams): Resource<AccountStatementTransactionsPage> =
         (executor.execute<AccountStatementTransactionsPageDto> { api, code -> api.accountStatementRequest(code, params) } as Resource<AccountStatementTransactionsPageDto>)
             .mapToDomainWith(transactionsPageEntry, failures)
-
-    /** The statement PDF of the filter and range, as the server renders it. */
-    suspend fun exportPdf(request: AccountStatementPdfRequestDto): Resource<ByteArray> =
-        when (val resource = executor.execute<okhttp3.ResponseBody> { api, code -> api.generateAccountStatementPdf(code.toString(), request) }) {
-            is Resource.Success -> Resource.Success(resource.data!!.use { it.bytes() })
-            is Resource.Error -> resource
-        }
 }
 
 /** The page mapper of the app (MappingHub's page case). */
