@@ -117,4 +117,23 @@ class WebScreenTest {
         idle()
         assertTrue(activity.isFinishing)
     }
+
+    /** The game's page quits through its bridge: with a protection notice the screen shows that page, else it closes. */
+    @Test
+    fun gameScreenClosesWhenItsPageQuitsTheGame() {
+        val activity = open(GameWebViewActivity::class.java, "de/casino/game/starburst", UrlModeEnum.CASINO)
+        val page = webView(activity.window.decorView)!!
+        val bridge = shadowOf(page).getJavascriptInterface("appInterface") as JsMessageBridge
+        bridge.postMessage("startCasinoGame", """{"gameUrl":"/de/casino/game/starburst"}""")
+        idle()
+
+        bridge.postMessage("quitCasinoGame", """{"shouldShowPlayerProtectionPage":true,"playerProtectionUrl":"de/protection"}""")
+        repeat(5) { idle() }
+        assertEquals("${backend.baseUrl}de/protection", shadowOf(page).lastLoadedUrl)
+        assertFalse(activity.isFinishing)
+
+        bridge.postMessage("quitCasinoGame", """{"shouldShowPlayerProtectionPage":false}""")
+        repeat(5) { idle() }
+        assertTrue(activity.isFinishing)
+    }
 }

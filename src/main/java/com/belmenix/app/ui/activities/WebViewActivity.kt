@@ -200,6 +200,9 @@ open class WebViewActivity : ApkInstaller() {
     kotlinx.coroutines.coroutineScope {
       launch { page.openBrowser.collect { data -> data.url?.let { open(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } } }
       launch { page.finish.collect { finish() } }
+      // a casino page's game has quit (the bridge ends its session): the game screen closes, or shows the player protection page the page asks for
+      launch { page.quitGame.collect { finish() } }
+      launch { page.protectionRequested.collect { quit -> model.loadUrl(Uri.parse(unnamed.WebUrls.resolveUrl(quit.playerProtectionUrl!!, model.getDeeplinkService().buildRequestParams().baseUrl).toString())) } }
       launch { page.startCasinoGame.collect { game -> game.gameUrl?.let { model.handleWebAction(unnamed.WebActionOpenGame(it)) } } }
       launch { page.loginRequested.collect { openAppLink("belmenix://login") } }
       launch { page.startBankId.collect { token -> open(Intent(Intent.ACTION_VIEW, Uri.parse(token))) } }
