@@ -36,9 +36,6 @@ class WebClient(
     /** The login the page asks for, with the address to return to afterwards. */
     val loginRequested = MutableSharedFlow<String>()
 
-    /** Logout notices to show. */
-    val logoutNotifications = MutableSharedFlow<Session.UserLogoutNotification>()
-
     val analyticsTracker: Lazy<AnalyticsTracker> = inject()
     val betSlipStore: Lazy<BetSlipStore> = inject()
     val freebetStateHolder: Lazy<FreebetUpdateRepository> = inject()
@@ -53,7 +50,8 @@ class WebClient(
 
     suspend fun requestLogin(returnUrl: String) = loginRequested.emit(returnUrl)
 
-    suspend fun notifyLogout(notification: Session.UserLogoutNotification) = logoutNotifications.emit(notification)
+    /** The page's session says the server logged the user out: the session logs out and tells the user its message. */
+    suspend fun notifyLogout(notification: Session.UserLogoutNotification) = (sessionRepository() as SessionRepository).handleUserLogout(notification)
 
     /** Session news for the page: after the accountData auto-login (autoLoginAfterSessionUpdate) the page reloads. */
     val events = Channel<SessionEvent>(Channel.UNLIMITED)
