@@ -268,6 +268,9 @@ private suspend fun WebViewModel.collectPageRequests(activity: MainActivity) {
         launch { page.loginRequested.collect { activity.navigationController.navigate(NavigationTarget2.Login.route, null) } }
         launch { page.startBankId.collect { token -> ActivityUtils.openUri(activity, Uri.parse(token)) } }
         launch { page.createSelfTest.collect { handleWebAction(OnCreateSelfTestPdf(it)) } }
+        // presentURL: the page's link opens as a page over the screen; reloadTabBaseUrl: the page goes back to its own address
+        launch { page.openCasinoPopover.collect { data -> activity.navigationController.navigate(NavigationTarget2.Web.route, createNavigator(WebUrls.resolveUrl(data.url!!, getDeeplinkService().buildRequestParams().baseUrl), urlMode = UrlModeEnum.ALL)) } }
+        launch { page.presentTabBaseUrl.collect { handleWebAction(WebActionReload(true)) } }
         launch { for (event in page.events) postEvent(ReloadEvent()) }
     }
 }

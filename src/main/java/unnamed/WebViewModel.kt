@@ -300,6 +300,8 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             }
 
             is WebActionPageFinished -> {
+                // The first page load has finished: reloads go through from now on.
+                loadState.current = loadState.current.copy(initialLoadCompleted = true)
                 // getAndUpdate returns the state from before secondUrl was cleared, so a pending
                 // second URL is read and dropped in one atomic step. It is scheduled at most once
                 // per value, even if several page-finished actions arrive.

@@ -178,6 +178,25 @@ class WebRoutesTest {
         assertTrue(java.io.File(main.cacheDir, "pdfs/selfTest.pdf").readText().startsWith("%PDF"))
     }
 
+    /** A page's link (presentURL) opens as a page over it, and that page goes back to its own address when it asks (reloadTabBaseUrl). */
+    @Test
+    fun aPagesLinkOpensOverItAndThePageGoesBackToItsAddress() {
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
+        main.loaded("${backend.baseUrl}en/account")
+        (shadowOf(main.page()!!).getJavascriptInterface("appInterface") as JsMessageBridge).postMessage("presentURL", """{"url":"/en/help"}""")
+        assertEquals("${backend.baseUrl}en/help", main.loaded("${backend.baseUrl}en/help"))
+
+        val help = main.page()!!
+        shadowOf(help).webViewClient.onPageFinished(help, "${backend.baseUrl}en/help")
+        help.loadUrl("${backend.baseUrl}en/help/faq")
+        idle()
+        (shadowOf(help).getJavascriptInterface("appInterface") as JsMessageBridge).postMessage("reloadTabBaseUrl", "{}")
+        assertEquals("${backend.baseUrl}en/help", main.loaded("${backend.baseUrl}en/help"))
+    }
+
     @Test
     fun theProductSwitchOpensTheCasinoWhoseSectionsOpenTheirPagesAndAPagesGameOpensTheGameScreen() {
         login()

@@ -207,6 +207,9 @@ open class WebViewActivity : ApkInstaller() {
       launch { page.loginRequested.collect { openAppLink("belmenix://login") } }
       launch { page.startBankId.collect { token -> open(Intent(Intent.ACTION_VIEW, Uri.parse(token))) } }
       launch { page.createSelfTest.collect { model.handleWebAction(unnamed.OnCreateSelfTestPdf(it)) } }
+      // presentURL: the page's link opens in a web screen of its own; reloadTabBaseUrl: the page goes back to its own address
+      launch { page.openCasinoPopover.collect { data -> paramsKey.launch(this@WebViewActivity, paramsKey.adapter.wrap(UrlPreferencesWrapper(unnamed.createNavigator(unnamed.WebUrls.resolveUrl(data.url!!, model.getDeeplinkService().buildRequestParams().baseUrl), urlMode = unnamed.UrlModeEnum.ALL)))) } }
+      launch { page.presentTabBaseUrl.collect { model.handleWebAction(unnamed.WebActionReload(true)) } }
       launch { for (event in page.events) model.postEvent(unnamed.ReloadEvent()) }
     }
   }
