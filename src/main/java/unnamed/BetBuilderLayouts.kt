@@ -9,6 +9,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -24,7 +25,8 @@ object BetBuilderLayouts {
         onRequest: (Any?) -> Any?, insets: ScreenInsets, modifier: Modifier, sheetState: SheetState, expanded: Boolean,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = invokeComposable(composer) {
-        val body = content as (ColumnScope, Composer, Int) -> Any?
+        // (the composable lambda's own Function3: a Kotlin cast to a function type checks a lambda's arity, 2 for this one)
+        val body = content as ComposableLambda
         if (expanded) {
             ModalBottomSheet(onDismissRequest = {}, modifier = modifier, sheetState = sheetState, contentWindowInsets = { insets }) {
                 body(this, currentComposer, 0)

@@ -47,7 +47,7 @@ class ComposeScreenContent(
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
                     val scope = DiScopes.current(composer)
-                    val vm = ViewModelResolver.resolve(LiveBetsViewModel::class, owner.viewModelStore, null, extras, scope, null) as LiveBetsViewModel
+                    val vm = ViewModelResolver.resolve(BetBuilderViewModel::class, owner.viewModelStore, null, extras, scope, null) as BetBuilderViewModel
                     val collectAsState = StateFlows.collectAsState(vm.uiState, composer)
                     val modifier = SizeModifiersKt.fillSize
                     val value = collectAsState.value

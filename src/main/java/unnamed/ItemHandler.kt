@@ -1,15 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import com.belmenix.app.entities.domain.OddsFormat
+import com.belmenix.app.utils.compose.ScrollPosition
 
 /**
  * The bet builder panel's list content (written from its one caller, BetBuilderScreens.BetBuilderPanel, which hands it
- * to the panel's LazyColumn): one row per bet of the state's listing; a click, when enabled, hands the bet and its
- * index to onSelect, scrolls the list to it and hands the bet to onEvent.
+ * to the panel's LazyColumn), the plainest composition of the first commit's parts the state's listing feeds: an event's
+ * row is its card (EventBetUi.showBetCard), a tap on it, when enabled, sends its PickBetBuilderEvent to onEvent; the
+ * picked event's markets are the pre-match details' templates (EventBetUi.addSectionItems), a pick on an odds box going
+ * out as theirs do (sx4 25); the built bet is BetBuilderScreens.BetBuilderSelection's predefined bet.
  */
 class ItemHandler(
     private val state: BetBuilderUiState,
@@ -23,14 +28,22 @@ class ItemHandler(
     private val onEvent: (Any?) -> Any?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val listing = state.panelState.listing
-        scope.items(listing.size) { index ->
-            val bet = listing[index]
-            Text(bet.toString(), Modifier.fillMaxWidth().clickable(enabled) {
-                onSelect(bet, index)
-                scrollTo(index)
-                onEvent(bet)
-            })
+        val side = EventBetHolders.onlyHorizontal(insets)
+        for (item in state.panelState.listing) {
+            when (item) {
+                is BetBuilderEventRow -> scope.item(item.eventId.toInt()) {
+                    Box(Modifier.fillMaxWidth().clickable(enabled) { onEvent(PickBetBuilderEvent(item.eventId)) }) {
+                        EventBetUi.showBetCard(item.league, item.name, item.startTime, item.info, null, side, Modifier, currentComposer, 0)
+                    }
+                }
+                is BetBuilderMarkets -> EventBetUi.addSectionItems(scope, item.name, item.templates, item.imageConfigs, sx4(25, onEvent), side, side)
+                is OddsBoostTabContent -> scope.item("bet") {
+                    BetBuilderScreens.BetBuilderSelection(
+                        item, CombiBetSource(ScrollPosition.ZERO, ScrollPosition.ZERO, ScrollPosition.ZERO), OddsFormat.Decimal, onEvent,
+                        SidedInsets(15, insets), enabled, Modifier.fillMaxWidth(), currentComposer, 0,
+                    )
+                }
+            }
         }
     }
 }

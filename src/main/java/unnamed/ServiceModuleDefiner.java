@@ -195,6 +195,8 @@ public final class ServiceModuleDefiner implements Function1 {
                 IndexedFactory country = new IndexedFactory(31);
                 KClass countryClass = Reflection.getOrCreateKotlinClass(CountryScreenViewModel.class);
                 it.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(q, countryClass, null, country, factory, emptyList)));
+                // the bet builder (ComposeScreenContent case 0): no registration of the module names it
+                it.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(q, Reflection.getOrCreateKotlinClass(BetBuilderViewModel.class), null, BetBuilderViewModels.INSTANCE, factory, emptyList)));
                 IndexedFactory t3 = new IndexedFactory(28);
                 KClass kClass3 = Reflection.getOrCreateKotlinClass(InboxViewModel.class);
                 BeanDefinition beanDefinition4 = new BeanDefinition(q, kClass3, null, t3, factory, emptyList);

@@ -187,7 +187,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        state = result
+                        state = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

@@ -1,0 +1,140 @@
+package screensA
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import backend.Catalogue
+import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import java.time.Instant
+import kotlinx.collections.immutable.persistentListOf
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AcceptanceRepository
+import unnamed.BetSlipStore
+import unnamed.NavigationTarget2
+import unnamed.betSlip
+
+/**
+ * The bet builder (route "bestseller", ComposeScreenContent case 0) against the backend stand-in: it lists the
+ * bestsellers that offer a bet builder; a tap on one lists its markets, a pick in two markets builds the bet, and a
+ * tap on the built bet puts the stand-in's bet builder outcome of those legs on the bet slip.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class BetBuilderTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            backend = BackendStandIn(0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun returningUser() {
+        ApplicationProvider.getApplicationContext<HostApplication>().getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("cmp_consent_given", true).commit()
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private var decor: View? = null
+
+    private fun layOut(view: View): Unit = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest()
+        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        else -> Unit
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            decor?.let(::layOut)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aBetBuiltOnAnEventReachesTheBetSlip() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val decor = main.get().window.decorView.also { this.decor = it }
+        fun clickables() = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor("the bottom bar") { clickables().any { "Live" in it.texts() } }
+        main.get().navigationController.navigate(NavigationTarget2.Bestseller.route, null)
+
+        // the football events (the stand-in's bet builder events) among the bestsellers, each as its card
+        val offered = Catalogue.events.filter { it.sport.id == 1 && !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
+        fun eventRow() = clickables().firstOrNull { node -> offered.any { it.name in node.texts() && it.league.name in node.texts() } }
+        waitFor("the bet builder events") { eventRow() != null }
+        val event = offered.first { it.name in eventRow()!!.texts() }
+        tap(eventRow()!!)
+
+        // its markets' odds boxes: one in each of two markets builds the bet
+        val result = event.markets[0].outcomes[0]
+        val total = event.markets[1].outcomes[0]
+        fun box(o: backend.Outcome) = clickables().firstOrNull { it.texts().firstOrNull() == o.tip && it.texts().getOrNull(1)?.matches(Regex("\\d+[.,]\\d+")) == true }
+        waitFor("the event's markets") { box(result) != null && box(total) != null }
+        tap(box(result)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        tap(box(total)!!)
+        fun builtBet() = clickables().firstOrNull { event.name in it.texts() && "${result.market.name}: ${result.name}" in it.texts() }
+        waitFor("the built bet") { builtBet() != null }
+        assertTrue(builtBet()!!.texts().toString(), "${total.market.name}: ${total.name}" in builtBet()!!.texts())
+
+        // a tap on it puts the bet builder outcome of those two legs on the slip
+        tap(builtBet()!!)
+        val store = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
+        val key = PredefinedBetBuilderBetKey(event.id, persistentListOf(result.id.toString(), total.id.toString()))
+        waitFor("the bet on the slip") { store.betSlip.value.containsPredefinedBetBuilderBetKey(key) }
+        val builder = Catalogue.builder(event, listOf(result, total)).id
+        waitFor("the stand-in's slip line") { synchronized(backend.state) { backend.state.clients.values.any { builder in it.slip.lines } } }
+        assertEquals(listOf(result, total), Catalogue.builders[builder]!!.market.legs)
+    }
+}
