@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Odds
+import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.event.EventId
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
@@ -16,6 +17,9 @@ data class BetBuilderEventRow(val eventId: EventId, val name: String, val league
 
 /** The picked event's markets as the pre-match details' templates (EventBetUi.addSectionItems), a picked leg's odds box marked. */
 class BetBuilderMarkets(@JvmField val name: String, @JvmField val templates: ImmutableList<TemplateEntry>, @JvmField val imageConfigs: ld9)
+
+/** The built bet (the first commit's BetBuilderContent of one predefined bet) with the odds format it shows in. */
+class BetBuilderBet(@JvmField val content: BetBuilderContent, @JvmField val oddsFormat: OddsFormat)
 
 /** A picked leg of the bet: one outcome of one market of the event. */
 data class BetBuilderLeg(val marketId: Int, val market: String, val outcomeId: Int, val name: String, val odds: Odds)

@@ -21,13 +21,11 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -46,13 +44,11 @@ class BetBuilderViewModel(
     private val uiMapper: EventUiMapper,
 ) : ViewModel() {
 
-    private val eventChannel = Channel<ShowMessage>(Channel.UNLIMITED)
-
-    /** The messages the screen shows once. */
-    @JvmField val events: Flow<ShowMessage> = eventChannel.receiveAsFlow()
+    /** The message the screen shows once (the state's effect, BetBuilderUiState.events), until it is shown (ClearSideEffect). */
+    private val effect = MutableStateFlow<ShowMessage?>(null)
 
     fun sendEvent(event: ShowMessage) {
-        viewModelScope.launch { eventChannel.send(event) }
+        effect.value = event
     }
 
     private val scroll = MutableStateFlow(ScrollPosition.ZERO)
@@ -67,7 +63,12 @@ class BetBuilderViewModel(
     /** The sheet BetBuilderLayouts draws the content in while it is expanded (the screen keeps it closed). */
     private val sheetState = SheetState(true, { 0f }, { 0f }, SheetValue.Hidden, { true }, false)
 
-    val uiState: StateFlow<BetBuilderUiState> = combine(scroll, offered, picked, legs, combine(betsExpanded, uiMapper.uiFlow, ::Pair)) { position, events, event, chosen, (expanded, data) ->
+    /** Whether the built bet shows expanded, the session's mapping data (odds format, freebets, bet slip), the message to show. */
+    private val shown: Flow<kotlin.Triple<Boolean, EventUiMappingData, ShowMessage?>> =
+        combine(betsExpanded, uiMapper.mappingData, effect) { expanded, data, message -> kotlin.Triple(expanded, data, message) }
+
+    val uiState: StateFlow<BetBuilderUiState> = combine(scroll, offered, picked, legs, shown) { position: ScrollPosition, events: List<PreMatch>, event: PreMatch?, chosen: List<BetBuilderLeg>, extra: kotlin.Triple<Boolean, EventUiMappingData, ShowMessage?> ->
+        val (expanded, data, message) = extra
         val listing: List<Any?> = if (event == null) events.map { rowOf(it, false) } else buildList {
             add(rowOf(event, true))
             // from two legs on, the built bet (above the markets): a tap puts it on the slip (its outcome looked up by its key) or takes it off
@@ -75,11 +76,11 @@ class BetBuilderViewModel(
                 val key = PredefinedBetBuilderBetKey(event.id.toInt(), chosen.map { it.outcomeId.toString() }.toImmutableList())
                 val odds = Odds.box_impl(Math.round(chosen.fold(1.0) { total, leg -> total * leg.odds.unbox_impl() } * 100) / 100.0)!!
                 val bet = PredefinedBetBuilderBet(key, null, event.name, chosen.map { PredefinedBetBuilderBet.Leg("${it.market}: ${it.name}", persistentListOf()) }.toImmutableList(), odds)
-                add(BetBuilderContent(persistentListOf(BetBuilderBetItem(bet, data.betSlip.containsPredefinedBetBuilderBetKey(key))), expanded))
+                add(BetBuilderBet(BetBuilderContent(persistentListOf(BetBuilderBetItem(bet, data.betSlip.containsPredefinedBetBuilderBetKey(key))), expanded), data.oddsFormat))
             }
             add(BetBuilderMarkets(event.templateGroups.singleOrNull()?.name.orEmpty(), templatesOf(event, data, chosen), imageConfigs))
         }
-        BetBuilderUiState(BetBuilderUiState.Selector(position), null, BetBuilderUiState.PanelState(listing), sheetState, false)
+        BetBuilderUiState(BetBuilderUiState.Selector(position), message, BetBuilderUiState.PanelState(listing), sheetState, false)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, BetBuilderUiState(BetBuilderUiState.Selector(ScrollPosition.ZERO), null, BetBuilderUiState.PanelState(emptyList<Any?>()), sheetState, false))
 
     private fun rowOf(event: PreMatch, picked: Boolean) = BetBuilderEventRow(event.id, event.name, event.league.name, event.startTime, event.info, picked)
@@ -117,6 +118,7 @@ class BetBuilderViewModel(
             is OnPredefinedBetBuilderBetClicked ->
                 viewModelScope.launch(block = SuspendWork(4, null, this, event.betKey, event.betOutcomeId) as suspend CoroutineScope.() -> Unit)
             is ToggleChanged -> betsExpanded.value = event.enabled
+            ClearSideEffect -> effect.value = null
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.utils.compose.ScrollPosition
 
 /**
@@ -37,9 +36,9 @@ class ItemHandler(
                     }
                 }
                 is BetBuilderMarkets -> EventBetUi.addSectionItems(scope, item.name, item.templates, item.imageConfigs, sx4(25, onEvent), side, side)
-                is OddsBoostTabContent -> scope.item("bet") {
+                is BetBuilderBet -> scope.item("bet") {
                     BetBuilderScreens.BetBuilderSelection(
-                        item, CombiBetSource(ScrollPosition.ZERO, ScrollPosition.ZERO, ScrollPosition.ZERO), OddsFormat.Decimal, onEvent,
+                        item.content, CombiBetSource(ScrollPosition.ZERO, ScrollPosition.ZERO, ScrollPosition.ZERO), item.oddsFormat, onEvent,
                         SidedInsets(15, insets), enabled, Modifier.fillMaxWidth(), currentComposer, 0,
                     )
                 }
