@@ -11,9 +11,10 @@ import com.belmenix.app.utils.compose.ScrollPosition
 /**
  * The bet builder panel's list content (written from its one caller, BetBuilderScreens.BetBuilderPanel, which hands it
  * to the panel's LazyColumn), the plainest composition of the first commit's parts the state's listing feeds: an event's
- * row is its card (EventBetUi.showBetCard), a tap on it, when enabled, sends its PickBetBuilderEvent to onEvent; the
- * picked event's markets are the pre-match details' templates (EventBetUi.addSectionItems), a pick on an odds box going
- * out as theirs do (sx4 25); the built bet is BetBuilderScreens.BetBuilderSelection's predefined bet.
+ * row is its card (EventBetUi.showBetCard), a tap on it, when enabled, sends its PickBetBuilderEvent to onEvent and
+ * scrolls the list to its top; the picked event's markets are the pre-match details' templates
+ * (EventBetUi.addSectionItems), a pick on an odds box going out as theirs do (sx4 25); the built bet is
+ * BetBuilderScreens.BetBuilderSelection's predefined bet.
  */
 class ItemHandler(
     private val state: BetBuilderUiState,
@@ -31,7 +32,11 @@ class ItemHandler(
         for (item in state.panelState.listing) {
             when (item) {
                 is BetBuilderEventRow -> scope.item(item.eventId.toInt()) {
-                    Box(Modifier.fillMaxWidth().clickable(enabled) { onEvent(PickBetBuilderEvent(item.eventId)) }) {
+                    Box(Modifier.fillMaxWidth().clickable(enabled) {
+                        onEvent(PickBetBuilderEvent(item.eventId))
+                        // the picked event's card and markets (or the events again) from the list's top
+                        scrollTo(0)
+                    }) {
                         EventBetUi.showBetCard(item.league, item.name, item.startTime, item.info, null, side, Modifier, currentComposer, 0)
                     }
                 }
