@@ -391,7 +391,7 @@ class ComposeScreenContent(
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
                     val scope = DiScopes.current(composer)
-                    val vm = ViewModelResolver.resolve(BetManager::class, owner.viewModelStore, null, extras, scope, null) as BetManager
+                    val vm = ViewModelResolver.resolve(Sports::class, owner.viewModelStore, null, extras, scope, null) as Sports
                     val value = StateFlows.collectAsStateIn(vm.uiState, null, composer, 48).value
                     // Errors are collected before the null check below, so they still reach
                     // navigation while the state value is null.

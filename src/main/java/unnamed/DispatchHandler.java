@@ -109,11 +109,11 @@ public final class DispatchHandler implements ContextMapper {
     }
 
     /**
-     * ComposeScreenContent case 7's screen: the bet detail's state with its result callback (R8
-     * merged the composable into this holder), drawn by the bet detail screen.
+     * ComposeScreenContent case 7's screen: the bets overview's state with its result callback (R8
+     * merged the composable into this holder), drawn by the bets overview screen.
      */
     public static void consumeUnhandled(Object state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, Object insets, androidx.compose.runtime.Composer composer, int changed) {
-        BetDetailContent.BetDetailScreen((BetDetailScreenState) state, onEvent, modifier, (androidx.compose.foundation.layout.WindowInsets) insets, composer, changed, 8);
+        BetsOverviewScreen.Content((BetsOverviewScreenState) state, onEvent, modifier, (androidx.compose.foundation.layout.WindowInsets) insets, composer);
     }
 
     public static void throwIllegalState(Object message) {

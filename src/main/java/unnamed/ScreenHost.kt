@@ -160,13 +160,8 @@ object ResultUtils {
     }
 }
 
-/** The bet detail screen's result callback (NavigationCallback kind 28): its events go to the view model. */
-fun NavigationCallback(kind: Int, vm: BetManager, state: Any?): (Any?) -> Unit = { event ->
-    when (kind) {
-        28 -> vm.handleEvent(event as ScreenEvent)
-        else -> throw IllegalArgumentException("NavigationCallback kind $kind")
-    }
-}
+/** The bets overview's result callback (NavigationCallback kind 28): SwitchingLambda2 case 28, the same merged lambda. */
+fun NavigationCallback(kind: Int, vm: Sports, state: BetsOverviewScreenState): (Any?) -> Any? = SwitchingLambda2(kind, vm, state)
 
 /** The account statement's events as the host hands them on (`vm::onViewEvent`). */
 fun AccountStatementViewModel.onViewEvent(event: Any?) = onEvent(event as ScreenEvent)
@@ -174,7 +169,16 @@ fun AccountStatementViewModel.onViewEvent(event: Any?) = onEvent(event as Screen
 /** The profile form's events as the host hands them on (`vm::onViewEvent`). */
 fun ProfileAddressViewModel.onViewEvent(event: Any?) = onIntent(event as Event)
 
-/** ComposeScreenContent case 7's effect while its screen shows (kind 12: its view model's; nothing to release). */
+/**
+ * ComposeScreenContent case 7's effect while its screen shows (kind 12: the bets overview's view model loads the
+ * shown page anew as the screen shows again; nothing to release).
+ */
 class DisposeCallback(private val kind: Int, private val viewModel: Any?) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {}
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        when (kind) {
+            12 -> (viewModel as Sports).refreshShown()
+            else -> throw IllegalArgumentException("DisposeCallback kind $kind")
+        }
+        return scope.onDispose {}
+    }
 }
