@@ -48,7 +48,8 @@ import com.belmenix.app.entities.domain.base.Resource
 
 /**
  * The bets overview through its host case (ComposeScreenContent case 7 over the view model Sports): opened by its
- * link from the launcher, it lists the customer's placed bet, and a tap on the bet opens its detail (case 13).
+ * link from the launcher, it lists the customer's placed bet, a tap on the bet opens its detail (case 13), and back on
+ * the overview the page is loaded again (DisposeCallback kind 12).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -102,13 +103,14 @@ class BetsOverviewCaseTest {
     fun theOverviewLinkListsThePlacedBetWhoseTapOpensItsDetail() {
         val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
         val session = koin(SessionModel::class.java) as SessionRepository
-        val placed = runBlocking(Dispatchers.IO) {
-            session.login("bert", "secret123", "", false, false)
+        fun place(stake: Double) = runBlocking(Dispatchers.IO) {
             val quickbets = QuickbetRepositoryImpl(session, koin(SafeRequestExecutor::class.java), koin(ResultCallback::class.java))
             quickbets.createBetSlip(event.markets[0].outcomes[0].id, null)
-            quickbets.submit(4.0, null).first()
-            (koin(JournalRepository::class.java).fetchBetsPage(BetsPageQuery(BetsFilterType.All, 0)) as Resource.Success).data.bets.single()
+            quickbets.submit(stake, null).first()
+            (koin(JournalRepository::class.java).fetchBetsPage(BetsPageQuery(BetsFilterType.All, 0)) as Resource.Success).data.bets.first()
         }
+        runBlocking(Dispatchers.IO) { session.login("bert", "secret123", "", false, false) }
+        val placed = place(4.0)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://betsoverview")))
             .setup().also { screen = it }.get()
         runUntil("the bets overview") { main.navigationController.current.route == NavigationTarget2.BetsOverview.route }
@@ -121,5 +123,10 @@ class BetsOverviewCaseTest {
         runUntil("the bet's detail") { main.navigationController.current.route == NavigationTarget2.BetDetail.route }
         assertEquals(BetDetailsParams(placed.id), main.navigationController.current.args)
         runUntil("the detail's card") { "Possible win" in texts() }
+
+        // back on the overview, which loads its page again as it shows: a bet placed meanwhile is listed
+        place(6.0)
+        main.navigationController.popBackStack()
+        runUntil("the newer bet") { "6.00 EUR" in texts() }
     }
 }
