@@ -7,6 +7,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
@@ -319,6 +320,7 @@ internal object Routes {
             c.client.slip.acceptLower = c.bodyBool("acceptLowerOdds"); Unit
         },
         Route("POST", "$C/app-api/sportsbook/bettingslip/systembet/combinations") { c -> systemCombinations(c) },
+        Route("POST", "$C/app-api/sportsbook/bettingslip/submit") { c -> submitSlip(c) },
         Route("POST", "$C/bettingslip/addbet") { c ->
             val o = Catalogue.outcome(c.bodyInt("offerId")) ?: throw HttpError(404, "Not found", "No such outcome.")
             if (Catalogue.locked(o, c.now)) throw HttpError(409, "Bet slip", "This outcome can't be backed now.")
@@ -653,25 +655,54 @@ internal object Routes {
 
     private fun systemCombinations(c: Call): JsonObject {
         val system = c.bodyObj("systemBet") ?: throw HttpError(400, "Bad request", "Field systemBet is missing.")
-        val basis = system["basis"]!!.jsonPrimitive.content.toInt()
+        // as the app names them: the combination is the selections of each bet, the basis the selections it is taken from
+        val size = system["combination"]!!.jsonPrimitive.content.toInt()
         val amount = system["amount"]!!.jsonPrimitive.content.toDouble()
         val singles = c.bodyList("singleBets").map { it as JsonObject }.map {
             Triple(it["position"]!!.jsonPrimitive.content.toInt(), it["odd"]!!.jsonPrimitive.content.toInt() / 100.0, it["isBank"]!!.jsonPrimitive.content.toBoolean())
         }
         val banks = singles.filter { it.third }
         val free = singles.filterNot { it.third }
-        if (basis < 1 || basis > free.size) throw HttpError(422, "Bet slip", "No system $basis of ${free.size}.")
-        val rows = combinations(free, basis).map { pick ->
+        if (size < 1 || size > free.size) throw HttpError(422, "Bet slip", "No system $size of ${free.size}.")
+        val picks = combinations(free, size)
+        // the request's amount is the system bet's whole stake, shared out over its combinations
+        val each = amount / picks.size
+        val rows = picks.map { pick ->
             val chosen = (banks + pick).sortedBy { it.first }
             val odds = chosen.fold(1.0) { p, s -> p * s.second }
-            obj("selectionNumbers" to chosen.map { it.first }, "stake" to amount, "odd" to Math.round(odds * 100).toDouble(), "toReturn" to round2(amount * odds))
+            obj("selectionNumbers" to chosen.map { it.first }, "stake" to round2(each), "odd" to Math.round(odds * 100).toDouble(), "toReturn" to round2(each * odds))
         }
         return obj(
-            "combination" to free.size, "basis" to basis, "title" to "System $basis/${free.size}", "infoTitle" to "${rows.size} combinations",
-            "infoText" to "Each combination of $basis selections is one bet.",
+            "combination" to size, "basis" to free.size, "title" to "System $size/${free.size}", "infoTitle" to "${rows.size} combinations",
+            "infoText" to "Each combination of $size selections is one bet.",
             "columnLabels" to obj("selections" to "Selections", "stake" to "Stake", "odds" to "Odds", "toReturn" to "To return"),
             "footnote" to emptyList<Any>(), "rows" to rows,
         )
+    }
+
+    /**
+     * Places the slip's staked bets (a system bet as its combinations) and takes each bet's stake off the balance. A slip
+     * the stand-in finds errors in (a stake above the balance among them) or whose staked combi is not valid is refused:
+     * nothing is placed and the answer is the slip with its errors. After a placement the slip is emptied (its
+     * clear-after-submit setting) or keeps its selections without stakes.
+     */
+    private fun submitSlip(c: Call): JsonObject {
+        val a = c.account()
+        val slip = c.client.slip
+        val shown = slip.toJson(a, c.now, MAX_BETS)
+        val errors = (shown["bettingSlip"] as JsonObject)["errors"] as JsonArray
+        val combi = (shown["bettingSlip"] as JsonObject)["combiBet"] as? JsonObject
+        val bets = slip.bets(c.now)
+        if (errors.isNotEmpty() || (slip.combiAmount > 0 && combi?.get("isValid")?.jsonPrimitive?.content == "false") || bets.isEmpty()) return shown
+        val journalId = c.state.nextId().toLong()
+        for ((combos, stake) in bets) {
+            val placed = combos.map { PlacedBet(c.state.nextId().toLong(), journalId, c.now, it, stake / combos.size, false) }
+            a.bets += placed
+            val names = combos.first().mapNotNull { Catalogue.outcome(it.first)?.let { o -> "${o.market.event.name}, ${o.name}" } }
+            c.state.debit(a, 2, "Stake", "Bet ${placed.first().id}: ${names.joinToString("; ")}", stake, placed.first().id)
+        }
+        if (slip.clearAfterSubmit) slip.clear() else slip.clearStakes()
+        return slip(c)
     }
 
     private fun quickbet(c: Call) = c.client.quickbet ?: throw HttpError(400, "Quickbet", "There is no quickbet.")

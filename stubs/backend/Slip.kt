@@ -17,7 +17,7 @@ internal class SlipLine(val outcomeId: Int) {
 internal class Slip {
     val lines = linkedMapOf<Int, SlipLine>()
     var combiAmount = 0.0
-    /** Stake per combination of each system bet, by (combination, basis). */
+    /** Stake of each system bet (its total, shared out over its combinations), by (combination, basis). */
     val systemAmounts = mutableMapOf<Pair<Int, Int>, Double>()
     var showBank = false
     var acceptHigher = true
@@ -32,17 +32,33 @@ internal class Slip {
 
     private fun outcomes() = lines.values.mapNotNull { line -> Catalogue.outcome(line.outcomeId)?.let { line to it } }
 
-    /** The system bets the selections allow: every basis from 2 up to one less than the free selections. */
+    /**
+     * The system bets the selections allow, as the app reads them: each combination size (the combination) from 2 up
+     * to one less than the free selections (the basis), every combination with the bankers added.
+     */
     fun systems(now: Instant): List<SystemBet> {
-        val all = outcomes()
-        val banks = all.filter { showBank && it.first.bank }.map { Catalogue.odds(it.second, now) }
-        val free = all.filterNot { showBank && it.first.bank }.map { Catalogue.odds(it.second, now) }
+        val all = outcomes().map { (line, o) -> line to (o.id to Catalogue.odds(o, now)) }
+        val banks = all.filter { showBank && it.first.bank }.map { it.second }
+        val free = all.filterNot { showBank && it.first.bank }.map { it.second }
         if (free.size < 3) return emptyList()
-        val bankOdds = banks.fold(1.0) { a, b -> a * b }
-        return (2 until free.size).map { basis ->
-            val combos = combinations(free.indices.toList(), basis).map { c -> c to bankOdds * c.fold(1.0) { a, i -> a * free[i] } }
-            SystemBet(free.size, basis, combos, systemAmounts[free.size to basis] ?: 0.0)
+        return (2 until free.size).map { size ->
+            SystemBet(size, free.size, combinations(free, size).map { banks + it }, systemAmounts[size to free.size] ?: 0.0)
         }
+    }
+
+    /** The bets the stakes make, each as its combinations with its stake: every staked single, the staked combi, each staked system bet. */
+    fun bets(now: Instant): List<Pair<List<List<Pair<Int, Double>>>, Double>> {
+        val all = outcomes().map { (line, o) -> line to (o.id to Catalogue.odds(o, now)) }
+        return all.filter { it.first.amount > 0 }.map { listOf(listOf(it.second)) to it.first.amount } +
+            listOfNotNull((listOf(all.map { it.second }) to combiAmount).takeIf { all.size >= 2 && combiAmount > 0 }) +
+            systems(now).filter { it.amount > 0 }.map { it.combos to it.amount }
+    }
+
+    /** After a placement the slip keeps its selections without their stakes. */
+    fun clearStakes() {
+        lines.values.forEach { it.amount = 0.0 }
+        combiAmount = 0.0
+        systemAmounts.clear()
     }
 
     fun toJson(account: Account?, now: Instant, maxBets: Int): JsonObject {
@@ -91,14 +107,15 @@ internal class Slip {
     }
 }
 
-internal class SystemBet(val combination: Int, val basis: Int, val combos: List<Pair<List<Int>, Double>>, val amount: Double) {
-    val stake get() = amount * combos.size
-    val maxWin get() = combos.sumOf { amount * it.second }
+internal class SystemBet(val combination: Int, val basis: Int, val combos: List<List<Pair<Int, Double>>>, val amount: Double) {
+    val stake get() = amount
+    private val odds = combos.map { c -> c.fold(1.0) { a, p -> a * p.second } }
+    val maxWin get() = odds.sumOf { amount / combos.size * it }
 
     fun toJson() = obj(
         "basis" to basis, "combination" to combination, "nrOfCombinations" to combos.size,
-        "odd" to Math.round(combos.maxOf { it.second } * 100).toDouble(), "amount" to amount, "maxPossibleWin" to round2(maxWin),
-        "winningOdds" to combos.map { round2(it.second) }.sortedDescending(),
+        "odd" to Math.round(odds.max() * 100).toDouble(), "amount" to amount, "maxPossibleWin" to round2(maxWin),
+        "winningOdds" to odds.map { round2(it) }.sortedDescending(),
     )
 }
 

@@ -67,4 +67,6 @@ class BettingSlipCalls(private val api: SportsbookApi, private val culture: Stri
         api.removeBettingSlipOutcome(culture, BettingSlipOutcomeRemoveDto(outcomeId.toInt(), false))
 
     suspend fun removeAllBets() = api.clearBettingSlip(culture)
+
+    suspend fun submitBettingSlip() = api.submitBettingSlip(culture)
 }

@@ -422,6 +422,20 @@ class BetSlipRepository(
                 }
             }
 
+    /**
+     * Places the bets of the betting slip; the backend answers with the slip afterwards.
+     * @return [Resource.Success] or [Resource.Error]
+     */
+    suspend fun submitBettingSlip(): Resource<BettingSlip> =
+        apiClient
+            .safeRequest({ it.submitBettingSlip() }, ApiRoute.BETTING_SLIP)
+            .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
+            .also { submitRes ->
+                if (submitRes is Resource.Error) {
+                    Timber.e(submitRes.cause, "Failed to submit the betting slip: %s", submitRes)
+                }
+            }
+
     /* Tracks a cart related analytics event
      */
     private fun trackCartEvent(

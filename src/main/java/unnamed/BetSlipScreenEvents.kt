@@ -31,7 +31,7 @@ data class ChangeAllSingleStakes(@JvmField val stake: Double) : ViewEvent()
 /** The combi bet's stake was entered. */
 data class ChangeCombiStake(@JvmField val stake: Double) : ViewEvent()
 
-/** A system bet's stake was entered ([combinationSize] of [selectionCount]). */
+/** A system bet's stake was entered (its basis, then its combination, as BoundedSearchCallback kind 12 sends them). */
 data class ChangeSystemStake(@JvmField val combinationSize: Int, @JvmField val selectionCount: Int, @JvmField val stake: Double) : ViewEvent()
 
 /** The settings section's header: opens or closes it. */
@@ -43,7 +43,7 @@ data object CollapseSettings : ViewEvent()
 /** The "clear the slip after placing" switch. */
 data class SetClearAfterSubmit(@JvmField val enabled: Boolean) : ViewEvent()
 
-/** A system bet was opened ([combinationSize] of [selectionCount]). */
+/** A system bet was opened (its basis, then its combination, as SystemBetsContent sends them). */
 data class SetSystemBet(@JvmField val combinationSize: Int, @JvmField val selectionCount: Int) : ViewEvent()
 
 /** The opened system bet closes. */
@@ -51,6 +51,9 @@ data object ClearSystemBet : ViewEvent()
 
 /** A selection's banker switch. */
 data class SetOutcomeFlag(@JvmField val outcomeId: Int, @JvmField val flag: Boolean) : ViewEvent()
+
+/** The slip's "place bet" button: the slip is submitted. */
+data object SubmitBetSlip : ViewEvent()
 
 /** A bet part of my bets was tapped: its event opens. */
 data class OpenEvent(@JvmField val betPart: BetSlipJournalBetPart) : ViewEvent()

@@ -74,7 +74,7 @@ data class MyBetsTab(
     override val type: BetSlipType get() = BetSlipType.MyBets
 }
 
-/** The system bet the customer opened on the slip (its combinations are shown). */
+/** The system bet the customer opened on the slip (its combinations are shown): its basis, then its combination, as SetSystemBet carries them. */
 data class SystemSelection(val combinationSize: Int, val selectionCount: Int)
 
 /** The journal asked for a my-bets filter: settled bets, or the open ones (cash-out, live and open bets). */
@@ -317,6 +317,13 @@ class ChangeStakeJob(private val stake: Double, private val kind: Int, private v
     override suspend fun run(): Any? = RetrySuspendLambda(stake, kind, viewModel).invoke()
 }
 
+/** Submits the slip, then reads the session again: its balance after the stakes, its open bets. */
+class SubmitSlipJob(private val viewModel: BetSlipViewModel, completion: Continuation<*>?) : SlipJob() {
+    override suspend fun run(): Any? = viewModel.repository.await(SubmitBettingSlip).also {
+        if (it is Resource.Success<*>) viewModel.cache.session.refreshSession(false)
+    }
+}
+
 /** Sets the stake of one single bet. */
 class SetStakeJob(private val stake: Double, private val outcomeId: Int, private val viewModel: BetSlipViewModel, completion: Continuation<*>?) : SlipJob() {
     override suspend fun run(): Any? = viewModel.repository.await(SetOutcomeAmountAction(OutcomeId(outcomeId), stake))
@@ -360,6 +367,18 @@ data object FetchBettingSlip : BetSlipRepository2 {
     override suspend fun fetchBetSlip(contract: BetSlipRepositoryContract): Any? {
         val repository = contract as BetSlipRepository
         return repository.fetchBettingSlip().also { result ->
+            if (result is Resource.Success) repository.addRequestInterceptor { it.withOutcomeIds(result.data.singleBets.map { bet -> bet.outcomeId }) }
+        }
+    }
+
+    override fun adjustBetSlip(orders: BetSlip, count: Int, persistentMap: PersistentMap<PredefinedBetBuilderBetKey, OutcomeId>) = orders
+}
+
+/** Places the slip's bets; the slip the backend answers with (its stakes gone, or the errors it was refused for) is kept. */
+data object SubmitBettingSlip : BetSlipRepository2 {
+    override suspend fun fetchBetSlip(contract: BetSlipRepositoryContract): Any? {
+        val repository = contract as BetSlipRepository
+        return repository.submitBettingSlip().also { result ->
             if (result is Resource.Success) repository.addRequestInterceptor { it.withOutcomeIds(result.data.singleBets.map { bet -> bet.outcomeId }) }
         }
     }

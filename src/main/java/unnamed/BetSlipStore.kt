@@ -51,6 +51,9 @@ public class BetSlipStore(
     private val configProvider: AnalyticsTracker,
 ) : AcceptanceRepository {
 
+    /** The session the slip's count goes to (read again once the slip is submitted). */
+    val session: SizeReporter get() = sizeReporter
+
     /**
      * Held for the whole of processQueue, so no two queued operations ever execute at the same
      * time.

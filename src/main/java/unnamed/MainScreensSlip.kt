@@ -15,6 +15,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
@@ -42,6 +43,7 @@ import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BetId
 import com.belmenix.app.entities.domain.BetSlipJournalBet
 import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.BettingSlipError
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.OddsFormat
@@ -63,10 +65,10 @@ import org.koin.viewmodel.resolveViewModel
 
 // The main screen's bet slip tab (route mybets: BetSlipViewModel's screen, its bet slip and my bets
 // main tabs) and the bet detail screen (route bet_detail: BetManager, as ComposeScreenContent's
-// bet detail case resolves it with the route's BetDetailsParams). The first commit's composables of
-// the native bet slip (BetSlipComposablesKt.Slip over BetSlipContentBuilder) are in the build, but no
-// host case shows the slip tab and its keyboard and icon row do not run yet; the slip and my bets
-// draw the view model's state with material3 meanwhile and send its events through SlipActionHandler
+// bet detail case resolves it with the route's BetDetailsParams). No host case shows the slip tab:
+// its slip is the first commit's BetSlipComposablesKt.Slip (over BetSlipContentBuilder, with its
+// stake keyboard); its tabs, the slip's settings, totals, errors and submit (no file draws them) and
+// my bets draw the view model's state with material3, and every event goes through SlipActionHandler
 // case 18. The bet detail is drawn by the first commit's card header (BetDetailContent) and list
 // (BetSummarySection) laid out as BetDetailComposables.BetDetailContent lays them out (case 13 calls
 // this screen), and its events go to BetManager.handleEvent.
@@ -117,7 +119,7 @@ object SlipScreens {
                     }
                 }
                 when (val content = data.selectedTabContent) {
-                    is BetSlip2 -> SlipContent(content, onEvent)
+                    is BetSlip2 -> SlipContent(content, data.formattedBalance, onEvent)
                     is MyBetsTab -> MyBets(content, onEvent) { bet ->
                         activity.navigationController.navigate(NavigationTarget2.BetDetail.route, BetDetailsParams(bet.bet.id))
                     }
@@ -162,15 +164,21 @@ private fun Failed(message: String, onRetry: (() -> Unit)?) = Column(Modifier.fi
     if (onRetry != null) Button(onClick = onRetry) { Text(stringResource(R.string.generic_error_retry)) }
 }
 
-/** The first commit's slip (its selections, bankers, system and combi bets with the stake keyboard), then what it does not draw: its settings and totals. */
+/**
+ * The first commit's slip (its selections, bankers, system and combi bets with the stake keyboard), then what it does
+ * not draw: its settings, its totals with the customer's [balance], the slip's errors and its submit.
+ */
 @Composable
-private fun ColumnScope.SlipContent(slip: BetSlip2, onEvent: (ViewEvent) -> Unit) {
+private fun ColumnScope.SlipContent(slip: BetSlip2, balance: String?, onEvent: (ViewEvent) -> Unit) {
     BetSlipComposablesKt.Slip(slip, onEvent, WindowInsets(0), Modifier.weight(1f), currentComposer, 0, 0)
     SlipSettings(slip, onEvent)
     // the slip's totals stay below the list
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
         Text(stringResource(R.string.slip_possible_win) + " " + money(slip.summary.maxPossibleWin, slip.currency))
+        if (balance != null) Text(stringResource(R.string.betting_slip_balance) + " " + balance)
+        slip.errors.forEach { Text((it as BettingSlipError).message, color = MaterialTheme.colorScheme.error) }
+        Button(onClick = { onEvent(SubmitBetSlip) }, Modifier.fillMaxWidth(), enabled = slip.summary.totalStake > 0) { Text(stringResource(R.string.slip_place_bet)) }
     }
 }
 

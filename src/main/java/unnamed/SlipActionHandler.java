@@ -412,6 +412,8 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         }
                         AtomicCloseable.send(navigationEffects, EffectMapper.map(url, (NavigateAction) urlResult));
                     }
+                } else if (viewEvent instanceof SubmitBetSlip) {
+                    betSlipViewModel.requestAction("Failed to submit the betting slip", new SubmitSlipJob(betSlipViewModel, null));
                 } else {
                     DispatchHandler.throwUnreachable();
                     return null;

@@ -265,6 +265,10 @@ interface SportsbookApi {
 	@POST("/{culture}/app-api/sportsbook/bettingslip/settings")
 	suspend fun updateBettingSlipOddsSettings(@Path("culture") culture: String, @Body request: BettingSlipOddsSettingsDto): Response<Unit>
 
+	/** Places the slip's staked bets; answers with the slip afterwards (or, refused, with the errors it was refused for). */
+	@POST("/{culture}/app-api/sportsbook/bettingslip/submit")
+	suspend fun submitBettingSlip(@Path("culture") culture: String): Response<BettingSlipResponseDto>
+
 	@POST("/{culture}/app-api/sportsbook/bettingslip/systembet/combinations")
 	suspend fun getSystemBetCombinations(@Path("culture") culture: String, @Body request: SystemBetCombinationsRequestDto): Response<SystemBetCombinationsDto>
 

@@ -22,6 +22,7 @@ import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -56,7 +57,7 @@ import unnamed.SessionRepository
 
 /**
  * The main screen's bet slip tab against the backend stand-in: the first commit's slip (stakes on its keyboard,
- * bankers, a system stake, a removal; job 16), the first commit's quickbet panel an odds boost opens (a stake on its
+ * bankers, a system stake, the submit, a removal; a stake above the balance refused; job 16), the first commit's quickbet panel an odds boost opens (a stake on its
  * keyboard, placed), the customer's bets with a bet's detail (job 18), and the bets overview of its deep link (issue 13).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -145,8 +146,13 @@ class SlipScreensTest {
         main.click("OK")
     }
 
+    private fun placedBets() = synchronized(backend.state) { backend.state.accounts.getValue("anna").bets.toList() }
+
+    /** The stake pill of the selection named [name] (the first clickable node after its name). */
+    private fun pillAfter(name: String) = all().let { n -> n.drop(n.indexOfFirst { name in texts(it) }).first { SemanticsActions.OnClick in it.config } }
+
     @Test
-    fun theFirstCommitsSlipTakesStakesBankersASystemStakeAndARemoval() {
+    fun theFirstCommitsSlipPlacesASystemBetWithABankerThenRecomputesWithoutARemovedSelection() {
         val (a, b, c, d) = events.take(4)
         runBlocking(Dispatchers.IO) { (koin(SessionModel::class.java) as SessionRepository).login("anna", "secret123", "", false, false) }
         val main = openMainScreen()
@@ -154,12 +160,11 @@ class SlipScreensTest {
         listOf(a, b, c, d).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
         runUntil("the session's slip count") { (koin(SessionModel::class.java) as SessionRepository).currentSessionState.value.betSlipBetCount == 4 }
         main.click("Bet slip")
-        runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) && "Remove all" in main.texts() }
+        runUntil("the slip", main) { a.name in main.texts() && "Remove all" in main.texts() }
         val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
         fun shown() = (slip.slipState.value as? SuccessResult<*>)?.data as? BettingSlip
 
         // a single's stake on the keyboard (its pill follows the selection's name)
-        fun pillAfter(name: String) = all().let { n -> n.drop(n.indexOfFirst { name in texts(it) }).first { SemanticsActions.OnClick in it.config } }
         enterStake(main, pillAfter(a.name), "3")
         runUntil("the single's stake", main) { shown()?.singleBets?.first()?.stake == 3.0 && "3.00 EUR" in main.texts() }
 
@@ -171,11 +176,30 @@ class SlipScreensTest {
         all().let { n -> n.drop(n.indexOfFirst { a.name in texts(it) }).first { texts(it) == listOf("Banker") } }.config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the banker") { shown()?.singleBets?.first()?.isBank == true && shown()?.systemBets?.size == 1 }
         scroll(main, 5000f)
-        runUntil("the system row", main) { main.texts().any { it.startsWith("Trebles") } }
-        // the system bet's total stake (its second pill), then one selection off the slip: computed again without it
-        val system = all().let { n -> n.drop(n.indexOfFirst { texts(it).any { t -> t.startsWith("Trebles") } }).filter { "Enter stake" in texts(it) } }
+        // labelled by its combination (each bet two of the three others), as the app maps the slip's system bets
+        runUntil("the system row", main) { main.texts().any { it.startsWith("Doubles") } }
+        // the system bet's total stake (its second pill)
+        val system = all().let { n -> n.drop(n.indexOfFirst { texts(it).any { t -> t.startsWith("Doubles") } }).filter { "Enter stake" in texts(it) } }
         enterStake(main, system[1], "2")
-        runUntil("the system stake") { shown()?.systemBets?.single()?.totalStake == 2.0 && shown()?.summary?.totalStake == 9.0 }
+        runUntil("the system stake") { shown()?.systemBets?.single()?.totalStake == 2.0 && shown()?.summary?.totalStake == 5.0 }
+
+        // placed: the balance falls by the whole stake, the single's 3 and the system bet's 2 over its three combinations
+        // (the banker with two of the others each); the slip keeps its selections without stakes
+        val session = koin(SessionModel::class.java) as SessionRepository
+        val before = session.getSession().balances?.sports!!
+        val earlier = placedBets().size
+        main.click("Place bet")
+        runUntil("the placed slip", main) { session.getSession().balances?.sports == before - 5.0 && shown()?.summary?.totalStake == 0.0 }
+        runUntil("the balance shown", main) { String.format(Locale.US, "Balance: %.2f EUR", before - 5.0) in main.texts() }
+        val placed = placedBets().drop(earlier)
+        val banker = a.markets[0].outcomes[0].id
+        assertEquals(listOf(listOf(banker)), placed.take(1).map { bet -> bet.picks.map { it.first } })
+        assertEquals(3.0, placed[0].amount, 0.0)
+        assertEquals(listOf(3, 3, 3), placed.drop(1).map { it.picks.size })
+        assertTrue(placed.drop(1).all { it.picks[0].first == banker })
+        assertEquals(2.0, placed.drop(1).sumOf { it.amount }, 1e-9)
+
+        // one selection off the slip: computed again without it
         scroll(main, -5000f)
         // the list's rows come into view as it scrolls down (the slip's settings and totals sit below it)
         runUntil("the second selection", main) { all().any { b.name in texts(it) } || false.also { scroll(main, 150f) } }
@@ -183,7 +207,34 @@ class SlipScreensTest {
         runUntil("the removal", main) { b.name !in main.texts() }
         val left = listOf(a, c, d).map { it.markets[0].outcomes[0].id.toOutcomeId() }
         runUntil("the recomputed slip", main) { shown()?.singleBets?.map { it.outcomeId } == left && shown()?.systemBets?.isEmpty() == true && "Bet slip (3)" in main.texts() }
-        assertEquals(3.0, shown()!!.summary.totalStake, 0.0)
+        assertEquals(3, shown()!!.singleBets.size)
+    }
+
+    @Test
+    fun aStakeAboveTheBalanceIsRefusedFromTheSlip() {
+        val event = events[5]
+        val session = koin(SessionModel::class.java) as SessionRepository
+        runBlocking(Dispatchers.IO) { session.login("anna", "secret123", "", false, false) }
+        val main = openMainScreen()
+        val store = koin(AcceptanceRepository::class.java) as BetSlipStore
+        store.addBet(PartialBetSelectData(null, null, event.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false)
+        runUntil("the session's slip count") { session.currentSessionState.value.betSlipBetCount == 1 }
+        main.click("Bet slip")
+        runUntil("the slip", main) { event.name in main.texts() }
+        val before = session.getSession().balances?.sports!!
+        val earlier = placedBets().size
+
+        // 1000 on a smaller balance: the slip says why, and its submit places nothing
+        enterStake(main, pillAfter(event.name), "1", "0", "0", "0")
+        runUntil("the refusal's reason", main) { "Your balance is too low for this slip." in main.texts() }
+        main.click("Place bet")
+        runUntil("the stake keyboard closed", main) { "OK" !in main.texts() }
+        // then a stake the balance covers (typed after the refused submit, so it reaches the backend after it) is placed alone
+        enterStake(main, pillAfter(event.name), *Array(8) { "\u232b" }, "2")
+        runUntil("the covered stake", main) { "Your balance is too low for this slip." !in main.texts() }
+        main.click("Place bet")
+        runUntil("the placed stake", main) { session.getSession().balances?.sports == before - 2.0 }
+        assertEquals(listOf(2.0), placedBets().drop(earlier).map { it.amount })
     }
 
     @Test
@@ -194,9 +245,12 @@ class SlipScreensTest {
         runUntil("the home page", main) { "Hot bets" in main.texts() }
         // an odds boost's boosted odds (the box after the old odds) start its quickbet: the first commit's panel opens
         val price = Regex("\\d+[.,]\\d+")
-        val shown = nodes(main.window.decorView)
-        val at = shown.indices.first { i -> i >= 4 && SemanticsActions.OnClick in shown[i].config && texts(shown[i]).singleOrNull()?.matches(price) == true &&
+        fun boost(shown: List<SemanticsNode>) = shown.indices.firstOrNull { i -> i >= 4 && SemanticsActions.OnClick in shown[i].config && texts(shown[i]).singleOrNull()?.matches(price) == true &&
             SemanticsActions.OnClick !in shown[i - 1].config && texts(shown[i - 1]).singleOrNull()?.matches(price) == true }
+        // (the boosts load after the hot bets)
+        runUntil("an odds boost", main) { boost(nodes(main.window.decorView)) != null }
+        val shown = nodes(main.window.decorView)
+        val at = boost(shown)!!
         val event = Catalogue.events.first { listOf(it.name) == texts(shown[at - 4]) }
         shown[at].config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the quickbet panel", main) { "Place bet" in main.texts() && main.texts().any { it.startsWith("5.00") } }

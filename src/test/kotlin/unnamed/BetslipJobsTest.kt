@@ -149,7 +149,8 @@ class BetslipJobsTest {
         assertEquals(10.0, combi.summary.totalStake, 0.001)
         // three selections of three events: one system bet, 2 of 3, with three combinations
         val system = combi.systemBets.single()
-        assertEquals(2, system.basis)
+        assertEquals(2, system.combination)
+        assertEquals(3, system.basis)
         val combinations = runBlocking { store.getSystemBetCombinations(combi, system) } as Resource.Success<*>
         assertEquals(3, (combinations.data as SystemBetCombinations).rows.size)
 
@@ -425,11 +426,12 @@ class BetslipJobsTest {
         awaitMain(viewModel) { slip()?.settings?.isClearedAfterSubmit?.takeIf { it } }
 
         // the opened 2 of 3 system bet comes with its combinations
-        viewModel.systemSelectionState.value = SystemSelection(2, 3)
+        // (the screen's events carry a system bet as its basis, then its combination)
+        viewModel.systemSelectionState.value = SystemSelection(3, 2)
         val details = awaitMain(viewModel) { slip()?.systemBetDetails?.takeIf { it.combinations != null } }
-        assertEquals(2, details.systemBet.basis)
+        assertEquals(2, details.systemBet.combination)
         assertEquals(3, details.combinations!!.rows.size)
-        viewModel.requestAction("Failed to change stake of the 2/3 system bet", SetSystemStakeJob(viewModel, 2, 3, 6.0, null))
+        viewModel.requestAction("Failed to change stake of the 2/3 system bet", SetSystemStakeJob(viewModel, 3, 2, 6.0, null))
         assertEquals(6.0, awaitMain(viewModel) { slip()?.systemBets?.single()?.let { it as SystemBet }?.takeIf { it.totalStake == 6.0 } }.totalStake, 0.0)
 
         // one selection's stake, then the selection taken off the slip
