@@ -1,7 +1,7 @@
 // Stand-in for the holder CoreUtils as the screens call it (a readable name of a minified holder of Compose
 // runtime and foundation functions): each member hands on to the library. Only the library members the
 // screens call are here; its app members (renderStatefulPanel, throwMissingFields ...)
-// are for the parts that bring their callers in (renderNavigationHost is here, blank until ProductNavigation comes in).
+// are for the parts that bring their callers in (renderNavigationHost is here: the main screen's bar).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -40,8 +40,10 @@ public final class CoreUtils {
 
     /**
      * The main scaffold's bottom bar for theme and handler (written from its one caller, LambdaAdapter2's navigation
-     * host): draws nothing yet; when ProductNavigation comes into the build it hands on to ProductNavigation.ProductPicker.
+     * host): the main screen's bar, ProductBar (MainScreensWeb.kt). ProductNavigation.ProductPicker, the first commit's
+     * bar over the same ThemeHolder, is not what it draws yet (its product switch is a swipe of two layers).
      */
     public static void renderNavigationHost(ThemeHolder theme, NavigationHandler handler, Modifier modifier, Composer composer, int changed) {
+        ProductBar.render(theme, handler, modifier, composer);
     }
 }

@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import java.text.NumberFormat
 import java.util.Locale
 
 /** The money and count formatter of the bet slip, balances and freebets. */
 abstract class BettingSlipItem {
     companion object {
+        /** The main scaffold's content window insets (ContentLambda6 passes them to the Scaffold): none. */
+        @JvmField
+        val DEFAULT: WindowInsets = WindowInsets(0, 0, 0, 0)
+
         /**
          * [amount] in [locale]'s number format with [format]'s currency after it ("1,234.50 €"); two
          * decimal digits, which a whole amount drops unless [Money.alwaysShowDecimalDigits]. A null

@@ -572,4 +572,12 @@ public abstract class ComposeSupport {
     public static void details(String label, String value, Modifier modifier, Composer composer, int changed) {
         HostedViews.details(label, value, modifier, composer);
     }
+
+    /**
+     * material3's Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+     * containerColor, contentColor, contentWindowInsets, content), as the main scaffold (ContentLambda6) calls it.
+     */
+    public static void contentWithLoader(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        unnamed.doorways.aa7.a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
 }

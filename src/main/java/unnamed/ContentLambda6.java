@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import okhttp3.HttpUrl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.SnackbarHostState;
+// The content slot's class: another class than the kind switch unnamed/ContentLambda2.java under the same name.
+import unnamed.scaffold.ContentLambda2;
 
 /**
  * Holds the state the main content needs, and on invocation builds four slot lambdas for
@@ -15,14 +19,14 @@ public final class ContentLambda6 implements Function2 {
 
     public final State navController;
     public final ScaffoldState scaffoldState;
-    public final NavControllerState listState;
+    public final NavigationController listState;
     public final NavigationHandler scope;
     public final HttpUrl theme;
     public final ViewEventSink uiState;
     public final MainScreenState viewModel;
     public final State handler;
     public final State bannerState;
-    public final ConfigSource flow;
+    public final SnackbarHostState flow;
     public final ProductItem actions;
     public final NavigationCommand strings;
     public final ContentCallbacks callbacks;
@@ -35,7 +39,7 @@ public final class ContentLambda6 implements Function2 {
     public final Dimens dimens;
     public final Function1 onDismiss;
 
-    public ContentLambda6(State animationValue, ScaffoldState scaffoldState2, NavControllerState navControllerState, NavigationHandler navigationHandler, HttpUrl url, ViewEventSinkImpl viewEventSink, MainScreenState mainScreenState, State animationValue2, MutableAnimationValue animationValue3, ConfigSource configSource, ProductItem productItem, NavigationCommand navigationCommand, ContentCallbacks contentCallbacks, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ThemeColors themeColors, SessionState2 sessionState2, HardwareAvailabilities hardwareAvailabilities, Dimens dimens2, Function1 function1) {
+    public ContentLambda6(State animationValue, ScaffoldState scaffoldState2, NavigationController navControllerState, NavigationHandler navigationHandler, HttpUrl url, PageRequestSink viewEventSink, MainScreenState mainScreenState, State animationValue2, State animationValue3, SnackbarHostState configSource, ProductItem productItem, NavigationCommand navigationCommand, ContentCallbacks contentCallbacks, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ThemeColors themeColors, SessionState2 sessionState2, HardwareAvailabilities hardwareAvailabilities, Dimens dimens2, Function1 function1) {
         this.navController = animationValue;
         this.scaffoldState = scaffoldState2;
         this.listState = navControllerState;
@@ -74,18 +78,18 @@ public final class ContentLambda6 implements Function2 {
         if (composerImpl.shouldExecute(z2, intValue & 1)) {
             State animationValue = this.navController;
             ScaffoldState scaffoldState2 = this.scaffoldState;
-            NavControllerState navControllerState = this.listState;
+            NavigationController navControllerState = this.listState;
             NavigationHandler navigationHandler = this.scope;
             HttpUrl url = this.theme;
             ViewEventSink viewEventSink = this.uiState;
             MainScreenState mainScreenState = this.viewModel;
             // The first slot gets the navigation and view-model fields. navigationHandler,
             // viewEventSink, scaffoldState, listState and viewModel are shared with the last slot.
-            ComposableLambdaImpl composableLambda = CollectHelper.composableLambda(-341298503, new ContentLambda1(animationValue, scaffoldState2, navControllerState, navigationHandler, url, viewEventSink, mainScreenState, this.handler), composerImpl);
-            ComposableLambdaImpl composableLambda2 = CollectHelper.composableLambda(-1295711366, new LambdaAdapter2(28, navigationHandler, this.bannerState), composerImpl);
-            ComposableLambdaImpl composableLambda3 = CollectHelper.composableLambda(2044843067, new FlowLambda(this.flow, 1), composerImpl);
+            ComposableLambda composableLambda = CollectHelper.composableLambda(-341298503, new ContentLambda1(animationValue, scaffoldState2, navControllerState, navigationHandler, url, viewEventSink, mainScreenState, this.handler), composerImpl);
+            ComposableLambda composableLambda2 = CollectHelper.composableLambda(-1295711366, new LambdaAdapter2(28, navigationHandler, this.bannerState), composerImpl);
+            ComposableLambda composableLambda3 = CollectHelper.composableLambda(2044843067, new FlowLambda(this.flow, 1), composerImpl);
             // The last slot receives most of the captured state, including dimens and onDismiss.
-            ComposableLambdaImpl composableLambda4 = CollectHelper.composableLambda(-532922428, new ContentLambda2(this.actions, this.strings, navigationHandler, this.callbacks, this.dispatcher, this.snackbarHost, this.modifier, viewEventSink, this.colors, this.typography, this.shapes, scaffoldState2, navControllerState, mainScreenState, this.dimens, this.onDismiss), composerImpl);
+            ComposableLambda composableLambda4 = CollectHelper.composableLambda(-532922428, new ContentLambda2(this.actions, this.strings, navigationHandler, this.callbacks, this.dispatcher, this.snackbarHost, this.modifier, viewEventSink, this.colors, this.typography, this.shapes, scaffoldState2, navControllerState, mainScreenState, this.dimens, this.onDismiss), composerImpl);
             // The content fills the whole size. BettingSlipItem.DEFAULT and the trailing integers
             // are passed through as fixed values.
             ComposeSupport.contentWithLoader(SizeModifiersKt.fillSize, composableLambda, composableLambda2, composableLambda3, null, 0, 0L, 0L, BettingSlipItem.DEFAULT, composableLambda4, composerImpl, 805309878, 240);

@@ -10,10 +10,13 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -37,6 +40,7 @@ import androidx.lifecycle.lifecycleScope
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,9 +55,6 @@ import org.koin.core.qualifier.named
  * The main screen's web routes (web, no_bottom_bar_web) and the casino's sections, each a page in a
  * web view over its page model (WebViewModel), and the casino product's bottom-bar tabs.
  */
-
-/** A tab of the main screen's bottom bar: its route and its label. */
-data class BarTab(val route: String, val label: Int)
 
 /** The route of a casino section's screen. */
 val Section.route: String
@@ -70,23 +71,64 @@ val Section.label: Int
     }
 
 /**
- * The bottom bar's tabs of [activity]'s main screen for the back stack [stack]: the product on screen (the casino while a casino
- * section is the stack's root, else the sportsbook) with the tabs the session's product whitelist
- * allows, then the other product's entry when it allows that one too (the product switch: the
- * casino opens on its last section, the sportsbook on Home).
+ * What the main screen's bottom bar shows for the back stack [stack] (ThemeHolder, the state ContentLambda6 hands
+ * LambdaAdapter2's bar): the tab on screen (the top route's tab, else the root's), the sportsbook's tabs and the
+ * casino's sections that the session's product whitelist allows.
  */
 @Composable
-fun productTabs(activity: MainActivity, stack: List<NavEntry>): List<BarTab> {
+fun productTheme(stack: List<NavEntry>): ThemeHolder {
     val session by remember { (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState }.collectAsState()
     val whitelist = with(Session) { session.effectiveProductWhitelist }
-    val sections = Section.entries.filter { BrazeIntegrationHelper.isCategoryAllowed(it, whitelist) }
-    val home = BarTab(HomeSection.Home.route, HomeSection.Home.label)
-    return if (Section.entries.any { it.route == stack.first().route }) {
-        sections.map { BarTab(it.route, it.label) } + listOfNotNull(home.takeIf { BrazeIntegrationHelper.isTabAllowed(HomeSection.Home, whitelist) })
-    } else {
-        val casino = ((activity.lastDestination.value as SelectionStore).selected?.takeIf { it in sections } ?: sections.firstOrNull())?.let { BarTab(it.route, Section.Casino.label) }
-        HomeSection.entries.filter { BrazeIntegrationHelper.isTabAllowed(it, whitelist) }.map { BarTab(it.route, it.label) } + listOfNotNull(casino)
+    val items: List<ProductItem> = HomeSection.entries + Section.entries
+    val destination = items.firstOrNull { it.route == stack.last().route } ?: items.firstOrNull { it.route == stack.first().route }
+    return ThemeHolder(
+        destination,
+        HomeSection.entries.filter { BrazeIntegrationHelper.isTabAllowed(it, whitelist) }.map { ItemState(it, null) }.toImmutableList(),
+        Section.entries.filter { BrazeIntegrationHelper.isCategoryAllowed(it, whitelist) }.map { ItemState(it, null) }.toImmutableList(),
+    )
+}
+
+/** A product item's route (its product route's, BrazeIntegrationHelper's). */
+val ProductItem.route: String
+    get() = BrazeIntegrationHelper.toNavigationItem(this).baseRoute.route
+
+/**
+ * The bottom bar's navigation (the handler ContentLambda6 hands LambdaAdapter2's bar): a tab opens its route; the
+ * other product's entry opens the casino on its section visited last (the first allowed one when none was), or the
+ * sportsbook on Home.
+ */
+class ProductBarNavigation(private val activity: MainActivity) : NavigationHandler {
+    fun select(item: ProductItem) = selectProductTab(activity, item.route)
+
+    fun openCasino(sections: List<ProductItem>) =
+        select((activity.lastDestination.value as SelectionStore).selected?.takeIf { it in sections } ?: sections.first())
+}
+
+/**
+ * The main screen's bottom bar (CoreUtils.renderNavigationHost, LambdaAdapter2 kind 28's content): the tabs of the
+ * product on screen (the casino while a casino section is the destination, else the sportsbook), then the other
+ * product's entry when the whitelist allows that one too.
+ */
+object ProductBar {
+    @JvmStatic
+    fun render(theme: ThemeHolder, handler: NavigationHandler, modifier: Modifier?, composer: androidx.compose.runtime.Composer) = invokeComposable(composer) {
+        val navigation = handler as ProductBarNavigation
+        val sportsbook = theme.sportsbookSections.map { (it as ItemState).destination }
+        val casino = theme.casinoCategories.map { (it as ItemState).destination }
+        NavigationBar(modifier ?: Modifier) {
+            if (theme.destination is Section) {
+                casino.forEach { barTab((it as Section).label, it == theme.destination) { navigation.select(it) } }
+                if (HomeSection.Home in sportsbook) barTab(HomeSection.Home.label, false) { navigation.select(HomeSection.Home) }
+            } else {
+                sportsbook.forEach { barTab((it as HomeSection).label, it == theme.destination) { navigation.select(it) } }
+                if (casino.isNotEmpty()) barTab(Section.Casino.label, false) { navigation.openCasino(casino) }
+            }
+        }
     }
+
+    @Composable
+    private fun RowScope.barTab(label: Int, selected: Boolean, onClick: () -> Unit) =
+        NavigationBarItem(selected = selected, onClick = onClick, icon = {}, label = { Text(stringResource(label)) })
 }
 
 /** Whether the route's screen shows under the bottom bar (no_bottom_bar_web's page hides it). */
