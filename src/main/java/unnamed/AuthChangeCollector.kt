@@ -7,7 +7,7 @@ suspend fun NavigationProvider.collectAuthChanges(consumer: ChannelProcessor) {
     Session.distinctUntilAuthChanged(this.currentSessionState)
         .collect(
             { authState ->
-                consumer.updateAuthentication(authState)
+                consumer.onSession(authState)
             }
         )
 }

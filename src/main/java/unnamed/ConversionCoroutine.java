@@ -38,6 +38,6 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
         Object coroutine_SUSPENDED;
         coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(aObj);
-        return new StatementRequestParams(this.query.dateRange, this.query.typeFilter, this.page);
+        return new AccountStatementTransactionsPageQuery(this.query.getDateRange(), this.query.getTypeFilter(), this.page);
     }
 }

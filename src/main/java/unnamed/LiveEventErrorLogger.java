@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda that logs a failed live event details fetch. It returns Unit without ever
  * suspending.
  */
-public final class LiveEventErrorLogger extends SuspendLambda implements ImageFetcher {
+public final class LiveEventErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource.Error error;
 
     public LiveEventErrorLogger(int arity, Continuation continuation) {
@@ -36,7 +37,7 @@ public final class LiveEventErrorLogger extends SuspendLambda implements ImageFe
         // A failed resume result is rethrown before anything is logged.
         ResultKt.throwOnFailure(aObj);
         Resource.Error error = this.error;
-        Logger3 logger = AppLogger.logger;
+        AppLogger logger = AppLogger.logger;
         // The tag is set on the shared logger before every message.
         logger.setTag("LiveEventDetails");
         logger.error(error.getCause(), "Failed to fetch live event details: %s", new Object[] { error });

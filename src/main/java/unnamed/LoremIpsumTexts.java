@@ -29,7 +29,7 @@ public abstract class LoremIpsumTexts {
 
         // A null length throws NullPointerException here, before the lookup.
         length.getClass();
-        Object text = EnumUtils.get(LOREM_TEXTS, length);
+        Object text = LOREM_TEXTS.get(length);
         suffix = shouldAppendDot ? "." : "";
         // A length with no map entry would concatenate as "null".
         return text + suffix;

@@ -8,4 +8,4 @@ import com.belmenix.app.entities.domain.event.TemplateGroupKey
 data class MainTemplateGroup(
     val key: TemplateGroupKey,
     val title: String,
-) : TemplateGroup()
+) : MainTemplateGroupBase()

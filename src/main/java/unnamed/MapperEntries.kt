@@ -313,7 +313,8 @@ object DurationFactory {
 
 val quoteFormatConverter = entryOf(DtoMapper(5), com.belmenix.app.entities.domain.OddsFormatWithName::class.java)
 val realityCheckIntervalConverter = entryOf(DtoMapper(6), com.belmenix.app.entities.domain.RealityCheckInterval::class.java)
-val occupationConverter = entryOf(DtoMapper(19), com.belmenix.app.entities.domain.profile.OccupationInfo::class.java)
+@Suppress("UNCHECKED_CAST")
+val occupationConverter = OccupationSerializers.occupationInfoSerializer as TypedProviderEntry<Any, Any?, com.belmenix.app.entities.domain.profile.OccupationInfo>
 val emptyItemList = kotlinx.collections.immutable.persistentListOf<Nothing>()
 
 fun <T> Iterable<T>.toItemList(): ImmutableList<T> = toImmutableList()

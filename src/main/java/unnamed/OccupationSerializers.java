@@ -12,9 +12,9 @@ public abstract class OccupationSerializers {
     public static final TypedProviderEntry occupationInfoSerializer;
 
     static {
-        ProviderLambda featureProvider = new ProviderLambda(18);
+        DtoMapper featureProvider = new DtoMapper(18);
         occupationFeatureSerializer = new TypedProviderEntry(featureProvider, OccupationFeatureData.class, null);
-        ProviderLambda infoProvider = new ProviderLambda(19);
+        DtoMapper infoProvider = new DtoMapper(19);
         occupationInfoSerializer = new TypedProviderEntry(infoProvider, OccupationInfo.class, null);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.RealityCheckInterval;
 
-public final class OnRealityCheckChanged extends UiEvent {
+public final class OnRealityCheckChanged extends CodeRequest {
     public final RealityCheckInterval realityCheck;
 
     public OnRealityCheckChanged(RealityCheckInterval realityCheckInterval) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event that stores the scroll position for one odds-boost row, identified by key.
  */
-public final class PersistOddsBoostRowScrollPosition extends UiEvent {
+public final class PersistOddsBoostRowScrollPosition extends CodeRequest {
     public final OddsBoostScrollPositionKey key;
     public final SizePair position;
 

@@ -91,7 +91,8 @@ data class UserProfile(
 /** The region is the name of the profile's region among the regions the profile offers. */
 data class UserAddress(val street: String?, val postalCode: String?, val city: String?, val region: String?)
 
-internal val occupationFeatureEntry = entryOf(DtoMapper(18), OccupationFeatureData::class.java)
+@Suppress("UNCHECKED_CAST")
+internal val occupationFeatureEntry = OccupationSerializers.occupationFeatureSerializer as TypedProviderEntry<Any, Any?, OccupationFeatureData>
 
 /** The profile answer as the form reads it; the occupation picker is a feature of the Spanish market. */
 fun ProfileDataDto.toUserProfile(mapper: EntityMappingFailureReporter): UserProfile {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on error. A null error makes equals and hashCode throw.
  */
-public final class ShowErrorSnackbar extends UiEvent {
+public final class ShowErrorSnackbar extends CodeRequest {
     public final ErrorScreenState error;
 
     public ShowErrorSnackbar(ErrorScreenState error) {

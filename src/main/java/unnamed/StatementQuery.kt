@@ -5,7 +5,7 @@ import java.time.ZoneId
 
 data class AccountStatementFilterRequestedPayload(
     val zoneId: ZoneId,
-    val range: ComparableRange,
+    val range: DateRange,
     val typeFilterId: AccountStatementTypeFilterId,
 ) {
     /**

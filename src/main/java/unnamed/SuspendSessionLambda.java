@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Collects the session, flag and payload into a BiometricAuthState without ever suspending.
  */
-public final class SuspendSessionLambda extends SuspendLambda implements ContentFunction {
+public final class SuspendSessionLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Session session;
     public boolean enabled;
     public RequestPayload payload;

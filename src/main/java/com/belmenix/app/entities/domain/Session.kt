@@ -187,6 +187,10 @@ sealed class Session {
         }
       }
 
+    // The same, called with the flow as its argument (the form the collectors call it in)
+    @JvmName("distinctUntilAuthChangedOf")
+    fun distinctUntilAuthChanged(sessions: Flow<Session>): Flow<Session> = sessions.distinctUntilAuthChanged()
+
     /**
      * An unauthenticated session always gets the full whitelist, so products are restricted only
      * after login, through the user's own list.
