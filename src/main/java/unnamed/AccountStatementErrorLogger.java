@@ -4,15 +4,18 @@ import com.belmenix.app.entities.domain.base.Resource;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class AccountStatementErrorLogger extends SuspendBlock implements Function3<Object, Object, Object, Object> {
+public final class AccountStatementErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource.Error error;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Resource.Error resourceError = (Resource.Error) obj;
-        CoroutineContinuation completion = (CoroutineContinuation) obj3;
+        Continuation completion = (Continuation) obj3;
         final AccountStatementErrorLogger accountStatementErrorLogger = new AccountStatementErrorLogger(3, completion);
         accountStatementErrorLogger.error = resourceError;
         return accountStatementErrorLogger.invokeSuspend(Unit.INSTANCE);
@@ -23,15 +26,15 @@ public final class AccountStatementErrorLogger extends SuspendBlock implements F
         Object[] arrayOf;
         Resource.Error error = this.error;
         arrayOf = new Object[]{error};
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        CompositeLogTree compositeLogTree = Logger2.TREE;
+        AppLogger compositeLogTree = Logger2.tree;
         compositeLogTree.setTag("AccountStatement");
         compositeLogTree.error(error.getCause(), "Failed to fetch the available type filters: %s", arrayOf);
         return Unit.INSTANCE;
     }
 
-    public AccountStatementErrorLogger(int arity, CoroutineContinuation completion) {
+    public AccountStatementErrorLogger(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

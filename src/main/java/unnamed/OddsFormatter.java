@@ -34,6 +34,6 @@ public final class OddsFormatter implements Function0 {
         // Number.
         Double calculated = ((Number) this.oddsCalculator.invoke(input, odds)).doubleValue();
         Money money = new Money(this.label, true);
-        return BettingSlipItem.format(calculated, this.locale, money);
+        return BettingSlipItem.formatMoney(calculated, this.locale, money);
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Covers two months before today through today in the device zone; minusMonths clamps, so a 31st
  * becomes the target month's last day.
  */
-suspend fun statementQuery(typeFilterId: AccountStatementTypeFilterId) = StatementQuery(
-    timeZone = ZoneId.systemDefault(),
-    dateRange = LocalDate.now().let { today -> ComparableRange(today.minusMonths(2), today) },
+suspend fun statementQuery(typeFilterId: AccountStatementTypeFilterId) = AccountStatementFilterRequestedPayload(
+    zoneId = ZoneId.systemDefault(),
+    range = LocalDate.now().let { today -> today.minusMonths(2)..today },
     typeFilterId = typeFilterId
 )
 
@@ -21,11 +21,11 @@ suspend fun statementQuery(typeFilterId: AccountStatementTypeFilterId) = Stateme
  * Suspends until the callback holding this continuation resumes it.
  */
 suspend fun removeAllCookies() = suspendCancellableCoroutine<Unit> {
-    CookieManagerProvider.get().removeAllCookies(CookieRemovalCallback(it, 0))
+    WebCookies.cookieManager().removeAllCookies(CookieRemovalCallback(it, 0))
 }
 
 suspend fun removeSessionCookies() = suspendCancellableCoroutine<Unit> {
-    CookieManagerProvider.get().removeSessionCookies(CookieRemovalCallback(it, 1))
+    WebCookies.cookieManager().removeSessionCookies(CookieRemovalCallback(it, 1))
 }
 
 suspend fun waitBriefly() = delay(WaitDurations.BRIEF)
@@ -35,4 +35,4 @@ suspend fun isPositive(value: Int): Boolean = value > 0
 /**
  * Never returns normally; ends only when the caller is cancelled.
  */
-suspend fun awaitSignal() = awaitCancellation()
+suspend fun awaitSignal(): Nothing = awaitCancellation()
