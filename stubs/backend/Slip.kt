@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 /*
  * Part of the backend stand-in (see BackendStandIn.kt): the betting slip and the quickbet of a
  * client. Singles, the combi and the system bets, their odds, stakes, possible wins and errors are
- * worked out from the selections each time the slip is asked for.
+ * worked out from the selections each time the slip is asked for, and so are the bets a submit places.
  */
 
 internal class SlipLine(val outcomeId: Int) {

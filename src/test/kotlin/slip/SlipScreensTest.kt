@@ -56,8 +56,8 @@ import unnamed.SessionModel
 import unnamed.SessionRepository
 
 /**
- * The main screen's bet slip tab against the backend stand-in: the first commit's slip (stakes on its keyboard,
- * bankers, a system stake, the submit, a removal; a stake above the balance refused; job 16), the first commit's quickbet panel an odds boost opens (a stake on its
+ * The main screen's bet slip tab against the backend stand-in: the first commit's slip (selections from the pre-match
+ * details, stakes on its keyboard, bankers, a system stake, the submit, a removal; a stake above the balance refused; job 16), the first commit's quickbet panel an odds boost opens (a stake on its
  * keyboard, placed), the customer's bets with a bet's detail (job 18), and the bets overview of its deep link (issue 13).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -157,7 +157,16 @@ class SlipScreensTest {
         runBlocking(Dispatchers.IO) { (koin(SessionModel::class.java) as SessionRepository).login("anna", "secret123", "", false, false) }
         val main = openMainScreen()
         val store = koin(AcceptanceRepository::class.java) as BetSlipStore
-        listOf(a, b, c, d).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
+        // each from its pre-match details (once the previous one's page is gone): the first market's first odds box (its tip, then its odds)
+        listOf(a, b, c, d).forEachIndexed { added, event ->
+            main.navigationController.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(event.id))
+            val market = event.markets[0]
+            runUntil("the event's markets", main) { main.texts().containsAll(listOf(event.name, market.name)) && events.take(added).none { it.name in main.texts() } }
+            val box = all().let { n -> n.drop(n.indexOfFirst { market.name in texts(it) }).first { SemanticsActions.OnClick in it.config && texts(it).firstOrNull() == market.outcomes[0].tip } }
+            box.config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil("the outcome on the slip") { store.betSlipFlow.value.size == added + 1 }
+        }
+        assertTrue(listOf(a, b, c, d).all { store.betSlipFlow.value.contains(it.markets[0].outcomes[0].id.toOutcomeId()) })
         runUntil("the session's slip count") { (koin(SessionModel::class.java) as SessionRepository).currentSessionState.value.betSlipBetCount == 4 }
         main.click("Bet slip")
         runUntil("the slip", main) { a.name in main.texts() && "Remove all" in main.texts() }
