@@ -32,7 +32,5 @@ data object NoSelection : DaySelection
 
 data class SingleSelection(val date: LocalDate) : DaySelection
 
-data class RangeSelection(
-    override val start: LocalDate,
-    override val endInclusive: LocalDate,
-) : DaySelection, ClosedRange<LocalDate>
+/** A range of days: the first commit's LocalDateRange ("StartAndEnd"). */
+typealias RangeSelection = LocalDateRange

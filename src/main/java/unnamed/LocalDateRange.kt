@@ -7,17 +7,9 @@ import java.time.LocalDate
  * name.
  */
 class LocalDateRange(
-    @JvmField val start: LocalDate,
-    @JvmField val endInclusive: LocalDate
-) : DateSelection(), ClosedBounds {
-
-    override fun getStart(): Comparable<*> {
-        return start
-    }
-
-    override fun getEndInclusive(): Comparable<*> {
-        return endInclusive
-    }
+    override val start: LocalDate,
+    override val endInclusive: LocalDate
+) : DaySelection, ClosedRange<LocalDate> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -45,7 +37,7 @@ class LocalDateRange(
      * Nothing here checks that start is not after endInclusive.
      */
     override fun isEmpty(): Boolean {
-        return RangeDefaults.isEmpty(this)
+        return super.isEmpty()
     }
 
     override fun toString(): String {
