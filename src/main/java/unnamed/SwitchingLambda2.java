@@ -193,9 +193,7 @@ public final class SwitchingLambda2 implements Function1 {
                     MutableStateFlow stateflow = sports.filterFlow;
                     BetsFilterType betsFilterType2 = ((FilterSelected) betsAction).filterType;
                     stateflow.getClass();
-                    // compareAndSet(null, …) only changes the flow while it still holds null. Once
-                    // a filter is set, later selections leave it unchanged.
-                    stateflow.compareAndSet(null, betsFilterType2);
+                    stateflow.setValue(betsFilterType2);
                 } else if (betsAction instanceof RefreshRequested) {
                     ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new Refresh(false));
                 } else if (betsAction instanceof BetIdEvent) {

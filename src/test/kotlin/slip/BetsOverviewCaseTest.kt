@@ -48,7 +48,7 @@ import com.belmenix.app.entities.domain.base.Resource
 
 /**
  * The bets overview through its host case (ComposeScreenContent case 7 over the view model Sports): opened by its
- * link from the launcher, it lists the customer's placed bet, a tap on the bet opens its detail (case 13), and back on
+ * link from the launcher, it lists the customer's placed bet under the filter picked, a tap on the bet opens its detail (case 13), and back on
  * the overview the page is loaded again (DisposeCallback kind 12).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +117,13 @@ class BetsOverviewCaseTest {
         runUntil("the placed bet's row") { texts().any { event.name in it } }
         // the row (BetItemKt.BetItem): its stake under its label, the filter chips above it
         assertTrue(texts().toString(), texts().containsAll(listOf("All", "Open", "Won", "Stake", "4.00 EUR")))
+
+        // the filters switch each time one is picked: the won bets (none yet), then the open ones with the bet
+        val chip = { label: String -> nodes(main.window.decorView).first { texts(it) == listOf(label) && SemanticsActions.OnClick in it.config } }
+        for (filter in listOf("Won", "Open")) {
+            chip(filter).config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil("the $filter filter") { chip(filter).config.getOrNull(SemanticsProperties.Selected) == true && (filter == "Won") != texts().any { event.name in it } }
+        }
 
         nodes(main.window.decorView).last { node -> texts(node).any { event.name in it } && SemanticsActions.OnClick in node.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
