@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 /**
- * The bets overview's view model: the selected filter ([filterFlow], set once, SwitchingLambda2
+ * The bets overview's view model: the selected filter ([filterFlow], set as one is picked, SwitchingLambda2
  * case 28), each filter's bets from the journal ([stateFor]) and the navigation the screen carries
  * out ([events], SuspendLambdaDispatcher case 6), and the screen's state ([uiState]: ComposeScreenContent case 7,
- * which names the view model BetManager).
+ * where the first commit named the view model BetManager, the bet detail's name).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class Sports(
