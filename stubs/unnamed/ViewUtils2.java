@@ -10,6 +10,9 @@ public final class ViewUtils2 {
     private ViewUtils2() {
     }
 
+    /** WindowInsetsSides.Horizontal's bits (SidedInsets' 15): the sides a list's items keep clear of, Bottom (32) added by BetSlipJournalContent. */
+    public static final int DEFAULT_FLAGS = 15;
+
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Modifier modifier) {
         ee7.b(composer, modifier);

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * List item content that renders one bet slip journal with the captured settings and the click
@@ -20,7 +23,7 @@ public final class BetSlipJournalContent implements Function3 {
     public final String currency;
     public final boolean compact;
     public final Function1 onClick;
-    public final ContentState modifier;
+    public final WindowInsets modifier;
 
     public BetSlipJournalContent(
             BetSlipJournal journal,
@@ -29,7 +32,7 @@ public final class BetSlipJournalContent implements Function3 {
             String currency,
             boolean compact,
             Function1 onClick,
-            ContentState modifier
+            WindowInsets modifier
     ) {
         this.journal = journal;
         this.listState = listState;
@@ -42,7 +45,7 @@ public final class BetSlipJournalContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object p2, Object p3) {
-        ItemScope itemReceiver = (ItemScope) receiver;
+        LazyItemScope itemReceiver = (LazyItemScope) receiver;
         Composer composer = (Composer) p2;
         int flags = ((Integer) p3).intValue();
 
@@ -74,13 +77,13 @@ public final class BetSlipJournalContent implements Function3 {
             }
             Function0 longClickStub = (Function0) prev2;
 
-            // A new ContentState is built on every pass, with bit 32 added to the default flags
+            // New side insets (SidedInsets) are built on every pass, with bit 32 added to the default flags
             // and the modifier wrapped.
-            ContentState hl = new ContentState(
+            SidedInsets hl = new SidedInsets(
                     ViewUtils2.DEFAULT_FLAGS | 32,
                     this.modifier
             );
-            NodeSpec modifierHolder = SizeModifiersKt.fillSize;
+            Modifier modifierHolder = SizeModifiersKt.fillSize;
 
             BetSlipRenderer.render(
                     this.journal,

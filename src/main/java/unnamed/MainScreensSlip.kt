@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -120,7 +118,7 @@ object SlipScreens {
                 }
                 when (val content = data.selectedTabContent) {
                     is BetSlip2 -> SlipContent(content, data.formattedBalance, onEvent)
-                    is MyBetsTab -> MyBets(content, onEvent) { bet ->
+                    is MyBetsTab -> MyBets(content, onEvent, { activity.navigationController.navigate(NavigationTarget2.BetsOverview.route, null) }) { bet ->
                         activity.navigationController.navigate(NavigationTarget2.BetDetail.route, BetDetailsParams(bet.bet.id))
                     }
                     // the error's button: its page, or (none) the slip and my bets loaded again
@@ -214,26 +212,22 @@ private fun SettingSwitch(label: String, checked: Boolean, onChange: (Boolean) -
 }
 
 
+/**
+ * My bets: the filters as chips (no file in the build draws them), then the selected filter's journal as the first
+ * commit's list item draws it (BetSlipJournalContent: BetItemKt.BetItem rows, or the filter's empty text); a tapped bet
+ * opens its detail, the empty text's button the customer's bets ([onOlderBets]).
+ */
 @Composable
-private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onBet: (BetSlipJournalBet) -> Unit) {
+private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onOlderBets: () -> Unit, onBet: (BetSlipJournalBet) -> Unit) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             tab.filters.forEach { filter ->
                 FilterChip(filter == tab.selectedFilter, { onEvent(OnMyBetsTabClicked(filter)) }, { Text(filter.name) })
             }
         }
-        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(tab.journal.bets) { journalBet ->
-                Column(Modifier.fillMaxWidth().clickable { onBet(journalBet) }) {
-                    Text(journalBet.bet.text)
-                    journalBet.betParts.forEach { part ->
-                        Text(part.betPart.eventName + ": " + part.betPart.bettingOfferName, Modifier.clickable { onEvent(OpenEvent(part)) })
-                    }
-                    Text(stringResource(R.string.slip_stake) + " " + money(journalBet.bet.stakeAmount, tab.currency) + " @ " + journalBet.bet.odds.format(tab.oddsFormat))
-                }
-                HorizontalDivider()
-            }
-        }
+        val onClick = { clicked: Any? -> if (clicked is BetSlipJournalBet) onBet(clicked) else onOlderBets() }
+        val journal = BetSlipJournalContent(tab.journal, tab.selectedFilter, tab.oddsFormat, tab.currency.currencyString, false, onClick, WindowInsets(0))
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) { item { journal.invoke(this, currentComposer, 0) } }
     }
 }
 

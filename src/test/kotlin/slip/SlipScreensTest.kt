@@ -149,6 +149,9 @@ class SlipScreensTest {
     private fun placedBets() = synchronized(backend.state) { backend.state.accounts.getValue("anna").bets.toList() }
 
     /** The stake pill of the selection named [name] (the first clickable node after its name). */
+    /** My bets' row (a clickable BetItem) of the bet on the event [name] with the [stake]. */
+    private fun betRow(name: String, stake: String) = all().lastOrNull { node -> SemanticsActions.OnClick in node.config && texts(node).containsAll(listOf(name, stake)) }
+
     private fun pillAfter(name: String) = all().let { n -> n.drop(n.indexOfFirst { name in texts(it) }).first { SemanticsActions.OnClick in it.config } }
 
     @Test
@@ -271,9 +274,9 @@ class SlipScreensTest {
         val before = session.getSession().balances?.sports!!
         main.click("Place bet")
         runUntil("the placed quickbet", main) { session.getSession().balances?.sports == before - 2.0 }
+        // my bets: its row (BetItemKt.BetItem) names the event and the stake
         main.click("Bet slip")
-        runUntil("my bets", main) { main.texts().any { it.startsWith("Stake 2.00 EUR") } }
-        assertEquals(true, main.texts().any { it.startsWith(event.name + ": ") })
+        runUntil("my bets", main) { betRow(event.name, "2.00 EUR") != null }
     }
 
     @Test
@@ -289,23 +292,31 @@ class SlipScreensTest {
         // with nothing on the slip the customer's tab shows the open bets
         val main = openMainScreen()
         main.click("Bet slip")
-        runUntil("my bets", main) { main.texts().any { it.startsWith("Stake 3.00 EUR") } }
-        assertTrue(main.texts().toString(), main.texts().any { it.startsWith(events[0].name + ": ") })
+        runUntil("my bets", main) { betRow(events[0].name, "3.00 EUR") != null }
 
-        main.click("Stake 3.00 EUR")
+        betRow(events[0].name, "3.00 EUR")!!.config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the bet detail") { main.navigationController.current.route == NavigationTarget2.BetDetail.route }
         assertTrue(main.navigationController.current.args is BetDetailsParams)
         runUntil("the bet's detail", main) { "Possible win" in main.texts() }
         assertTrue(main.texts().toString(), events[0].name in main.texts())
         // the card's header (BetDetailContent): the open single bet's state
         assertTrue(main.texts().toString(), "Open" in main.texts())
+    }
 
-        // back on my bets, the bet's event opens in its details
-        main.navigationController.popBackStack()
-        runUntil("my bets again", main) { main.texts().any { it.startsWith("Stake 3.00 EUR") } }
-        main.click(events[0].name + ": ")
-        runUntil("the event") { main.navigationController.current.route != NavigationTarget2.MyBets.route }
-        assertEquals(NavEntry(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(events[0].id)), main.navigationController.current)
+    @Test
+    fun myBetsWithoutBetsShowTheFiltersEmptyTextWhoseSettledButtonOpensTheBetsOverview() {
+        backend.addAccount("bert", "secret456")
+        val session = koin(SessionModel::class.java) as SessionRepository
+        runBlocking(Dispatchers.IO) { session.login("bert", "secret456", "", false, false) }
+        val main = openMainScreen()
+        main.click("Bet slip")
+        // the first commit's empty list (ComposeUtils3.emptyBetslip) of the open filter has no button
+        runUntil("the empty open bets", main) { "No open bets" in main.texts() }
+        assertTrue(main.texts().toString(), "Show all bets" !in main.texts())
+        main.click("Settled")
+        runUntil("the empty settled bets", main) { "No settled bets" in main.texts() }
+        main.click("Show all bets")
+        runUntil("the bets overview") { main.navigationController.current.route == NavigationTarget2.BetsOverview.route }
     }
 
     @Test
