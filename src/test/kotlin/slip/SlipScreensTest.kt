@@ -142,7 +142,11 @@ class SlipScreensTest {
     private fun enterStake(main: MainActivity, pill: SemanticsNode, vararg keys: String) {
         pill.config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the stake keyboard", main) { "OK" in main.texts() }
-        keys.forEach { key -> all().first { texts(it) == listOf(key) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke() }
+        // each key after the keyboard has recomposed with the one before
+        keys.forEach { key ->
+            all().first { texts(it) == listOf(key) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         main.click("OK")
     }
 
