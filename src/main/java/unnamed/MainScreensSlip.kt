@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -220,7 +222,7 @@ private fun SettingSwitch(label: String, checked: Boolean, onChange: (Boolean) -
 @Composable
 private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onOlderBets: () -> Unit, onBet: (BetSlipJournalBet) -> Unit) {
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             tab.filters.forEach { filter ->
                 FilterChip(filter == tab.selectedFilter, { onEvent(OnMyBetsTabClicked(filter)) }, { Text(filter.name) })
             }

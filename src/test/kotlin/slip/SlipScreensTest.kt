@@ -236,6 +236,9 @@ class SlipScreensTest {
         store.addBet(PartialBetSelectData(null, null, event.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false)
         runUntil("the session's slip count") { session.currentSessionState.value.betSlipBetCount == 1 }
         main.click("Bet slip")
+        // (the screen keeps my bets if it started before the session counted the selection: its bet slip tab then)
+        runUntil("the slip's tab", main) { main.texts().any { it.startsWith("Bet slip (") } }
+        main.click("Bet slip (")
         runUntil("the slip", main) { event.name in main.texts() }
         val before = session.getSession().balances?.sports!!
         val earlier = placedBets().size
