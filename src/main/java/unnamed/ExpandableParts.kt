@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
@@ -73,13 +77,17 @@ object r31 {
         invokeComposable(composer) { TextButton(onClick, modifier) { Text(text, style = style) } }
 }
 
-/** a28.a: a row of its leading content and a value. */
+/**
+ * a28.a: labelRow's header: its leading content over the sport's background art, the drawable named by [value] (a
+ * SportBackgroundId: StatisticsCard hands "bg10"), as ContainerComposables.Container's box is a scoreboard's.
+ */
 object a28 {
     @JvmStatic
     fun a(value: String, modifier: Modifier, leadingContent: ComposableLambda, composer: Composer, changed: Int) = invokeComposable(composer) {
-        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) { leadingContent(currentComposer, 0) }
-            Text(value)
+        val art = resolveResource(LocalContext.current, value, "drawable")
+        Box(modifier) {
+            if (art != 0) Image(painterResource(art), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+            leadingContent(currentComposer, 0)
         }
     }
 }

@@ -95,6 +95,7 @@ fun HomePage(data: HomeData, onEvent: (ScreenEvent) -> Unit, onLogin: () -> Unit
         if (data.loginPrompt.isVisible) LoginPrompt(data.loginPrompt, onEvent, onLogin)
         if (data.heroBanner.bannerElements.isNotEmpty()) HeroBanner(data.heroBanner, onEvent)
         if (data.topLinks.isNotEmpty()) TopLinks(data, onEvent)
+        QuickLinkRow(onEvent)
         data.tabs?.let { OddsBoostTabs(it, data, onEvent) }
         if (data.nowLive.eventsForSelection.isNotEmpty()) NowLive(data.nowLive, onEvent)
         data.hotBets?.let {
@@ -165,6 +166,17 @@ private fun TopLinks(data: HomeData, onEvent: (ScreenEvent) -> Unit) {
     }
 }
 
+/** The quick links: the bet builder's (marked new), drawn as DispatchLambda kind 16 draws a link; a tap opens its route. */
+@Composable
+private fun QuickLinkRow(onEvent: (ScreenEvent) -> Unit) {
+    val link = QuickLink(stringResource(R.string.home_quick_link_bet_builder), true)
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        OutlinedButton({ onEvent(QuickLinkClicked) }) {
+            QuickLinks.QuickLinkItem(this, link.name, link.newLabel, stringResource(2131886814), androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
 /** The odds boosts, predefined bet-builder bets and combis, one tab shown. */
 @Composable
 private fun OddsBoostTabs(tabs: TabsData, data: HomeData, onEvent: (ScreenEvent) -> Unit) {
@@ -190,7 +202,7 @@ private fun OddsBoostTabs(tabs: TabsData, data: HomeData, onEvent: (ScreenEvent)
     }
     BetBuilderScreens.BetBuilderSelection(
         tabs.content, CombiBetSource(com.belmenix.app.utils.compose.ScrollPosition.ZERO, com.belmenix.app.utils.compose.ScrollPosition.ZERO, com.belmenix.app.utils.compose.ScrollPosition.ZERO),
-        data.oddsFormat, onTabEvent, SidedInsets(15, androidx.compose.foundation.layout.WindowInsets(0)), true, Modifier,
+        data.oddsFormat, onTabEvent, SidedInsets(15, androidx.compose.foundation.layout.WindowInsets(left = 16.dp, right = 16.dp)), true, Modifier,
         androidx.compose.runtime.currentComposer, 0,
     )
 }

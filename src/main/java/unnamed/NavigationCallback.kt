@@ -14,7 +14,7 @@ import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
  * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
  * navController, vm)`): what a screen's one-off side effect does on the main screen, by kind.
  * 24: the live tab's (LiveBetsViewModel's detail state): a link opens in the app that handles it,
- * then the view model is told the effect was shown; 20, 25, 26, 29: the account screens' (below).
+ * then the view model is told the effect was shown; 20, 25, 26, 29: the account screens' (below); 17: the bet builder's.
  * 0, 1, 3, 4: the casino sections' page screens (GamesTabContent: promotions, virtual sports, live casino, for you).
  */
 class NavigationCallback(
@@ -51,6 +51,11 @@ class NavigationCallback(
             29 -> if (effect is InboxSideEffect.OpenTicket) {
                 val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
                 navController!!.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
+            }
+            // 17: the bet builder's message as the main screen's snackbar; then the model is told it was shown.
+            17 -> {
+                if (effect is ShowMessage) (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.message) } }
+                (viewModel as BetBuilderViewModel).onViewEvent(ClearSideEffect)
             }
             // 14 top leagues, 16 multi-league list, 19 a league's events, 27 country screen: a picked event opens its pre-match details
             14, 16, 19, 27 -> if (effect is PreMatch) navController!!.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))

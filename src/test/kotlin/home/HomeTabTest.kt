@@ -183,6 +183,9 @@ class HomeTabTest {
         val (event, card) = bet()!!
         val favourites = legs(event)
         assertTrue(card.texts().toString(), card.texts().last().matches(Regex("\\d+[.,]\\d+")))
+        // its header is the event over the sport's art (no background id in words), then the legs; the row keeps the screen's side padding
+        assertEquals(listOf(event.name) + favourites.map { "${it.market.name}: ${it.name}" }, card.texts().dropWhile { it != event.name }.take(1 + favourites.size))
+        assertTrue(card.positionInRoot.toString(), card.positionInRoot.x >= 16 * main.get().resources.displayMetrics.density - 1)
 
         // a tap builds the bet: its legs (each market's favourite) make one outcome, which goes on the bet slip
         card.config[SemanticsActions.OnClick].action!!.invoke()

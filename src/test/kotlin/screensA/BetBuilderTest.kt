@@ -34,11 +34,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AcceptanceRepository
 import unnamed.BetSlipStore
-import unnamed.NavigationTarget2
 import unnamed.betSlip
 
 /**
- * The bet builder (route "bestseller", ComposeScreenContent case 0) against the backend stand-in: it lists the
+ * The bet builder (route "bestseller", ComposeScreenContent case 0, opened by Home's quick link) against the backend stand-in: it lists the
  * bestsellers that offer a bet builder; a tap on one lists its markets, a pick in two markets builds the bet, and a
  * tap on the built bet puts the stand-in's bet builder outcome of those legs on the bet slip.
  */
@@ -106,8 +105,11 @@ class BetBuilderTest {
         fun clickables() = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitFor("the bottom bar") { clickables().any { "Live" in it.texts() } }
-        main.get().navigationController.navigate(NavigationTarget2.Bestseller.route, null)
+        // Home's quick link to the bet builder (marked new) opens it
+        waitFor("the bet builder's quick link") { clickables().any { "Build a bet" in it.texts() } }
+        val quickLink = clickables().first { "Build a bet" in it.texts() }
+        assertTrue(quickLink.texts().toString(), "New" in quickLink.texts())
+        tap(quickLink)
 
         // the football events (the stand-in's bet builder events) among the bestsellers, each as its card
         val offered = Catalogue.events.filter { it.sport.id == 1 && !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }

@@ -1,0 +1,93 @@
+package screensA
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.belmenix.app.R
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The bet builder's message (its model's effect, NavigationCallback kind 17): with the backend gone, the bet builder that
+ * Home's quick link opens cannot list its events, and says so as the main screen's snackbar.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class BetBuilderMessageTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            backend = BackendStandIn(0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun clearBaseUrl() {
+            System.clearProperty("host.baseUrl")
+        }
+    }
+
+    @Before
+    fun returningUser() {
+        ApplicationProvider.getApplicationContext<HostApplication>().getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("cmp_consent_given", true).commit()
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aFailedLoadShowsItsMessageOnTheMainScreen() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val decor = main.get().window.decorView
+        fun quickLink() = nodes(decor).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && "Build a bet" in it.texts() }
+        waitFor("the bet builder's quick link") { quickLink() != null }
+        backend.stop()
+        quickLink()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val message = main.get().getString(R.string.generic_error_message)
+        waitFor("the message") { nodes(decor).any { message in it.texts() } }
+    }
+}
