@@ -53,12 +53,14 @@ class HomeTabTest {
     companion object {
         private lateinit var backend: BackendStandIn
         private lateinit var hub: HubStandIn
+        /** How far the hub's clock runs ahead of the backend stand-in's. */
+        private var ahead: Duration = Duration.ZERO
 
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
             backend = BackendStandIn(0).start()
-            hub = HubStandIn(0, tickMillis = 0).start()
+            hub = HubStandIn(0, tickMillis = 0, clock = { Instant.now().plus(ahead) }).start()
             System.setProperty("belmenix.buildType", "debug")
             System.setProperty("host.baseUrl", backend.baseUrl)
         }
@@ -86,6 +88,7 @@ class HomeTabTest {
         screen?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         HostApplication.endProcess()
+        ahead = Duration.ZERO
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -158,6 +161,12 @@ class HomeTabTest {
         // shown, the now-live section follows the hub; a footer link opens its page of the site on the
         // web route, and hidden, the home page stops following the hub
         waitFor("the hub subscription") { hub.subscribers() == 1 }
+        // later in the game, the now-live section shows the odds the hub tells of that moment
+        fun liveOdds() = texts().let { t -> t.subList(t.indexOf("Now live"), t.indexOf("Hot bets")).filter { it.matches(price) } }
+        val before = liveOdds()
+        assertTrue(texts().toString(), before.isNotEmpty())
+        ahead = Duration.ofMinutes(10)
+        waitFor("the now-live odds of ten minutes later") { hub.tick(); liveOdds().let { it.size == before.size && it != before } }
         nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf("Terms") }.config[SemanticsActions.OnClick].action!!.invoke()
         val navigation = main.get().navigationController
         waitFor("the web route") { navigation.current.route == "web" }

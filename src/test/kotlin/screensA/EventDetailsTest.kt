@@ -15,7 +15,6 @@ import backend.BackendStandIn
 import backend.Catalogue
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
-import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
@@ -37,9 +36,9 @@ import unnamed.QuickbetManager
 import unnamed.selection
 
 /**
- * The event detail routes of the main screen against the backend and hub stand-ins: a live event's
- * details with its markets, followed on the hub while the screen shows, whose odds start a quickbet; a
- * pre-match event's details with its markets.
+ * The live event detail route of the main screen against the backend and hub stand-ins: a live event's
+ * details with its markets, followed on the hub while the screen shows (and no longer once left), whose
+ * odds start a quickbet. (A pre-match event's details are opened from the Pre-matches tab: BetsScreensTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -145,21 +144,5 @@ class EventDetailsTest {
         // leaving the route ends the subscription
         navigation.popBackStack()
         waitFor("the unsubscription") { hub.subscribers() == 0 }
-    }
-
-    @Test
-    fun preMatchDetailsShowTheEventAndItsMarkets() {
-        val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().navigationController.navigate("event_detail_prematch", PreMatchDetailsParam(event.id))
-        val decor = main.get().window.decorView.also { this.decor = it }
-
-        // the route shown first (the Home page under it lists the same teams, league and main market)
-        waitFor("the route") { main.get().eventLogger.lastRoute == "event_detail_prematch" }
-        waitFor("the event's details") { texts(decor).containsAll(listOf(event.name, event.league.name)) }
-        // its markets, each with its outcomes' odds boxes
-        waitFor("the event's markets") { texts(decor).containsAll(event.markets.map { it.name }) }
-        val shown = texts(decor)
-        event.markets.forEach { market -> assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip })) }
     }
 }

@@ -134,8 +134,10 @@ class BetsScreensTest {
         assertEquals("event_detail_prematch", navigation.current.route)
         val id = (navigation.current.args as PreMatchDetailsParam).eventId.toInt()
         // the event's details with its markets and their outcomes
-        val markets = Catalogue.events.first { it.id == id }.markets
-        texts = awaitTexts { it.containsAll(markets.map { m -> m.name }) }
+        val picked = Catalogue.events.first { it.id == id }
+        val markets = picked.markets
+        texts = awaitTexts { it.containsAll(markets.map { m -> m.name } + picked.name) }
+        assertTrue(texts.toString(), picked.name in texts && picked.league.name in texts)
         assertTrue(texts.toString(), markets.all { m -> m.name in texts && texts.containsAll(m.outcomes.map { it.tip }) })
         // a tap on an outcome's odds box puts it on the bet slip (the screen places no quickbets)
         val outcome = markets.last().outcomes.first()
