@@ -37,8 +37,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.LanguageInfo
+import com.belmenix.app.entities.domain.OccupationId
 import com.belmenix.app.entities.domain.TicketModelData
-import com.belmenix.app.entities.domain.profile.OccupationInfo
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -234,7 +234,7 @@ fun PasswordChangeScreen(data: PasswordChangeScreenData, onEvent: (Any?) -> Unit
  * a row to pick; a failed load shows its error with a retry (ReloadRequested).
  */
 @Composable
-fun OccupationScreen(state: OccupationUiState, onEvent: (Any?) -> Unit, onPick: (OccupationInfo) -> Unit, modifier: Modifier = Modifier) {
+fun OccupationScreen(state: OccupationUiState, onEvent: (Any?) -> Unit, onPick: (OccupationId) -> Unit, modifier: Modifier = Modifier) {
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.profile_occupation), style = MaterialTheme.typography.titleLarge)
         OutlinedTextField(
@@ -248,7 +248,7 @@ fun OccupationScreen(state: OccupationUiState, onEvent: (Any?) -> Unit, onPick: 
             OccupationUiState.Loading -> Loading()
             is OccupationUiState.Content -> Column(Modifier.verticalScroll(rememberScrollState())) {
                 state.occupations.forEach { occupation ->
-                    Text(occupation.name, Modifier.fillMaxWidth().clickable { onPick(occupation) }.padding(vertical = 12.dp))
+                    renderOccupationInfoListItem(occupation, FieldStyle(), { onPick(it as OccupationId) }, Modifier.fillMaxWidth().padding(vertical = 12.dp))
                     HorizontalDivider()
                 }
             }

@@ -40,9 +40,9 @@ object AccountRouteScreens {
         val vm = entryViewModel<OccupationScreenViewModel>(activity, entry)
         @Suppress("UNCHECKED_CAST")
         val state by (vm.uiState as StateFlow<OccupationUiState>).collectAsState()
-        OccupationScreen(state, { vm.onEvent(it as ScreenEvent) }, { occupation ->
+        OccupationScreen(state, { vm.onEvent(it as ScreenEvent) }, { id ->
             val stack = activity.navigationController.router.backStack.value
-            stack.getOrNull(stack.size - 2)?.let { it.savedStateHandle[OCCUPATION_ID] = occupation.id }
+            stack.getOrNull(stack.size - 2)?.let { it.savedStateHandle[OCCUPATION_ID] = id }
             activity.navigationController.popBackStack()
         })
     }
