@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import backend.Catalogue
@@ -36,8 +37,8 @@ import unnamed.QuickbetManager
 import unnamed.selection
 
 /**
- * The live event detail route of the main screen against the backend and hub stand-ins: a live event's
- * details with its markets, followed on the hub while the screen shows (and no longer once left), whose
+ * The live event detail route of the main screen against the backend and hub stand-ins: a live event found
+ * through the Pre-matches tab's search opens its details with its markets, followed on the hub while the screen shows (and no longer once left), whose
  * odds start a quickbet. (A pre-match event's details are opened from the Pre-matches tab: BetsScreensTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,9 +116,19 @@ class EventDetailsTest {
         val event = Catalogue.events.first { it.isLive(Instant.now()) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val navigation = main.get().navigationController
-        navigation.selectTab("bets") // (from the Pre-matches tab: the Home tab's now-live section follows the hub too)
-        navigation.navigate("event_detail_live", LiveEventDetailsParam(event.id))
         val decor = main.get().window.decorView.also { this.decor = it }
+        fun clickable(text: String) = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+        // found from the Pre-matches tab's search (the Home tab's now-live section follows the hub too): its team typed, its result tapped
+        waitFor("the bottom bar") { clickable("Pre-matches").isNotEmpty() }
+        clickable("Pre-matches").first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the search entry") { clickable("Search").isNotEmpty() }
+        clickable("Search").first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the search field") { nodes(decor).any { SemanticsActions.SetText in it.config } }
+        nodes(decor).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(event.home))
+        waitFor("the event found") { clickable(event.name).isNotEmpty() }
+        clickable(event.name).first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the live details") { navigation.current.route == "event_detail_live" }
+        assertEquals(event.id, (navigation.current.args as LiveEventDetailsParam).eventId.toInt())
 
         // the route shown first (the tab under it may list the same teams and league)
         waitFor("the route") { main.get().eventLogger.lastRoute == "event_detail_live" }
