@@ -11,18 +11,20 @@ import com.belmenix.app.ui.activities.LanguageNotAvailableActivity
 import com.belmenix.app.ui.activities.LocationDisallowedActivity
 import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
-/** MainActivity's message jobs, by kind: 5 shows the auto-logout [message] as a snackbar. */
-class LastBetsMainBinder(
-    private val message: String,
-    private val activity: MainActivity,
-    completion: Any?,
-    private val kind: Int,
-) : ScopeJob() {
+/**
+ * The session's messages (the server's logout notice, MainActivity's own auto-logout: SuspendTaskRunner2 kind 5),
+ * each shown as the main screen's snackbar for as long as the activity lives; the session waits for none of them.
+ * While the login screen is on the back stack its view model relays them to its own screen (ScreenLambda's
+ * SuspendTaskRunner2 kind 7), which shows them there.
+ */
+class SessionMessagesTask(private val activity: MainActivity) : ScopeJob() {
     override suspend fun run(scope: CoroutineScope) {
-        when (kind) {
-            else -> activity.messages.showSnackbar(message)
+        (activity.sessionManager.value as SessionRepository).statusMessages.collect { message ->
+            if (activity.navigationController.router.backStack.value.none { it.route == NavigationTarget2.Login.route })
+                message?.let { scope.launch { activity.messages.showSnackbar(it.text) } }
         }
     }
 }

@@ -178,6 +178,23 @@ class WebRoutesTest {
         assertTrue(java.io.File(main.cacheDir, "pdfs/selfTest.pdf").readText().startsWith("%PDF"))
     }
 
+    /** A page's session carries the server's logout notice (accountData): the user is logged out and the main screen tells the notice's message. */
+    @Test
+    fun aPagesLogoutNoticeLogsOutAndTheMainScreenTellsItsMessage() {
+        login()
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
+        main.loaded("${backend.baseUrl}en/account")
+        val notice = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("${backend.baseUrl}en/app-api/session").build()).execute().body!!.string()
+            .replace("\"userDidLogout\":false", "\"userDidLogout\":true").replace("\"logoutMessage\":null", "\"logoutMessage\":\"Logged out elsewhere\"")
+        (shadowOf(main.page()!!).getJavascriptInterface("appInterface") as JsMessageBridge).postMessage("accountData", notice)
+        runUntil { "Logged out elsewhere" in main.texts() }
+        assertTrue(main.texts().toString(), "Logged out elsewhere" in main.texts())
+        assertFalse((GlobalContext.get().get<SessionModel>() as SessionRepository).getSession() is com.belmenix.app.entities.domain.Session.Authenticated)
+    }
+
     /** A page's link (presentURL) opens as a page over it, and that page goes back to its own address when it asks (reloadTabBaseUrl). */
     @Test
     fun aPagesLinkOpensOverItAndThePageGoesBackToItsAddress() {

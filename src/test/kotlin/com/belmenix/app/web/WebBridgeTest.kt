@@ -140,25 +140,6 @@ class WebBridgeTest {
         assertTrue(client.events.isEmpty)
     }
 
-    /** The page's session carries the server's logout notice: the app logs out and tells the user the notice's message. */
-    @Test
-    fun accountDataWithALogoutNoticeLogsOutAndTellsItsMessage() {
-        startApp()
-        val session = client.sessionRepository() as SessionRepository
-        runBlocking { session.login("anna", "secret123", "", true, false) }
-        val loggedOut = OkHttpClient().newCall(Request.Builder().url("${backend.baseUrl}en/app-api/session").build()).execute().body!!.string()
-        val notice = loggedOut.replace("\"userDidLogout\":false", "\"userDidLogout\":true")
-            .replace("\"logoutMessage\":null", "\"logoutMessage\":\"Logged out elsewhere\"")
-        val message = runBlocking {
-            val next = async(Dispatchers.Unconfined) { session.statusMessages.first() }
-            yield()
-            bridge.postMessage("accountData", notice)
-            withTimeout(5_000) { next.await() }
-        }
-        assertEquals("Logged out elsewhere", message!!.text)
-        assertFalse(session.getSession() is Session.Authenticated)
-    }
-
     private fun startApp() {
         System.setProperty("belmenix.buildType", "debug")
         app.getSharedPreferences("default_preferences", 0).edit()

@@ -44,7 +44,8 @@ import unnamed.FlowTransform;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Helpers;
 import unnamed.NoProductRepository;
-import unnamed.LastBetsMainBinder;
+import unnamed.SuspendTaskRunner2;
+import unnamed.SessionMessagesTask;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -185,7 +186,7 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
         if (stringExtra == null) {
             stringExtra = getString(2131886415);
         }
-        j36.M(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
+        j36.M(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new SuspendTaskRunner2(stringExtra, this, null, 5), 3);
         intent.removeExtra("autoLogoutMessage");
     }
 
@@ -251,6 +252,7 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
 
         Function2 onActionMap = ComposableLambdaKt.composableLambdaInstance(877636454, true, new MainContent(this, selectedProduct, 1));
         ComponentActivityKt.setContent(this, null, onActionMap);
+        j36.M(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new SessionMessagesTask(this), 3);
         // An auto-logout message in the launch intent is handled after the content is set.
         handleAutoLogout(getIntent());
     }
