@@ -1,6 +1,7 @@
 package hostA
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,15 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import androidx.lifecycle.ViewModelProvider
 import com.belmenix.app.entities.domain.Session
-import unnamed.KoinViewModels
 import unnamed.LanguageSettings
-import unnamed.Logout
-import unnamed.PageRequestSink
 import unnamed.SessionModel
 import unnamed.SessionRepository
-import unnamed.Wallet2
 
 /** The main screen's login and language routes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,11 +105,22 @@ class HostAScreensTest {
         idle()
     }
 
+    /** Lays [activity]'s screen out (a lazy list composes the rows it shows when measured), scrolling it until [text] shows. */
+    private fun scrollTo(activity: MainActivity, text: String): List<String> {
+        runUntil {
+            (root(activity.window.decorView) ?: return@runUntil false).measureAndLayoutForTest()
+            (text in texts()).also { shown -> if (!shown) nodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!(0f, 300f) } }
+        }
+        return texts()
+    }
+
     @Test
     fun loginShowsAWrongPasswordClosesOnTheRightOneAndStaysAcrossARestartUntilLogout() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val navigation = main.get().navigationController
-        navigation.navigate("login")
+        // the home page's login prompt opens the login
+        assertTrue("Log in" in scrollTo(main.get(), "Log in"))
+        click("Log in")
         assertTrue(awaitText("User name").containsAll(listOf("User name", "Password", "Log in")))
 
         type(0, "anna")
@@ -148,8 +155,10 @@ class HostAScreensTest {
         // and the screen's requests going on after it log no one in again
         val restarted = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         runUntil { restarted.navigationController.current.route == "home" }
-        // (the menu's Logout request as its route hands it to the main screen's sink)
-        PageRequestSink(restarted).navigate(Logout, ViewModelProvider(restarted.viewModelStore, KoinViewModels, restarted.defaultViewModelCreationExtras)[Wallet2::class.java])
+        // (the main screen draws no entry to the menu: its link opens it)
+        restarted.handleDeeplink(Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://settings")))
+        assertTrue("Log out" in scrollTo(restarted, "Log out"))
+        click("Log out")
         runUntil { session.getSession() !is Session.Authenticated }
         repeat(50) { idle(); Thread.sleep(20) }
         assertTrue(session.getSession() is Session.Unauthenticated)

@@ -59,7 +59,8 @@ class SettingsMenuScreenTest {
                 .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
         }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navigationController.navigate("settings")
+        // (the main screen draws no entry to the menu: its link opens it)
+        main.handleDeeplink(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("belmenix://settings")))
         screen.awaitTexts { layOut(); "Pay in" in it }
     }
 
