@@ -68,11 +68,20 @@ class WebConsentBannerTest {
     private fun panel(main: MainActivity): WebAppInterface? = webViews(main.window.decorView)
         .firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("AndroidBridge") as? WebAppInterface }
 
+    /** The app started from its launcher: the splash, then the main screen it opens. */
+    private fun fromLauncher(): org.robolectric.android.controller.ActivityController<MainActivity> {
+        Robolectric.buildActivity(com.belmenix.app.ui.activities.SplashActivity::class.java).setup()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<HostApplication>())
+        var main: android.content.Intent? = null
+        repeat(100) { if (main == null) { idle(); main = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } } }
+        return Robolectric.buildActivity(MainActivity::class.java, main!!).setup()
+    }
+
     @Test
     fun firstStartAsksForConsentWhichEnablesBrazeAndIsNotAskedAgain() {
         val app = ApplicationProvider.getApplicationContext<HostApplication>()
         val prefs = app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = fromLauncher()
         idle()
         val bridge = panel(main.get())
         assertNotNull("the consent panel is shown", bridge)
@@ -91,7 +100,7 @@ class WebConsentBannerTest {
         HostApplication.endProcess()
         app.onCreate()
         assertFalse(Braze.isDisabled)
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val again = fromLauncher()
         idle()
         assertNull(panel(again.get()))
     }
