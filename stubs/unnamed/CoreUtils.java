@@ -41,7 +41,9 @@ public final class CoreUtils {
     /**
      * The main scaffold's bottom bar for theme and handler (written from its one caller, LambdaAdapter2's navigation
      * host): the main screen's bar, ProductBar (MainScreensWeb.kt). ProductNavigation.ProductPicker, the first commit's
-     * bar over the same ThemeHolder, is not what it draws yet (its product switch is a swipe of two layers).
+     * bar over the same ThemeHolder, is not what it draws yet: it draws (round 12, K5, tried) but its product switch is
+     * the swipe row SwipeComposables (written, round 8), whose confirmValueChange is called more than once a swipe
+     * and keeps the first onSwiped, so a second switch goes the first way.
      */
     public static void renderNavigationHost(ThemeHolder theme, NavigationHandler handler, Modifier modifier, Composer composer, int changed) {
         ProductBar.render(theme, handler, modifier, composer);

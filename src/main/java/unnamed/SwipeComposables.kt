@@ -23,7 +23,8 @@ object SwipeComposables {
                 false
             })
             SwipeToDismissBox(dismissState, backgroundContent = { Box(Modifier) }, modifier = modifier, enableDismissFromStartToEnd = false) {
-                content.invoke(androidx.compose.runtime.currentComposer, 0)
+                // the row's content: a RowScope lambda (the product layer's tabs, ItemListLambda)
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
 }
