@@ -194,9 +194,12 @@ class SlipScreensTest {
         runUntil("the home page", main) { "Hot bets" in main.texts() }
         // an odds boost's boosted odds (the box after the old odds) start its quickbet: the first commit's panel opens
         val price = Regex("\\d+[.,]\\d+")
-        val shown = nodes(main.window.decorView)
-        val at = shown.indices.first { i -> i >= 4 && SemanticsActions.OnClick in shown[i].config && texts(shown[i]).singleOrNull()?.matches(price) == true &&
+        fun boost(shown: List<SemanticsNode>) = shown.indices.firstOrNull { i -> i >= 4 && SemanticsActions.OnClick in shown[i].config && texts(shown[i]).singleOrNull()?.matches(price) == true &&
             SemanticsActions.OnClick !in shown[i - 1].config && texts(shown[i - 1]).singleOrNull()?.matches(price) == true }
+        // (the boosts' row may come a moment after the hot bets)
+        runUntil("the odds boosts", main) { boost(nodes(main.window.decorView)) != null }
+        val shown = nodes(main.window.decorView)
+        val at = boost(shown)!!
         val event = Catalogue.events.first { listOf(it.name) == texts(shown[at - 4]) }
         shown[at].config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the quickbet panel", main) { "Place bet" in main.texts() && main.texts().any { it.startsWith("5.00") } }
