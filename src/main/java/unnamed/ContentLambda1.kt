@@ -9,8 +9,8 @@ import okhttp3.HttpUrl
 /**
  * The main scaffold's top bar (ContentLambda6's topBar slot), with what ContentLambda6 hands it: the back stack,
  * the scaffold's state, the navigation controller and handler, the site's base URL, the screens' request sink, the
- * main screen's state and a second state. The bar's composable, which would draw from these, is in no file, and the
- * main screen has drawn no top bar: the slot draws nothing.
+ * main screen's state and a second state. The main screen has drawn no top bar, and this slot draws none either: the
+ * app's top bar (EventUiComponents.SettingsItem over DispatchingLambda3 case 11's TopBarState) is not drawn here yet.
  */
 internal class ContentLambda1(
     val navController: State<*>?,
