@@ -45,11 +45,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
                 else -> FlavorService()
             }
         }
-        7 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            TransferSource()
-        }
         17 -> {
             // Saves the navigation state into a Bundle, or null when there is nothing to save.
             p1 as StateSaveScope?

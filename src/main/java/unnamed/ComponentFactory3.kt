@@ -130,6 +130,11 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             ScreenCache()
         }
+        7 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            TransferSource()
+        }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).
         else -> throw IllegalArgumentException("ComponentFactory3 kind $kind")

@@ -44,15 +44,6 @@ public final class DefinitionFactory implements Function2 {
                     AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
                     return new ThemeSpec(resourceStrings, environment, stateHolder, scope);
                 }
-                case 7: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new ResourceToDomainMapper(requestExecutor, callback);
-                }
                 case 12: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

@@ -136,6 +136,15 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return session;
                 }
+                case 7: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new ResourceToDomainMapper(requestExecutor, callback);
+                }
                 case 8: {
                     Scope resolver = (Scope) p1;
                     ParametersHolder arguments = (ParametersHolder) p2;

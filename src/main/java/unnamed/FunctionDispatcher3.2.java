@@ -190,10 +190,6 @@ public final class FunctionDispatcher3 implements Function1 {
             case 16:
                 ModuleBuilder scopedInstance = (ModuleBuilder) p;
                 scopedInstance.getClass();
-                BeanDefinition beanDefinition6 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, new ComponentFactory3(7), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition6));
-                BeanDefinition beanDefinition15 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, new DefinitionFactory(7), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition15));
                 BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition20));
                 BeanDefinition beanDefinition26 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DefinitionFactory(20), ScopeType.Singleton, EmptyList.INSTANCE);

@@ -29,8 +29,8 @@ class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
         27 -> BetsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
         30 -> MultiLeagueListViewModel(MultiLeagueRepository(scope.get()), scope.get(), scope.get(), parameters.get<ImmutableSet<LeagueId>>())
         31 -> CountryScreenViewModel(TopLeaguesRepository(scope.get()), scope.get(), scope.get(), CountryScreenParams(parameters.get<String>(1), parameters.get<TopLinkId>(0)))
-        // NotificationViewModel: the inbox, over the tickets call (ResourceToDomainMapper) and the session.
-        28 -> InboxViewModel(ResourceToDomainMapper(scope.get(), scope.get()), scope.get(), scope.get<SessionModel>().currentSessionState)
+        // NotificationViewModel: the inbox, over the tickets call (ResourceToDomainMapper, DefinitionFactory 7) and the session.
+        28 -> InboxViewModel(scope.get(), scope.get(), scope.get<SessionModel>().currentSessionState)
         29 -> SettingsViewModel(scope.get())
         else -> throw IllegalArgumentException("No definition of kind $kind")
     }
