@@ -18,7 +18,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,15 +25,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.LanguageInfo
 import com.belmenix.app.entities.domain.TicketModelData
@@ -103,7 +103,7 @@ fun SmsVerificationScreen(
 }
 
 /**
- * The language dialog: the offered languages with the chosen one marked; picking one sends
+ * The language dialog: the offered languages with the chosen one marked (the first commit's row); picking one sends
  * LanguageSelectedEvent; a failed load shows its error with a retry (ErrorMapper2).
  */
 @Composable
@@ -112,12 +112,10 @@ fun LanguageDialogScreen(state: LanguageSelectionViewState, onEvent: (Any?) -> U
         Text(stringResource(R.string.language_title), style = MaterialTheme.typography.titleLarge)
         if (state.isLoading) Loading()
         state.languages.forEach { language: LanguageInfo ->
-            Row(
-                Modifier.fillMaxWidth().clickable { onEvent(LanguageSelectedEvent(language)) }.padding(vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = language == state.selectedLanguage, onClick = { onEvent(LanguageSelectedEvent(language)) })
-                Text(language.displayName)
+            // each row is the first commit's language row (LanguageFlagLambda kind 1: flag, name, the chosen one's check mark)
+            val contentTracker = remember { mutableStateOf(Unit) }
+            ConstraintLayout(Modifier.fillMaxWidth().clickable { onEvent(LanguageSelectedEvent(language)) }.padding(vertical = 4.dp)) {
+                LanguageFlagLambda(contentTracker, this, {}, language, state, 1).invoke(currentComposer, 0)
             }
         }
         state.error?.let { error ->

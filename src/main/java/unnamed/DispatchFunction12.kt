@@ -37,6 +37,10 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
         @JvmField
         val TEXT_CONSTRAINTS = Case12
 
+        /** The language row's check mark (LanguageFlagLambda kind 1): at the row's end, centred, ordinal 5's links. */
+        @JvmField
+        val GET_ONE = Case5
+
         /** A bet part's sport icon (BetPartLambda): at the parent's top start, ordinal 1's links. */
         @JvmField
         val iconConstraints = Case1

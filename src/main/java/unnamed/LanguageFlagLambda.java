@@ -43,6 +43,153 @@ implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         switch (n) {
+            case 1: {
+                Composer composer = (Composer) object;
+                int changed = ((Number) object2).intValue();
+                LanguageInfo info = (LanguageInfo) this.subject;
+                ConstraintLayoutScope scope = (ConstraintLayoutScope) this.navigationHost;
+                Composer skipping;
+                // Low bits equal to 2 while the composer is skipping means nothing changed, so the
+                // body jumps to the group end.
+                if ((changed & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                    skipping.skipToGroupEnd();
+                } else {
+                    ((MutableState) this.selectedState).setValue(Unit.INSTANCE);
+                    scope.getClass();
+                    scope.reset();
+                    Composer composerImpl = (Composer) composer;
+                    // This group must be closed on every path. The single endReplaceGroup after
+                    // the check-mark branch does that.
+                    composerImpl.startReplaceGroup(797371081);
+                    ConstraintLayoutScope.ConstrainedLayoutReferences slotScope = scope.createRefs();
+                    // References are created in a fixed order on each run. The flag is constrained
+                    // against the name, and the name against the flag.
+                    ConstrainedLayoutReference flagRef = slotScope.component1();
+                    ConstrainedLayoutReference nameRef = slotScope.component2();
+                    ConstrainedLayoutReference checkRef = slotScope.component3();
+                    CompositionLocal spacingsKey = Spacings.local;
+                    Modifier flagBase = SizeModifiersKt.paddingHorizontal(
+                            SizeModifiersKt.paddingStartRtl(modifier, ((Spacings) composerImpl.consume(spacingsKey)).startPadding),
+                            ((Spacings) composerImpl.consume(spacingsKey)).horizontalPadding);
+                    boolean nameChanged = composerImpl.changed(nameRef);
+                    Object flagConstraints = composerImpl.rememberedValue();
+                    // The constraint lambda is rebuilt only on first composition or when the name
+                    // reference changes. Otherwise the remembered one is reused.
+                    if (nameChanged || flagConstraints == empty) {
+                        flagConstraints = new ConstrainLambda(nameRef, 7);
+                        composerImpl.updateRememberedValue(flagConstraints);
+                    }
+                    Modifier flagModifier = scope.constrainAs(flagBase, flagRef, (Function1) flagConstraints);
+                    // A null flag throws here.
+                    String flag = info.getFlag();
+                    flag.getClass();
+                    // Locale.ROOT keeps "IT" mapping to "it" under a Turkish device locale, where
+                    // default lowercasing would produce a dotless i.
+                    String flagKey = flag.toLowerCase(Locale.ROOT);
+                    flagKey.getClass();
+                    int flagRes;
+                    // "el" and "gr" share one drawable, as do "se" and "sv". Unmatched codes give
+                    // 0.
+                    switch (flagKey) {
+                        case "at":
+                            flagRes = 2131231084;
+                            break;
+                        case "ch":
+                            flagRes = 2131231085;
+                            break;
+                        case "cs":
+                            flagRes = 2131231086;
+                            break;
+                        case "de":
+                            flagRes = 2131231087;
+                            break;
+                        case "el":
+                            flagRes = 2131231088;
+                            break;
+                        case "en":
+                            flagRes = 2131231089;
+                            break;
+                        case "es":
+                            flagRes = 2131231090;
+                            break;
+                        case "fr":
+                            flagRes = 2131231091;
+                            break;
+                        case "gr":
+                            flagRes = 2131231088;
+                            break;
+                        case "hr":
+                            flagRes = 2131231092;
+                            break;
+                        case "it":
+                            flagRes = 2131231093;
+                            break;
+                        case "pt":
+                            flagRes = 2131231094;
+                            break;
+                        case "se":
+                            flagRes = 2131231095;
+                            break;
+                        case "sv":
+                            flagRes = 2131231095;
+                            break;
+                        case "tr":
+                            flagRes = 2131231096;
+                            break;
+                        case "uk":
+                            flagRes = 2131231097;
+                            break;
+                        default:
+                            flagRes = 0;
+                            break;
+                    }
+                    // The empty description leaves the flag image without spoken text. The name
+                    // text next to it still reads out.
+                    ImageKt.Image(BitMaskUtils.painterResource(flagRes, 0, composerImpl), "", flagModifier, null, null, 0.0F,
+                            null, composerImpl, 56, 120);
+                    boolean flagChanged = composerImpl.changed(flagRef);
+                    Object nameConstraints = composerImpl.rememberedValue();
+                    // Rebuilt only when the flag reference changes or on first composition.
+                    if (flagChanged || nameConstraints == empty) {
+                        nameConstraints = new ConstrainLambda(flagRef, 8);
+                        composerImpl.updateRememberedValue(nameConstraints);
+                    }
+                    Modifier nameModifier = scope.constrainAs(modifier, nameRef, (Function1) nameConstraints);
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    qi8.b(info.getDisplayName(), nameModifier, Palette.primaryText, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
+                    // A null selection shows no check mark on any row.
+                    LanguageInfo selected = ((LanguageSelectionViewState) this.holder).getSelectedLanguage();
+                    String selectedCode;
+                    if (selected != null) {
+                        selectedCode = selected.getCode_KG0_WOo();
+                    } else {
+                        selectedCode = null;
+                    }
+                    String code = info.getCode_KG0_WOo();
+                    if (selectedCode == null ? false : LanguageCode.equals_impl0(selectedCode, code)) {
+                        // Each branch opens its own group key, so toggling the selection keeps the
+                        // slot table aligned.
+                        composerImpl.startReplaceGroup(798631106);
+                        Object checkConstraints = composerImpl.rememberedValue();
+                        if (checkConstraints == empty) {
+                            checkConstraints = DispatchFunction12.GET_ONE;
+                            composerImpl.updateRememberedValue(checkConstraints);
+                        }
+                        Modifier checkModifier = scope.constrainAs(modifier, checkRef, (Function1) checkConstraints);
+                        ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-checkmark"),
+                                CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(18), composerImpl), null, checkModifier, 0L,
+                                composerImpl, 392, 16);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // The empty group keeps the structure matching the selected branch.
+                        composerImpl.startReplaceGroup(799200824);
+                        composerImpl.endReplaceGroup();
+                    }
+                    composerImpl.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,6 +124,10 @@ class AccountScreensTest {
         screen.click("Deutsch")
         screen.awaitTexts { settings.state.language.code == LanguageCode.German }
         assertEquals(LanguageCode.German, settings.state.language.code)
+        // the first commit's language row: the chosen language's row carries the check mark (its glyph), no other row
+        val checked = { screen.nodes(merged = true).map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.filter { "\ue91f" in it } }
+        screen.awaitTexts { checked().singleOrNull()?.contains("Deutsch") == true }
+        assertEquals(listOf(listOf("Deutsch", "\ue91f")), checked())
     }
 
     @Test
