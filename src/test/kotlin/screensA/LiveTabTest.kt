@@ -45,7 +45,7 @@ import unnamed.selection
 /**
  * The main screen's Live tab against the backend and hub stand-ins: a tap on the tab shows the
  * stand-in's live events with their scores and odds, a tap on an odds box starts that outcome's
- * quickbet, and a tap on an event's row opens its live details.
+ * quickbet, and a tap on an event's row opens its live details; the details and the list follow the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -165,5 +165,12 @@ class LiveTabTest {
         assertTrue(texts().toString(), before.isNotEmpty())
         ahead = Duration.ofMinutes(10)
         waitFor("the odds of ten minutes later") { hub.tick(); odds().let { it.size == before.size && it != before } }
+
+        // back on the list, it follows the hub too: later still, its rows show the odds of that moment
+        main.get().navigationController.popBackStack()
+        waitFor("the live list") { main.get().navigationController.current.route == "live" && clickable("All").isNotEmpty() && odds().isNotEmpty() }
+        val listed = odds()
+        ahead = Duration.ofMinutes(15)
+        waitFor("the listed odds of fifteen minutes later") { hub.tick(); odds() != listed }
     }
 }
