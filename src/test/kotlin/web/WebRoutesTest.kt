@@ -185,8 +185,11 @@ class WebRoutesTest {
         shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
-        main.loaded("${backend.baseUrl}en/account")
+        // the settings menu (its link: the main screen draws no entry to it) opens the pay-in page
+        main.handleDeeplink(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("belmenix://settings")))
+        runUntil { find(main.window.decorView) { it as? ViewRootForTest }!!.measureAndLayoutForTest(); "Pay in" in main.texts() }
+        main.click("Pay in")
+        main.loaded("${backend.baseUrl}en/payin")
         val notice = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("${backend.baseUrl}en/app-api/session").build()).execute().body!!.string()
             .replace("\"userDidLogout\":false", "\"userDidLogout\":true").replace("\"logoutMessage\":null", "\"logoutMessage\":\"Logged out elsewhere\"")
         (shadowOf(main.page()!!).getJavascriptInterface("appInterface") as JsMessageBridge).postMessage("accountData", notice)
