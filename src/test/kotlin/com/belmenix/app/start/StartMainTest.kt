@@ -106,6 +106,23 @@ class StartMainTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Live", "Pre-matches", "Bet slip")))
     }
 
+    /**
+     * The main scaffold's snackbar host (ContentLambda6's FlowLambda) shows the main screen's messages: the launch
+     * intent's auto-logout message, then, for a new intent with an empty one, the default text.
+     */
+    @Test
+    fun autoLogoutMessagesShowAsTheMainScreensSnackbar() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("autoLogoutMessage", "You were logged out")).setup()
+        val decor = main.get().window.decorView
+        runUntil { "You were logged out" in semanticsTexts(decor) }
+        assertTrue(semanticsTexts(decor).toString(), "You were logged out" in semanticsTexts(decor))
+        main.newIntent(Intent().putExtra("autoLogoutMessage", ""))
+        // (shown once the first message's time is up)
+        val default = main.get().getString(com.belmenix.app.R.string.generic_error_message)
+        repeat(3) { runUntil { default in semanticsTexts(decor) } }
+        assertTrue(semanticsTexts(decor).toString(), default in semanticsTexts(decor))
+    }
+
     @Test
     fun mainScreenAsksForTheNotificationPermissionWhileItIsNotGranted() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -217,7 +234,8 @@ class StartMainTest {
     }
 
     private fun semanticsTexts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
+        // laid out first (the scaffold's slots are composed as it measures them, and nothing draws the window here)
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
         is ViewGroup -> (0 until view.childCount).flatMap { semanticsTexts(view.getChildAt(it)) }
