@@ -28,19 +28,10 @@ public final class ServiceModuleDefiner implements Function1 {
         // Case 20 relies on this starting at 0, which becomes the clamped second component.
         int defaultValue = 0;
         switch (i) {
-            case 0:
-                ((String) o).getClass();
-                return Unit.INSTANCE;
             case 1:
                 MutableState state = (MutableState) o;
                 state.getClass();
                 StateUtils.process(state);
-                return Unit.INSTANCE;
-            case 2:
-                ((String) o).getClass();
-                return Unit.INSTANCE;
-            case 3:
-                ((ScreenEvent) o).getClass();
                 return Unit.INSTANCE;
             case 4:
                 // The cast still throws ClassCastException for a wrong type even though the value

@@ -224,6 +224,16 @@ public final class ServiceModuleDefiner implements Function1 {
                 BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d45));
                 return Unit.INSTANCE;
+            // Empty callbacks (a String, a screen event) that only null-check their argument.
+            case 0:
+                ((String) o).getClass();
+                return Unit.INSTANCE;
+            case 2:
+                ((String) o).getClass();
+                return Unit.INSTANCE;
+            case 3:
+                ((ScreenEvent) o).getClass();
+                return Unit.INSTANCE;
             // The other kinds are in ServiceModuleDefiner.2.java, left out until their classes compile.
             default:
                 throw new IllegalArgumentException("ServiceModuleDefiner kind " + this.kind);
