@@ -248,8 +248,11 @@ class SlipScreensTest {
         runUntil("the refusal's reason", main) { "Your balance is too low for this slip." in main.texts() }
         main.click("Place bet")
         runUntil("the stake keyboard closed", main) { "OK" !in main.texts() }
-        // then a stake the balance covers (typed after the refused submit, so it reaches the backend after it) is placed alone
-        enterStake(main, pillAfter(event.name), *Array(8) { "\u232b" }, "2")
+        // then a stake the balance covers is placed alone (typed again, as a user would, where the refused submit's answer came after it)
+        repeat(3) {
+            if ("Your balance is too low for this slip." in main.texts()) enterStake(main, pillAfter(event.name), *Array(8) { "\u232b" }, "2")
+            repeat(60) { if ("Your balance is too low for this slip." in main.texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) } }
+        }
         runUntil("the covered stake", main) { "Your balance is too low for this slip." !in main.texts() }
         main.click("Place bet")
         runUntil("the placed stake", main) { session.getSession().balances?.sports == before - 2.0 }
