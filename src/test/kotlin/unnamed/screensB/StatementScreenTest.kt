@@ -131,7 +131,9 @@ class StatementScreenTest {
     fun extendedStatementIsRequestedFromTheScreen() {
         val account = backend.state.accounts.getValue("anna")
         openStatement()
-        screen.awaitTexts { layOut(); "100.00 €" in it }
+        // (the filter's button once it can be tapped)
+        screen.awaitTexts { layOut(); "100.00 €" in it && screen.nodes(merged = true).any { n -> SemanticsActions.OnClick in n.config &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "All" } } }
         screen.click("All")
         screen.awaitTexts { "Sportsbook" in it }
         screen.click("Sportsbook")
