@@ -145,11 +145,14 @@ class WebRoutesTest {
         shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
-        main.loaded("${backend.baseUrl}en/account")
+        // the settings menu (its link: the main screen draws no entry to it) opens the pay-in page
+        main.handleDeeplink(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("belmenix://settings")))
+        runUntil { find(main.window.decorView) { it as? ViewRootForTest }!!.measureAndLayoutForTest(); "Pay in" in main.texts() }
+        main.click("Pay in")
+        main.loaded("${backend.baseUrl}en/payin")
         val page = main.page()!!
         // the page has loaded (the web view's client is told so, as on a device)
-        shadowOf(page).webViewClient.onPageFinished(page, "${backend.baseUrl}en/account")
+        shadowOf(page).webViewClient.onPageFinished(page, "${backend.baseUrl}en/payin")
         idle()
         val bridge = shadowOf(page).getJavascriptInterface("appInterface") as JsMessageBridge
 
@@ -160,7 +163,7 @@ class WebRoutesTest {
         assertTrue(main.texts().toString(), error in main.texts())
 
         // the page asks for the login
-        bridge.postMessage("requestLogin", """{"returnURL":"/en/account"}""")
+        bridge.postMessage("requestLogin", """{"returnURL":"/en/payin"}""")
         runUntil { main.navigationController.current.route == "login" }
         assertEquals("login", main.navigationController.current.route)
 
@@ -169,7 +172,7 @@ class WebRoutesTest {
         // (the login screen sees the session and closes: the page is shown anew)
         runUntil { main.navigationController.current.route == "web" && main.page().let { it != null && it !== page } }
         val again = main.page()!!
-        shadowOf(again).webViewClient.onPageFinished(again, "${backend.baseUrl}en/account")
+        shadowOf(again).webViewClient.onPageFinished(again, "${backend.baseUrl}en/payin")
         idle()
         (shadowOf(again).getJavascriptInterface("appInterface") as JsMessageBridge).postMessage("createSelfTest", """{"from":"2024-01-01"}""")
         runUntil { shadowOf(main).peekNextStartedActivity() != null }
