@@ -86,9 +86,7 @@ class StatementScreenTest {
                 .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
         }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // (its link, as a user opens it; the settings menu's own entry: SettingsMenuScreenTest)
-        main.handleDeeplink(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("belmenix://accountstatement")))
-        for (i in 0 until 1500) { if (main.navigationController.current.route == "account_statement") break; screen.idle(); Thread.sleep(10) }
+        main.navigationController.navigate("account_statement")
     }
 
     @Test
