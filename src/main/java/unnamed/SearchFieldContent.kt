@@ -14,9 +14,12 @@ import androidx.compose.runtime.Composable
 class SearchFieldContent(
     private val placeholder: String,
     val onSuggestionSelected: (Any?) -> Unit,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : (AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    // AnimatedVisibility calls it as the compiled composable lambda: scope, composer, changed.
+    override fun invoke(scope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int) = invokeComposable(composer) { Content(scope) }
+
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    fun Content(scope: AnimatedVisibilityScope) {
         Text(text = placeholder, maxLines = 1)
     }
 }

@@ -45,9 +45,12 @@ internal class SpecialEventButtonContent(
     private val tooltip: AccountBarContent?, // the config's account (InfoPanel's state, through SearchScreenLambda)
     private val onTooltipDismiss: () -> Unit,
     private val onTooltipClick: () -> Unit,
-) : @Composable (AnimatedVisibilityScope) -> Unit { // SearchScreenLambda hands it to AnimatedVisibility
+) : (AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int) -> Unit { // SearchScreenLambda hands it to AnimatedVisibility
+    // AnimatedVisibility calls it as the compiled composable lambda: scope, composer, changed.
+    override fun invoke(scope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int) = invokeComposable(composer) { Content(scope) }
+
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    fun Content(scope: AnimatedVisibilityScope) {
         val specialEvent = state.specialEvent
         Row(
             modifier = Modifier.fillMaxWidth(),

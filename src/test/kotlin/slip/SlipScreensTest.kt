@@ -158,7 +158,9 @@ class SlipScreensTest {
 
     private fun pillAfter(name: String) = all().let { n -> n.drop(n.indexOfFirst { name in texts(it) }).first { SemanticsActions.OnClick in it.config } }
 
+    // a taller screen: the main screen's top bar takes its height from the view
     @Test
+    @Config(qualifiers = "h640dp")
     fun theFirstCommitsSlipPlacesASystemBetWithABankerThenRecomputesWithoutARemovedSelection() {
         val (a, b, c, d) = events.take(4)
         runBlocking(Dispatchers.IO) { (koin(SessionModel::class.java) as SessionRepository).login("anna", "secret123", "", false, false) }
@@ -226,7 +228,9 @@ class SlipScreensTest {
         assertEquals(3, shown()!!.singleBets.size)
     }
 
+    // a taller screen: the main screen's top bar takes its height from the view
     @Test
+    @Config(qualifiers = "h640dp")
     fun aStakeAboveTheBalanceIsRefusedFromTheSlip() {
         val event = events[5]
         val session = koin(SessionModel::class.java) as SessionRepository

@@ -193,7 +193,9 @@ class BetsScreensTest {
         assertEquals("event_detail_prematch", navigation.current.route)
     }
 
+    // a taller screen: the main screen's top bar takes its height from the view
     @Test
+    @Config(qualifiers = "h640dp")
     fun countryShowsItsTopLeaguesBySport() {
         navigation.navigate("country", CountryScreenParams("England", TopLinkId.ofInt(11)!!))
         awaitTexts { "Premier League" in it && "Tennis" in it && "Hot bets" !in it }

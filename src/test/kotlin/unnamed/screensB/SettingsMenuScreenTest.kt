@@ -59,8 +59,10 @@ class SettingsMenuScreenTest {
                 .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
         }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // (the main screen draws no entry to the menu: its link opens it)
-        main.handleDeeplink(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("belmenix://settings")))
+        // the top bar's account entry (EventUiComponents.UserStatusItem: the balance) opens the menu
+        screen.awaitTexts { layOut(); "100.00 EUR" in it }
+        screen.click("100.00 EUR")
+        assertEquals("settings", main.navigationController.current.route)
         screen.awaitTexts { layOut(); "Pay in" in it }
     }
 

@@ -91,7 +91,9 @@ class StatementScreenTest {
         for (i in 0 until 1500) { if (main.navigationController.current.route == "account_statement") break; screen.idle(); Thread.sleep(10) }
     }
 
+    // a taller screen: the main screen's top bar takes its height from the view
     @Test
+    @Config(qualifiers = "h640dp")
     fun statementFiltersByTypeAndPeriodAndPages() {
         val account = backend.state.accounts.getValue("anna")
         val now = Instant.now()
