@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
  * the scaffold's state, the navigation controller and handler, the site's base URL, the screens' request sink, the
  * main screen's state and a second state. It draws the app's top bar, EventUiComponents.SettingsItem, over the
  * TopBarState that DispatchingLambda3 case 11 works out from the destination on top of the back stack (its route's
- * ProductNavRoute in NavigationResolver; a route without one gets case 11's empty bar), the session, the app config.
+ * ProductNavRoute in NavigationResolver, else OTHER_ROUTES; a route without one gets case 11's empty bar), the session, the app config.
  * Its taps: back pops the back stack, the account's balance opens the settings menu, the login button the login.
  */
 internal class ContentLambda1(
@@ -55,7 +55,7 @@ internal class ContentLambda1(
         }
         val entry = (navController?.value as List<NavEntry>).last()
         val current = rememberUpdatedState(
-            NavigationResolver.lookup.value[entry.route]?.let { CurrentDestination(System.identityHashCode(entry).toString(), it, null) }
+            (NavigationResolver.lookup.value[entry.route] ?: OTHER_ROUTES[entry.route])?.let { CurrentDestination(System.identityHashCode(entry).toString(), it, null) }
         )
         val state by remember { derivedStateOf { DispatchingLambda3(11, holder, current).invoke() as TopBarState? } }
         val topBar = state ?: return
@@ -65,4 +65,13 @@ internal class ContentLambda1(
             null, null, null, null, currentComposer, 0, 0x1e60,
         )
     }
+}
+
+/** The main screen's routes that NavigationResolver does not hold, by route name: the routes' own destinations. */
+private val OTHER_ROUTES: Map<String, ProductNavRoute> by lazy {
+    listOf(
+        AccountStatementRoute.INSTANCE, SearchRoute.INSTANCE, ChangePasswordRoute.INSTANCE, LoginDestination.INSTANCE,
+        ScoreboardDestination.INSTANCE, PreMatchDetailsRequest.INSTANCE, LiveEventDetailsRequest.INSTANCE,
+        CountryScreenRequest.INSTANCE, TopLeagueScreenRequest.INSTANCE,
+    ).associateBy { it.baseRoute.route }
 }
