@@ -89,7 +89,9 @@ class StatementScreenTest {
         main.navigationController.navigate("account_statement")
     }
 
+    // a taller screen: the main screen's top bar takes its height from the view
     @Test
+    @Config(qualifiers = "h640dp")
     fun statementFiltersByTypeAndPeriodAndPages() {
         val account = backend.state.accounts.getValue("anna")
         val now = Instant.now()
