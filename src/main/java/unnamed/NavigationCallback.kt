@@ -2,9 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
-import androidx.lifecycle.lifecycleScope
-import com.belmenix.app.ui.activities.MainActivity
-import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import com.belmenix.app.entities.domain.event.prematch.PreMatch
@@ -44,7 +41,7 @@ class NavigationCallback(
             }
             // 25: SMS verification's commands: a message as the main screen's snackbar; the verified code goes back.
             25 -> when (effect) {
-                is ShowSnackbar -> (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.text) } }
+                is ShowSnackbar -> navController?.showMessage(effect.text)
                 is SmsNavigation -> navController!!.popBackStack()
             }
             // 29: the inbox's side effect: a ticket opens its page on the web route.
@@ -54,7 +51,7 @@ class NavigationCallback(
             }
             // 17: the bet builder's message as the main screen's snackbar; then the model is told it was shown.
             17 -> {
-                if (effect is ShowMessage) (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.message) } }
+                if (effect is ShowMessage) navController?.showMessage(effect.message)
                 (viewModel as BetBuilderViewModel).onViewEvent(ClearSideEffect)
             }
             // 14 top leagues, 16 multi-league list, 19 a league's events, 27 country screen: a picked event opens its pre-match details
@@ -68,7 +65,7 @@ class NavigationCallback(
                         is ProductNavRoute -> navController!!.selectTab(route.baseRoute.route)
                         else -> AppLogger.debug("No route for %s", effect)
                     }
-                    is MessageRequest -> (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.text) } }
+                    is MessageRequest -> navController?.showMessage(effect.text)
                 }
                 (viewModel as AccountStatementViewModel).onEvent(EffectConsumed)
             }

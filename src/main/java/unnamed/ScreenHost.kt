@@ -48,6 +48,11 @@ val NavEntry.id: String
 /** The entry's arguments as a bundle: its route parameter under "param"; null when it has none. */
 fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param" to it) }
 
+/** Shows [text] as the main screen's snackbar, while the navigation's main screen shows. */
+fun NavigationController.showMessage(text: String) {
+    (activity as? com.belmenix.app.ui.activities.MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(text) } }
+}
+
 /**
  * Carries out a view model's navigation request (what a host collects from its navigation flows)
  * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen, a message shows as
@@ -60,7 +65,7 @@ fun NavigationController.perform(request: Any?): Boolean {
         is FeedItem -> open(request)
         NavigateBack -> popBackStack()
         // a message: the main screen's snackbar
-        is ShowSnackbar -> (activity as? com.belmenix.app.ui.activities.MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(request.text) } }
+        is ShowSnackbar -> showMessage(request.text)
         // a confirmation the view model asks for (shown by the route that asked)
         is DialogConfig -> dialog.value = request
         // the profile form's occupation field: the occupation picker
