@@ -32,12 +32,15 @@ internal class Slip {
 
     private fun outcomes() = lines.values.mapNotNull { line -> Catalogue.outcome(line.outcomeId)?.let { line to it } }
 
+    /** Each selection with its outcome's id and odds at [now]. */
+    private fun priced(now: Instant) = outcomes().map { (line, o) -> line to (o.id to Catalogue.odds(o, now)) }
+
     /**
      * The system bets the selections allow, as the app reads them: each combination size (the combination) from 2 up
      * to one less than the free selections (the basis), every combination with the bankers added.
      */
     fun systems(now: Instant): List<SystemBet> {
-        val all = outcomes().map { (line, o) -> line to (o.id to Catalogue.odds(o, now)) }
+        val all = priced(now)
         val banks = all.filter { showBank && it.first.bank }.map { it.second }
         val free = all.filterNot { showBank && it.first.bank }.map { it.second }
         if (free.size < 3) return emptyList()
@@ -48,7 +51,7 @@ internal class Slip {
 
     /** The bets the stakes make, each as its combinations with its stake: every staked single, the staked combi, each staked system bet. */
     fun bets(now: Instant): List<Pair<List<List<Pair<Int, Double>>>, Double>> {
-        val all = outcomes().map { (line, o) -> line to (o.id to Catalogue.odds(o, now)) }
+        val all = priced(now)
         return all.filter { it.first.amount > 0 }.map { listOf(listOf(it.second)) to it.first.amount } +
             listOfNotNull((listOf(all.map { it.second }) to combiAmount).takeIf { all.size >= 2 && combiAmount > 0 }) +
             systems(now).filter { it.amount > 0 }.map { it.combos to it.amount }
