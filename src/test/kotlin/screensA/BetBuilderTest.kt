@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import backend.Catalogue
+import com.belmenix.app.entities.domain.EventBetSectionItem
+import com.belmenix.app.entities.domain.FullBetSelectData
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.MainActivity
@@ -22,6 +24,7 @@ import kotlinx.collections.immutable.persistentListOf
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,7 +36,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AcceptanceRepository
+import unnamed.BetBuilderBet
+import unnamed.BetBuilderEventRow
+import unnamed.BetBuilderMarkets
+import unnamed.BetBuilderViewModel
 import unnamed.BetSlipStore
+import unnamed.Navigated
+import unnamed.OnPredefinedBetBuilderBetClicked
+import unnamed.PickBetBuilderEvent
+import unnamed.StartRefreshEvent
 import unnamed.betSlip
 
 /**
@@ -138,5 +149,46 @@ class BetBuilderTest {
         val builder = Catalogue.builder(event, listOf(result, total)).id
         waitFor("the stand-in's slip line") { synchronized(backend.state) { backend.state.clients.values.any { builder in it.slip.lines } } }
         assertEquals(listOf(result, total), Catalogue.builders[builder]!!.market.legs)
+    }
+
+    // the bet builder's rules (BetBuilderViewModel over the backend stand-in): one leg a market, a pick in a market replacing
+    // its other leg and a second tap taking a leg off, the bet built from two legs; a bet whose outcome the backend can't
+    // find shows the model's message as the screen's effect
+
+    @Test
+    fun onePickAMarketAndTheBetFromTwoLegs() {
+        val model = GlobalContext.get().get<BetBuilderViewModel>()
+        fun listing() = model.uiState.value.panelState.listing
+        model.onViewEvent(StartRefreshEvent)
+        waitFor("the bet builder events") { listing().isNotEmpty() }
+        val event = Catalogue.event((listing().first() as BetBuilderEventRow).eventId.toInt())!!
+        model.onViewEvent(PickBetBuilderEvent((listing().first() as BetBuilderEventRow).eventId))
+        waitFor("the event's markets") { listing().any { it is BetBuilderMarkets } }
+
+        fun pick(o: backend.Outcome) = model.onViewEvent(Navigated(FullBetSelectData(event.id, 1, null, false, o.market.id, o.id, null)))
+        fun marked() = listing().filterIsInstance<BetBuilderMarkets>().single().templates.flatMap { it.marketDataList }
+            .flatMap { it.outcomes.flatten() }.filterIsInstance<EventBetSectionItem>().filter { it.isInBetslip }.map { it.betSelectData.outcomeId.toInt() }
+        fun bet() = listing().filterIsInstance<BetBuilderBet>().singleOrNull()?.content?.items?.single()?.bet?.key
+        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val (result, total) = event.markets
+
+        pick(result.outcomes[0]); settle()
+        pick(result.outcomes[1]); settle()
+        assertEquals(listOf(result.outcomes[1].id), marked())
+        assertNull(bet())
+        pick(total.outcomes[1]); settle()
+        assertEquals(listOf(result.outcomes[1].id, total.outcomes[1].id), marked())
+        assertEquals(PredefinedBetBuilderBetKey(event.id, persistentListOf(result.outcomes[1].id.toString(), total.outcomes[1].id.toString())), bet())
+        pick(total.outcomes[1]); settle()
+        assertEquals(listOf(result.outcomes[1].id), marked())
+        assertNull(bet())
+    }
+
+    @Test
+    fun aBetOfNoKnownFixtureShowsTheMessage() {
+        val model = GlobalContext.get().get<BetBuilderViewModel>()
+        assertNull(model.uiState.value.events)
+        model.onViewEvent(OnPredefinedBetBuilderBetClicked(PredefinedBetBuilderBetKey(999_999, persistentListOf("1", "2")), null))
+        waitFor("the message") { model.uiState.value.events != null }
     }
 }
