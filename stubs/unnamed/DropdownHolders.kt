@@ -1,12 +1,13 @@
 // Stand-ins for the minified holders of material3's dropdown menus that ComposableLambdaHolder (kind 6, the
 // dropdown of a read-only field) calls: vu2 (ExposedDropdownMenuBoxScope's menuAnchor and exposedDropdownSize,
-// with the scope passed first), xl (DropdownMenu), and ul2.z's body (ExposedDropdownMenuDefaults.textFieldColors).
+// with the scope passed first), xl (DropdownMenu, DropdownMenuItem), and ul2.z's body (ExposedDropdownMenuDefaults.textFieldColors).
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -46,6 +47,20 @@ object xl {
         content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) = invokeComposable(composer) {
         DropdownMenu(expanded, { onDismissRequest() }, modifier) { content(this, currentComposer, 0) }
+    }
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, ...) (LambdaDispatcher kinds 15 and 25, one
+     * entry of a menu); mask bit 2 keeps the modifier's default, bit 4 enabled's; the rest stay material3's defaults.
+     */
+    @JvmStatic
+    fun b(
+        text: Function2<Composer, Int, Any?>, onClick: Function0<Any?>, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean,
+        colors: Any?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = invokeComposable(composer) {
+        DropdownMenuItem(
+            text = { text(currentComposer, 0) }, onClick = { onClick() },
+            modifier = if (defaults and 4 != 0) Modifier else modifier ?: Modifier, enabled = defaults and 16 != 0 || enabled,
+        )
     }
 }
 

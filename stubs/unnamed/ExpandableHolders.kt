@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.onSizeChanged
@@ -85,9 +86,9 @@ object r37 {
 /** w98.a: material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content). */
 object w98 {
     @JvmStatic
-    fun a(modifier: Modifier, shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+    fun a(modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
           content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
-        Surface(modifier, shape, color(containerColor), color(contentColor), Dp(tonalElevation), Dp(shadowElevation)) { content(currentComposer, 0) }
+        Surface(modifier ?: Modifier, shape ?: RectangleShape, color(containerColor), color(contentColor), Dp(tonalElevation), Dp(shadowElevation)) { content(currentComposer, 0) }
     }
 }
 

@@ -37,7 +37,7 @@ object ph1 {
 
 /**
  * ez1.h: material3 OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, label,
- * placeholder, leadingIcon, trailingIcon, supporting text, isError, (visual transformation, keyboard
+ * placeholder, leadingIcon, trailingIcon, supporting text, isError, visual transformation, (keyboard
  * options and actions: left out), singleLine, (maxLines), interactionSource).
  */
 object ez1 {
@@ -68,6 +68,7 @@ object ez1 {
             trailingIcon = slot(trailing),
             supportingText = slot(supporting),
             isError = isError,
+            visualTransformation = p11 as? androidx.compose.ui.text.input.VisualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
             singleLine = singleLine,
             interactionSource = interactionSource,
         )

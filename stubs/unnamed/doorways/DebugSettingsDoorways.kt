@@ -120,6 +120,14 @@ object vc9 {
     /** vc9.f / vc9.g_2: the base-URL field's label and placeholder (ComposableLambdaHolder kind 10's l42.b). */
     @JvmField val f: Function2<Composer, Int, Any?> = FieldText("Host Url")
     @JvmField val g_2: Function2<Composer, Int, Any?> = FieldText("http://master.prod.example")
+
+    /** vc9.h / vc9.i, vc9.j / vc9.k, vc9.l_2 / vc9.m: the SignalR URL, user and password fields' labels and placeholders (LambdaDispatcher kinds 17, 18). */
+    @JvmField val h: Function2<Composer, Int, Any?> = FieldText("SignalR Url")
+    @JvmField val i: Function2<Composer, Int, Any?> = FieldText("http://dev.example:8828")
+    @JvmField val j: Function2<Composer, Int, Any?> = FieldText("User")
+    @JvmField val k: Function2<Composer, Int, Any?> = FieldText("")
+    @JvmField val l_2: Function2<Composer, Int, Any?> = FieldText("Password")
+    @JvmField val m: Function2<Composer, Int, Any?> = FieldText("")
 }
 
 private class FieldText(private val text: String) : Function2<Composer, Int, Any?> {

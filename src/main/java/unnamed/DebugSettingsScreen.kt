@@ -301,11 +301,12 @@ private fun Field(label: String, placeholder: String, text: String, onChange: (S
         label = { Text(label) }, placeholder = { Text(placeholder) })
 }
 
-/** l0 kind 17: the advertising id, or that it is loading / not available. */
+/** l0 kind 17: the advertising id, or that it is loading / not available; kind 8 (LambdaDispatcher kind 15): a sport's name. */
 class l0(private val kind: Int, private val value: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
         Text(
-            when (val ad = value as ErrorEvent) {
+            if (kind == 8) (value as com.belmenix.app.entities.domain.sport.SportDetails).name
+            else when (val ad = value as ErrorEvent) {
                 is SuccessResult<*> -> ad.data as String? ?: "Not available"
                 is Failure3 -> ad.error.toString()
                 else -> "Loading…"
@@ -603,7 +604,7 @@ class b42(private val onCopy: (Any?) -> Any?, private val onAction: (Any?) -> An
     }
 }
 
-/** yw kind 4: the installation id (or that it is loading). */
+/** yw kind 4: the installation id (or that it is loading); kind 13 (LambdaDispatcher kind 25): a URL of the menu. */
 class yw(private val id: String?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) { Text(id ?: "Loading…") }
 }

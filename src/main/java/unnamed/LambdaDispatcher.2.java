@@ -137,193 +137,6 @@ public final class LambdaDispatcher implements Function3 {
     }
 
     /**
-     * Kind 17. first is the URL field state, second the custom-URL toggle holder, and third the
-     * holder whose Boolean chooses between the two URL lists.
-     */
-    private final Object signalRUrlSettings(Object scopeArg, Object composerArg, Object changedArg) {
-        SignalRState urlState = (SignalRState) this.first;
-        MutableState customUrlEnabled = (MutableState) this.second;
-        State prodHost = (MutableState) this.third;
-        wf1 scope = (wf1) scopeArg;
-        Composer composerParam = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        // False only when bit 4 is set and bit 0 is clear. Example: 16 & 0x11 = 16 gives false; 17
-        // & 0x11 = 17 gives true; 0 gives true.
-        boolean dirty = (changed & 0x11) != 16;
-        int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(dirty, forced)) {
-            Modifier.Companion base = Modifier.Companion;
-            // This warning is shown above the URL field.
-            qi8.b("Don't mix dev host url with prod signalR url or vice versa!",
-                    at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), of1.i, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
-            Modifier fillWidth = cx7.c(base, 1.0F);
-            ProvidableCompositionLocal spacingLocal = vj8.a;
-            Modifier fieldModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
-            TextFieldValue fieldValue = urlState.getFieldValue();
-            boolean invalid = !urlState.isValid();
-            c94 keyboardOptions = c94.a(c94.e, 5, 7, 115);
-            // The field's enabled flag follows the same holder as the switch below, so turning the
-            // switch off disables the field.
-            boolean customEnabled = (Boolean) customUrlEnabled.getValue();
-            boolean hostChanged = composer.changed((Boolean) prodHost.getValue());
-            Object urls = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The list is rebuilt only when the host flag differs or nothing has been stored yet.
-            // Otherwise the stored list is reused.
-            if (hostChanged || urls == empty) {
-                // prodHost is read again here rather than reusing the value passed to h. The
-                // trailing .e call adds the same extra URL whichever list is chosen.
-                urls = (((Boolean) prodHost.getValue()).booleanValue()
-                        ? ExtensionsKt.persistentListOf(new String[]{"https://feed1.prod.example",
-                        "https://feed2.prod.example", "https://lb.dev.example"})
-                        : ExtensionsKt.persistentListOf(new String[]{"http://feed.dev.example:38503",
-                        "http://feed.staging.example:38503",
-                        "http://feed.test.example:38503"})).add("https://assist.example");
-                composer.updateRememberedValue(urls);
-            }
-            ImmutableList urlList = (ImmutableList) urls;
-            // A new change callback is made only when urlState differs or nothing is stored yet.
-            boolean stateChanged = composer.changedInstance(urlState);
-            Object onUrlChange = composer.rememberedValue();
-            if (stateChanged || onUrlChange == empty) {
-                onUrlChange = new h42(urlState, 1);
-                composer.updateRememberedValue(onUrlChange);
-            }
-            l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
-                    keyboardOptions, 2, composer, 819462144);
-            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
-            Alignment.Vertical rowAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mt9.E(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeUpdater.Constructor);
-            } else {
-                composer.useNode();
-            }
-            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composer);
-            c47.p(composer, materialized, NodeUpdater.SetModifier);
-            // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
-            // side, leaving room for the switch.
-            qi8.b("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-            // Read from the same holder as customEnabled above, so the switch and the field always
-            // show the same flag.
-            boolean checked = (Boolean) customUrlEnabled.getValue();
-            boolean enabledChanged = composer.changed(customUrlEnabled);
-            Object onCheckedChange = composer.rememberedValue();
-            if (enabledChanged || onCheckedChange == empty) {
-                onCheckedChange = new bo_2(customUrlEnabled, 10);
-                composer.updateRememberedValue(onCheckedChange);
-            }
-            db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 18. first and third are the user and password field states, and second is the holder of
-     * the auth toggle.
-     */
-    private final Object basicAuthSettings(Object scopeArg, Object composerArg, Object changedArg) {
-        ValidatorState userState = (ValidatorState) this.first;
-        MutableState authEnabled = (MutableState) this.second;
-        ValidatorState passwordState = (ValidatorState) this.third;
-        wf1 scope = (wf1) scopeArg;
-        Composer composerParam = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        boolean dirty = (changed & 0x11) != 16;
-        int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(dirty, forced)) {
-            Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = cx7.c(base, 1.0F);
-            ProvidableCompositionLocal spacingLocal = vj8.a;
-            Modifier userModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
-            String userText = userState.getFieldValue().a.b;
-            boolean userInvalid = !userState.isValid();
-            c94 defaultOptions = c94.e;
-            c94 userOptions = c94.a(defaultOptions, 1, 6, 115);
-            // Both fields read authEnabled, so the one switch below enables or disables user and
-            // password together.
-            boolean userEnabled = (Boolean) authEnabled.getValue();
-            boolean userChanged = composer.changedInstance(userState);
-            Object onUserChange = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (userChanged || onUserChange == empty) {
-                onUserChange = new i42(userState, 0);
-                composer.updateRememberedValue(onUserChange);
-            }
-            ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
-                    userInvalid, null, userOptions, null, false, 0, null, composer, 1769472, 0, 1007504);
-            Modifier passwordModifier = at2.H(cx7.c(base, 1.0F), ((le2) composer.consume(spacingLocal)).d);
-            String passwordText = passwordState.getFieldValue().a.b;
-            // Created on every pass rather than stored, unlike the callbacks.
-            i46 passwordTransformation = new i46();
-            boolean passwordInvalid = !passwordState.isValid();
-            // Uses the same c94.e base as the user field, with different arguments.
-            c94 passwordOptions = c94.a(defaultOptions, 7, 7, 115);
-            boolean passwordEnabled = (Boolean) authEnabled.getValue();
-            boolean passwordChanged = composer.changedInstance(passwordState);
-            Object onPasswordChange = composer.rememberedValue();
-            // Each field keeps its own stored callback, so a change to one state does not rebuild
-            // the other's callback.
-            if (passwordChanged || onPasswordChange == empty) {
-                onPasswordChange = new i42(passwordState, 1);
-                composer.updateRememberedValue(onPasswordChange);
-            }
-            ez1.h(passwordText, (Function1) onPasswordChange, passwordModifier, passwordEnabled, false, vc9.l_2, vc9.m,
-                    null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
-                    composer, 1769472, 0, 991120);
-            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
-            Alignment.Vertical rowAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mt9.E(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeUpdater.Constructor);
-            } else {
-                composer.useNode();
-            }
-            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composer);
-            c47.p(composer, materialized, NodeUpdater.SetModifier);
-            qi8.b("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-            boolean checked = (Boolean) authEnabled.getValue();
-            boolean enabledChanged = composer.changed(authEnabled);
-            Object onCheckedChange = composer.rememberedValue();
-            if (enabledChanged || onCheckedChange == empty) {
-                onCheckedChange = new bo_2(authEnabled, 11);
-                composer.updateRememberedValue(onCheckedChange);
-            }
-            db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Kind 19. One menu entry is drawn per string. first must yield a List<String>; an empty list
      * draws nothing.
      */
@@ -476,30 +289,6 @@ public final class LambdaDispatcher implements Function3 {
     }
 
     /**
-     * Kind 23. This is the body used by the (hl4, Function1, ag3) constructor. The inner content
-     * receives all three fields.
-     */
-    private final Object surfaceContent(Object scopeArg, Object composerArg, Object changedArg) {
-        hl4 insets = (hl4) this.third;
-        Function1 onEvent = (Function1) this.second;
-        ag3 data = (ag3) this.first;
-        bf4 scope = (bf4) scopeArg;
-        Composer composerParam = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        boolean dirty = (changed & 0x11) != 16;
-        int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(dirty, forced)) {
-            w98.a(null, null, 0L, 0L, 0.0F, 0.0F, d29.S(2034326551, new s93(insets, onEvent, data, 15), composer),
-                    composer, 12582912, 127);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Kind 24. The first argument is a SearchState rather than a scope. A null state throws at
      * getClass.
      */
@@ -529,40 +318,6 @@ public final class LambdaDispatcher implements Function3 {
                 composer.updateRememberedValue(callback);
             }
             vc9.k(query, groups, suggestions, onEvent, (Function1) callback, insets, null, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 25. Same as kind 19, but each entry also fills the width and the items come from an
-     * Iterable that must hold only Strings.
-     */
-    private final Object urlMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
-        Iterable urls = (ImmutableList) this.first;
-        Function1 onSelect = (Function1) this.second;
-        MutableState menuState = (MutableState) this.third;
-        wf1 scope = (wf1) scopeArg;
-        Composer composerParam = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        boolean dirty = (changed & 0x11) != 16;
-        int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(dirty, forced)) {
-            for (String url : (Iterable<String>) urls) {
-                Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
-                ComposableLambda content = d29.S(1039957144, new yw(url, 13), composer);
-                // The | is not short-circuit on purpose, so both comparisons always run.
-                boolean inputsChanged = composer.changed(onSelect) | composer.changed(url);
-                Object onClick = composer.rememberedValue();
-                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new e42(onSelect, url, menuState, 1);
-                    composer.updateRememberedValue(onClick);
-                }
-                xl.b(content, (Function0) onClick, fillWidth, null, false, null, null, composer, 390, 504);
-            }
         } else {
             composer.skipToGroupEnd();
         }
@@ -1066,27 +821,6 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 6:
-                {
-                    // Kind 6. The skipFlag ternary makes no difference here, because skipFlag is
-                    // always false.
-                    OverviewState state = (OverviewState) first;
-                    WindowInsets insets = (WindowInsets) third;
-                    Function1 onEvent = (Function1) second;
-                    px0 scope = (px0) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
-                    int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(dirty, forced)) {
-                        OverviewKt.Overview(state, insets, cx7.c, onEvent, composer, 392);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 7:
                 {
                     DetailsState state = (DetailsState) first;
@@ -1208,75 +942,6 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 11:
-                {
-                    UserDataScreenState state = (UserDataScreenState) first;
-                    Function1 onEvent = (Function1) second;
-                    WindowInsets insets = (WindowInsets) third;
-                    px0 scope = (px0) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
-                    int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(dirty, forced)) {
-                        ProfileComposablesKt.UserDataContent(state, onEvent, insets, cx7.c, composer, 3080);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    // Kind 12. first is the tax info, second a BettingSlipLink that may be null,
-                    // and third a holder captured by the link's click callback.
-                    BettingSlipTaxInfo info = (BettingSlipTaxInfo) first;
-                    BettingSlipLink link = (BettingSlipLink) second;
-                    MutableState linkState = (MutableState) third;
-                    wf1 scope = (wf1) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    boolean dirty = (changed & 0x11) != 16;
-                    int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(dirty, forced)) {
-                        qi8.b(e97.m(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, vu8.c.d, composer, 0, 0, 131070);
-                        String message = info.getMessage();
-                        nh1 typography = su8.a;
-                        qi8.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                typography.c, composer, 0, 0, 131070);
-                        // With no link, only the title and message are drawn. The X and q(false)
-                        // pair is still made.
-                        if (link != null) {
-                            composer.startReplaceGroup(-1215382714);
-                            String title = link.getTitle();
-                            long linkColor = of1.q;
-                            Object onClickValue = composer.rememberedValue();
-                            // Built only when nothing is stored yet. linkState is not compared, so
-                            // the stored callback keeps the first holder it was built with.
-                            if (onClickValue == empty) {
-                                onClickValue = new ao(linkState, 10);
-                                composer.updateRememberedValue(onClickValue);
-                            }
-                            Function0 onClick = (Function0) onClickValue;
-                            Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
-                                    ((le2) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
-                            TextStyle style = typography.c;
-                            qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, gg8.c, null, 0L, 0, false,
-                                    0, 0, style, composer, 805306368, 0, 130552);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-1214989355);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 13:
                 {
                     // Kind 13. The result must be PageLoading, PageError or PageEmpty. A null
@@ -1364,49 +1029,9 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 15:
-                {
-                    // Kind 15. first must be a Map from SportId to SportDetails, and there is one
-                    // entry per map entry in the map's own iteration order.
-                    Map sports = (ImmutableMap) first;
-                    Function1 onSelect = (Function1) second;
-                    MutableState menuState = (MutableState) third;
-                    wf1 scope = (wf1) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    boolean dirty = (changed & 0x11) != 16;
-                    int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(dirty, forced)) {
-                        for (Map.Entry entry : (Set<Map.Entry>) sports.entrySet()) {
-                            // The key is unboxed to its int so it can be compared with e and
-                            // captured by the callback.
-                            int sportId = ((SportId) entry.getKey()).unbox_impl();
-                            SportDetails details = (SportDetails) entry.getValue();
-                            ComposableLambda content = d29.S(699656817, new l0(8, details), composer);
-                            // The | is not short-circuit, so both comparisons always run.
-                            // menuState is not compared.
-                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(sportId);
-                            Object onClick = composer.rememberedValue();
-                            if (inputsChanged || onClick == empty) {
-                                onClick = new so0(sportId, 0, onSelect, menuState);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             // Each number here must match the field types the called method casts to.
             case 16:
                 return boxWithConstraintsContent(scopeArg, composerArg, changedArg);
-            case 17:
-                return signalRUrlSettings(scopeArg, composerArg, changedArg);
-            case 18:
-                return basicAuthSettings(scopeArg, composerArg, changedArg);
             case 19:
                 return stringMenuItems(scopeArg, composerArg, changedArg);
             case 20:
@@ -1415,12 +1040,8 @@ public final class LambdaDispatcher implements Function3 {
                 return spacedListContent(scopeArg, composerArg, changedArg);
             case 22:
                 return cardContent(scopeArg, composerArg, changedArg);
-            case 23:
-                return surfaceContent(scopeArg, composerArg, changedArg);
             case 24:
                 return searchStateContent(scopeArg, composerArg, changedArg);
-            case 25:
-                return urlMenuItems(scopeArg, composerArg, changedArg);
             case 26:
                 return personalSettingsContent(scopeArg, composerArg, changedArg);
             case 27:
@@ -1472,16 +1093,6 @@ public final class LambdaDispatcher implements Function3 {
         this.second = second;
         this.first = first;
         this.third = third;
-    }
-
-    /**
-     * Fixes kind to 23, whose body reads these three types.
-     */
-    public LambdaDispatcher(hl4 third, Function1 second, ag3 first) {
-        kind = 23;
-        this.third = third;
-        this.second = second;
-        this.first = first;
     }
 
     /**

@@ -20,6 +20,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import unnamed.doorways.TextToken;
+import unnamed.doorways.db8;
+import unnamed.doorways.su8;
+import unnamed.doorways.vc9;
+import unnamed.doorways.vu8;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -72,6 +81,262 @@ public final class LambdaDispatcher implements Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Kind 17. first is the URL field state, second the custom-URL toggle holder, and third the
+     * holder whose Boolean chooses between the two URL lists.
+     */
+    private final Object signalRUrlSettings(Object scopeArg, Object composerArg, Object changedArg) {
+        HostInputState urlState = (HostInputState) this.first;
+        MutableState customUrlEnabled = (MutableState) this.second;
+        State prodHost = (MutableState) this.third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // False only when bit 4 is set and bit 0 is clear. Example: 16 & 0x11 = 16 gives false; 17
+        // & 0x11 = 17 gives true; 0 gives true.
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            // This warning is shown above the URL field.
+            qi8.b("Don't mix dev host url with prod signalR url or vice versa!",
+                    at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.warning, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+            Modifier fillWidth = cx7.c(base, 1.0F);
+            ProvidableCompositionLocal spacingLocal = vj8.a;
+            Modifier fieldModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
+            TextFieldValue fieldValue = urlState.getValue();
+            boolean invalid = !urlState.isValid();
+            KeyboardOptions keyboardOptions = c94.a(c94.e, 5, 7, 115);
+            // The field's enabled flag follows the same holder as the switch below, so turning the
+            // switch off disables the field.
+            boolean customEnabled = (Boolean) customUrlEnabled.getValue();
+            boolean hostChanged = composer.changed((Boolean) prodHost.getValue());
+            Object urls = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The list is rebuilt only when the host flag differs or nothing has been stored yet.
+            // Otherwise the stored list is reused.
+            if (hostChanged || urls == empty) {
+                // prodHost is read again here rather than reusing the value passed to h. The
+                // trailing .e call adds the same extra URL whichever list is chosen.
+                urls = (((Boolean) prodHost.getValue()).booleanValue()
+                        ? ExtensionsKt.persistentListOf(new String[]{"https://feed1.prod.example",
+                        "https://feed2.prod.example", "https://lb.dev.example"})
+                        : ExtensionsKt.persistentListOf(new String[]{"http://feed.dev.example:38503",
+                        "http://feed.staging.example:38503",
+                        "http://feed.test.example:38503"})).add("https://assist.example");
+                composer.updateRememberedValue(urls);
+            }
+            ImmutableList urlList = (ImmutableList) urls;
+            // A new change callback is made only when urlState differs or nothing is stored yet.
+            boolean stateChanged = composer.changedInstance(urlState);
+            Object onUrlChange = composer.rememberedValue();
+            if (stateChanged || onUrlChange == empty) {
+                onUrlChange = new h42(urlState, 1);
+                composer.updateRememberedValue(onUrlChange);
+            }
+            l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
+                    keyboardOptions, 2, composer, 819462144);
+            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
+            Alignment.Vertical rowAlignment = ul2.l_2;
+            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeUpdater.Constructor);
+            } else {
+                composer.useNode();
+            }
+            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            c47.o(composer);
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
+            // side, leaving room for the switch.
+            qi8.b("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            // Read from the same holder as customEnabled above, so the switch and the field always
+            // show the same flag.
+            boolean checked = (Boolean) customUrlEnabled.getValue();
+            boolean enabledChanged = composer.changed(customUrlEnabled);
+            Object onCheckedChange = composer.rememberedValue();
+            if (enabledChanged || onCheckedChange == empty) {
+                onCheckedChange = new bo_2(customUrlEnabled, 10);
+                composer.updateRememberedValue(onCheckedChange);
+            }
+            db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 18. first and third are the user and password field states, and second is the holder of
+     * the auth toggle.
+     */
+    private final Object basicAuthSettings(Object scopeArg, Object composerArg, Object changedArg) {
+        CredentialInputState userState = (CredentialInputState) this.first;
+        MutableState authEnabled = (MutableState) this.second;
+        CredentialInputState passwordState = (CredentialInputState) this.third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = cx7.c(base, 1.0F);
+            ProvidableCompositionLocal spacingLocal = vj8.a;
+            Modifier userModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
+            String userText = userState.getText();
+            boolean userInvalid = !userState.isValid();
+            KeyboardOptions defaultOptions = c94.e;
+            KeyboardOptions userOptions = c94.a(defaultOptions, 1, 6, 115);
+            // Both fields read authEnabled, so the one switch below enables or disables user and
+            // password together.
+            boolean userEnabled = (Boolean) authEnabled.getValue();
+            boolean userChanged = composer.changedInstance(userState);
+            Object onUserChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (userChanged || onUserChange == empty) {
+                onUserChange = new i42(userState, 0);
+                composer.updateRememberedValue(onUserChange);
+            }
+            ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
+                    userInvalid, null, userOptions, null, false, 0, null, composer, 1769472, 0, 1007504);
+            Modifier passwordModifier = at2.H(cx7.c(base, 1.0F), ((le2) composer.consume(spacingLocal)).d);
+            String passwordText = passwordState.getText();
+            // Created on every pass rather than stored, unlike the callbacks.
+            PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
+            boolean passwordInvalid = !passwordState.isValid();
+            // Uses the same c94.e base as the user field, with different arguments.
+            KeyboardOptions passwordOptions = c94.a(defaultOptions, 7, 7, 115);
+            boolean passwordEnabled = (Boolean) authEnabled.getValue();
+            boolean passwordChanged = composer.changedInstance(passwordState);
+            Object onPasswordChange = composer.rememberedValue();
+            // Each field keeps its own stored callback, so a change to one state does not rebuild
+            // the other's callback.
+            if (passwordChanged || onPasswordChange == empty) {
+                onPasswordChange = new i42(passwordState, 1);
+                composer.updateRememberedValue(onPasswordChange);
+            }
+            ez1.h(passwordText, (Function1) onPasswordChange, passwordModifier, passwordEnabled, false, vc9.l_2, vc9.m,
+                    null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
+                    composer, 1769472, 0, 991120);
+            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
+            Alignment.Vertical rowAlignment = ul2.l_2;
+            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeUpdater.Constructor);
+            } else {
+                composer.useNode();
+            }
+            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            c47.o(composer);
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            qi8.b("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            boolean checked = (Boolean) authEnabled.getValue();
+            boolean enabledChanged = composer.changed(authEnabled);
+            Object onCheckedChange = composer.rememberedValue();
+            if (enabledChanged || onCheckedChange == empty) {
+                onCheckedChange = new bo_2(authEnabled, 11);
+                composer.updateRememberedValue(onCheckedChange);
+            }
+            db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 25. Same as kind 19, but each entry also fills the width and the items come from an
+     * Iterable that must hold only Strings.
+     */
+    private final Object urlMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
+        Iterable urls = (ImmutableList) this.first;
+        Function1 onSelect = (Function1) this.second;
+        MutableState menuState = (MutableState) this.third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            for (String url : (Iterable<String>) urls) {
+                Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
+                ComposableLambda content = d29.S(1039957144, new yw(url, 13), composer);
+                // The | is not short-circuit on purpose, so both comparisons always run.
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(url);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new e42(onSelect, url, menuState, 1);
+                    composer.updateRememberedValue(onClick);
+                }
+                xl.b(content, (Function0) onClick, fillWidth, null, false, null, null, composer, 390, 504);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fixes kind to 23, whose body reads these three types.
+     */
+    public LambdaDispatcher(hl4 third, Function1 second, ag3 first) {
+        kind = 23;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Kind 23. This is the body used by the (hl4, Function1, ag3) constructor. The inner content
+     * receives all three fields.
+     */
+    private final Object surfaceContent(Object scopeArg, Object composerArg, Object changedArg) {
+        hl4 insets = (hl4) this.third;
+        Function1 onEvent = (Function1) this.second;
+        ag3 data = (ag3) this.first;
+        // The scope (the minifier's bf4; no file shows which of Compose's scopes it is) is only checked for null.
+        Object scope = scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            w98.a(null, null, 0L, 0L, 0.0F, 0.0F, d29.S(2034326551, new ComposeLambda2(insets, onEvent, data, 15), composer),
+                    composer, 12582912, 127);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -187,7 +452,144 @@ public final class LambdaDispatcher implements Function3 {
                     ViewUtils3.SearchContent(state, (Function1) second, (WindowInsets) third, Modifier.Companion, (Composer) composerArg, 0);
                     return Unit.INSTANCE;
                 }
-            // The other kinds are in LambdaDispatcher.2.java, left out until their classes compile.
+            case 6:
+                {
+                    // Kind 6. The skipFlag ternary makes no difference here, because skipFlag is
+                    // always false.
+                    // The bets overview (BetsOverviewScreen: its filters, grouped bets and pages).
+                    BetsOverviewScreenState state = (BetsOverviewScreenState) first;
+                    WindowInsets insets = (WindowInsets) third;
+                    Function1 onEvent = (Function1) second;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        BetsOverviewScreen.Content(state, onEvent, cx7.c, insets, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    // The user data form (ProfileComposablesKt.ProfileForm).
+                    UserDataScreenState state = (UserDataScreenState) first;
+                    Function1 onEvent = (Function1) second;
+                    WindowInsets insets = (WindowInsets) third;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        ProfileComposablesKt.ProfileForm(state, onEvent, insets, cx7.c, composer, 3080);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    // Kind 12. first is the tax info, second a BettingSlipLink that may be null,
+                    // and third a holder captured by the link's click callback.
+                    BettingSlipTaxInfo info = (BettingSlipTaxInfo) first;
+                    BettingSlipLink link = (BettingSlipLink) second;
+                    MutableState linkState = (MutableState) third;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        qi8.b(e97.m(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, vu8.c.d, composer, 0, 0, 131070);
+                        String message = info.getMessage();
+                        TextToken typography = su8.a;
+                        qi8.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                typography.c, composer, 0, 0, 131070);
+                        // With no link, only the title and message are drawn. The X and q(false)
+                        // pair is still made.
+                        if (link != null) {
+                            composer.startReplaceGroup(-1215382714);
+                            String title = link.getTitle();
+                            long linkColor = AppColors.link;
+                            Object onClickValue = composer.rememberedValue();
+                            // Built only when nothing is stored yet. linkState is not compared, so
+                            // the stored callback keeps the first holder it was built with. It opens
+                            // the tax details, as the quickbet card's link does.
+                            if (onClickValue == empty) {
+                                onClickValue = new StateCallback(linkState, 18);
+                                composer.updateRememberedValue(onClickValue);
+                            }
+                            Function0 onClick = (Function0) onClickValue;
+                            Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
+                                    ((le2) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
+                            TextStyle style = typography.c;
+                            qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false,
+                                    0, 0, style, composer, 805306368, 0, 130552);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1214989355);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                return signalRUrlSettings(scopeArg, composerArg, changedArg);
+            case 18:
+                return basicAuthSettings(scopeArg, composerArg, changedArg);
+            case 15:
+                {
+                    // Kind 15. first must be a Map from SportId to SportDetails, and there is one
+                    // entry per map entry in the map's own iteration order.
+                    Map sports = (ImmutableMap) first;
+                    Function1 onSelect = (Function1) second;
+                    MutableState menuState = (MutableState) third;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        for (Map.Entry entry : (Set<Map.Entry>) sports.entrySet()) {
+                            // The key is unboxed to its int so it can be compared with e and
+                            // captured by the callback.
+                            int sportId = ((SportId) entry.getKey()).unbox_impl();
+                            SportDetails details = (SportDetails) entry.getValue();
+                            ComposableLambda content = d29.S(699656817, new l0(8, details), composer);
+                            // The | is not short-circuit, so both comparisons always run.
+                            // menuState is not compared.
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(sportId);
+                            Object onClick = composer.rememberedValue();
+                            if (inputsChanged || onClick == empty) {
+                                onClick = new so0(sportId, 0, onSelect, menuState);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                return urlMenuItems(scopeArg, composerArg, changedArg);
+            case 23:
+                return surfaceContent(scopeArg, composerArg, changedArg);
+            // The other kinds are in LambdaDispatcher.2.java (left-out.txt says what each waits on).
             default:
                 throw new IllegalArgumentException("LambdaDispatcher kind " + kind);
         }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The quickbet panel's callbacks on a remembered Boolean state (QuickbetComposables): kind 17 closes the tax
- * details dialog, 18 opens it from the card's link, 19 closes the stake keyboard. (StateCallback.kt, left out,
+ * details dialog, 18 opens it from the card's link (and LambdaDispatcher kind 12's tax link), 19 closes the stake
+ * keyboard. (StateCallback.kt, left out,
  * is a library copy of the same name.)
  */
 public final class StateCallback implements Function0 {
