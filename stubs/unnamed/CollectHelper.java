@@ -104,6 +104,26 @@ public final class CollectHelper {
         MainScreensWebKt.WebRouteScreen(entry, modifier, composer, 0);
     }
 
+    /**
+     * (ComposableSheetLambda mode 1, its restart block) The main scaffold's route content: the route on top of the
+     * navigation controller's back stack drawn by the route table (MainScreens.Content) inside [modifier], as the
+     * scaffold's content slot (unnamed.scaffold.ContentLambda2) draws it. The product, handler, callbacks, colours,
+     * session and scaffold state are handed in with it and not read here: the route table takes none of them.
+     */
+    public static void appContent(ProductItem product, NavigationCommand command, NavigationHandler handler, ContentCallbacks callbacks, DialogHostState dialogHost, SideloadApkDownloader downloader, AnalyticsTracker tracker, ViewEventSink sink, ThemeColors colors, LocalState session, Modifier modifier, HardwareAvailabilities biometrics, ScaffoldState scaffold, NavigationController navController, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1472301466);
+        java.util.List stack = (java.util.List) ChangedBitsUtil.E(navController.router.getBackStack(), restart).getValue();
+        NavEntry top = (NavEntry) stack.get(stack.size() - 1);
+        EventBetHolders.box(modifier, rememberComposableLambda(-1472301467, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            MainScreens.INSTANCE.Content((com.belmenix.app.ui.activities.MainActivity) command, top, sink, dialogHost, downloader, tracker, biometrics, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, restart), restart);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableSheetLambda(product, command, handler, callbacks, dialogHost, downloader, tracker, sink, colors, session, modifier, biometrics, scaffold, navController, changed));
+        }
+    }
+
     /** (bet detail) The bet's header in the bet detail's card (BetDetailContent): its state, bet type and time. */
     public static void betHeader(int changed, Composer composer, Modifier modifier, com.belmenix.app.entities.domain.BetState state, String betTypeText, java.time.Instant pointInTime) {
         BetDetailRowsKt.BetHeader(modifier, state, betTypeText, pointInTime, composer, 0);

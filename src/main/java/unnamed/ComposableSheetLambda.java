@@ -10,10 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlinx.collections.immutable.PersistentMap;
 
 /**
- * One class serves two modes. Mode 0 renders the filter sheet and mode 1 renders app content.
+ * One class serves two modes, each a composable's restart block (what it hands to
+ * endRestartGroup()'s updateScope): mode 0 the bets overview's screen (RequestMapper.filterSheet),
+ * mode 1 the main scaffold's route content (CollectHelper.appContent).
  * Fields are typed Object so both modes can share them. Their names describe mode 0 only.
  */
 public final class ComposableSheetLambda implements Function2 {
@@ -33,7 +36,7 @@ public final class ComposableSheetLambda implements Function2 {
     public final Object measurable;
     public final Modifier state;
 
-    public ComposableSheetLambda(BetsFilterType betsFilterType, PersistentMap sportsList, Resource durationMath, OddsFormat oddsFormat, String str, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function0 function02, IntrinsicMeasurable intrinsicMeasurable, Modifier colorSet3, int i) {
+    public ComposableSheetLambda(BetsFilterType betsFilterType, PersistentMap sportsList, Resource durationMath, OddsFormat oddsFormat, String str, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function0 function02, WindowInsets intrinsicMeasurable, Modifier colorSet3, int i) {
         this.mode = 0;
         this.filterType = betsFilterType;
         this.sportsList = sportsList;
@@ -57,7 +60,7 @@ public final class ComposableSheetLambda implements Function2 {
      * hardwareAvailabilities to onClear. Changing this mapping requires the same change to the
      * casts in invoke's default branch.
      */
-    public ComposableSheetLambda(ProductItem productItem, NavigationCommand navigationCommand, NavigationHandler navigationHandler, ScreenEnvironment screenEnvironment, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ViewEventSink viewEventSink, ScreenConfig screenConfig, LocalState localState, Modifier colorSet3, HardwareAvailabilities hardwareAvailabilities, ScreenHost screenHost, NavControllerState navControllerState, int i) {
+    public ComposableSheetLambda(ProductItem productItem, NavigationCommand navigationCommand, NavigationHandler navigationHandler, ContentCallbacks screenEnvironment, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ViewEventSink viewEventSink, ThemeColors screenConfig, LocalState localState, Modifier colorSet3, HardwareAvailabilities hardwareAvailabilities, ScaffoldState screenHost, NavigationController navControllerState, int i) {
         this.mode = 1;
         this.filterType = productItem;
         this.sportsList = navigationCommand;
@@ -107,7 +110,7 @@ public final class ComposableSheetLambda implements Function2 {
                 Function2 function2 = (Function2) obj4;
                 Function1 function14 = (Function1) obj6;
                 Function0 function02 = (Function0) obj5;
-                IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) obj3;
+                WindowInsets intrinsicMeasurable = (WindowInsets) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, and changedFlags(1) is always sent.
@@ -118,18 +121,18 @@ public final class ComposableSheetLambda implements Function2 {
                 ProductItem productItem = (ProductItem) obj15;
                 NavigationCommand navigationCommand = (NavigationCommand) obj14;
                 NavigationHandler navigationHandler = (NavigationHandler) obj13;
-                ScreenEnvironment screenEnvironment = (ScreenEnvironment) obj12;
+                ContentCallbacks screenEnvironment = (ContentCallbacks) obj12;
                 DialogHostState dialogHostState = (DialogHostState) obj11;
                 SideloadApkDownloader sideloadApkDownloader = (SideloadApkDownloader) obj9;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obj8;
                 ViewEventSink viewEventSink = (ViewEventSink) obj7;
-                ScreenConfig screenConfig = (ScreenConfig) obj6;
+                ThemeColors screenConfig = (ThemeColors) obj6;
                 // localState is read from onReset, out of field order, to match the mode 1
                 // constructor.
                 LocalState localState = (LocalState) obj10;
                 HardwareAvailabilities hardwareAvailabilities = (HardwareAvailabilities) obj5;
-                ScreenHost screenHost = (ScreenHost) obj4;
-                NavControllerState navControllerState = (NavControllerState) obj3;
+                ScaffoldState screenHost = (ScaffoldState) obj4;
+                NavigationController navControllerState = (NavigationController) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iH02 = BitMaskUtils.changedFlags(1);

@@ -333,6 +333,50 @@ class RequestMapper private constructor() {
         @JvmField val productMapper = productEntry
 
         /**
+         * The bets overview's screen (BetsOverviewScreen.Content calls it with its state's five fields; ComposableSheetLambda
+         * mode 0 is its restart block): the filters as chips, a tap handing its filter to [onFilterSelected], over the bets
+         * grouped by day in the first commit's date-grouped list (LazyListBuilderLambda mode 0: BetItemKt.BetItem rows, a
+         * tap handing the bet to [onBetClicked]; [onBetId] goes with it), inside [insets], whose last item is [pages].
+         * [onRefresh], [onPageSelected] and [onLoadMore] are handed in with it and not read here: the page chips come in
+         * [pages], and the overview loads its page again as it shows (DisposeCallback kind 12).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun filterSheet(
+            selectedFilterType: com.belmenix.app.entities.domain.BetsFilterType, groupedBets: kotlinx.collections.immutable.PersistentMap<*, *>,
+            betsPaginationState: com.belmenix.app.entities.domain.base.Resource<*>?, accountOddsFormat: com.belmenix.app.entities.domain.OddsFormat,
+            currency: String, onFilterSelected: Function1<*, *>, onRefresh: Function0<*>, onBetClicked: Function1<*, *>, onBetId: Function1<*, *>,
+            pages: Function2<*, *, *>, onPageSelected: Function1<*, *>, onLoadMore: Function0<*>,
+            insets: androidx.compose.foundation.layout.WindowInsets, modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val restart = composer.startRestartGroup(-1205393637)
+            invokeComposable(restart) {
+                val pageState = androidx.compose.runtime.rememberUpdatedState(betsPaginationState)
+                androidx.compose.foundation.layout.Column(modifier) {
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.padding(horizontal = 16.dp),
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                    ) {
+                        com.belmenix.app.entities.domain.BetsFilterType.entries.forEach { type ->
+                            androidx.compose.material3.FilterChip(
+                                type == selectedFilterType, { (onFilterSelected as (Any?) -> Any?)(type) }, { androidx.compose.material3.Text(type.name) },
+                            )
+                        }
+                    }
+                    val list = LazyListBuilderLambda(groupedBets, insets, onBetClicked, onBetId, accountOddsFormat, currency, pageState, pages, 0)
+                    androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.weight(1f)) { list.invoke(this) }
+                }
+            }
+            restart.endRestartGroup()?.updateScope(
+                ComposableSheetLambda(
+                    selectedFilterType, groupedBets, betsPaginationState, accountOddsFormat, currency, onFilterSelected, onRefresh, onBetClicked,
+                    onBetId, pages, onPageSelected, onLoadMore, insets, modifier, changed,
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit,
+            )
+        }
+
+        /**
          * A double-header list's primary headers within its range (ComposeLambdaWrapper case 11 restarts it): the
          * header of each primary group whose index lies below the list's item count, in order, over [modifier].
          */
