@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
@@ -151,11 +152,12 @@ internal class SpecialEventButtonContent(
 
             if (tooltip != null) {
                 // The end padding subtracts the offset and action padding from the action width,
-                // so the tooltip's position follows those header constants.
+                // so the tooltip's position follows those header constants. The account bar takes the
+                // action's height, its own width (a 48 dp square left its login button and balance no room).
                 EventUiComponents.StateContent(
                     tooltip,
                     Modifier
-                        .size(48.dp)
+                        .height(48.dp)
                         .padding(
                             start = HeaderHorizontalPadding,
                             end = HeaderActionWidth - TooltipIconOffset - ActionHorizontalPadding,

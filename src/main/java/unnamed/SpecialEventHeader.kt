@@ -26,7 +26,7 @@ val ActionShape: Shape = RoundedCornerShape(8.dp)
 /** The action's icon size, a font size (the caller fixes it with fixedSp, as its 12.sp label). */
 val ActionIconSize: TextUnit = 20.sp
 
-/** The width of a header action: the 48 dp of the tooltip's box (the caller sizes it 48.dp). */
+/** The width of a header action: 48 dp, the height the caller gives the account bar (its 48.dp). */
 val HeaderActionWidth: Dp = 48.dp
 
 /** How far the tooltip's icon sits in from the action's edge (the caller subtracts it from the end padding). */
