@@ -89,7 +89,7 @@ public final class ContentLambda6 implements Function2 {
             ComposableLambda composableLambda2 = CollectHelper.composableLambda(-1295711366, new LambdaAdapter2(28, navigationHandler, this.bannerState), composerImpl);
             ComposableLambda composableLambda3 = CollectHelper.composableLambda(2044843067, new FlowLambda(this.flow, 1), composerImpl);
             // The last slot receives most of the captured state, including dimens and onDismiss.
-            ComposableLambda composableLambda4 = CollectHelper.composableLambda(-532922428, new ContentLambda2(this.actions, this.strings, navigationHandler, this.callbacks, this.dispatcher, this.snackbarHost, this.modifier, viewEventSink, this.colors, this.typography, this.shapes, scaffoldState2, navControllerState, mainScreenState, this.dimens, this.onDismiss), composerImpl);
+            ComposableLambda composableLambda4 = CollectHelper.composableLambda(-532922428, new ContentLambda2(this.actions, this.strings, navigationHandler, this.callbacks, this.dispatcher, this.snackbarHost, this.modifier, viewEventSink, this.colors, this.typography, this.shapes, scaffoldState2, navControllerState, mainScreenState, this.dimens, this.onDismiss, animationValue), composerImpl);
             // The content fills the whole size. BettingSlipItem.DEFAULT and the trailing integers
             // are passed through as fixed values.
             ComposeSupport.contentWithLoader(SizeModifiersKt.fillSize, composableLambda, composableLambda2, composableLambda3, null, 0, 0L, 0L, BettingSlipItem.DEFAULT, composableLambda4, composerImpl, 805309878, 240);

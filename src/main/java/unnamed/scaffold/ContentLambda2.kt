@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -47,7 +48,7 @@ import unnamed.onPanelEvent
 /*
  * The main scaffold's content (ContentLambda6's content slot). It is another class than the kind switch
  * unnamed/ContentLambda2.java that stands under the same name: the scaffold's content is handed the scaffold's
- * padding (a three-argument lambda) and these sixteen values, which no constructor of that file takes. It lives
+ * padding (a three-argument lambda) and these values, which no constructor of that file takes. It lives
  * in this package so that both classes keep the name; ContentLambda6 imports it.
  */
 
@@ -73,10 +74,11 @@ internal class ContentLambda2(
     val viewModel: MainScreenState?,
     val dimens: Dimens?,
     val onDismiss: Function1<*, *>?,
+    val backStack: State<*>, // the main screen's back stack, as it collects it (ContentLambda1 is handed the same)
 ) : (PaddingValues, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = invokeComposable(composer) {
-        val stack by listState.router.backStack.collectAsState()
-        val current = stack.last()
+        val current = (backStack.value as List<NavEntry>).last()
         Box(Modifier.padding(padding).fillMaxSize()) {
             MainScreens.Content(strings as MainActivity, current, uiState, dispatcher, snackbarHost, modifier, shapes)
             QuickbetSheet(current, Modifier.align(Alignment.BottomCenter))
