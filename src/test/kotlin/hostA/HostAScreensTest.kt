@@ -3,15 +3,8 @@ package hostA
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.LanguageCode
@@ -32,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.screensB.ScreenReader
 import com.belmenix.app.entities.domain.Session
 import unnamed.LanguageSettings
 import unnamed.SessionModel
@@ -40,7 +34,7 @@ import unnamed.SessionRepository
 /** The main screen's login and language routes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class HostAScreensTest {
+class HostAScreensTest : ScreenReader() {
     companion object {
         private lateinit var backend: BackendStandIn
 
@@ -60,7 +54,7 @@ class HostAScreensTest {
     @After
     fun tearDown() = HostApplication.endProcess()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    override fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun runUntil(done: () -> Boolean) {
         repeat(200) {
@@ -70,39 +64,9 @@ class HostAScreensTest {
         }
     }
 
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** The semantics nodes of every window (dialogs open their own). */
-    private fun nodes(merged: Boolean = false): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-        return views.mapNotNull { root(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
-
-    private fun texts() = nodes().flatMap { it.texts() }
-
     private fun awaitText(text: String): List<String> {
         runUntil { text in texts() }
         return texts()
-    }
-
-    private fun type(index: Int, text: String) {
-        nodes().filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        idle()
-    }
-
-    private fun click(text: String) {
-        nodes(merged = true).first { SemanticsActions.OnClick in it.config && text in it.texts() }.config[SemanticsActions.OnClick].action!!()
-        idle()
     }
 
     /** Lays [activity]'s screen out (a lazy list composes the rows it shows when measured), scrolling it until [text] shows. */

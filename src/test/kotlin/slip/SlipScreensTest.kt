@@ -54,6 +54,7 @@ import unnamed.ResultCallback
 import unnamed.SafeRequestExecutor
 import unnamed.SessionModel
 import unnamed.SessionRepository
+import unnamed.screensB.ScreenReader
 
 /**
  * The main screen's bet slip tab against the backend stand-in: the first commit's slip (selections from the pre-match
@@ -62,7 +63,7 @@ import unnamed.SessionRepository
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class SlipScreensTest {
+class SlipScreensTest : ScreenReader() {
     companion object {
         private lateinit var backend: BackendStandIn
 
@@ -112,13 +113,7 @@ class SlipScreensTest {
     }
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    /** The root views of every window (the stake keyboard's sheet opens its own). */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
+    /** Every window's nodes (the stake keyboard's sheet opens its own window). */
     private fun all() = windows().flatMap { nodes(it) }
     private fun MainActivity.texts() = all().flatMap(::texts)
     private fun MainActivity.click(text: String) =

@@ -3,13 +3,11 @@ package unnamed.browse
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +26,7 @@ import org.robolectric.annotation.Config
 import unnamed.SearchResultSelected
 import unnamed.SearchScreenState
 import unnamed.ViewUtils3
+import unnamed.screensB.ScreenReader
 
 /**
  * The first commit's search screen (ViewUtils3.renderModalSheet, its results in its frame): what it tells before a
@@ -35,7 +34,7 @@ import unnamed.ViewUtils3
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SearchScreenTest {
+class SearchScreenTest : ScreenReader() {
     private val activities = mutableListOf<ComponentActivity>()
 
     /** The compositions go before the test ends, so that no queued frame stalls the next tests' screens. */
@@ -53,15 +52,9 @@ class SearchScreenTest {
             ViewUtils3.renderModalSheet(state, Modifier, { event: Any? -> events += event }, { _: Any? -> }, WindowInsets(0), currentComposer, 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val root = findRoot(activity.window.decorView) ?: error("no compose root")
+        val root = root(activity.window.decorView) ?: error("no compose root")
         root.measureAndLayoutForTest()
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) to events
-    }
-
-    private fun findRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

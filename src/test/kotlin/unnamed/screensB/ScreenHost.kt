@@ -28,16 +28,16 @@ class ScreenHost(content: @Composable () -> Unit) : ScreenReader() {
 /** Reads the screens on show (every window) through Compose semantics, and types and clicks on them. */
 open class ScreenReader {
 
-    fun idle() = ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+    open fun idle() = ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
 
-    private fun root(view: View): ViewRootForTest? = when (view) {
+    protected fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
         else -> null
     }
 
     /** The root views of every window (dialogs open their own), through WindowManagerGlobal's list. */
-    private fun windows(): List<View> {
+    protected fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
