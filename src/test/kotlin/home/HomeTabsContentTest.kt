@@ -3,13 +3,11 @@ package home
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -35,6 +33,7 @@ import unnamed.BetBuilderScreens
 import unnamed.CombiBetSource
 import unnamed.OnPredefinedBetBuilderBetClicked
 import unnamed.SidedInsets
+import unnamed.screensB.ScreenReader
 
 /**
  * The first commit's content of the Home page's tabs (BetBuilderScreens.BetBuilderSelection), its bet builder tab:
@@ -42,7 +41,7 @@ import unnamed.SidedInsets
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HomeTabsContentTest {
+class HomeTabsContentTest : ScreenReader() {
     private var activity: ComponentActivity? = null
 
     /** The composition goes before the test ends, so that no queued frame stalls the next tests' screens. */
@@ -50,12 +49,6 @@ class HomeTabsContentTest {
     fun tearDown() {
         activity?.let { it.setContentView(View(it)) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-    }
-
-    private fun findRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     @Test
@@ -73,7 +66,7 @@ class HomeTabsContentTest {
             )
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val root = findRoot(shown.window.decorView) ?: error("no compose root")
+        val root = root(shown.window.decorView) ?: error("no compose root")
         root.measureAndLayoutForTest()
         val card = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && "Bristol City - Hull Athletic" in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

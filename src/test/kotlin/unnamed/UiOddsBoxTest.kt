@@ -3,10 +3,8 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,11 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.screensB.ScreenReader
 
 /** The odds box of the event lists (BetSectionComposables.BetSectionItem): what it shows (the tip, then the odds) and when it takes a tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class UiOddsBoxTest {
+class UiOddsBoxTest : ScreenReader() {
     private val sample = createSampleItems().first()
     private val activities = mutableListOf<ComponentActivity>()
 
@@ -47,14 +46,8 @@ class UiOddsBoxTest {
             BetSectionItem(item = item, onClick = { taps += item.tipText }, modifier = androidx.compose.ui.Modifier, highlighted = false, selectable = selectable)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        val root = findRoot(activity.window.decorView) ?: error("no compose root")
+        val root = root(activity.window.decorView) ?: error("no compose root")
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) to taps
-    }
-
-    private fun findRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun List<SemanticsNode>.texts() = flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
