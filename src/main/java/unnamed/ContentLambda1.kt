@@ -27,6 +27,8 @@ import org.koin.core.context.GlobalContext
  * TopBarState that DispatchingLambda3 case 11 works out from the destination on top of the back stack (its route's
  * ProductNavRoute in NavigationResolver, else OTHER_ROUTES; a route without one gets case 11's empty bar), the session, the app config.
  * Its taps: back pops the back stack, the account's balance opens the settings menu, the login button the login.
+ * The search icon's tap (SettingsItem's onHoldStart) keeps its default: the icon shows only on TopBarModel's search
+ * destinations, which no route implements, and no file says where the tap leads.
  */
 internal class ContentLambda1(
     val navController: State<*>?,
