@@ -30,40 +30,6 @@ public final class DefinitionFactory implements Function2 {
         try {
             Object result = null;
             switch (this.index) {
-                case 1: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // The scope is not resolved but read from the first definition argument. The
-                    // caller must pass a CoroutineScope2 at position 0 when requesting this
-                    // definition.
-                    CoroutineScope2 scope = (CoroutineScope2) arguments.get(0, KClasses.of(CoroutineScope2.class));
-                    ResourceStringProvider resourceStrings = (ResourceStringProvider) resolver.resolve(KClasses.of(ResourceStringProvider.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    return new ThemeSpec(resourceStrings, environment, stateHolder, scope);
-                }
-                case 12: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new QuickbetLoader(requestExecutor, callback);
-                }
-                case 20: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    Mapper mapper = (Mapper) resolver.resolve(KClasses.of(Mapper.class), null, null);
-                    Subscription2 subscription = (Subscription2) resolver.resolve(KClasses.of(Subscription2.class), null, null);
-                    FreebetStore freebetStore = (FreebetStore) resolver.resolve(KClasses.of(FreebetStore.class), null, null);
-                    return new ContentRepository(environment, mapper, subscription, freebetStore);
-                }
                 case 23: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

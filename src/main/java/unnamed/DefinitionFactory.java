@@ -320,6 +320,40 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return store;
                 }
+                case 1: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    // The scope is not resolved but read from the first definition argument. The
+                    // caller must pass a CoroutineScope at position 0 when requesting this
+                    // definition.
+                    CoroutineScope scope = (CoroutineScope) arguments.elementAt(0, Reflection.getOrCreateKotlinClass(CoroutineScope.class));
+                    ResourceStringProvider resourceStrings = (ResourceStringProvider) resolver.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null);
+                    SessionModel environment = (SessionModel) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    AppStateHolder stateHolder = (AppStateHolder) resolver.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null);
+                    return new ThemeSpec(resourceStrings, environment, stateHolder, scope);
+                }
+                case 12: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new QuickbetLoader(requestExecutor, callback);
+                }
+                case 20: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SessionModel environment = (SessionModel) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    Mapper mapper = (Mapper) resolver.get(Reflection.getOrCreateKotlinClass(Mapper.class), null, null);
+                    Subscription2 subscription = (Subscription2) resolver.get(Reflection.getOrCreateKotlinClass(Subscription2.class), null, null);
+                    FreebetUpdateRepository freebetStore = (FreebetUpdateRepository) resolver.get(Reflection.getOrCreateKotlinClass(FreebetUpdateRepository.class), null, null);
+                    return new ContentRepository(environment, mapper, subscription, freebetStore);
+                }
                 // The other indices are in DefinitionFactory.2.java, left out until their classes compile.
                 case 19: {
                     Scope resolver = (Scope) p1;

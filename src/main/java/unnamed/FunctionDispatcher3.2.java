@@ -190,10 +190,6 @@ public final class FunctionDispatcher3 implements Function1 {
             case 16:
                 ModuleBuilder scopedInstance = (ModuleBuilder) p;
                 scopedInstance.getClass();
-                BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition20));
-                BeanDefinition beanDefinition26 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DefinitionFactory(20), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition26));
                 BeanDefinition beanDefinition29 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(UserIdRepository.class), null, new DefinitionFactory(23), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition29));
                 BeanDefinition beanDefinition37 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionStorage.class), null, new ComponentFactory3(3), ScopeType.Singleton, EmptyList.INSTANCE);
@@ -202,9 +198,7 @@ public final class FunctionDispatcher3 implements Function1 {
             case 17:
                 ModuleBuilder scopedInstance2 = (ModuleBuilder) p;
                 scopedInstance2.getClass();
-                // ThemeSpec and StateHolder7 are Factory-scoped, so they go through ReadProcessor.
-                BeanDefinition beanDefinition47 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeSpec.class), null, new DefinitionFactory(1), ScopeType.Factory, EmptyList.INSTANCE);
-                scopedInstance2.register(new ReadProcessor(beanDefinition47));
+                // StateHolder7 is Factory-scoped, so it goes through ReadProcessor.
                 BeanDefinition beanDefinition48 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, new DefinitionFactory(24), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition48));
                 BeanDefinition beanDefinition49 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder7.class), null, new ComponentFactory3(5), ScopeType.Factory, EmptyList.INSTANCE);

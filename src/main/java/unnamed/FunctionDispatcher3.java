@@ -98,6 +98,10 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition28));
                 BeanDefinition beanDefinition33 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuickbetRepository.class), null, new DefinitionFactory(29), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition33));
+                BeanDefinition beanDefinition20 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition20));
+                BeanDefinition beanDefinition26 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DefinitionFactory(20), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition26));
                 BeanDefinition beanDefinition34 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValueWrapper.class), null, new ComponentFactory3(0), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition34));
                 BeanDefinition beanDefinition35 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, new ComponentFactory3(1), Kind.Singleton, EmptyList.INSTANCE);
@@ -160,6 +164,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition50));
                 BeanDefinition beanDefinition54 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ExclusionBannerHolder.class), null, new ComponentFactory3(16), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition54));
+                BeanDefinition beanDefinition47 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeSpec.class), null, new DefinitionFactory(1), Kind.Factory, EmptyList.INSTANCE);
+                scopedInstance2.indexPrimaryType(new FactoryInstanceFactory(beanDefinition47));
                 return Unit.INSTANCE;
             // A null pair yields null instead of throwing. Otherwise the login bonus id is
             // returned boxed.

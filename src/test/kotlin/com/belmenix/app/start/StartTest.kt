@@ -160,10 +160,12 @@ class StartTest {
             StateViewModel::class, ParserFactory::class, Coordinator::class, AccountStatementViewModel::class,
             RecentTransactionsPresenter::class, BettingSlipViewModel::class, unnamed.EffectMapper::class, unnamed.SessionFactory::class,
             unnamed.Interceptor2::class, unnamed.RealityCheckHandler::class, unnamed.VersioningFactory::class, unnamed.SettingsViewModel::class,
-            unnamed.ScreenViewModel::class, unnamed.PromoViewModel::class, unnamed.TournamentViewModel::class).forEach { koin.get<Any>(it) }
+            unnamed.ScreenViewModel::class, unnamed.PromoViewModel::class, unnamed.TournamentViewModel::class, unnamed.ReleaseInfo::class,
+            unnamed.AppSettings::class).forEach { koin.get<Any>(it) }
         listOf(Gateway::class, OccupationScreenViewModel::class, BetSlipViewModel::class, LoginViewModel::class)
             .forEach { koin.get<Any>(it) { parametersOf(SavedStateHandle()) } }
         koin.get<BetManager> { parametersOf(BetId.ofLong(7)) }
+        koin.get<unnamed.ThemeSpec> { parametersOf(koin.get<kotlinx.coroutines.CoroutineScope>(named("applicationCoroutineScope"))) }
         // the deep-link resolver's pair: the base URL under "baseUrl" and the session repository
         assertEquals(backend.baseUrl, (koin.get<unnamed.DependencyHolder>() as unnamed.DependencyPair).url.toString())
     }
