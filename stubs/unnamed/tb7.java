@@ -1,5 +1,5 @@
 // Stand-in for the minified holder tb7 (its Compose members): mutableStateOf and
-// rememberUpdatedState; and its table cell g (TableCell.kt).
+// rememberUpdatedState; and its table cell g and header row ColumnLabels (TableCell.kt).
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -20,6 +20,11 @@ public final class tb7 {
     /** rememberUpdatedState(value). */
     public static MutableState w(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** The system bet table's header row: ColumnLabels(labels) (TableCell.kt). */
+    public static void ColumnLabels(com.belmenix.app.entities.domain.SystemBetColumnLabels labels, Composer composer, int changed) {
+        TableCellKt.ColumnLabels(labels, composer, 0);
     }
 
     /** The bet table's cell: TableCell(text, header, align); defaults bit 4 leaves align at TextAlign.End (6). */

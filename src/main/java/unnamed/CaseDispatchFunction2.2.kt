@@ -59,11 +59,6 @@ class CaseDispatchFunction2(
                 NavigationDrawer.Content(state, composer, my3.h0(1))
                 return Unit
             }
-            6 -> return Market.OutcomesCollection.compareOutcomes(
-                captured0 as Market.OutcomesCollection,
-                p1 as Outcome,
-                p2 as Outcome
-            )
             7 -> {
                 val content = captured0 as StateContent
                 val composer = p1 as Composer
@@ -529,13 +524,6 @@ class CaseDispatchFunction2(
                     return Unit
                 }
             }
-            25 -> {
-                val labels = captured0 as SystemBetColumnLabels
-                val composer = p1 as Composer
-                p2 as Int
-                tb7.ColumnLabels(labels, composer, my3.h0(1))
-                return Unit
-            }
             26 -> {
                 val classification = captured0 as TextClassification
                 val composer = p1 as Composer
@@ -566,19 +554,7 @@ class CaseDispatchFunction2(
                 content.Content(my3.h0(1), composer)
                 return Unit
             }
-            else -> {
-                // Any caseId outside 0 to 28 lands here. The error is logged before the
-                // MappingFailure is reported.
-                val reporter = captured0 as MappingErrorReporter
-                val source = p1 as String
-                val args = arrayOf<Any?>(source)
-                val error = p2 as Exception
-                val tree = rk8.a
-                tree.k("EntityMapping")
-                tree.c(error, "%s", *args)
-                reporter.report(MappingFailure(source, error))
-                return Unit
-            }
+            // else (a mapping error reported): in CaseDispatchFunction2.kt.
         }
     }
 }

@@ -19,6 +19,7 @@ import com.belmenix.app.entities.dto.TaxInfoDto
 import com.belmenix.app.ui.activities.SplashActivity
 
 import kotlin.coroutines.CoroutineContext
+import timber.log.Timber
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
@@ -161,10 +162,32 @@ class CaseDispatchFunction2(
                 }
                 return total
             }
-            // The other cases are in CaseDispatchFunction2.2.kt, left out until their classes compile: 3,
-            // 5, 7, 14, 25 and 28 wait on other screens' classes; 6 is the comparator kotlinc makes of
-            // Market.OutcomesCollection's ::compareByOrder (Market.kt), a second copy; the rest is library code.
-            else -> throw IllegalArgumentException("CaseDispatchFunction2 case $caseId")
+            6 -> return (captured0 as Market.OutcomesCollection).compareByOrder(
+                p1 as Outcome,
+                p2 as Outcome
+            )
+            25 -> {
+                val labels = captured0 as SystemBetColumnLabels
+                val composer = p1 as Composer
+                p2 as Int
+                tb7.ColumnLabels(labels, composer, my3.h0(1))
+                return Unit
+            }
+            // The other cases are in CaseDispatchFunction2.2.kt: library code, and 3, 5, 7, 14 and 28,
+            // whose classes no file holds.
+            else -> {
+                // Any caseId outside 0 to 28 lands here. The error is logged before the
+                // MappingFailure is reported.
+                val reporter = captured0 as MappingErrorReporter
+                val source = p1 as String
+                val args = arrayOf<Any?>(source)
+                val error = p2 as Exception
+                val tree = Timber.Forest
+                tree.tag("EntityMapping")
+                tree.e(error, "%s", *args)
+                reporter.report(MappingFailure(source, error))
+                return Unit
+            }
         }
     }
 }

@@ -220,16 +220,6 @@ class SwitchLambda3(
                 }
 
             }
-            4 -> {
-
-                run {
-                    val multiSelectItem = this.captured as CancelOrCompleteAction
-                    arg as ListItem?
-                    multiSelectItem.invoke()
-                    return@run Unit
-                }
-
-            }
             5 -> {
 
                 run {
@@ -378,82 +368,6 @@ class SwitchLambda3(
                 }
 
             }
-            13 -> {
-
-                run {
-                    val trustItem = this.captured as TrustItem
-                    val textViewItem = arg as TrustTextView
-                    textViewItem.setText(trustItem.textHtml.toSpanned())
-                    return@run Unit
-                }
-
-            }
-            14 -> {
-
-                run {
-                    val promotionsViewModel = this.captured as PromotionsViewModel
-                    arg as Throwable?
-                    val updater = promotionsViewModel.isLoading
-
-                    // The CAS loop always ends with false, whatever the old value. A non-Boolean
-                    // old value throws on the cast.
-                    do {
-                        val oldValue = updater.value
-                        oldValue as Boolean
-                    } while (!updater.compareAndSet(oldValue, false))
-                    return@run Unit
-                }
-
-            }
-            15 -> {
-
-                run {
-                    val homeEventHandler = this.captured as HomeEventHandler
-                    val eventId = arg as EventId
-                    val viewModel = homeEventHandler.viewModel
-                    var event: BaseEvent? =
-                        (viewModel.categoriesSource.liveCategories.value as LiveCategories)
-                            .findEventById(eventId)
-                    // Live categories are checked first and eventsById only as a fallback. An ID
-                    // missing from both is logged and null is returned.
-                    if (event == null) {
-                        event = (viewModel.eventsById.value as Map<*, *>)[eventId] as BaseEvent?
-                    }
-                    if (event == null) {
-                        AppLogger.instance.log("Unknown event with ID %s", eventId)
-                    }
-                    return@run event
-                }
-
-            }
-            16 -> {
-
-                run {
-                    val multiSelectItem = this.captured as DaySelection
-                    // The saved list must have at least four entries: YearMonth values at 0 to 2
-                    // and the saved selection at 3. A shorter list throws
-                    // IndexOutOfBoundsException.
-                    val monthState = arg as List<*>
-                    val first = monthState[0]
-                    val second = monthState[1]
-                    val third = monthState[2]
-                    val fourth = monthState[3]
-                    val m1 = first as YearMonth
-                    val m2 = second as YearMonth
-                    val m3 = third as YearMonth
-                    // If the saved selection restores to null, the captured selection is used.
-                    val restored = DaySelection.saver.restore.invoke(fourth) as DaySelection?
-                    return@run MonthState(
-                        ComparableRange(
-                            m1,
-                            m2
-                        ),
-                        m3,
-                        restored ?: multiSelectItem
-                    )
-                }
-
-            }
             17 -> {
 
                 run {
@@ -592,75 +506,6 @@ class SwitchLambda3(
                     return@run Unit
                 }
 
-            }
-
-            22 -> {
-                run {
-                    val progressHolder = this.captured as ProgressHolder
-                    val stringValue = arg as String
-                    val currentState = progressHolder.textState
-                    // The CAS loop always stores the new string, whatever the old value. A
-                    // non-String old value throws on the cast.
-                    do {
-                        val oldValue = currentState.value
-                        oldValue as String
-                    } while (!currentState.compareAndSet(oldValue, stringValue))
-                    return@run Unit
-                }
-            }
-
-            23 -> {
-
-                run {
-                    val navigationHandler = this.captured as NavigationHandler
-                    val destination = arg as Destination
-                    // Bet slip opens as a route with no enter or exit transition. Every other
-                    // destination is selected directly.
-                    if (destination == HomeSection.BetSlip) {
-                        (navigationHandler as NavigationViewImpl).navigate(
-                            NavigationRoute.betSlip,
-                            null,
-                            TransitionSpec.none,
-                            TransitionSpec.none
-                        )
-                    } else {
-                        (navigationHandler as NavigationViewImpl).select(destination)
-                    }
-                    return@run Unit
-                }
-
-            }
-            24 -> {
-
-                run {
-                    val swipeRevealState = this.captured as SwipeRevealState
-                    arg as Throwable?
-                    swipeRevealState.revealed.value = false
-                    return@run Unit
-                }
-
-            }
-            25 -> {
-                run {
-                    val chromeClient = this.captured as WebAppChromeClient
-                    val selectedImageUris = arg as List<Uri>
-
-                    // The picked URIs are delivered once and the callback is dropped, so a later
-                    // call delivers nothing.
-                    chromeClient.filePathCallback?.onReceiveValue(selectedImageUris.toTypedArray())
-                    chromeClient.filePathCallback = null
-                    return@run Unit
-                }
-            }
-
-            27 -> {
-
-                run {
-                    val urlOpener = this.captured as UrlOpener
-                    val uri = arg as Uri
-                    urlOpener.open(WebUrl(uri))
-                    return@run Unit
-                }
             }
 
             28 -> {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.belmenix.app.entities.domain.SystemBetColumnLabels
 
 /**
  * A cell of a bet table's row (tb7.g: the system bet's columns in DispatchLambda kind 20 and ComposableLambdaHolder
@@ -19,4 +21,18 @@ fun RowScope.TableCell(text: String, header: Boolean, align: Int) {
         textAlign = textAlignOf(align),
         style = if (header) typography.bold else typography.regular,
     )
+}
+
+/**
+ * A system bet table's header row (tb7.ColumnLabels, CaseDispatchFunction2 case 25): its four column labels as
+ * header cells, laid out as DispatchLambda kind 20 lays them (the first aligned Start, the others End).
+ */
+@Composable
+fun ColumnLabels(labels: SystemBetColumnLabels) {
+    Row {
+        TableCell(labels.selections, true, 5)
+        TableCell(labels.stake, true, 6)
+        TableCell(labels.odds, true, 6)
+        TableCell(labels.toReturn, true, 6)
+    }
 }

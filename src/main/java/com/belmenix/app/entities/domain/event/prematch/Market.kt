@@ -46,8 +46,8 @@ data class Market(
             .apply { sortWith(::compareByOrder) }
             .toImmutableList()
 
-        @Suppress("NOTHING_TO_INLINE")
-        private inline fun compareByOrder(outcome1: Outcome, outcome2: Outcome): Int {
+        // Internal: CaseDispatchFunction2 case 6 is this comparator as a function object.
+        internal fun compareByOrder(outcome1: Outcome, outcome2: Outcome): Int {
             // The init check ensures every id is present here, so indexOf never returns -1.
             val o1 = orderedOutcomeIds.indexOf(outcome1.id)
             val o2 = orderedOutcomeIds.indexOf(outcome2.id)
