@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that calls BetSlipItem again with the captured arguments when this scope
+ * Restart lambda that calls AccountStatementItems.TransactionInfo again with the captured arguments when this scope
  * recomposes.
  */
 public final class BetSlipItemContentLambda implements Function2 {
@@ -51,8 +51,8 @@ public final class BetSlipItemContentLambda implements Function2 {
         // Setting the low bit forces the restarted call to execute instead of skipping.
         // updateChangedFlags then adjusts the stored change bits.
         int iUpdateChangedFlags = BitMaskUtils.updateChangedFlags(this.$$changed | 1);
-        // The argument order must match BetSlipItem's parameter order exactly.
-        BetSlipItemKt.BetSlipItem(betState, str, instant, z, str2, z2, function0, colorSet3, composer, iUpdateChangedFlags);
+        // The argument order must match TransactionInfo's parameter order exactly.
+        AccountStatementItems.TransactionInfo(betState, str, instant, z, str2, z2, function0, colorSet3, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

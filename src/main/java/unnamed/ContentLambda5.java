@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Recomposition lambda: it calls showSelectableContent again with the captured arguments.
@@ -15,19 +15,19 @@ public final class ContentLambda5 implements Function2 {
 
 	public final float width;
 
-	public final SelectionState state;
+	public final ae6 state;
 
 	public final Function1 onValueChange;
 
 	public final Function0 onDismiss;
 
-	public final IntrinsicMeasurable shape;
+	public final WindowInsets shape;
 
 	public final Modifier colors;
 
 	public final int changed;
 
-	public ContentLambda5(float width, SelectionState state, Function1 onValueChange, Function0 onDismiss, IntrinsicMeasurable shape, Modifier colors, int changed) {
+	public ContentLambda5(float width, ae6 state, Function1 onValueChange, Function0 onDismiss, WindowInsets shape, Modifier colors, int changed) {
 		this.width = width;
 		this.state = state;
 		this.onValueChange = onValueChange;

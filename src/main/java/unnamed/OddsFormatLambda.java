@@ -19,13 +19,13 @@ public final class OddsFormatLambda implements Function2 {
     public final Modifier modifier;
 
     /**
-     * Calls stakeSummaryRow again with the captured arguments. obj2 is ignored.
+     * Calls CombiSummary again with the captured arguments. obj2 is ignored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedBits = ChangedBitsUtil.changedBits(1);
-        BetSlipComposablesKt.stakeSummaryRow(this.title, this.firstAmount, this.oddsFormat, this.secondAmount, this.thirdAmount, this.subtitle, this.onClick, this.modifier, composer, changedBits);
+        BetSlipComposablesKt.CombiSummary(this.title, this.firstAmount, this.oddsFormat, this.secondAmount, this.thirdAmount, this.subtitle, this.onClick, this.modifier, composer, changedBits);
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.belmenix.app.utils.compose.ScrollPosition;
+
 /**
  * Event that stores the scroll position for one odds-boost row, identified by key.
  */
 public final class PersistOddsBoostRowScrollPosition extends CodeRequest {
     public final OddsBoostScrollPositionKey key;
-    public final SizePair position;
+    public final ScrollPosition position;
 
-    public PersistOddsBoostRowScrollPosition(OddsBoostScrollPositionKey oddsBoostScrollPositionKey, SizePair sizePair) {
+    public PersistOddsBoostRowScrollPosition(OddsBoostScrollPositionKey oddsBoostScrollPositionKey, ScrollPosition sizePair) {
         this.key = oddsBoostScrollPositionKey;
         this.position = sizePair;
     }

@@ -13,7 +13,7 @@ public abstract class StatisticMapper {
     public static final TypedProviderEntry EVENT_STATISTIC_ADAPTER;
 
     static {
-        ServiceFactory2 factory = new ServiceFactory2(22);
-        EVENT_STATISTIC_ADAPTER = new TypedProviderEntry(factory, EventStatistic.class, null);
+        // The score mapper (kind 22 of a kind class in no file) is the built statisticEntry's.
+        EVENT_STATISTIC_ADAPTER = new TypedProviderEntry(MapperEntriesKt.getStatisticEntry().converter, EventStatistic.class, null);
     }
 }
