@@ -1,6 +1,6 @@
-// Library code that the minifier merged into SwitchSupplier2 beside the app's cases 15 to 17: Braze's log-message
+// Library code that the minifier merged into SwitchSupplier2 beside the app's cases 15 and 16: Braze's log-message
 // suppliers (its logger's level, push notification, content card, in-app message view and duration, image
-// download retry, push permission prompt, purchase quantity and Play services messages; cases 1 to 9, 13, 14, 22
+// download retry, month value, push permission prompt, purchase quantity and Play services messages; cases 1 to 9, 13, 14, 22
 // and 24 to 26 and the default call Braze's statics under minified names). Braze's own classes do this work, so
 // these cases stay out of the build (left-out.txt).
 package unnamed;
@@ -58,6 +58,9 @@ final class SwitchSupplier2LibraryCases implements Function0 {
                 return InAppMessageHtmlBaseView.d(argumentValue);
             case 14:
                 return InAppMessageImmersiveBaseView.c(argumentValue);
+            case 17:
+                // Braze's Month.Companion.getMonth: the log message for a month value it has no entry for.
+                return HashMath.surround(argumentValue, "No month with value ", ", value must be in (0,11)");
             case 18:
                 return HashMath.surround(argumentValue, "App Target API version of ", " is too low to display push permission prompt.");
             case 19:

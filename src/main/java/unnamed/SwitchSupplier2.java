@@ -26,15 +26,12 @@ public final class SwitchSupplier2 implements Function0 {
         // falls to the default. Selectors are plain ints chosen by the caller, so renumbering or
         // reordering cases silently changes what existing callers receive. Most cases return text
         // built around the argument, while cases 15 and 16 return objects instead. Braze's cases
-        // (0 to 14, 18 to 26 and the default) are split off to SwitchSupplier2.2.java.
+        // (0 to 14, 17 to 26 and the default) are split off to SwitchSupplier2.2.java.
         switch (selectorValue) {
             case 15:
                 return new CounterLambda(argumentValue, 0);
             case 16:
                 return UiUtils.forEvent(EventId.box_impl(argumentValue));
-            case 17:
-                // The argument is only embedded in the text; no range check happens here.
-                return HashMath.surround(argumentValue, "No month with value ", ", value must be in (0,11)");
         }
     }
 }
