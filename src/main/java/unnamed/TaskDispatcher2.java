@@ -4,23 +4,13 @@ import com.belmenix.app.nav.params.concrete.BetDetailsParams;
 import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams;
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams;
 
-import android.app.ActivityManager;
-import android.content.Context;
 import android.os.Build;
-import android.view.View;
-import android.view.inputmethod.BaseInputConnection;
-import android.view.inputmethod.InputMethodManager;
 
-import app.core.wa;
-import app.core.wf;
-
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 import com.belmenix.app.entities.domain.BetId;
 import com.belmenix.app.entities.domain.TopLinkId;
 import com.belmenix.app.ui.activities.DebugSettingsActivity;
 import com.belmenix.app.ui.activities.LanguageNotAvailableActivity;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -47,14 +37,6 @@ public final class TaskDispatcher2 implements Function0 {
                     ActivityLogger activityLogger = DebugSettingsActivity.logger;
                     debugSettingsActivity.finish();
                     return unit;
-                case 1:
-                    ImageLoader imageLoader = (ImageLoader) this.receiver;
-                    wa serializer = AppStateTracker.SERIALIZER;
-                    wf request = (wf) imageLoader.pendingRequest.get();
-                    serializer.getClass();
-                    return wa.a(request);
-                case 2:
-                    return DefaultInAppMessageViewWrapper.f((DefaultInAppMessageViewWrapper) this.receiver);
                 case 3:
                     ((CloseableHandle) this.receiver).close();
                     return unit;
@@ -64,8 +46,6 @@ public final class TaskDispatcher2 implements Function0 {
                 case 5:
                     DispatchTarget dispatchTarget = (DispatchTarget) this.receiver;
                     return new ActionDispatcher(1, dispatchTarget);
-                case 6:
-                    return "Migration for event duplication map completed. Migrated " + ((EventDuplicationStore) this.receiver).getEntries().size() + " events.";
                 case 7:
                     AtomicReference stateRef = ((WebViewCachePool) this.receiver).state;
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -121,54 +101,6 @@ public final class TaskDispatcher2 implements Function0 {
                 case 9:
                     ((UiNode) this.receiver).invalidate();
                     return unit;
-                case 10:
-                    Http2Session session = (Http2Session) this.receiver;
-                    session.getClass();
-                    try {
-                        session.writer.ping(2, 0, false);
-                    } catch (IOException e) {
-                        StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
-                        session.fail(errorCode, errorCode, e);
-                    }
-                    return unit;
-                case 11:
-                    ((AppStateTracker) this.receiver).getClass();
-                    return "Image download failed after 3 attempts";
-                case 12:
-                    Context context = (Context) ((ContextHolder) this.receiver).context;
-                    double percent = 0.2;
-                    try {
-                        Object systemService = context.getSystemService(ActivityManager.class);
-                        systemService.getClass();
-                        if (((ActivityManager) systemService).isLowRamDevice()) {
-                            percent = 0.15;
-                        }
-                    } catch (Exception unused2) {
-                    }
-                    if (0.0 <= percent && percent <= 1.0) {
-                        WeakMemoryCache weakCache = new WeakMemoryCache(12);
-                        int memoryClass = 256;
-                        try {
-                            Object systemService2 = context.getSystemService(ActivityManager.class);
-                            systemService2.getClass();
-                            ActivityManager activityManager = (ActivityManager) systemService2;
-                            memoryClass = (context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
-                        } catch (Exception unused3) {
-                        }
-                        StrongMemoryCache strongCache = new StrongMemoryCache((long) (percent * (memoryClass * 1048576L)), weakCache);
-                        result = new MemoryCacheImpl(strongCache, weakCache);
-                    } else {
-                        DispatchHandler.illegalArgument("percent must be in the range [0.0, 1.0].");
-                    }
-                    return result;
-                case 13:
-                    Object systemService3 = ((View) ((SegmentFilter) this.receiver).view).getContext().getSystemService("input_method");
-                    systemService3.getClass();
-                    return (InputMethodManager) systemService3;
-                case 14:
-                    Object systemService4 = ((View) ((MultiRoleHelper) this.receiver).primary).getContext().getSystemService("input_method");
-                    systemService4.getClass();
-                    return (InputMethodManager) systemService4;
                 case 15:
                     ((RealityCheckHandler) this.receiver).onAction(RestartEvent.INSTANCE);
                     return unit;
@@ -179,14 +111,6 @@ public final class TaskDispatcher2 implements Function0 {
                     LanguageNotAvailableActivity languageNotAvailableActivity = (LanguageNotAvailableActivity) this.receiver;
                     ActivityLogger activityLogger2 = LanguageNotAvailableActivity.logger;
                     ActivityNavigator.start(languageNotAvailableActivity, DebugSettingsActivity.logger);
-                    return unit;
-                case 18:
-                    LayoutState layoutState = ((LayoutElement) this.receiver).layoutState;
-                    layoutState.measurePass.invalidated = true;
-                    LookaheadPass lookaheadPass = layoutState.lookaheadPass;
-                    if (lookaheadPass != null) {
-                        lookaheadPass.invalidated = true;
-                    }
                     return unit;
                 case 19:
                     CompositionHolder od = (CompositionHolder) this.receiver;
@@ -199,25 +123,6 @@ public final class TaskDispatcher2 implements Function0 {
                     return unit;
                 case 20:
                     return ((GridState) ((GridStateHolder) this.receiver).state.getValue()).snapshot;
-                case 21:
-                    DisappearingItemsNode disappearingItemsNode = ((ItemPlacementController) this.receiver).refreshSignal;
-                    if (disappearingItemsNode != null) {
-                        FxUtilsKt.flushPending(disappearingItemsNode);
-                    }
-                    return unit;
-                case 22:
-                    InputConnectionHost inputConnectionHost = (InputConnectionHost) this.receiver;
-                    return new BaseInputConnection(inputConnectionHost.view, false);
-                case 23:
-                    ValuesStore valuesStore = (ValuesStore) ((EntryStore) this.receiver).entries.value;
-                    if (!valuesStore.released) {
-                        if (valuesStore.entered) {
-                            RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                        }
-                        valuesStore.onEnter();
-                        valuesStore.entered = true;
-                    }
-                    return unit;
                 case 24:
                     return UiUtils.paramsOf(TopLinkId.box_impl(((TopLeagueScreenParams) this.receiver).topLinkId), ((TopLeagueScreenParams) this.receiver).name);
                 case 25:
