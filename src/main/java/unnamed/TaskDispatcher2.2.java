@@ -8,8 +8,9 @@
 // view's context's "input_method" service; 18, LayoutNodeLayoutDelegate.invalidateParentData over the measure and
 // lookahead passes; 22, TextInputServiceAndroid's lazy BaseInputConnection(view, false); 21, LazyLayoutItemAnimator's
 // ItemInfo updateAnimation lambda: the displaying node's invalidateDraw) and Compose runtime's (23,
-// ManagedRetainedValuesStore's enter). The libraries' own classes do this work, so these kinds stay out of the
-// build (left-out.txt).
+// ManagedRetainedValuesStore's enter), and firebase-sessions' (8, the wait on its Dependency's lock, a CountDownLatch
+// in that version: Dependency.kt is firebase-sessions' FirebaseSessionsDependencies$Dependency, left-out.txt's library
+// copies). The libraries' own classes do this work, so these kinds stay out of the build (left-out.txt).
 package unnamed;
 
 import android.app.ActivityManager;
@@ -54,6 +55,9 @@ final class TaskDispatcher2LibraryCases implements Function0 {
                     return DefaultInAppMessageViewWrapper.f((DefaultInAppMessageViewWrapper) this.receiver);
                 case 6:
                     return "Migration for event duplication map completed. Migrated " + ((EventDuplicationStore) this.receiver).getEntries().size() + " events.";
+                case 8:
+                    ((Dependency) this.receiver).latch.await();
+                    return unit;
                 case 10:
                     Http2Session session = (Http2Session) this.receiver;
                     session.getClass();

@@ -95,9 +95,6 @@ public final class TaskDispatcher2 implements Function0 {
                         }
                     }
                     return unit;
-                case 8:
-                    ((Dependency) this.receiver).latch.await();
-                    return unit;
                 case 9:
                     ((UiNode) this.receiver).invalidate();
                     return unit;
