@@ -21,7 +21,7 @@ class ScopedSuspendTask private constructor(
                 owner.stream().produce(PagingLambda(29, action, argument))
                 ServiceFactory2.fail()
             }
-            else -> action.dispatch(argument, owner)
+            else -> action.process(argument, owner)
         }
     }
 }
