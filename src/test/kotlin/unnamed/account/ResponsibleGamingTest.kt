@@ -88,7 +88,8 @@ class ResponsibleGamingTest {
         // dismissing marks it shown: the next one is an interval away
         mapper.launchDismiss()
         awaitState { env.account.realityCheckShownAt!!.takeIf { it.isAfter(Instant.now().minusSeconds(5)) } }
-        assertNull(mapper.getState().value)
+        // the answer reaches the mapper after the stand-in has marked the check shown: wait for the reset
+        assertEquals(Unit, awaitState { Unit.takeIf { mapper.getState().value == null } })
     }
 
     @Test
