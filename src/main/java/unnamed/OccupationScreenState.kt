@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 
 // Occupation Screen
 data class OccupationScreenState(
     val searchQuery: String,
-    val occupations: GroupedBets,
+    val occupations: ImmutableMap<*, *>,
     val stickyOccupations: ImmutableList<Any?>,
 )

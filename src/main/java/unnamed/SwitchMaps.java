@@ -10,13 +10,13 @@ public abstract class SwitchMaps {
     static {
         // Tables are indexed by enum ordinal. Any slot left at 0 means no switch case matches that
         // constant.
-        int[] states = new int[BetState.values().length];
+        int[] states = new int[BetStatus.values().length];
         try {
-            BetState state = BetState.Canceled;
+            BetStatus state = BetStatus.Canceled;
             states[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BetState state = BetState.Canceled;
+            BetStatus state = BetStatus.Confirmed;
             states[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$BetState = states;
