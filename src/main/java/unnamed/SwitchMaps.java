@@ -16,7 +16,7 @@ public abstract class SwitchMaps {
             states[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BetStatus state = BetStatus.Confirmed;
+            BetStatus state = BetStatus.Canceled;
             states[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$BetState = states;
