@@ -73,10 +73,10 @@ class AccountLinksTest {
         }
         assertEquals(listOf("home", "settings"), open("settings"))
         // the settings link shows the settings menu (ScreenLambda case 0): the user's header and wallets
-        assertTrue(ScreenReader().awaitTexts { layOut(); "Pay in" in it }.containsAll(listOf("anna", "Pay in")))
+        assertTrue(ScreenReader().awaitTexts { layOut(); it.containsAll(listOf("anna", "Pay in")) }.containsAll(listOf("anna", "Pay in")))
         assertEquals(listOf("home", "bets_overview"), open("betsoverview"))
         assertEquals(listOf("home", "account_statement"), open("accountstatement"))
         // the statement's link shows the statement (ComposeScreenContent case 8): its filter row
-        assertTrue(ScreenReader().awaitTexts { "Type" in it }.containsAll(listOf("Type", "All", "Period")))
+        assertTrue(ScreenReader().awaitTexts { it.containsAll(listOf("Type", "All", "Period")) }.containsAll(listOf("Type", "All", "Period")))
     }
 }

@@ -131,9 +131,9 @@ class AccountRoutesTest {
         System.setProperty("belmenix.license", "Spain") // the occupation is the Spanish market's
         try {
             val (main, screen) = open("userData")
-            assertTrue(screen.awaitTexts { "Berlin" in it }.containsAll(listOf("Employee", "Occupation")))
+            assertTrue(screen.awaitTexts { "Berlin" in it && it.containsAll(listOf("Employee", "Occupation")) }.containsAll(listOf("Employee", "Occupation")))
             screen.clickDescribed("Occupation")
-            assertTrue(screen.awaitTexts { "Student" in it }.containsAll(listOf("Employee", "Self-employed", "Retired", "Other")))
+            assertTrue(screen.awaitTexts { "Student" in it && it.containsAll(listOf("Employee", "Self-employed", "Retired", "Other")) }.containsAll(listOf("Employee", "Self-employed", "Retired", "Other")))
             assertEquals("occupation", main.navigationController.current.route)
 
             screen.click("Student")

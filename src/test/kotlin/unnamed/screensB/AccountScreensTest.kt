@@ -104,7 +104,7 @@ class AccountScreensTest {
 
         // the submit (SlipActionHandler case 7 starts it) with a wrong birth date and password: each error under its field
         runBlocking { LoadResultHandler(gateway, LocalDate.of(1991, 1, 1), "nope", "short", "other").invoke(CoroutineScope(Dispatchers.Unconfined)) }
-        assertTrue(screen.awaitTexts { "The password is wrong." in it }.containsAll(listOf("The date of birth does not match.", "The passwords differ.")))
+        assertTrue(screen.awaitTexts { "The password is wrong." in it && it.containsAll(listOf("The date of birth does not match.", "The passwords differ.")) }.containsAll(listOf("The date of birth does not match.", "The passwords differ.")))
 
         screen.type(2, "better2024")
         screen.click("Change password")
@@ -119,7 +119,7 @@ class AccountScreensTest {
             val state by vm.viewState.collectAsState()
             LanguageDialogScreen(state as LanguageSelectionViewState, { vm.onEvent(it as unnamed.Event) })
         }
-        assertTrue(screen.awaitTexts { "Čeština" in it }.containsAll(listOf("Language", "English", "Deutsch", "Čeština")))
+        assertTrue(screen.awaitTexts { it.containsAll(listOf("Language", "English", "Deutsch", "Čeština")) }.containsAll(listOf("Language", "English", "Deutsch", "Čeština")))
 
         screen.click("Deutsch")
         screen.awaitTexts { settings.state.language.code == LanguageCode.German }
@@ -139,7 +139,7 @@ class AccountScreensTest {
             val state by vm.sideEffect.collectAsState()
             InboxScreen(state, vm::onViewEvent, { opened += it })
         }
-        assertTrue(screen.awaitTexts { "Welcome" in it }.containsAll(listOf("Open messages", "Welcome", "Terms and conditions")))
+        assertTrue(screen.awaitTexts { it.containsAll(listOf("Open messages", "Welcome", "Terms and conditions")) }.containsAll(listOf("Open messages", "Welcome", "Terms and conditions")))
 
         screen.click("Welcome")
         screen.awaitTexts { opened.isNotEmpty() }

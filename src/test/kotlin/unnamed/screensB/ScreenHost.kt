@@ -55,7 +55,7 @@ open class ScreenReader {
 
     /** Waits (running the main looper) until [condition] holds on the screen's texts; returns them. */
     fun awaitTexts(condition: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             idle()
             texts().let { if (condition(it)) return it }

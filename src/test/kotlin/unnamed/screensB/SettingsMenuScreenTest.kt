@@ -86,7 +86,7 @@ class SettingsMenuScreenTest {
         tap("My profile")
         assertEquals("account_statement", main.navigationController.current.route)
         // the statement (ComposeScreenContent case 8) with the account's opening deposit
-        assertTrue(screen.awaitTexts { layOut(); "100.00 €" in it }.containsAll(listOf("All", "Deposit", "100.00 €")))
+        assertTrue(screen.awaitTexts { layOut(); it.containsAll(listOf("All", "Deposit", "100.00 €")) }.containsAll(listOf("All", "Deposit", "100.00 €")))
     }
 
     @Test

@@ -99,7 +99,7 @@ class StatementScreenTest {
         repeat(520) { account.transactions += StandInTransaction(100000L + it, 1, "Deposit", now, "Deposit", 1.0, true, null) }
         repeat(3) { account.transactions += StandInTransaction(200000L + it, 2, "Stake", now.minus(Duration.ofDays(3)), "Bet", 2.0, false, null) }
         openStatement()
-        assertTrue(screen.awaitTexts { layOut(); "100.00 €" in it && "Whole period" in it }.containsAll(listOf("Type", "All", "Period", "Whole period")))
+        assertTrue(screen.awaitTexts { layOut(); "100.00 €" in it && it.containsAll(listOf("Type", "All", "Period", "Whole period")) }.containsAll(listOf("Type", "All", "Period", "Whole period")))
 
         // all types: the stakes are the last transactions, on the second page
         assertTrue("Stake" in scrolledToEnd())
