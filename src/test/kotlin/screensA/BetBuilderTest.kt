@@ -2,13 +2,8 @@ package screensA
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -54,7 +49,7 @@ import unnamed.betSlip
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class BetBuilderTest {
+class BetBuilderTest : DecorScreenTest() {
     companion object {
         private lateinit var backend: BackendStandIn
 
@@ -82,32 +77,6 @@ class BetBuilderTest {
 
     @After
     fun tearDown() = HostApplication.endProcess()
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private var decor: View? = null
-
-    private fun layOut(view: View): Unit = when (view) {
-        is ViewRootForTest -> view.measureAndLayoutForTest()
-        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-        else -> Unit
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            decor?.let(::layOut)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aBetBuiltOnAnEventReachesTheBetSlip() {

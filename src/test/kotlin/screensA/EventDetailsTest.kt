@@ -1,12 +1,10 @@
 package screensA
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -17,7 +15,6 @@ import backend.Catalogue
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
-import java.time.Duration
 import java.time.Instant
 import org.junit.After
 import org.junit.AfterClass
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import signalr.HubStandIn
 import unnamed.QuickbetManager
@@ -43,7 +39,7 @@ import unnamed.selection
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class EventDetailsTest {
+class EventDetailsTest : DecorScreenTest() {
     companion object {
         private lateinit var backend: BackendStandIn
         private lateinit var hub: HubStandIn
@@ -82,33 +78,6 @@ class EventDetailsTest {
         }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private var decor: View? = null
-
-    /** Lays the Compose roots out as a drawn frame does (the host draws none), as Compose's own test rule does when idle. */
-    private fun layOut(view: View): Unit = when (view) {
-        is ViewRootForTest -> view.measureAndLayoutForTest()
-        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-        else -> Unit
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            decor?.let(::layOut)
-            Thread.sleep(20)
-        }
     }
 
     @Test

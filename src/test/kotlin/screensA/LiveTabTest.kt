@@ -1,14 +1,7 @@
 package screensA
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -32,7 +25,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import signalr.HubStandIn
 import unnamed.EntryStores
@@ -49,7 +41,7 @@ import unnamed.selection
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class LiveTabTest {
+class LiveTabTest : DecorScreenTest() {
     companion object {
         private lateinit var backend: BackendStandIn
         private lateinit var hub: HubStandIn
@@ -83,33 +75,6 @@ class LiveTabTest {
 
     @After
     fun tearDown() = HostApplication.endProcess()
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private var decor: View? = null
-
-    /** Lays the Compose roots out as a drawn frame does (the host draws none), as Compose's own test rule does when idle. */
-    private fun layOut(view: View): Unit = when (view) {
-        is ViewRootForTest -> view.measureAndLayoutForTest()
-        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-        else -> Unit
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            decor?.let(::layOut)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun liveTabShowsTheLiveEventsAndAnOddsTapStartsTheQuickbet() {
