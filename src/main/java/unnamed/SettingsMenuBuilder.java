@@ -183,18 +183,18 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
             list.add(new SettingsItemData.Generic("styles-player-protection-page", R.string.app_drawer_player_protection, new NavigationItemAction(viewModel, 2)));
         }
         int unreadMessageCount = session.getUnreadMessageCount();
-        list.add(new SettingsItemData.Messages(unreadMessageCount, new NavigationItemAction(viewModel, 3)));
+        list.add(new SettingsItemData.Messages(unreadMessageCount, new NavigationItemAction(viewModel, 9)));
         if (session.getClub().getEnabled()) {
             Club club = session.getClub();
             list.add(new SettingsItemData.Club(club, new NavigationItemAction(viewModel, 4)));
         }
-        Collections.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_payments), new SettingsItemData.Generic("styles-payment", R.string.app_drawer_neteller, new SendPayinWebViewEventRef(viewModel, 1)), new SettingsItemData.Generic("styles-deposit", R.string.app_drawer_deposit, new NavigationItemAction(viewModel, 5)) });
-        Collections.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_profile), new SettingsItemData.Generic("styles-avatar", R.string.app_drawer_my_profile, new NavigationItemAction(viewModel, 6)) });
+        Collections.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_payments), new SettingsItemData.Generic("styles-payment", R.string.app_drawer_neteller, new SendPayinWebViewEventRef(viewModel, 1)), new SettingsItemData.Generic("styles-deposit", R.string.app_drawer_deposit, new NavigationItemAction(viewModel, 3)) });
+        Collections.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_profile), new SettingsItemData.Generic("styles-avatar", R.string.app_drawer_my_profile, new NavigationItemAction(viewModel, 7)) });
         // The PIN and biometric rows appear only when isDeviceSecure returns false.
         if (!Renderer.isDeviceSecure()) {
             list.add(new SettingsItemData.Generic("styles-locked-outline", R.string.app_drawer_change_pin_security_code, new NavigationItemAction(viewModel, 7)));
         }
-        list.add(new SettingsItemData.Generic("styles-message", R.string.app_drawer_betaccount_settings, new NavigationItemAction(viewModel, 8)));
+        list.add(new SettingsItemData.Generic("styles-message", R.string.app_drawer_betaccount_settings, new NavigationItemAction(viewModel, 10)));
         if (!Renderer.isDeviceSecure()) {
             list.add(new SettingsItemData.Generic("styles-biometric-id", R.string.app_drawer_biometric_fingerprint, new NavigationItemAction(viewModel, 9)));
         }

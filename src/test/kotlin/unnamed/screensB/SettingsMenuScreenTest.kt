@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.LoginState
 import unnamed.SafeRequestExecutor
 import unnamed.SportsbookApi
 
@@ -80,24 +81,32 @@ class SettingsMenuScreenTest {
         throw AssertionError("no entry $text in ${screen.texts()}")
     }
 
-    @Test
-    fun menuOpensTheAccountStatement() {
-        openMenu()
-        tap("My profile")
-        assertEquals("account_statement", main.navigationController.current.route)
-        // the statement (ComposeScreenContent case 8) with the account's opening deposit
-        assertTrue(screen.awaitTexts { layOut(); it.containsAll(listOf("All", "Deposit", "100.00 €")) }.containsAll(listOf("All", "Deposit", "100.00 €")))
+    /** Waits until the route [route] is on top showing [text]; returns whether it is. */
+    private fun lands(route: String, text: String) =
+        screen.awaitTexts { layOut(); main.navigationController.current.route == route && text in it }.let { main.navigationController.current.route == route && text in it }
+
+    /** Goes back to the menu and waits until its list shows again. */
+    private fun back() {
+        main.navigationController.popBackStack()
+        screen.awaitTexts { layOut(); main.navigationController.current.route == "settings" && screen.nodes().any { SemanticsActions.ScrollBy in it.config } }
     }
 
     @Test
-    fun menuOpensPersonalSettingsAndUserData() {
+    fun menuRowsOpenTheirOwnPlaces() {
         openMenu()
-        tap("Filter")
-        assertEquals("personal_settings", main.navigationController.current.route)
-        assertTrue(screen.awaitTexts { "Default stake" in it }.contains("Default stake"))
-        main.navigationController.popBackStack()
-        tap("Change PIN")
-        assertEquals("userData", main.navigationController.current.route)
-        assertTrue(screen.awaitTexts { "Berlin" in it }.contains("Berlin"))
+        tap("Messages")
+        // the inbox (ComposeScreenContent case 12) with its heading
+        assertTrue(lands("inbox", "Open messages"))
+        back()
+        tap("Deposit")
+        screen.awaitTexts { main.navigationController.current.route == "web" }
+        assertEquals("/en/payin", (main.navigationController.current.args as LoginState).url.encodedPath)
+        back()
+        tap("My profile")
+        // the user data form with the account's address, then the personal settings with the default stake
+        assertTrue(lands("userData", "Berlin"))
+        back()
+        tap("Betting account settings")
+        assertTrue(lands("personal_settings", "Default stake"))
     }
 }
