@@ -61,6 +61,7 @@ internal class Event(val id: Int, val league: League, val home: String, val away
 
     /** Chance of each outcome of the market at the given moment; decided outcomes get 0 or 1. */
     fun chances(market: Market, now: Instant): List<Double> {
+        if (market.key == "boost") return listOf(chances(market.legs[0].market, now)[market.legs[0].index])
         val f = elapsed(now)
         val (h, a) = score(if (isOver(now)) 1.0 else f)
         if (market.key == "builder") return listOf(market.legs.fold(1.0) { p, leg -> p * chances(leg.market, now)[leg.index] })
@@ -136,10 +137,17 @@ internal object Catalogue {
         return builders.getOrPut(id) { Market(id / 10, e, "Bet builder", "builder", listOf("BB" to legs.joinToString(" & ") { it.name }), legs).outcomes[0] }
     }
 
-    fun outcome(id: Int): Outcome? = builders[id] ?: event(id / 100)?.markets?.firstOrNull { it.id == id / 10 }?.outcomes?.firstOrNull { it.id == id }
+    /** Odds-boost outcomes: an outcome's twin (its own market, its own id ending in 1) at the boosted odds, settled as the outcome. */
+    private val boosts = mutableMapOf<Int, Outcome>()
+
+    fun boost(o: Outcome): Outcome =
+        boosts.getOrPut(80_000_001 + o.id * 10) { Market(8_000_000 + o.id, o.market.event, o.market.name, "boost", listOf(o.tip to o.name), listOf(o)).outcomes[0] }
+
+    fun outcome(id: Int): Outcome? = builders[id] ?: boosts[id] ?: event(id / 100)?.markets?.firstOrNull { it.id == id / 10 }?.outcomes?.firstOrNull { it.id == id }
 
     /** Decimal odds with a 6 % margin; a decided outcome is locked. */
     fun odds(o: Outcome, now: Instant): Double {
+        if (o.market.key == "boost") return round2(odds(o.market.legs[0], now) * 1.2)
         val p = o.market.event.chances(o.market, now)[o.index]
         return max(1.01, min(50.0, Math.round(100 / (p * 1.06 + 1e-9)) / 100.0))
     }

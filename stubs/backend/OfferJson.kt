@@ -126,10 +126,10 @@ internal object OfferJson {
 
     fun oddsBoost(e: Event, now: Instant): JsonObject {
         val o = favourite(e, now)
-        val odds = Catalogue.odds(o, now)
+        val boost = Catalogue.boost(o)
         return obj(
             "sportId" to e.sport.id, "eventId" to e.id, "leagueId" to e.league.id, "name" to e.name, "description" to "${o.name} to win",
-            "tip" to o.tip, "oldOdd" to odds, "boostOdd" to round2(odds * 1.2), "market" to market(e.markets[0], now), "backgroundId" to e.sport.name.lowercase(),
+            "tip" to o.tip, "oldOdd" to Catalogue.odds(o, now), "boostOdd" to Catalogue.odds(boost, now), "market" to market(boost.market, now), "backgroundId" to e.sport.name.lowercase(),
         )
     }
 }

@@ -121,7 +121,7 @@ class HomeTabTest : DecorScreenTest() {
         val picked = quickbet.container.value.selection()!!
         val boosted = Catalogue.events.first { it.id == picked.eventId.toInt() }
         assertEquals(listOf(boosted.name), all[at - 4].texts())
-        assertTrue(boosted.markets[0].outcomes.any { it.id == picked.outcomeId.toInt() && listOf("${it.name} to win") == all[at - 3].texts() && listOf(it.tip) == all[at - 2].texts() })
+        assertTrue(Catalogue.outcome(picked.outcomeId.toInt())!!.let { it.market.event == boosted && listOf("${it.name} to win") == all[at - 3].texts() && listOf(it.tip) == all[at - 2].texts() })
 
         // the first hot bet's odds box: a tap puts its outcome on the bet slip
         val hotBets = shown.subList(shown.indexOf("Hot bets") + 1, shown.size)

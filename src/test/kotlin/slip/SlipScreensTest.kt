@@ -273,8 +273,12 @@ class SlipScreensTest : ScreenReader() {
         val shown = nodes(main.window.decorView)
         val at = boost(shown)!!
         val event = Catalogue.events.first { listOf(it.name) == texts(shown[at - 4]) }
+        val figure = texts(shown[at]).single()
+        val boosted = figure.replace(',', '.').toDouble()
         shown[at].config[SemanticsActions.OnClick].action!!.invoke()
-        runUntil("the quickbet panel", main) { "Place bet" in main.texts() && main.texts().any { it.startsWith("5.00") } }
+        // the panel offers the boosted odds ("Bet:" then the odds), and the 5.00 stake's possible win is at them
+        val win = "%.2f".format(Locale.US, boosted * 5)
+        runUntil("the quickbet panel at $figure", main) { main.texts().let { t -> "Place bet" in t && t.getOrNull(t.lastIndexOf("Bet:") + 1) == figure && t.any { it.startsWith("5.00") } && t.any { it.startsWith(win) } } }
         // a stake typed on the panel's keyboard goes into the quickbet, which is placed with it
         fun stake() = all().lastOrNull { node -> texts(node).any { it.startsWith("5.00") } && SemanticsActions.OnClick in node.config }
         runUntil("the panel's stake", main) { stake() != null }
@@ -283,6 +287,7 @@ class SlipScreensTest : ScreenReader() {
         val before = session.getSession().balances?.sports!!
         main.click("Place bet")
         runUntil("the placed quickbet", main) { session.getSession().balances?.sports == before - 2.0 }
+        assertEquals(boosted, placedBets().last().odds, 0.0)
         // my bets: its row (BetItemKt.BetItem) names the event and the stake
         main.click("Bet slip")
         runUntil("my bets", main) { betRow(event.name, "2.00 EUR") != null }
