@@ -59,9 +59,9 @@ internal object Routes {
                 "profitLabel" to if (state == "W") "Won" else "Possible win", "taxInfo" to null, "betInfo" to obj("statusInfo" to state),
                 "betDetail" to bet(c, bet, false),
                 "betSummary" to obj("cashouts" to emptyList<Any>(), "general" to listOf(
-                    obj("label" to "Stake", "amount" to "%.2f".format(bet.amount), "isHighlight" to false, "type" to "Money"),
+                    obj("label" to "Stake", "amount" to "%.2f".format(java.util.Locale.GERMAN, bet.amount), "isHighlight" to false, "type" to "Money"),
                     obj("label" to "Odds", "amount" to "%.2f".format(bet.odds), "isHighlight" to false, "type" to "None"),
-                    obj("label" to if (state == "W") "Won" else "Possible win", "amount" to "%.2f".format(bet.amount * bet.odds), "isHighlight" to true, "type" to "Money"),
+                    obj("label" to if (state == "W") "Won" else "Possible win", "amount" to "%.2f".format(java.util.Locale.GERMAN, bet.amount * bet.odds), "isHighlight" to true, "type" to "Money"),
                 )),
             )
         },

@@ -19,6 +19,7 @@ import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,7 @@ import unnamed.SessionRepository
 import com.belmenix.app.entities.domain.BetsFilterType
 import unnamed.BetsPageQuery
 import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.BetId
 
 /**
  * The bets overview through its host case (ComposeScreenContent case 7 over the view model Sports): opened by its
@@ -129,7 +131,10 @@ class BetsOverviewCaseTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the bet's detail") { main.navigationController.current.route == NavigationTarget2.BetDetail.route }
         assertEquals(BetDetailsParams(placed.id), main.navigationController.current.args)
-        runUntil("the detail's card") { "Possible win" in texts() }
+        // its summary (BetDetailRows' SummaryRow): the stake placed and the possible win at the odds the stand-in keeps
+        val odds = synchronized(backend.state) { backend.state.accounts.getValue("bert").bets.first { BetId.ofLong(it.id) == placed.id }.odds }
+        val summary = listOf("Stake", "4.00", "Possible win", String.format(Locale.US, "%.2f", 4.0 * odds))
+        runUntil("the detail's summary $summary") { texts().containsAll(summary) }
 
         // back on the overview, which loads its page again as it shows: a bet placed meanwhile is listed
         place(6.0)
