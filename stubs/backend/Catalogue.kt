@@ -138,8 +138,9 @@ internal object Catalogue {
 
     fun outcome(id: Int): Outcome? = builders[id] ?: event(id / 100)?.markets?.firstOrNull { it.id == id / 10 }?.outcomes?.firstOrNull { it.id == id }
 
-    /** Decimal odds with a 6 % margin; a decided outcome is locked. */
+    /** Decimal odds with a 6 % margin (a bet builder outcome's: its legs' multiplied, to two places); a decided outcome is locked. */
     fun odds(o: Outcome, now: Instant): Double {
+        if (o.market.key == "builder") return Math.round(o.market.legs.fold(1.0) { p, leg -> p * odds(leg, now) } * 100) / 100.0
         val p = o.market.event.chances(o.market, now)[o.index]
         return max(1.01, min(50.0, Math.round(100 / (p * 1.06 + 1e-9)) / 100.0))
     }

@@ -72,7 +72,7 @@ internal class Slip {
                 "outcomeId" to o.id, "isLive" to e.isLive(now), "sport" to obj("id" to e.sport.id, "name" to e.sport.name),
                 "event" to obj("id" to e.id, "name" to e.name), "market" to obj("id" to o.market.id, "name" to o.market.name),
                 "outcome" to obj("name" to o.name), "template" to obj("id" to o.market.id % 10, "stseCombinable" to true, "innerCombinable" to false),
-                "odd" to (Catalogue.odds(o, now) * 100).toInt(), "amount" to line.amount, "isBank" to line.bank,
+                "odd" to Math.round(Catalogue.odds(o, now) * 100).toInt(), "amount" to line.amount, "isBank" to line.bank,
                 "isLocked" to Catalogue.locked(o, now), "isExpired" to e.isOver(now),
             )
         }

@@ -74,8 +74,8 @@ class BetBuilderViewModel(
             // from two legs on, the built bet (above the markets): a tap puts it on the slip (its outcome looked up by its key) or takes it off
             if (chosen.size >= 2) {
                 val key = PredefinedBetBuilderBetKey(event.id.toInt(), chosen.map { it.outcomeId.toString() }.toImmutableList())
-                // the legs' odds multiplied (on the slip, the bet builder outcome shows its own)
-                val odds = Odds.box_impl(Math.round(chosen.fold(1.0) { total, leg -> total * leg.odds.unbox_impl() } * 100) / 100.0)!!
+                // the legs' decimal odds multiplied, to two places as shown (the odds of the bet builder outcome on the slip)
+                val odds = Odds.box_impl(Math.round(chosen.fold(1.0) { total, leg -> total * leg.odds.toDecimal() } * 100) / 100.0 - 1)!!
                 val bet = PredefinedBetBuilderBet(key, null, event.name, chosen.map { PredefinedBetBuilderBet.Leg("${it.market}: ${it.name}", persistentListOf()) }.toImmutableList(), odds)
                 add(BetBuilderBet(BetBuilderContent(persistentListOf(BetBuilderBetItem(bet, data.betSlip.containsPredefinedBetBuilderBetKey(key))), expanded), data.oddsFormat))
             }

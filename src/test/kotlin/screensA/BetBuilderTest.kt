@@ -15,6 +15,7 @@ import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
+import java.util.Locale
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.After
 import org.junit.AfterClass
@@ -45,7 +46,8 @@ import unnamed.betSlip
 /**
  * The bet builder (route "bestseller", ComposeScreenContent case 0, opened by Home's quick link) against the backend stand-in: it lists the
  * bestsellers that offer a bet builder; a tap on one lists its markets, a pick in two markets builds the bet, and a
- * tap on the built bet puts the stand-in's bet builder outcome of those legs on the bet slip.
+ * tap on the built bet puts the stand-in's bet builder outcome of those legs on the bet slip, at the odds the built bet
+ * shows: the product of its legs' decimal odds, rounded as shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -98,16 +100,17 @@ class BetBuilderTest : DecorScreenTest() {
         val event = offered.first { it.name in eventRow()!!.texts() }
         tap(eventRow()!!)
 
-        // its markets' odds boxes: one in each of two markets builds the bet
-        val result = event.markets[0].outcomes[0]
+        // its markets' odds boxes: one in each of two markets builds the bet (the away win and over 2.5, 2.22 and 1.96 on the first event: 4.35)
+        val result = event.markets[0].outcomes[2]
         val total = event.markets[1].outcomes[0]
         fun box(o: backend.Outcome) = clickables().firstOrNull { it.texts().firstOrNull() == o.tip && it.texts().getOrNull(1)?.matches(Regex("\\d+[.,]\\d+")) == true }
         waitFor("the event's markets") { box(result) != null && box(total) != null }
+        val odds = "%.2f".format(Locale.ENGLISH, box(result)!!.texts()[1].toDouble() * box(total)!!.texts()[1].toDouble())
         tap(box(result)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         tap(box(total)!!)
         fun builtBet() = clickables().firstOrNull { event.name in it.texts() && "${result.market.name}: ${result.name}" in it.texts() }
-        waitFor("the built bet") { builtBet() != null }
+        waitFor("the built bet at its legs' odds multiplied") { builtBet()?.texts()?.contains(odds) == true }
         assertTrue(builtBet()!!.texts().toString(), "${total.market.name}: ${total.name}" in builtBet()!!.texts())
 
         // a tap on it puts the bet builder outcome of those two legs on the slip
@@ -118,6 +121,11 @@ class BetBuilderTest : DecorScreenTest() {
         val builder = Catalogue.builder(event, listOf(result, total)).id
         waitFor("the stand-in's slip line") { synchronized(backend.state) { backend.state.clients.values.any { builder in it.slip.lines } } }
         assertEquals(listOf(result, total), Catalogue.builders[builder]!!.market.legs)
+
+        // the slip shows it at the same odds
+        waitFor("the slip's button") { clickables().any { it.texts().any { t -> t.startsWith("Bet slip") } } }
+        tap(clickables().last { it.texts().any { t -> t.startsWith("Bet slip") } })
+        waitFor("the bet on the slip at $odds") { nodes(decor).flatMap { it.texts() }.let { "Bet builder: ${result.name} & ${total.name}" in it && odds in it } }
     }
 
     // the bet builder's rules (BetBuilderViewModel over the backend stand-in): one leg a market, a pick in a market replacing
