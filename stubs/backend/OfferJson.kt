@@ -48,7 +48,7 @@ internal object OfferJson {
     private fun name(text: String) = obj("text" to text, "shortName" to text, "longName" to text)
 
     fun liveOutcome(o: Outcome, now: Instant) = obj(
-        "id" to o.id, "order" to o.index, "locked" to Catalogue.locked(o, now), "name" to name(o.name), "odd" to (Catalogue.odds(o, now) * 100).toInt(),
+        "id" to o.id, "order" to o.index, "locked" to Catalogue.locked(o, now), "name" to name(o.name), "odd" to Math.round(Catalogue.odds(o, now) * 100).toInt(),
         "state" to null, "tip" to o.tip, "isDeleted" to false, "row" to 1, "column" to o.index + 1,
     )
 
