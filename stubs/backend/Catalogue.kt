@@ -118,6 +118,8 @@ internal object Catalogue {
         private set
 
     fun build(origin: Instant) {
+        builders.clear()
+        boosts.clear()
         events = leagueTeams.flatMap { (league, shift, teams) ->
             teams.chunked(2).mapIndexed { k, pair ->
                 Event(league.id * 100 + k + 1, league, pair[0], pair[1], origin.plus(Duration.ofMinutes(kickOffs[(k + shift) % kickOffs.size])))
