@@ -150,7 +150,7 @@ internal object Catalogue {
     /** Decimal odds with a 6 % margin (a bet builder outcome's: its legs' multiplied, to two places); a decided outcome is locked. */
     fun odds(o: Outcome, now: Instant): Double {
         if (o.market.key == "boost") return round2(odds(o.market.legs[0], now) * 1.2)
-        if (o.market.key == "builder") return Math.round(o.market.legs.fold(1.0) { p, leg -> p * odds(leg, now) } * 100) / 100.0
+        if (o.market.key == "builder") return round2(o.market.legs.fold(1.0) { p, leg -> p * odds(leg, now) })
         val p = o.market.event.chances(o.market, now)[o.index]
         return max(1.01, min(50.0, Math.round(100 / (p * 1.06 + 1e-9)) / 100.0))
     }

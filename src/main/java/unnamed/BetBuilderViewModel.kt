@@ -75,7 +75,7 @@ class BetBuilderViewModel(
             if (chosen.size >= 2) {
                 val key = PredefinedBetBuilderBetKey(event.id.toInt(), chosen.map { it.outcomeId.toString() }.toImmutableList())
                 // the legs' decimal odds multiplied, to two places as shown (the odds of the bet builder outcome on the slip)
-                val odds = Odds.box_impl(Math.round(chosen.fold(1.0) { total, leg -> total * leg.odds.toDecimal() } * 100) / 100.0 - 1)!!
+                val odds = Odds.getDecimalOdds(Math.round(chosen.fold(1.0) { total, leg -> total * leg.odds.toDecimal() } * 100) / 100.0)
                 val bet = PredefinedBetBuilderBet(key, null, event.name, chosen.map { PredefinedBetBuilderBet.Leg("${it.market}: ${it.name}", persistentListOf()) }.toImmutableList(), odds)
                 add(BetBuilderBet(BetBuilderContent(persistentListOf(BetBuilderBetItem(bet, data.betSlip.containsPredefinedBetBuilderBetKey(key))), expanded), data.oddsFormat))
             }
