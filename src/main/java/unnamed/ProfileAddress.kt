@@ -81,6 +81,10 @@ data class ShowFieldError(val message: String?) : ProfileEffect
 /** The profile as the address form loads it (GET profile). */
 data class UserProfile(
     val countryId: String?,
+    val country: String?,
+    val title: String?,
+    val firstName: String?,
+    val lastName: String?,
     val address: UserAddress,
     val emailAddress: String?,
     val phoneNumber: String?,
@@ -100,6 +104,10 @@ fun ProfileDataDto.toUserProfile(mapper: EntityMappingFailureReporter): UserProf
         (Resource.Success(this).mapToDomainWith(occupationFeatureEntry, mapper) as? Resource.Success)?.data
     return UserProfile(
         countryID,
+        country,
+        title,
+        firstname,
+        lastname,
         UserAddress(street, postcode, city, regions?.firstOrNull { it.key == regionId }?.value),
         email,
         mobilePhoneNumber,

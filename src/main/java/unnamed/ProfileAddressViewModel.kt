@@ -197,6 +197,10 @@ class ProfileAddressViewModel(
                 isLoading = false,
                 isRetrying = false,
                 errorType = null,
+                country = successProfile?.data?.country.orEmpty(),
+                title = successProfile?.data?.title.orEmpty(),
+                firstName = successProfile?.data?.firstName.orEmpty(),
+                lastName = successProfile?.data?.lastName.orEmpty(),
                 streetField = it.streetField.copy(
                     value = successProfile?.data?.address?.street.orEmpty(),
                 ),

@@ -88,7 +88,7 @@ class AccountRoutesTest {
     fun userDataShowsTheProfileAndAPhoneChangeAsksForTheSmsCode() {
         val (main, screen) = open("userData")
         val shown = screen.awaitTexts { "Berlin" in it }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Personal data", "Hauptstrasse 1", "10115", "Berlin", "anna@example.invalid", "1701234567", "Save")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Personal data", "Hauptstrasse 1", "10115", "Berlin", "anna@example.invalid", "1701234567", "Save", "DE", "Anna", "Tester")))
 
         savePhoneNumber(screen)
         assertTrue(screen.awaitTexts { "We sent a code to +49 1609999999." in it }.contains("Confirm your mobile number"))
