@@ -72,6 +72,7 @@ internal class Account(
     var bonusAcceptedAt: Instant? = null
     var gameSection = "Sportsbook"
     var lugasCheckedAt: Instant? = null
+    var lugasDisplayedAt: Instant? = null
     var realityCheckShownAt: Instant? = null
 
     fun isExcluded(now: Instant) = excludedUntil?.isAfter(now) == true

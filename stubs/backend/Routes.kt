@@ -400,7 +400,7 @@ internal object Routes {
             val minutes = Duration.between(a.lugasCheckedAt ?: c.now, c.now).toMinutes()
             obj("needRealityCheck" to (minutes >= 60), "message" to "You have been playing for $minutes minutes.")
         },
-        Route("POST", "$C/app-api/lugas/realitycheckdisplayed") { c -> c.account(); Reply(200, "{}") },
+        Route("POST", "$C/app-api/lugas/realitycheckdisplayed") { c -> c.account().lugasDisplayedAt = c.now; Reply(200, "{}") },
         Route("POST", "$C/app-api/lugas/realitycheckconfirmed") { c -> c.account().lugasCheckedAt = c.now; Reply(200, "{}") },
         Route("POST", "/lugas/ConfirmTabChange") { c ->
             c.account().gameSection = when (c.bodyInt("ToProductTabId")) { 0 -> "Sportsbook"; 13 -> "Casino"; else -> throw HttpError(400, "LUGAS", "Unknown product tab.") }

@@ -36,10 +36,12 @@ fun RealityCheckDialog(handler: RealityCheckHandler) {
     var shown by remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(event) { event?.use { shown = it } }
     val lines = when (val check = shown) {
-        is RealityCheckRequired -> listOf(check.check.message)
+        is RealityCheckRequired -> listOf(check.check.message).takeIf { check.check.needRealityCheck } ?: return
         is RealityCheckDue -> listOfNotNull(check.realityCheck.message, check.realityCheck.win, check.realityCheck.loss)
         else -> return
     }
+    // A LUGAS check on show is reported displayed once (LocalizedSuspendLambda kind 12).
+    LaunchedEffect(shown) { if (shown is RealityCheckRequired) (handler.handler as? LugasRealityCheckViewModel)?.api?.execute<Any?>(LocalizedSuspendLambda(3, 12, null)) }
     AlertDialog(
         onDismissRequest = {},
         title = { Text(stringResource(R.string.reality_check_title)) },

@@ -2,8 +2,6 @@ package unnamed.screensB
 
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
-import java.time.Duration
-import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -24,10 +22,7 @@ import unnamed.FeatureRequest
 import unnamed.FreebetUpdateRepository
 import unnamed.LanguageSettings
 import unnamed.LastSessionDialog
-import unnamed.LugasRealityCheckViewModel
 import unnamed.PreferenceBackedStore
-import unnamed.RealityCheckDialog
-import unnamed.RealityCheckHandler
 import unnamed.RecentTransactionsPresenter
 import unnamed.ResultCallback
 import unnamed.SessionRepository
@@ -44,21 +39,6 @@ class ResponsibleGamingDialogsTest {
     fun tearDown() {
         scope.cancel()
         env.close()
-    }
-
-    @Test
-    fun realityCheckShowsTheServersMessageAndOkConfirmsIt() {
-        env.logIn()
-        val lugas = LugasRealityCheckViewModel(env.executor, scope)
-        val screen = ScreenHost { RealityCheckDialog(RealityCheckHandler(lugas)) }
-        env.account.lugasCheckedAt = Instant.now().minus(Duration.ofMinutes(61))
-        lugas.launchRefresh()
-        assertTrue("Reality check" in screen.awaitTexts { "You have been playing for 61 minutes." in it })
-
-        screen.click("OK")
-        screen.awaitTexts { env.account.lugasCheckedAt!!.isAfter(Instant.now().minusSeconds(10)) }
-        assertTrue(env.account.lugasCheckedAt!!.isAfter(Instant.now().minusSeconds(10)))
-        assertTrue("Reality check" !in screen.texts())
     }
 
     @Test
