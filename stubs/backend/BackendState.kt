@@ -101,6 +101,7 @@ internal class BackendState(val sessionTimeout: Duration, val maxSessions: Int) 
         val now = Instant.now()
         val account = Account(userName, password, 700000 + nextId(), personalNumber, java.time.LocalDate.of(1990, 1, 1), now)
         accounts[userName.lowercase()] = account
+        account.currentLogin = now.minus(Duration.ofDays(1)) // an earlier log-on: the last one its next login reports
         credit(account, 1, "Deposit", "Deposit", balance, null)
         account.freebets += Freebet(nextId(), "Welcome freebet", 5.0, 1.5, now.plus(Duration.ofDays(7)))
         account.tickets += Ticket(nextId(), "Welcome", "<p>Welcome, ${account.firstName}. Your account is ready.</p>", "Info", now, popover = true, needAccept = false)

@@ -5,6 +5,7 @@ import unnamed.routes.WebPlatformInstance
 import com.belmenix.app.entities.domain.RecentTransactions
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -20,22 +21,21 @@ import java.time.format.FormatStyle
 class RecentTransactionsPresenter(
     private val localeProvider: LocaleProvider,
     private val routeBuilder: RouteBuilder,
-    private val repository: SessionRepository
+    val repository: SessionRepository
 ) : BaseViewModel(), EventSink<RecentTransactionsDisplayState.Event> {
     val uiState = MutableStateFlow<RecentTransactionsDisplayState?>(null)
 
     init {
-        // Loads once on creation. Each Refresh starts a separate load, and the last one to finish
-        // sets the state.
-        viewModelScope.launch {
-            loadRecentTransactions()
-        }
+        // Follows the session from creation (StartupLoadCoroutine 0): a log-in refreshes, a log-out
+        // clears the popup. Each Refresh starts a separate load (StartupLoadCoroutine 1, the Swedish
+        // market's only), and the last one to finish sets the state.
+        viewModelScope.launch(block = StartupLoadCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onEvent(event: RecentTransactionsDisplayState.Event) {
         when (event) {
             RecentTransactionsDisplayState.Event.Refresh -> {
-                viewModelScope.launch { loadRecentTransactions() }
+                viewModelScope.launch(block = StartupLoadCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
             }
 
             is RecentTransactionsDisplayState.Event.OnPermanentExclusionClicked -> uiState.update {

@@ -4,6 +4,8 @@ import com.belmenix.app.entities.domain.LanguageInfo
 import com.belmenix.app.entities.domain.RecentTransactions
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import okhttp3.HttpUrl
 
 /** The Swedish recent-transactions popup: none (null), the popup, or a page it opens. */
@@ -41,3 +43,9 @@ fun resolveRoute(url: String, title: String?, external: Boolean, category: Conte
 /** The popup's data, with the names the presenter gives it. */
 fun RecentTransactions(lastLoginDateTime: Instant, isPlayerExclusionEnabled: Boolean, transactions: ImmutableList<Pair<Int, Any>>) =
     RecentTransactions(lastLogOnDateTime = lastLoginDateTime, showResponsiveGamblingButton = isPlayerExclusionEnabled, summaryRows = transactions)
+
+/** The session history StartupLoadCoroutine 0 follows: each session of [events] with the one before it ([first] before the first). */
+class LoginFlowState(events: Flow<*>, first: Any?, kind: Int) : Flow<FlowHistory> by flow({ var previous = first; events.collect { emit(FlowHistory(previous, it)); previous = it } })
+
+/** StartupLoadCoroutine's flows, by kind: 12 hands the session history on as it comes. */
+class ItemListOperator(kind: Int, source: Flow<*>) : Flow<Any?> by source

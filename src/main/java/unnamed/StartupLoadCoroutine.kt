@@ -3,8 +3,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 /**
  * caseId picks one of two bodies. label records progress: 0 on first run, 1 after a suspending
@@ -45,7 +47,7 @@ class StartupLoadCoroutine(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val events = (owner.repository as ElementState).events
+                    val events = (owner.repository as SessionStore).sessionFlow
                     val flow = ItemListOperator(
                         12,
                         LoginFlowState(
@@ -58,7 +60,7 @@ class StartupLoadCoroutine(
                     // label is set before the suspending call so a resume takes the label-1 branch
                     // and finishes.
                     label = 1
-                    if (flow.b(collector, this) === suspended) {
+                    if (SuspendCalls.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -77,16 +79,16 @@ class StartupLoadCoroutine(
                 } else {
                     ResultKt.throwOnFailure(result)
                     label = 1
-                    val bk = BetkaMode.current()
-                    // Only BetkaMode.ONE loads recent transactions; every other mode logs and
+                    val bk = MarketConfig.lazyInstance()
+                    // Only the Swedish market loads recent transactions; every other market logs and
                     // completes with Unit.
                     val loadResult = when (bk) {
-                        BetkaMode.ONE -> {
-                            owner.loadRecentTransactions(this)
+                        Country.Sweden -> {
+                            (suspend { owner.loadRecentTransactions() }).startCoroutineUninterceptedOrReturn(this)
                         }
 
                         else -> {
-                            rk8.a.a("No RecentTransactions load for partnerLicence $bk")
+                            Timber.d("No RecentTransactions load for partnerLicence $bk")
                             Unit
                         }
                     }

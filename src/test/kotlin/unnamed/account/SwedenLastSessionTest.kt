@@ -1,76 +1,82 @@
 package unnamed.account
 
-import com.appsflyer.AppsFlyerLib
-import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import backend.BackendStandIn
+import com.belmenix.app.entities.domain.LanguageCode
+import com.belmenix.app.entities.dto.LoginDto
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import unnamed.AnalyticsTracker
-import unnamed.AppsFlyerManager
-import unnamed.AuthRepository
-import unnamed.DtoMappingError
-import unnamed.FeatureRequest
-import unnamed.FreebetUpdateRepository
-import unnamed.LanguageSettings
-import unnamed.LastTransactionsDisplayState
-import unnamed.PreferenceBackedStore
-import unnamed.RecentTransactionsDisplayState
-import unnamed.RecentTransactionsPresenter
-import unnamed.ResultCallback
-import unnamed.SessionRepository
-import unnamed.UrlMode
-import unnamed.WebContentRoute
+import org.robolectric.annotation.Config
+import unnamed.LoginState
+import unnamed.SafeRequestExecutor
+import unnamed.SportsbookApi
+import unnamed.screensB.ScreenReader
 
-/** Job 27, Swedish last session: the recent-transactions popup after a log-in, against the stand-in. */
+/** Job 27, Swedish last session: the main screen's recent-transactions popup for demo, logged in, in the Swedish market. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
 class SwedenLastSessionTest {
-    private val env = AccountBackend()
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = TestBackend.start("demo" to "demo1234")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = TestBackend.stop(backend)
+    }
 
     @After
-    fun tearDown() = env.close()
+    fun tearDown() {
+        HostApplication.endProcess()
+        System.clearProperty("belmenix.license")
+    }
 
-    private fun <T> await(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 8000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            read()?.let { return it }
-            Thread.sleep(20)
+    /** The main screen of the Swedish market with demo logged in, and its popup. */
+    private fun open(): Pair<MainActivity, ScreenReader> {
+        System.setProperty("belmenix.license", "Sweden")
+        runBlocking {
+            GlobalContext.get().get<SafeRequestExecutor>()
+                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("demo", "demo1234", null)) }
         }
-        return null
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main to ScreenReader().apply { awaitTexts { "Your last session" in it } }
     }
 
     @Test
-    fun popupShowsTheLastLogOnAndOpensPlayerProtection() {
-        if (FirebaseApp.getApps(env.app).isEmpty()) FirebaseApp.initializeApp(env.app)
-        val reporter = object : ResultCallback { override fun report(error: DtoMappingError) = throw AssertionError(error.toString()) }
-        val auth = AuthRepository(env.executor, PreferenceBackedStore(env.app.getSharedPreferences("secure", 0), env.app.getSharedPreferences("sharedPrefs", 0)),
-            AnalyticsTracker(AppsFlyerManager(env.app).apply { appsFlyerLib = AppsFlyerLib.getInstance() }), env.app, reporter)
-        val session = SessionRepository(CoroutineScope(Dispatchers.IO), auth, env.executor, FreebetUpdateRepository(env.executor, reporter), reporter)
-        // a second log-in: the first one is the last session the popup reports
-        runBlocking { session.login("anna", "secret123", "", false, false) }
-        runBlocking { session.login("anna", "secret123", "", false, false) }
+    fun popupShowsTheLastLogOnAndTheLossesAndOkClosesIt() {
+        val (_, screen) = open()
+        val lastLogOn = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(backend.state.accounts.getValue("demo").lastLogin!!.atZone(ZoneId.systemDefault()))
+        val shown = screen.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Last log-on: $lastLogOn", "Losses in the last 12 months", "0.00 EUR", "Monthly deposit limit")))
 
-        val presenter = RecentTransactionsPresenter(KoinJavaComponent.get(LanguageSettings::class.java), env.backend.baseUrl.toHttpUrl(), session)
-        val popup = await { presenter.uiState.value as? LastTransactionsDisplayState }!!.transactions
-        assertEquals(env.account.lastLogin, popup.lastLogOnDateTime)
-        assertEquals(listOf(2131886995, 2131886994, 2131886999, 2131886996), popup.summaryRows.map { it.first })
+        screen.click("OK")
+        assertTrue("Your last session" !in screen.awaitTexts { "Your last session" !in it })
+    }
 
-        presenter.onEvent(RecentTransactionsDisplayState.Event.OnPermanentExclusionClicked())
-        val page = presenter.uiState.value as FeatureRequest
-        assertEquals(WebContentRoute, page.target)
-        assertEquals(env.backend.baseUrl + "en/account/playerprotectionpage", page.route.url)
-        assertEquals(UrlMode.RESPONSIVE_GAMING, page.route.urlMode)
-
-        presenter.onEvent(RecentTransactionsDisplayState.Event.OnPopupDismiss)
-        assertNull(presenter.uiState.value)
+    @Test
+    fun playerProtectionOpensOnTheWebRoute() {
+        val (main, screen) = open()
+        screen.click("Player protection")
+        screen.awaitTexts { main.navigationController.current.route == "web" }
+        assertEquals("/en/account/playerprotectionpage", (main.navigationController.current.args as LoginState).url.encodedPath)
     }
 }
