@@ -84,10 +84,10 @@ object ComposeUtils4 {
         }
         // The dialog the view model holds, until it is closed here.
         var dismissed by remember(uiState.sideEffect) { mutableStateOf(false) }
-        WebPage(state, uiState.sideEffect.takeUnless { dismissed }, { dismissed = true }, { onViewEvent(it) }, modifier) { context, progress ->
+        WebPage(state, uiState.sideEffect.takeUnless { dismissed }, { dismissed = true }, { onViewEvent(it) }, modifier) { context, chrome ->
             // A new web view asks the page model for its page (WebEventBack: the model opens its current address).
-            val view = pages[key]?.webView?.also { (it.parent as? ViewGroup)?.removeView(it); it.webChromeClient = progressClient(progress) }
-                ?: createPageWebView(context, state.javascriptBridge, client, progress).also { pages[key] = CachedPage(it, client); onViewEvent(WebEventBack) }
+            val view = pages[key]?.webView?.also { (it.parent as? ViewGroup)?.removeView(it); it.webChromeClient = chrome }
+                ?: createPageWebView(context, state.javascriptBridge, client, chrome).also { pages[key] = CachedPage(it, client); onViewEvent(WebEventBack) }
             view.also { webView = it }
         }
     }

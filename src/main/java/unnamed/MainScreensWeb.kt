@@ -3,9 +3,10 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -326,16 +326,17 @@ private suspend fun WebViewModel.collectPageRequests(activity: MainActivity) {
 fun WebPage(model: WebViewModel, dialog: MutableStateFlow<Any?>, modifier: Modifier, onWebView: (WebView) -> Unit = {}) {
     val state by model.state.collectAsState()
     val shownDialog by dialog.collectAsState()
-    WebPage(state, shownDialog, { dialog.value = null }, { model.handleEvent(it) }, modifier) { context, progress ->
-        createPageWebView(context, state.javascriptBridge, model.webViewClient(), progress).also(onWebView)
+    WebPage(state, shownDialog, { dialog.value = null }, { model.handleEvent(it) }, modifier) { context, chrome ->
+        createPageWebView(context, state.javascriptBridge, model.webViewClient(), chrome).also(onWebView)
     }
 }
 
 /**
- * A page on screen from its state: the web view [createWebView] makes (it runs the state's
- * commands), the load progress, the page's back/forward/reload buttons when the page shows them,
+ * A page on screen from its state: the web view [createWebView] makes over the page's chrome client (it runs the
+ * state's commands), the load progress, the page's back/forward/reload buttons when the page shows them,
  * and [shownDialog] (an error dialog, whose button's event goes to [onDialogEvent], or a page's
- * alert); [onDismiss] closes it.
+ * alert); [onDismiss] closes it. What the chrome client and the page's downloads ask goes to [onDialogEvent] as the
+ * page model's web actions; its file chooser opens the system's document picker, registered with the activity.
  */
 @Composable
 fun WebPage(
@@ -344,10 +345,22 @@ fun WebPage(
     onDismiss: () -> Unit,
     onDialogEvent: (WebEvent) -> Unit,
     modifier: Modifier,
-    createWebView: (Context, MutableIntState) -> WebView,
+    createWebView: (Context, WebAppChromeClient) -> WebView,
 ) {
     var webView by remember { mutableStateOf<WebView?>(null) }
     val progress = remember { mutableIntStateOf(0) }
+    // (the page's chrome client, its load progress into [progress])
+    val chrome = remember {
+        object : WebAppChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                progress.intValue = newProgress
+            }
+        }
+    }
+    chrome.fileSelectionListener = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { SwitchLambda3(25, chrome)(it) }
+    // The page screen as its downloads' UrlOpener: a download opens as a page in the app.
+    val opener = UrlOpener { onDialogEvent(OnWebActionEvent(WebActionOpenWeb((it as BetterNavigation.WebUrl).uri))) }
+    LaunchedEffect(chrome) { chrome.eventFlow.collect { event -> chromeAction(event, webView?.url)?.let { onDialogEvent(OnWebActionEvent(it)) } } }
 
     LaunchedEffect(state.webViewCommands, webView) {
         val view = webView ?: return@LaunchedEffect
@@ -370,7 +383,9 @@ fun WebPage(
 
     Column(modifier) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            AndroidView(factory = { context -> createWebView(context, progress).also { webView = it } }, modifier = Modifier.fillMaxSize())
+            AndroidView(factory = { context ->
+                createWebView(context, chrome).also { it.setDownloadListener(WebViewDownloadListener(it, SwitchLambda3(27, opener))); webView = it }
+            }, modifier = Modifier.fillMaxSize())
             if (state.loading) {
                 LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))
             }
@@ -401,9 +416,9 @@ fun WebPage(
     }
 }
 
-/** The page's web view over its bridge and client, set up as the web screens set it up (WebViewFactory), its load progress into [progress]. */
+/** The page's web view over its bridge, client and chrome client, set up as the web screens set it up (WebViewFactory). */
 @SuppressLint("SetJavaScriptEnabled")
-fun createPageWebView(context: Context, bridge: JsMessageBridge, client: WebViewClient, progress: MutableIntState): WebView =
+fun createPageWebView(context: Context, bridge: JsMessageBridge, client: WebViewClient, chrome: WebAppChromeClient): WebView =
     WebView(context).apply {
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -414,12 +429,17 @@ fun createPageWebView(context: Context, bridge: JsMessageBridge, client: WebView
         settings.setSupportMultipleWindows(true)
         addJavascriptInterface(bridge, "appInterface")
         webViewClient = client
-        webChromeClient = progressClient(progress)
+        webChromeClient = chrome
     }
 
-/** The web view's chrome client: the page's load progress into [progress]. */
-fun progressClient(progress: MutableIntState) = object : WebChromeClient() {
-    override fun onProgressChanged(view: WebView, newProgress: Int) {
-        progress.intValue = newProgress
-    }
+/**
+ * A chrome client's link as the page model's web action: another site opens outside; one under the base URL through
+ * the app's deep links (their web page link); a country link, which asks to be resolved as a deep link, as a go link
+ * (its id; the page loads its own address again when that fails).
+ */
+private fun chromeAction(event: WebViewEvent, page: String?): LoginEvent? = when (event) {
+    is OpenUrlEvent -> OpenBrowserAction(event.uri)
+    is InAppLinkEvent -> DeeplinkEvent(DeeplinkMapper.toUri(SingleDestination(WebViewRoute(event.deeplinkUri.toString()))))
+    is ExternalLinkEvent -> ResolveGoDeeplink(event.countryId, true, Uri.parse(page.orEmpty())).takeIf { event.resolveAsDeeplink }
+    else -> null
 }

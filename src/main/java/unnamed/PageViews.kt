@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 
 object PageViews {
@@ -18,6 +17,6 @@ object PageViews {
         state: WebViewState, modifier: Modifier, createWebView: Function2<*, *, *>, onEvent: Function1<Any?, Any?>,
         onEventsHandled: Function1<Any?, Any?>, fifth: Any?, sixth: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = invokeComposable(composer) {
-        WebPage(state, null, {}, { onEvent(it) }, modifier, createWebView as (Context, MutableIntState) -> WebView)
+        WebPage(state, null, {}, { onEvent(it) }, modifier, createWebView as (Context, WebAppChromeClient) -> WebView)
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
+open class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
 
   companion object {
     fun toMimeTypes(strArray: Array<String>): Array<String> {

@@ -3,17 +3,7 @@ package unnamed
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import org.junit.After
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,15 +34,7 @@ class WebClientsTest {
     @Test
     fun chosenFilesGoToThePendingRequestOnce() {
         var received: Array<Uri>? = null
-        val params = object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN_MULTIPLE
-            override fun getAcceptTypes() = arrayOf(".png,.pdf")
-            override fun isCaptureEnabled() = false
-            override fun getTitle(): CharSequence? = null
-            override fun getFilenameHint(): String? = null
-            override fun createIntent() = throw UnsupportedOperationException()
-        }
-        assertTrue(client.onShowFileChooser(android.webkit.WebView(org.robolectric.RuntimeEnvironment.getApplication()), ValueCallback { received = it }, params))
+        assertTrue(client.onShowFileChooser(android.webkit.WebView(org.robolectric.RuntimeEnvironment.getApplication()), ValueCallback { received = it }, fileChooser(".png,.pdf")))
         assertEquals(listOf("image/png", "application/pdf"), client.state.value!!.acceptedTypes.map { it.toString() })
 
         val files = arrayOf(Uri.parse("content://files/1"))
@@ -60,22 +42,14 @@ class WebClientsTest {
         assertArrayEquals(files, received)
         assertNull(client.state.value)
     }
+}
 
-    @After
-    fun stopKoinIfStarted() {
-        stopKoin()
-    }
-
-    /** The web app's client keeps links under the app's base URL in the app and hands the others out. */
-    @Test
-    fun webAppLinksUnderTheBaseUrlStayInTheApp() = runBlocking {
-        startKoin { modules(module { single(named("baseUrl")) { "https://www.example.test/".toHttpUrl() } }) }
-        val webApp = WebAppChromeClient()
-        val events = ArrayList<WebViewEvent>()
-        val collecting = launch(start = CoroutineStart.UNDISPATCHED) { webApp.eventFlow.take(2).toList(events) }
-        webApp.dispatchNavigation("https://www.example.test/en/casino")
-        webApp.dispatchNavigation("https://elsewhere.test/page")
-        collecting.join()
-        assertEquals(listOf(InAppLinkEvent(Uri.parse("https://www.example.test/en/casino")), OpenUrlEvent(Uri.parse("https://elsewhere.test/page"))), events)
-    }
+/** A page's file chooser request (as the engine makes it) for the [accepted] types. */
+internal fun fileChooser(vararg accepted: String) = object : WebChromeClient.FileChooserParams() {
+    override fun getMode() = MODE_OPEN_MULTIPLE
+    override fun getAcceptTypes() = arrayOf(*accepted)
+    override fun isCaptureEnabled() = false
+    override fun getTitle(): CharSequence? = null
+    override fun getFilenameHint(): String? = null
+    override fun createIntent() = throw UnsupportedOperationException()
 }

@@ -1,11 +1,16 @@
 package web
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +23,7 @@ import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.GameWebViewActivity
 import com.belmenix.app.ui.activities.MainActivity
+import com.belmenix.app.ui.activities.WebViewActivity
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import unnamed.JsMessageBridge
 import unnamed.Section
 import unnamed.SelectionStore
@@ -44,8 +53,10 @@ import unnamed.SessionModel
 import unnamed.SessionRepository
 import unnamed.UrlMode
 import unnamed.UrlModeEnum
+import unnamed.WebAppChromeClient
 import unnamed.WebRoute
 import unnamed.createNavigator
+import unnamed.fileChooser
 
 /** Jobs 28-29: the main screen's web routes and the casino's sections, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -220,6 +231,57 @@ class WebRoutesTest {
         assertEquals("${backend.baseUrl}en/help", main.loaded("${backend.baseUrl}en/help"))
     }
 
+    /**
+     * A page's chrome client, called as the engine calls it: its file chooser starts the document picker, whose file
+     * reaches the page once; a new window's link to another site opens outside, one under the base URL through the
+     * app's links; a download opens as a page.
+     */
+    @Test
+    @Config(shadows = [EngineWebView::class])
+    fun aPagesChromeClientPicksFilesOpensNewWindowsAndDownloads() {
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
+        main.loaded("${backend.baseUrl}en/account")
+        val page = main.page()!!
+        val chrome = shadowOf(page).webChromeClient as WebAppChromeClient
+        val received = ArrayList<List<Uri>>()
+        assertTrue(chrome.onShowFileChooser(page, { received += it.toList() }, fileChooser(".png,.pdf")))
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        assertEquals(listOf("image/png", "application/pdf"), picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        val file = Uri.parse("content://files/1")
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(file))
+        idle()
+        assertEquals(listOf(listOf(file)), received)
+
+        // (window.open: the engine hands the new window's link to the web view it was given)
+        fun newWindow(url: String): Intent? {
+            shadowOf(main).clearNextStartedActivities()
+            val transport = page.WebViewTransport()
+            chrome.onCreateWindow(page, false, true, Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport })
+            shadowOf(transport.webView).webViewClient.shouldOverrideUrlLoading(transport.webView, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            runUntil { shadowOf(main).peekNextStartedActivity() != null }
+            return shadowOf(main).nextStartedActivity
+        }
+        val outside = newWindow("https://elsewhere.test/page")!!
+        assertEquals(Intent.ACTION_VIEW to "https://elsewhere.test/page", outside.action to outside.dataString)
+        val inApp = newWindow("${backend.baseUrl}en/casino")!!
+        assertEquals(WebViewActivity::class.java.name, inApp.component?.className)
+        assertTrue(inApp.extras.toString().contains("${backend.baseUrl}en/casino"))
+
+        shadowOf(page).downloadListener.onDownloadStart("${backend.baseUrl}en/documents/terms", "", "", "text/html", 0)
+        assertEquals("${backend.baseUrl}en/documents/terms", main.loaded("${backend.baseUrl}en/documents/terms"))
+    }
+
     @Test
     fun theProductSwitchOpensTheCasinoWhoseSectionsOpenTheirPagesAndAPagesGameOpensTheGameScreen() {
         login()
@@ -265,4 +327,11 @@ class WebRoutesTest {
         assertEquals("${backend.baseUrl}en/terms", main.loaded("${backend.baseUrl}en/terms"))
         assertEquals("promotions", main.navigationController.current.route)
     }
+}
+
+/** A web view whose engine has a handler (its messages on the main thread), as on a device. */
+@Implements(WebView::class)
+class EngineWebView : ShadowWebView() {
+    @Implementation
+    protected fun getHandler() = Handler(Looper.getMainLooper())
 }
