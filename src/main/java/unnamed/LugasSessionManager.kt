@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.LugasCustomerStatus
 import com.belmenix.app.entities.domain.Product
+import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.LugasProductChangeData
 import java.util.concurrent.atomic.AtomicInteger
@@ -112,6 +113,14 @@ class LugasSessionManager(
 
     override fun reset() {
         customerStatusState.value = null
+    }
+
+    /**
+     * The customer status while [session] is logged in: the one its session answer carries once it logs in (later
+     * answers keep the product confirmed since), null once logged out.
+     */
+    fun follow(session: Session) {
+        customerStatusState.value = (session as? Session.Authenticated)?.let { customerStatusState.value ?: it.lugasCustomerStatusData?.status }
     }
 
     override suspend fun refreshCustomerStatus(product: Product): Resource<LugasCustomerStatus>? {

@@ -1,12 +1,20 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.createGraph
 import com.belmenix.app.entities.domain.base.DialogConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /** What MainActivity is started with: the link it opens ([uri]) and the extras it carries. */
@@ -64,9 +72,34 @@ class FlowTransform(private val source: Flow<*>, private val kind: Int) : Flow<A
     else -> source.map { DerivedStartupState(it as StartupState) }
 }
 
-/** The main screen's back stack: the routes shown, the last one on top. */
-class RouterState {
-    val backStack = MutableStateFlow(listOf<NavEntry>(NavEntry(MainTabs.HOME, null)))
+/**
+ * The main screen's back stack: the routes shown, the last one on top, drawn from [nav]'s back stack. [nav] is the
+ * androidx controller NavigationViewImpl routes (a graph of NavigationTarget2's routes and force_update, a product's route by its
+ * pattern with its parameter left optional, over a plain navigator); [entries] holds each of its entries as a screen (with what it was opened with), by id.
+ */
+class RouterState(context: Context) {
+    @Navigator.Name("screen")
+    private class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    val nav = NavHostController(context).apply {
+        val navigator = ScreenNavigator().also { navigatorProvider.addNavigator(it) }
+        graph = createGraph(MainTabs.HOME, ROOT) {
+            for (target in NavigationTarget2.entries.map { it.route } + ForceUpdateRoute.route) {
+                val route = NavigationSets.items.firstOrNull { it.baseRoute.route == target }
+                destination(NavDestinationBuilder(navigator, route?.routePattern ?: target))
+            }
+        }
+    }
+    val entries = HashMap<String, NavEntry>()
+    val backStack: StateFlow<List<NavEntry>> = BetSlipFlow(nav.currentBackStack) { stack ->
+        stack.filter { it.destination !is NavGraph }.map { entries.getOrPut(it.id) { NavEntry(it.destination.route!!.substringBefore('?'), null) } }
+    }
+
+    companion object {
+        const val ROOT = "main"
+    }
 }
 
 /** One screen on the main screen's back stack: its route and its arguments. */
@@ -85,21 +118,17 @@ class NavigationController(@JvmField val router: RouterState) {
 
     val current: NavEntry get() = router.backStack.value.last()
 
-    fun navigate(route: String, args: Any? = null) {
-        router.backStack.value = router.backStack.value + NavEntry(route, args)
+    /** Opens [route] with [args]; [clear]: in place of everything open. */
+    @JvmOverloads
+    fun navigate(route: String, args: Any? = null, clear: Boolean = false) {
+        router.nav.navigate(route) { if (clear) popUpTo(RouterState.ROOT) { inclusive = true } }
+        router.entries[router.nav.currentBackStackEntry!!.id] = NavEntry(route, args)
     }
 
     /** Opens a tab: the back stack becomes that tab alone. */
-    fun selectTab(route: String) {
-        router.backStack.value = listOf(NavEntry(route, null))
-    }
+    fun selectTab(route: String) = navigate(route, null, true)
 
-    fun popBackStack(): Boolean {
-        val stack = router.backStack.value
-        if (stack.size <= 1) return false
-        router.backStack.value = stack.dropLast(1)
-        return true
-    }
+    fun popBackStack(): Boolean = router.backStack.value.size > 1 && router.nav.popBackStack()
 }
 
 /** The routes of the main screen's bottom-bar tabs (NavigationTarget2's route names). */

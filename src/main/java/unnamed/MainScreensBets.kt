@@ -62,8 +62,9 @@ fun NavigationController.open(item: FeedItem) {
         val index = stack.indexOfLast { it.route == pop.route.baseRoute.route }
         if (index >= 0) stack = stack.subList(0, if (pop.inclusive) index else index + 1)
     }
-    val entry = NavEntry(item.route.baseRoute.route, item.options)
-    router.backStack.value = if (item.extras.isNotEmpty() || stack.isEmpty()) listOf(entry) else stack + entry
+    val clear = item.extras.isNotEmpty() || stack.isEmpty()
+    if (!clear) while (router.backStack.value.size > stack.size) router.nav.popBackStack()
+    navigate(item.route.baseRoute.route, item.options, clear)
 }
 
 /** The Pre-matches tab's events as the screen host hands them on (`vm::onViewEvent`). */

@@ -72,7 +72,7 @@ val Section.label: Int
 
 /**
  * What the main screen's bottom bar shows for the back stack [stack] (ThemeHolder, the state ContentLambda6 hands
- * LambdaAdapter2's bar): the tab on screen (the top route's tab, else the root's), the sportsbook's tabs and the
+ * LambdaAdapter2's bar): the tab on screen (the topmost tab on the stack), the sportsbook's tabs and the
  * casino's sections that the session's product whitelist allows.
  */
 @Composable
@@ -80,7 +80,7 @@ fun productTheme(stack: List<NavEntry>): ThemeHolder {
     val session by remember { (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState }.collectAsState()
     val whitelist = with(Session) { session.effectiveProductWhitelist }
     val items: List<ProductItem> = HomeSection.entries + Section.entries
-    val destination = items.firstOrNull { it.route == stack.last().route } ?: items.firstOrNull { it.route == stack.first().route }
+    val destination = stack.asReversed().firstNotNullOfOrNull { entry -> items.firstOrNull { it.route == entry.route } }
     return ThemeHolder(
         destination,
         HomeSection.entries.filter { BrazeIntegrationHelper.isTabAllowed(it, whitelist) }.map { ItemState(it, null) }.toImmutableList(),
@@ -93,35 +93,24 @@ val ProductItem.route: String
     get() = BrazeIntegrationHelper.toNavigationItem(this).baseRoute.route
 
 /**
- * The bottom bar's navigation (the handler ContentLambda6 hands LambdaAdapter2's bar): a tab opens its route; the
- * other product's entry opens the casino on its section visited last (the first allowed one when none was), or the
- * sportsbook on Home.
- */
-class ProductBarNavigation(private val activity: MainActivity) : NavigationHandler {
-    fun select(item: ProductItem) = selectProductTab(activity, item.route)
-
-    fun openCasino(sections: List<ProductItem>) =
-        select((activity.lastDestination.value as SelectionStore).selected?.takeIf { it in sections } ?: sections.first())
-}
-
-/**
  * The main screen's bottom bar (CoreUtils.renderNavigationHost, LambdaAdapter2 kind 28's content): the tabs of the
  * product on screen (the casino while a casino section is the destination, else the sportsbook), then the other
- * product's entry when the whitelist allows that one too.
+ * product's entry (Home, the first casino section allowed) when the whitelist allows that one too. A tap goes to the bar's handler,
+ * NavigationViewImpl, as SwitchLambda3 kind 23 hands it a tab.
  */
 object ProductBar {
     @JvmStatic
     fun render(theme: ThemeHolder, handler: NavigationHandler, modifier: Modifier?, composer: androidx.compose.runtime.Composer) = invokeComposable(composer) {
-        val navigation = handler as ProductBarNavigation
+        val select = SwitchLambda3(23, handler)
         val sportsbook = theme.sportsbookSections.map { (it as ItemState).destination }
         val casino = theme.casinoCategories.map { (it as ItemState).destination }
         NavigationBar(modifier ?: Modifier) {
             if (theme.destination is Section) {
-                casino.forEach { barTab((it as Section).label, it == theme.destination) { navigation.select(it) } }
-                if (HomeSection.Home in sportsbook) barTab(HomeSection.Home.label, false) { navigation.select(HomeSection.Home) }
+                casino.forEach { barTab((it as Section).label, it == theme.destination) { select(it) } }
+                if (HomeSection.Home in sportsbook) barTab(HomeSection.Home.label, false) { select(HomeSection.Home) }
             } else {
-                sportsbook.forEach { barTab((it as HomeSection).label, it == theme.destination) { navigation.select(it) } }
-                if (casino.isNotEmpty()) barTab(Section.Casino.label, false) { navigation.openCasino(casino) }
+                sportsbook.forEach { barTab((it as HomeSection).label, it == theme.destination) { select(it) } }
+                if (casino.isNotEmpty()) barTab(Section.Casino.label, false) { select(casino.first()) }
             }
         }
     }
@@ -133,12 +122,6 @@ object ProductBar {
 
 /** Whether the route's screen shows under the bottom bar (no_bottom_bar_web's page hides it). */
 fun showsBottomBar(entry: NavEntry): Boolean = entry.route != NavigationTarget2.NoBottomNavWeb.route
-
-/** Opens a bottom-bar tab; a casino section is remembered as the one the casino opens on next. */
-fun selectProductTab(activity: MainActivity, route: String) {
-    activity.navigationController.selectTab(route)
-    Section.entries.firstOrNull { it.route == route }?.let { (activity.lastDestination.value as SelectionStore).selected = it }
-}
 
 /**
  * A casino section's page for the [params]' site and language, as the section's view model is

@@ -3,7 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.Product
 import kotlinx.coroutines.CoroutineScope
 
-/** Kind 8: after a cancelled product dialog, NavigationViewImpl.fetchNext goes to the preferred item still allowed for [authState]. */
+/** Kind 8: after a cancelled product dialog, NavigationViewImpl.fetchNext goes to the preferred item still allowed for [authState], without asking again. */
 class SwitchProductBlock(
     private val kind: Int,
     completion: Any?,
@@ -12,7 +12,6 @@ class SwitchProductBlock(
     private val authState: AuthState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val item = navigation.findPreferred(preferredProduct, authState) ?: return
-        navigation.navigateTo(item)
+        navigation.nextDestination(preferredProduct, true, authState).execute {}
     }
 }

@@ -85,7 +85,7 @@ class LiveTabTest : DecorScreenTest() {
 
         waitFor("the bottom bar") { clickable("Live").isNotEmpty() }
         clickable("Live").first().config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("live", main.get().navigationController.current.route)
+        waitFor("the live tab") { main.get().navigationController.current.route == "live" }
 
         // the sports row; its "All" tab lists every live event
         waitFor("the sports row") { clickable("All").isNotEmpty() }

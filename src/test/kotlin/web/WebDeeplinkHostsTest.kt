@@ -76,12 +76,14 @@ class WebDeeplinkHostsTest {
         // logged out: the login link opens the login, the register link the registration page
         assertEquals("login", main.open("login"))
         assertTrue(main.open("register?bn=spring").let { it.startsWith("WebViewActivity") && "/register?opertBannerName=spring" in it })
+        // (the casino's sections that anna's product whitelist leaves out: logged in, the main screen's navigation turns them to the casino)
+        assertEquals(listOf("live_casino", "virtual_sports"), listOf("livecasino", "virtuals").map { main.open(it) })
 
         val session = GlobalContext.get().get<SessionModel>() as SessionRepository
         val call = CoroutineScope(Dispatchers.IO).async { session.login("anna", "secret123", "", false, false) }
         while (!call.isCompleted) idle()
         val routes = mapOf("home" to "home", "live" to "live", "bets" to "bets", "mybets" to "mybets", "casino" to "casino",
-            "livecasino" to "live_casino", "virtuals" to "virtual_sports", "promotions" to "promotions", "prematch?id=42" to "event_detail_prematch",
+            "promotions" to "promotions", "prematch?id=42" to "event_detail_prematch",
             "liveevent?id=7" to "event_detail_live", "event?id=42" to "event_detail_live", "league?id=3" to "league", "settings" to "settings",
             "mailbox" to "inbox", "language" to "language", "betsoverview" to "bets_overview", "accountstatement" to "account_statement")
         routes.forEach { (link, route) -> assertEquals(link, route, main.open(link)) }

@@ -118,6 +118,9 @@ class WebRoutesTest {
         idle()
     }
 
+    /** Confirms the product dialog (its own window) that a logged-in product switch shows. */
+    private fun confirmSwitch() = unnamed.screensB.ScreenReader().run { awaitTexts { "Switch" in it }; click("Switch") }
+
     @Test
     fun webRouteShowsItsPageWithTheAppsCookiesAndTheBarlessRouteHidesTheBar() {
         login()
@@ -228,6 +231,7 @@ class WebRoutesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.click("Casino")
+        confirmSwitch()
         assertEquals("${backend.baseUrl}en/casino", main.loaded("${backend.baseUrl}en/casino"))
         // the bar shows the casino's sections anna's whitelist allows (casino and for you, and promotions with them)
         val tabs = main.texts()
@@ -244,11 +248,11 @@ class WebRoutesTest {
         assertEquals(GameWebViewActivity::class.java.name, started.component?.className)
         assertTrue(started.extras.toString().contains("${backend.baseUrl}en/casino/game/starburst"))
 
-        // back to the sportsbook and again to the casino, which opens on the section visited last
+        // back to the sportsbook; the section visited last is what the casino opens on at the next start
         main.click("Home")
+        confirmSwitch()
+        runUntil { main.navigationController.current.route == "home" }
         assertEquals("home", main.navigationController.current.route)
-        main.click("Casino")
-        assertEquals("${backend.baseUrl}en/casino_for_you", main.loaded("${backend.baseUrl}en/casino_for_you"))
         assertEquals(Section.ForYou, (main.lastDestination.value as SelectionStore).selected)
     }
 

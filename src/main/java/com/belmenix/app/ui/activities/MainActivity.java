@@ -149,7 +149,7 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
         // Order matters here: startupState must exist first, because the initial value of
         // combinedState is derived from its current value.
         combinedState = FlowKt.stateIn(new FlowTransform(startupState, 1), LifecycleKt.getCoroutineScope(getLifecycle()), policy, new DerivedStartupState((StartupState) startupState.getValue()));
-        router = new RouterState();
+        router = new RouterState(this);
         navigationController = new NavigationController(router);
         eventLogger = new EventLog();
 
