@@ -1,24 +1,18 @@
 package web
 
 import backend.BackendStandIn
-import com.belmenix.app.entities.domain.LanguageCode
-import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.SafeRequestExecutor
-import unnamed.SportsbookApi
 import unnamed.screensB.ScreenReader
 
 /** The bottom bar's product switch (NavigationViewImpl) with demo logged in: it asks first, and a confirmed one goes to LUGAS. */
@@ -44,10 +38,7 @@ class ProductSwitchTest {
 
     @Test
     fun aSwitchAsksThenStaysOnCancelAndIsConfirmedToLugasOnSwitch() {
-        runBlocking {
-            GlobalContext.get().get<SafeRequestExecutor>()
-                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("demo", "demo1234", null)) }
-        }
+        TestBackend.logIn("demo", "demo1234")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenReader()
         // taps [tab], answers the product dialog with [answer]; the route on top once it is [route], and the stand-in's LUGAS game section

@@ -129,6 +129,16 @@ class WebRoutesTest {
         idle()
     }
 
+    /** The main screen with the account page open on the web route. */
+    private fun openAccountPage(): MainActivity {
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
+        main.loaded("${backend.baseUrl}en/account")
+        return main
+    }
+
     /** Confirms the product dialog (its own window) that a logged-in product switch shows. */
     private fun confirmSwitch() = unnamed.screensB.ScreenReader().run { awaitTexts { "Switch" in it }; click("Switch") }
 
@@ -218,11 +228,7 @@ class WebRoutesTest {
     /** A page's link (presentURL) opens as a page over it, and that page goes back to its own address when it asks (reloadTabBaseUrl). */
     @Test
     fun aPagesLinkOpensOverItAndThePageGoesBackToItsAddress() {
-        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
-        main.loaded("${backend.baseUrl}en/account")
+        val main = openAccountPage()
         (shadowOf(main.page()!!).getJavascriptInterface("appInterface") as JsMessageBridge).postMessage("presentURL", """{"url":"/en/help"}""")
         assertEquals("${backend.baseUrl}en/help", main.loaded("${backend.baseUrl}en/help"))
 
@@ -242,11 +248,7 @@ class WebRoutesTest {
     @Test
     @Config(shadows = [EngineWebView::class])
     fun aPagesChromeClientPicksFilesOpensNewWindowsAndDownloads() {
-        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
-        main.loaded("${backend.baseUrl}en/account")
+        val main = openAccountPage()
         val page = main.page()!!
         val chrome = shadowOf(page).webChromeClient as WebAppChromeClient
         val received = ArrayList<List<Uri>>()

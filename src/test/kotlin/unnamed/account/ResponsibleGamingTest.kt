@@ -1,12 +1,10 @@
 package unnamed.account
 
 import backend.BackendStandIn
-import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.LugasRealityCheck
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.SingleUseEvent
-import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
@@ -78,9 +76,7 @@ class ResponsibleGamingTest {
         HostApplication.endProcess()
     }
 
-    private fun logIn() = runBlocking {
-        executor.execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("demo", "demo1234", null)) }
-    }
+    private fun logIn() = TestBackend.logIn("demo", "demo1234")
 
     private fun content(event: Any?): Any? = runBlocking { (event as SingleUseEvent<Any>).use { it } }
 

@@ -1,15 +1,12 @@
 package unnamed.account
 
 import backend.BackendStandIn
-import com.belmenix.app.entities.domain.LanguageCode
-import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,13 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LoginState
-import unnamed.SafeRequestExecutor
-import unnamed.SportsbookApi
 import unnamed.screensB.ScreenReader
 
 /** Job 27, Swedish last session: the main screen's recent-transactions popup for demo, logged in, in the Swedish market. */
@@ -53,10 +47,7 @@ class SwedenLastSessionTest {
     /** The main screen of the Swedish market with demo logged in, and its popup. */
     private fun open(): Pair<MainActivity, ScreenReader> {
         System.setProperty("belmenix.license", "Sweden")
-        runBlocking {
-            GlobalContext.get().get<SafeRequestExecutor>()
-                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("demo", "demo1234", null)) }
-        }
+        TestBackend.logIn("demo", "demo1234")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return main to ScreenReader().apply { awaitTexts { "Your last session" in it } }
     }

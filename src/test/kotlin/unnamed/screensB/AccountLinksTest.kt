@@ -3,12 +3,9 @@ package unnamed.screensB
 import android.content.Intent
 import android.net.Uri
 import backend.BackendStandIn
-import com.belmenix.app.entities.domain.LanguageCode
-import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,13 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.SafeRequestExecutor
-import unnamed.SportsbookApi
 
 /** The account pages' links (jobs 19, 23, bets overview): for a logged-in user each opens its route over the home tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,10 +61,7 @@ class AccountLinksTest {
 
     @Test
     fun statementSettingsAndBetsOverviewLinksOpenTheirRoutes() {
-        runBlocking {
-            GlobalContext.get().get<SafeRequestExecutor>()
-                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
-        }
+        TestBackend.logIn("anna", "secret123")
         assertEquals(listOf("home", "settings"), open("settings"))
         // the settings link shows the settings menu (ScreenLambda case 0): the user's header and wallets
         assertTrue(ScreenReader().awaitTexts { layOut(); it.containsAll(listOf("anna", "Pay in")) }.containsAll(listOf("anna", "Pay in")))

@@ -1,12 +1,9 @@
 package unnamed.screensB
 
 import backend.BackendStandIn
-import com.belmenix.app.entities.domain.LanguageCode
-import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,13 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LoginState
-import unnamed.SafeRequestExecutor
-import unnamed.SportsbookApi
 
 /** The account routes of the main screen (jobs 21-23), opened as the settings menu opens them, with anna logged in on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,10 +50,7 @@ class AccountRoutesTest {
 
     /** The main screen with anna logged in (the app's own network stack keeps the session cookie), at [route]. */
     private fun open(route: String, args: Any? = null): Pair<MainActivity, ScreenReader> {
-        runBlocking {
-            GlobalContext.get().get<SafeRequestExecutor>()
-                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
-        }
+        TestBackend.logIn("anna", "secret123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigationController.navigate(route, args)
         return main to ScreenReader()

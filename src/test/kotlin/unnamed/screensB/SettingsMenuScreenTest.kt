@@ -3,12 +3,9 @@ package unnamed.screensB
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import backend.BackendStandIn
-import com.belmenix.app.entities.domain.LanguageCode
-import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,13 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LoginState
-import unnamed.SafeRequestExecutor
-import unnamed.SportsbookApi
 
 /**
  * The settings menu's route (ScreenLambda case 0 over Wallet2, SettingsItemsKt.RenderBottomSheet) on the main
@@ -55,10 +49,7 @@ class SettingsMenuScreenTest {
 
     /** The main screen with anna logged in, at the settings menu. */
     private fun openMenu() {
-        runBlocking {
-            GlobalContext.get().get<SafeRequestExecutor>()
-                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
-        }
+        TestBackend.logIn("anna", "secret123")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the top bar's account entry (EventUiComponents.UserStatusItem: the balance) opens the menu
         screen.awaitTexts { layOut(); "100.00 EUR" in it }

@@ -6,14 +6,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import backend.Transaction as StandInTransaction
-import com.belmenix.app.entities.domain.LanguageCode
-import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,12 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.SafeRequestExecutor
-import unnamed.SportsbookApi
 
 /** The account statement route on the main screen (ComposeScreenContent case 8, AccountStatementUi), with anna logged in on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,10 +75,7 @@ class StatementScreenTest {
 
     /** The main screen with anna logged in, at the account statement. */
     private fun openStatement() {
-        runBlocking {
-            GlobalContext.get().get<SafeRequestExecutor>()
-                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
-        }
+        TestBackend.logIn("anna", "secret123")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.navigationController.navigate("account_statement")
     }
