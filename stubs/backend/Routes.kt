@@ -520,7 +520,8 @@ internal object Routes {
     )
 
     private fun logOn(c: Call): JsonObject {
-        val personalNumber = c.bodyStr("personalNumberSWE")
+        // the BankID login names it personalNumberSWE, the test-account form (LoginDto) personalNumberSwe
+        val personalNumber = c.bodyStr("personalNumberSWE") ?: c.bodyStr("personalNumberSwe")
         val account = if (personalNumber != null) {
             c.state.accounts.values.firstOrNull { it.personalNumber == personalNumber }
         } else {

@@ -80,13 +80,14 @@ open class ComposeParams(keyboardType: Int, imeAction: Int, defaults: Int) {
     }
 }
 
-/** A text field's new text as the login action of its kind: user name, password or personal number. */
+/** A text field's new text: 0-2 (showLoginForm's fields) hand it on as it is, 3-5 make it the login action of user name, password or personal number. */
 class ValueChangeLambda(private val kind: Int, private val onChange: Function1<Any?, Any?>) : Function1<String, Unit> {
     override fun invoke(text: String) {
         onChange(
             when (kind) {
-                0, 3 -> OnUsernameChanged(text)
-                1, 4 -> OnPasswordChanged(text)
+                0, 1, 2 -> text
+                3 -> OnUsernameChanged(text)
+                4 -> OnPasswordChanged(text)
                 else -> OnPersonalNumberChanged(text)
             },
         )
