@@ -88,10 +88,11 @@ class BackendStandIn(
         state.addAccount(userName, password, personalNumber, balance)
     }
 
-    /** Adds the accounts -Dbackend.accounts names (name:password,…; demo:demo1234 when it is not set). */
+    /** Adds the accounts -Dbackend.accounts names (name:password or name:password:personalNumber,…; demo:demo1234 when it is not set). */
     fun addSettingAccounts(): BackendStandIn = apply {
         (System.getProperty("backend.accounts") ?: "demo:demo1234").split(",").filter { ":" in it }.forEach {
-            addAccount(it.substringBefore(":"), it.substringAfter(":"))
+            val part = it.split(":")
+            addAccount(part[0], part[1], part.getOrNull(2))
         }
     }
 

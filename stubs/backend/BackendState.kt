@@ -86,7 +86,7 @@ internal class Client(val id: String) {
     var logoutReason: String? = null
     val slip = Slip()
     var quickbet: Quickbet? = null
-    var bankIdToken: Pair<String, Instant>? = null
+    var bankIdToken: Pair<String, Int>? = null
 }
 
 internal class BackendState(val sessionTimeout: Duration, val maxSessions: Int) {

@@ -35,16 +35,16 @@ internal object Routes {
         Route("GET", "$C/app-api/account/getauthstarttoken") { c ->
             c.qInt("bankidtest")
             val token = java.util.UUID.randomUUID().toString()
-            c.client.bankIdToken = token to c.now
+            c.client.bankIdToken = token to 0
             JsonPrimitive(token)
         },
         Route("POST", "$C/app-api/account/bankidcollect") { c ->
-            val (token, started) = c.client.bankIdToken ?: (null to c.now)
-            // The identification takes two seconds; the stand-in confirms the first account with a personal number.
+            val (token, collects) = c.client.bankIdToken ?: (null to 0)
+            // The identification is pending at the token's first collect; the stand-in then confirms the first account with a personal number.
             JsonPrimitive(
                 when {
                     token == null || token != c.bodyStr("autoStartToken") -> "failed"
-                    Duration.between(started, c.now) < Duration.ofSeconds(2) -> "pending"
+                    collects == 0 -> "pending".also { c.client.bankIdToken = token to 1 }
                     else -> c.state.accounts.values.firstNotNullOfOrNull { it.personalNumber } ?: "failed"
                 },
             )
@@ -565,7 +565,7 @@ internal object Routes {
         return obj(
             "isAuthenticated" to true, "userName" to a.userName, "betSlipBetCount" to c.client.slip.lines.size,
             "unreadMessageCount" to a.tickets.count { !it.read }, "openBets" to a.bets.count { c.state.state(it, c.now) == "O" },
-            "balance" to a.balance, "balances" to obj("total" to a.balance, "casino" to 0.0, "sports" to a.balance), "accountCurrency" to "EUR",
+            "balance" to a.balance, "balances" to obj("total" to a.balance, "casino" to 0.0, "sports" to a.balance), "accountCurrency" to if (a.personalNumber != null) "SEK" else "EUR",
             "country" to c.standIn.country, "hasPopoverMessages" to a.tickets.any { it.popover && !it.shown }, "lastLogin" to a.lastLogin,
             "loginTime" to c.client.loginTime, "hasCasinoExclusion" to a.isExcluded(c.now), "userDidLogout" to false, "logoutMessage" to null,
             "accountLockAvailable" to true, "oddFormat" to a.settings["oddFormat"], "showBonusMenuItem" to (a.bonusAcceptedAt != null), "wallets" to wallets,

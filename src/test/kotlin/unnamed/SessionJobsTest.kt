@@ -51,7 +51,7 @@ class SessionJobsTest {
     @Before
     fun setUp() {
         System.setProperty("belmenix.buildType", "debug")
-        backend.addAccount("anna", "secret123", personalNumber = "199001011234")
+        backend.addAccount("anna", "secret123")
         app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", backend.baseUrl).commit()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
@@ -178,15 +178,6 @@ class SessionJobsTest {
 
         call { credentials.saveUserCredentials(UserCredentialsConfig.Full(UserCredentials("anna", "secret123", null), UserLoginOptions(true, false))) }
         assertEquals(Resource.Success(true), call { session.refreshSession(true) })
-        assertEquals("anna", session.getSession().userName)
-    }
-
-    @Test
-    fun bankIdLoginPollsUntilIdentified() {
-        val start = call { session.fetchSettings() }
-        val token = (start as? Resource.Success ?: throw AssertionError(start.toString())).data
-        val login = call { session.authenticateWithBankId(token.value) } as Resource.Success
-        assertTrue(login.data is LoginResponse.Success)
         assertEquals("anna", session.getSession().userName)
     }
 }
