@@ -41,10 +41,11 @@ value class SportId private constructor(private val idInt: Int) : Parcelable, Un
 
         override fun deserialize(decoder: Decoder): SportId {
             val idInt = decoder.decodeInt()
-            // Live and Country are checked first because ofInt returns null for non-positive ids.
+            // Live, Country and Other are checked first because ofInt returns null for non-positive ids.
             return when (idInt) {
                 Live.toInt() -> Live
                 Country.toInt() -> Country
+                Other.toInt() -> Other
                 else -> ofInt(idInt)
                     ?: throw InvalidSportIdException("Invalid sport ID integer: $idInt")
             }
