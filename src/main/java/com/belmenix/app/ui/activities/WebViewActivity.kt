@@ -141,6 +141,7 @@ open class WebViewActivity : ApkInstaller() {
    */
   final override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
+    if (!::params.isInitialized) return
     params.value = intent.parseIntentResult(paramsKey.adapter)
   }
   
