@@ -30,7 +30,7 @@ enum class CustomCountryCodeAlias(val target: AssignedCountryCode) {
     GUA(AssignedCountryCode.GTM),
     HAI(AssignedCountryCode.HTI),
     HON(AssignedCountryCode.HND),
-    INA(AssignedCountryCode.IND),
+    INA(AssignedCountryCode.IDN),
     IRI(AssignedCountryCode.IRN),
     JAP(AssignedCountryCode.JPN),
     KSA(AssignedCountryCode.SAU),
