@@ -345,12 +345,14 @@ class ForYouViewModel(
                             uiEffects.emit(UiEffect.TrackBannerClick(banner))
                         }
                     }
-                    val param = createWebScreenParam(
-                        buildUrl(baseUrl, banner.url),
-                        inPage = false,
-                        type = ScreenType.WebContent.PROMOTION)
-                    viewModelScope.launch {
-                        uiEffects.emit(UiEffect.Navigate(Destination.Web.Default, param))
+                    if (banner.type == BannerType.Image) {
+                        val param = createWebScreenParam(
+                            buildUrl(baseUrl, banner.url),
+                            inPage = false,
+                            type = ScreenType.WebContent.PROMOTION)
+                        viewModelScope.launch {
+                            uiEffects.emit(UiEffect.Navigate(Destination.Web.Default, param))
+                        }
                     }
                 }
                 is ForYouUiEvent.ToggleEventsExpanded -> {
