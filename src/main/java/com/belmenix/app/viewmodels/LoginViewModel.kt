@@ -202,7 +202,7 @@ internal class LoginViewModel(
 		isChecked: Boolean
 	) {
 
-		isSubmitting.value = isChecked
+		formState.update { state -> state.copy(autoLoginEnabled = isChecked) }
 	}
 
 	private fun handleLoginResponse(
