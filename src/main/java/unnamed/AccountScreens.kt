@@ -165,7 +165,8 @@ fun InboxScreen(state: InboxScreenState, onEvent: (Any?) -> Unit, onSideEffect: 
     }
     state.uiError?.let { error ->
         val dialog = error.dialog as? DialogData
-        ErrorDialog(dialog?.title ?: stringResource(R.string.screen_error), dialog?.description ?: error.message, null, { onEvent(InboxEvent.Refresh) }) {}
+        var dismissed by remember(error) { mutableStateOf(false) }
+        if (!dismissed) ErrorDialog(dialog?.title ?: stringResource(R.string.screen_error), dialog?.description ?: error.message, null, { onEvent(InboxEvent.Refresh) }) { dismissed = true }
     }
 }
 
@@ -250,8 +251,11 @@ fun OccupationScreen(state: OccupationUiState, onEvent: (Any?) -> Unit, onPick: 
                     HorizontalDivider()
                 }
             }
-            is OccupationUiState.Failed -> ErrorDialog(stringResource(R.string.screen_error), stringResource(R.string.account_error_generic), null,
-                { onEvent(OccupationEvent(ReloadRequested)) }) {}
+            is OccupationUiState.Failed -> {
+                var dismissed by remember(state) { mutableStateOf(false) }
+                if (!dismissed) ErrorDialog(stringResource(R.string.screen_error), stringResource(R.string.account_error_generic), null,
+                    { onEvent(OccupationEvent(ReloadRequested)) }) { dismissed = true }
+            }
         }
     }
 }
