@@ -324,7 +324,7 @@ class ExtendedAccountStatementProcessor(
                 filters == null || filter == null && filters is Resource.Success -> ScreenStateLoading
                 filters is Resource.Error -> ScreenStateError(UiError(filters.errorMessage ?: "", null))
                 else -> ScreenStateContent(
-                    StatementScreenData((filters as Resource.Success).data, filter!!, load.dates.takeIf { load.query?.filter == filter }, pages, requested),
+                    StatementScreenData((filters as Resource.Success).data, filter!!, load?.dates?.takeIf { load?.query?.filter == filter }, pages, requested),
                 )
             }
         }
