@@ -107,6 +107,7 @@ public abstract class AccountStatementItems {
             NodeUpdater.set(composerStartRestartGroup, rowMeasurePolicy, elementChecker);
             NodeUpdater.set(composerStartRestartGroup, rowCompositionLocalScope, elementChecker2);
             NodeUpdater.set(composerStartRestartGroup, rowCompositeKeyHash, elementChecker3);
+            NodeUpdater.reconcile(composerStartRestartGroup);
             NodeUpdater.set(composerStartRestartGroup, rowModifier, elementChecker4);
             // Weight 1 with fill lets the info column take the row width left over after the
             // spacer and the amount.
