@@ -18,7 +18,6 @@ public final class ActionContinuation extends ContinuationImpl {
       // Sets the sign bit of label to mark a resume. State travels in this object, so execute gets
       // null arguments.
       this.label |= Integer.MIN_VALUE;
-      ActionExecutor.execute(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return ActionExecutor.execute(null, null, this);
    }
 }
