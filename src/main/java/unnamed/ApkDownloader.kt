@@ -43,6 +43,9 @@ suspend fun downloadApkFile(
     }
 
     responseResult.use { response ->
+        if (!response.isSuccessful) {
+            throw IOException("Unexpected HTTP status " + response.code)
+        }
         val body = response.body
         // A null body writes nothing and reports no progress.
         if (body != null) {
