@@ -235,7 +235,7 @@ public abstract class BetBuilderStatisticsComponents {
 			composer.endNode();
 			// The bar is composed only while the state holds true; its group key differs from the
 			// false branch.
-			if ((Boolean) booleanState.getValue()) {
+			if ((Boolean) booleanState.getValue() && !itemList.isEmpty()) {
 				composer.startReplaceGroup(-447489750);
 				boolean stateChanged = composer.changed(booleanState);
 				Object dismiss = composer.rememberedValue();
