@@ -38,7 +38,7 @@ public abstract class BetCardPreviews {
         locale.getClass();
         currencyCode.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(2006499565);
+        composerImpl = composerImpl.startRestartGroup(2006499565);
         // Each parameter owns a bit pair in i: bet in 6, locale in 48, currencyCode in 384. A pair
         // left at zero is compared here, with the upper bit set meaning changed and the lower
         // meaning unchanged.
