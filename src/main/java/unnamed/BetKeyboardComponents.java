@@ -67,10 +67,11 @@ public abstract class BetKeyboardComponents {
                 composerImplH.updateRememberedValue(obj);
             }
             BetKeyboardState keyboardState = (BetKeyboardState) obj;
+            boolean changedValue = composerImplH.changed(amount) | composerImplH.changed(s) | composerImplH.changed(locale)
+                    | composerImplH.changedInstance(function2) | composerImplH.changedInstance(keyboardState);
             Object objL = composerImplH.rememberedValue();
-            // Remembered once, on first composition. Unlike the keyboard state, it is not rebuilt
-            // when the arguments change.
-            if (objL == empty) {
+            // Rebuilt when the amount, currency, locale, formatter or keyboard state changes.
+            if (changedValue || objL == empty) {
                 objL = DerivedStates.derivedOf(new ValueTextLambda(function2, keyboardState, amount, locale, s));
                 composerImplH.updateRememberedValue(objL);
             }
