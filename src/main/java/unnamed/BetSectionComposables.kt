@@ -287,13 +287,13 @@ fun BetSectionItemCard(
             TextColors.primary
         }
     }
-    // Each Animatable is created again, starting at the new color, whenever its key color changes.
-    val containerAnimatable = remember(containerColor) { Animatable(containerColor) }
-    val borderAnimatable = remember(borderColor) { Animatable(borderColor) }
-    val contentAnimatable = remember(contentColor) { Animatable(contentColor) }
+    // Each Animatable is created once, starting at the initial color, and then animates to new colors.
+    val containerAnimatable = remember { Animatable(containerColor) }
+    val borderAnimatable = remember { Animatable(borderColor) }
+    val contentAnimatable = remember { Animatable(contentColor) }
     // Background and accent both start from and animate to the container color.
-    val backgroundAnimatable = remember(containerColor) { Animatable(containerColor) }
-    val accentAnimatable = remember(containerColor) { Animatable(containerColor) }
+    val backgroundAnimatable = remember { Animatable(containerColor) }
+    val accentAnimatable = remember { Animatable(containerColor) }
     val scope = rememberCoroutineScope()
     // A locked outcome counts as null, so locking or unlocking also restarts the color animations
     // whenever the unlocked difference was not null.
@@ -301,10 +301,10 @@ fun BetSectionItemCard(
         is Outcome.State.Unlocked -> outcomeState.oddsDifference
         is Outcome.State.Locked -> null
     }
-    // Runs on first composition and whenever the odds difference changes, and not on color changes
-    // alone. The animations run in the composable's scope, so a restarted effect does not cancel
+    // Runs on first composition and whenever the odds difference or a target color changes.
+    // The animations run in the composable's scope, so a restarted effect does not cancel
     // them. They are cancelled only when the box leaves composition.
-    LaunchedEffect(oddsDifference) {
+    LaunchedEffect(oddsDifference, containerColor, borderColor, contentColor) {
         launchAnimateTo(containerAnimatable, scope, containerColor)
         launchAnimateTo(borderAnimatable, scope, borderColor)
         launchAnimateTo(contentAnimatable, scope, contentColor)
