@@ -22,7 +22,7 @@ public final class BetSectionContent implements Function2 {
     public final boolean expanded;
     public final boolean selected;
     public final Object pair;
-    public final FunctionBase callback;
+    public final Object callback;
     public final Object options;
     public final int flags;
 
