@@ -987,7 +987,8 @@ public abstract class BetSlipComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1387738885);
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changed(stake) ? 32 : 16)
-                | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 256 : 128) | (composerImpl.changed(modifier) ? 16384 : 8192);
+                | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 256 : 128) | (composerImpl.changedInstance(onStakeClick) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
@@ -1034,9 +1035,9 @@ public abstract class BetSlipComposablesKt {
             } else {
                 stakeText = ResourceHelper3.stringResource(composerImpl, 947067290, 2131886165, composerImpl, false);
             }
-            // 384 (0x180) fills the onClick slot, so bodyText doesn't compare onStakeClick itself;
-            // text and color are still compared.
-            bodyText(stakeText, hasStake != 0 ? TextColors.Strong.color : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, 384, 24);
+            // dirty >> 3 moves onStakeClick's slot (0x1c00) into bodyText's onClick slot; text and
+            // color are still compared.
+            bodyText(stakeText, hasStake != 0 ? TextColors.Strong.color : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, dirty >> 3 & 0x380, 24);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
