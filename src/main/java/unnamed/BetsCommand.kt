@@ -34,6 +34,9 @@ class BetsCommand(private val scope: CoroutineScope, private val filterType: Bet
 
     private fun load(index: Int) {
         pageIndex = index
-        scope.launch { page.value = journal.fetchBetsPage(BetsPageQuery(filterType, index)) }
+        scope.launch {
+            val result = journal.fetchBetsPage(BetsPageQuery(filterType, index))
+            if (pageIndex == index) page.value = result
+        }
     }
 }
