@@ -30,15 +30,17 @@ object BetsOverviewScreen {
     fun Content(state: BetsOverviewScreenState, onEvent: (Any?) -> Any?, modifier: Modifier, insets: WindowInsets?, composer: Composer) =
         invokeComposable(composer) {
             val shownPage = remember(state.selectedFilterType) { mutableIntStateOf(0) }
+            val furthestPage = remember(state.selectedFilterType) { mutableIntStateOf(0) }
             val onPageSelected = { page: Any? -> onEvent(PageSelected(page as Int)) }
             // the pages: each one shown so far and, while the page says more are available, the next
             val more = (state.betsPaginationState as? Resource.Success<BetsPage>)?.data?.moreAvailable == true
             val pages = rememberComposableLambda(1, true) { c: Composer, _: Int ->
                 invokeComposable(c) {
                     Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        for (index in 0..shownPage.intValue + if (more) 1 else 0) {
+                        for (index in 0..furthestPage.intValue + if (more && shownPage.intValue == furthestPage.intValue) 1 else 0) {
                             FilterChip(index == shownPage.intValue, {
                                 shownPage.intValue = index
+                                furthestPage.intValue = maxOf(furthestPage.intValue, index)
                                 onPageSelected(index)
                             }, { Text((index + 1).toString()) })
                         }
