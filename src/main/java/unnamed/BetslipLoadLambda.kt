@@ -14,7 +14,7 @@ internal final class BetslipLoadLambda(
     val location: QuickbetManager,
     val betId: QuickbetInfo,
     completion: Continuation<*>
-) : SuspendLambda(2, completion) {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
 
@@ -26,14 +26,14 @@ internal final class BetslipLoadLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return create(p1, p2).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2) as BetslipLoadLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * On success, keeps the event, outcome, market and metadata of betId and swaps in the fetched
      * betslip. canHealOutcome is true only for an authenticated session.
      */
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val resource = (location.betslipRepository as QuickbetRepositoryImpl)
             .fetchBetslip() as Resource<QuickbetBetslip>
 
