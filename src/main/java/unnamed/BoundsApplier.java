@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement callback. Kind 0 uses the second set of placeables and its size, and any other kind
  * uses the first.
  */
-public final class BoundsApplier extends Painter implements Function1 {
+public final class BoundsApplier extends Lambda implements Function1 {
     public final int kind;
     public final PlacementState $draw;
 
