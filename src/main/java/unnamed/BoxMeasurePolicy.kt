@@ -56,11 +56,19 @@ class BoxMeasurePolicy(
                     measurable.measure(ConstraintsHelper.fixed(minWidth, minWidth, minHeight, minHeight))
             }
 
-            // The single child is always placed at offset 0,0, and alignment is not applied here.
+            // The single child is placed within the box by its own alignment, else the box alignment.
             return MeasureScope.f0(measureScope, boxWidth, boxHeight, {
                 placeable.place(
                     scope = this,
-                    offset = IntOffset(0, 0),
+                    offset = boxChildDataNode?.align(
+                        boxSize = IntSize(boxWidth, boxHeight),
+                        size = IntSize(placeable.width, placeable.height),
+                        layoutDirection = measureScope.getLayoutDirection()
+                    ) ?: alignment.align(
+                        IntSize(placeable.width, placeable.height),
+                        IntSize(boxWidth, boxHeight),
+                        measureScope.getLayoutDirection()
+                    ),
                     zIndex = 0.0f
                 )
             })
@@ -109,7 +117,7 @@ class BoxMeasurePolicy(
             }
 
             // Every slot is filled by now, because each child went through exactly one of the two
-            // passes. Children without parent data sit at the top left, and the rest use their own
+            // passes. Children without parent data use the box alignment, and the rest use their own
             // align offset.
             return MeasureScope.f0(measureScope, contentWidth.value, contentHeight.value, {
                 placeables.forEachIndexed { index, placeable ->
@@ -122,7 +130,11 @@ class BoxMeasurePolicy(
                             boxSize = IntSize(contentWidth.value, contentHeight.value),
                             size = IntSize(placeable.width, placeable.height),
                             layoutDirection = measureScope.getLayoutDirection()
-                        ) ?: IntOffset(0, 0),
+                        ) ?: alignment.align(
+                            IntSize(placeable.width, placeable.height),
+                            IntSize(contentWidth.value, contentHeight.value),
+                            measureScope.getLayoutDirection()
+                        ),
                         zIndex = 0.0f
                     )
                 }
