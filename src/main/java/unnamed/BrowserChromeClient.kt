@@ -191,8 +191,8 @@ class BrowserChromeClient(
         } ?: run {
             val normalizedUri = parsedUrl?.let { Uri.parse(it.url) } ?: uri
             when {
-                // Substring match, so config.url anywhere in the URI counts, not only as a prefix.
-                normalizedUri.toString().contains(config.url, ignoreCase = false) -> WebUrl(normalizedUri)
+                // Prefix match, so config.url must start the URI.
+                normalizedUri.toString().startsWith(config.url, ignoreCase = false) -> WebUrl(normalizedUri)
                 else -> UriTarget(normalizedUri)
             }
         }
