@@ -48,6 +48,11 @@ import androidx.compose.runtime.MutableState;
  */
 final class CacheOperationCoroutineLibraryKinds {
 
+    private int caseIndex;
+    private Object input;
+    private Object payload;
+    private Object scope;
+
     final Continuation create(Object receiver, Continuation continuation) {
         switch (caseIndex) {
             case 9:
@@ -77,6 +82,7 @@ final class CacheOperationCoroutineLibraryKinds {
             case 10:
                 return new CacheOperationCoroutine(10, continuation, (LottieComposition) input, (Context) this.scope, (String) payload);
         }
+        throw new IllegalStateException();
     }
 
     final Object invoke(Object receiver, Object continuation) {
@@ -94,6 +100,7 @@ final class CacheOperationCoroutineLibraryKinds {
             case 10:
                 return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
+        throw new IllegalStateException();
     }
 
     final Object invokeSuspend(Object result) {
@@ -270,6 +277,11 @@ final class CacheOperationCoroutineLibraryKinds {
                             } catch (IllegalArgumentException e) {
                                 LottieLogger.warning("Unable to decode image.", e);
                                 decoded = null;
+                            } finally {
+                                try {
+                                    stream.close();
+                                } catch (IOException closeError) {
+                                }
                             }
                             if (decoded != null) {
                                 // Only bitmaps loaded from files are resized to the asset's width
@@ -281,5 +293,6 @@ final class CacheOperationCoroutineLibraryKinds {
                     return Unit.INSTANCE;
                 }
         }
+        throw new IllegalStateException();
     }
 }
