@@ -40,7 +40,7 @@ public final class CampaignAction {
                 .append(AndroidHelper.describeField(title, "Title"))
                 .append(AndroidHelper.describeField(Integer.valueOf(titleGravity), "TitleGravity"))
                 .append(AndroidHelper.describeField(subtitle, "Subtitle"))
-                .append(AndroidHelper.describeField(Integer.valueOf(subtitleGravity), "SubtitleGravity="))
+                .append(AndroidHelper.describeField(Integer.valueOf(subtitleGravity), "SubtitleGravity"))
                 .append(AndroidHelper.describeField(bitmapUrl, "BitmapUrl"))
                 .append(AndroidHelper.describeField(storyPageId, "StoryPageId"))
                 .append(AndroidHelper.describeField(deeplink, "Deeplink"))
