@@ -278,8 +278,8 @@ class CaseDispatchFunction(val caseIndex: Int, val captured: Any?) :
                             }
                             // The cached bitmap is reused only if it is large enough and has a fitting config.
                             val reusable = image != null && canvas != null &&
-                                    !(Float.fromBits((scope.cacheParams.size() shr 32).toInt()) > image.bitmap.width) &&
-                                    !(Float.fromBits((scope.cacheParams.size() and 0xffffffffL).toInt()) > image.bitmap.height) &&
+                                    !((imageSize shr 32).toInt() > image.bitmap.width) &&
+                                    !((imageSize and 0xffffffffL).toInt() > image.bitmap.height) &&
                                     configMatches
                             // A new bitmap replaces the cached one, together with a new canvas
                             // bound to it.
