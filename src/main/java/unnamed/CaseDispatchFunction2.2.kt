@@ -127,7 +127,7 @@ class CaseDispatchFunction2(
                 val changed = p1 as Set<*>
                 p2 as qz7
                 val pending = fx6(0)
-                // Here the collected notifications are delivered while owner.b is still held.
+                // The collected notifications are delivered after owner.b is released.
                 synchronized(owner.b) {
                     val observed = owner.c
                     val visitor = if5(changed, owner, pending, 0)
@@ -166,12 +166,12 @@ class CaseDispatchFunction2(
                             group++
                         }
                     }
-                    val notifications = pending.a as List<*>?
-                    if (notifications != null) {
-                        val size = notifications.size
-                        for (index in 0 until size) {
-                            (notifications[index] as sh7).r(Unit)
-                        }
+                }
+                val notifications = pending.a as List<*>?
+                if (notifications != null) {
+                    val size = notifications.size
+                    for (index in 0 until size) {
+                        (notifications[index] as sh7).r(Unit)
                     }
                 }
                 return Unit
@@ -556,5 +556,6 @@ class CaseDispatchFunction2(
             }
             // else (a mapping error reported): in CaseDispatchFunction2.kt.
         }
+        return null
     }
 }
