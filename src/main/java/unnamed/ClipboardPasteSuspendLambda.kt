@@ -416,6 +416,7 @@ class ClipboardPasteSuspendLambda(
                                                     }
                                                 }
                                             }
+                                            parcel.recycle()
                                             val spanStyle = a18(
                                                 color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
                                                 fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, null,
