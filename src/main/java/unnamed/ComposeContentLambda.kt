@@ -227,7 +227,7 @@ class ComposeContentLambda(
 
             6 -> {
                 val flag = (p2 as Number).toInt()
-                val indicatorState = first as State
+                val indicatorState = first as State<*>
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
@@ -345,7 +345,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    val holder = first as MutableState
+                    val holder = first as MutableState<*>
                     var callback = composer.rememberedValue()
                     // Only an empty slot triggers creation. holder is never compared, so the
                     // callback built on the first pass is kept even if a later holder differs.
