@@ -52,7 +52,7 @@ public final class ComposeLambda4 implements Function1 {
                 // alignment, within width p3. idx and idy advance together.
                 Cursor2[] placeables = (Cursor2[]) f1;
                 MeasurePolicy arrangement = (MeasurePolicy) f2;
-                IntrinsicMeasureScope2 density = (MeasureScope) f3;
+                IntrinsicMeasureScope2 density = (IntrinsicMeasureScope2) f3;
                 int[] size = (int[]) f4;
                 ActionRunner layout = (ActionRunner) arg;
                 int length = placeables.length;
