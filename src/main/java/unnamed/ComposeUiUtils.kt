@@ -337,7 +337,7 @@ object ComposeUiUtils {
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val scrollModifier = InsetsModifiers.insetsPadding(
                 ScrollKit.verticalScroll(
-                    ComposeKit.background(modifier, ColorTokens.surface, UiKit.circleShape),
+                    ComposeKit.background(modifier, ColorTokens.surface, androidx.compose.ui.graphics.RectangleShape),
                     ScrollKit.rememberScrollState(composerImpl),
                     true
                 ),
