@@ -156,8 +156,9 @@ private abstract class ComposeUtils2LibraryMembers {
             // An inline descriptor is unwrapped recursively to its first element until a
             // non-inline descriptor remains.
             if (descriptor.kind() == ContextualKind.INSTANCE) {
-                if (OptionResolver.contextualDescriptor(descriptor) != null) {
-                    return descriptor
+                val contextualDescriptor = OptionResolver.contextualDescriptor(descriptor)
+                if (contextualDescriptor != null) {
+                    return this.unwrapInline(contextualDescriptor, zo)
                 }
             } else if (descriptor.isInline) {
                 descriptor = this.unwrapInline(descriptor.elementAt(0), zo)
