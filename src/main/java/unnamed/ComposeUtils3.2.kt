@@ -576,7 +576,7 @@ private abstract class ComposeUtils3LibraryMembers {
         fun elementModifier(ch: WindowInsets): Modifier = ac2(ch, elementFactory)
 
         @JvmStatic
-        fun thenElement(mc: Modifier, ch: WindowInsets): Modifier = mc.changed(ac2(ch, thenElementFactory))
+        fun thenElement(mc: Modifier, ch: WindowInsets): Modifier = mc.then(ac2(ch, thenElementFactory))
 
         @JvmStatic
         fun qualifier(s: String): ui6 = ui6(s)
