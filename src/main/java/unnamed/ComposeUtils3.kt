@@ -78,8 +78,8 @@ abstract class ComposeUtils3 {
         fun lightningTitle(modifier: Modifier?, dm: Composer, changed: Int) {
             val mc1 = dm as Composer
             mc1.startRestartGroup(-52565913)
-            // Or-ing 6 into the flags makes the change check rely on the incoming flags alone.
-            val dirty = changed or 6
+            // The modifier is compared here, so a new one re-runs the body.
+            val dirty = changed or (if (mc1.changed(modifier)) 4 else 2)
             val resultModifier: Modifier?
             if (mc1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val spacing = vj8.a
@@ -88,7 +88,7 @@ abstract class ComposeUtils3 {
                 val alignment = ul2.l_2
                 val background = sf1.b
                 val shape = (mc1.consume(iq7.a) as hq7).a
-                val base = Modifier
+                val base = modifier ?: Modifier
                 val backgroundModifier = d29.t(base, background, shape)
                 val vertical = (mc1.consume(spacing) as le2).c
                 val padded = at2.I(backgroundModifier, (mc1.consume(spacing) as le2).f, vertical)
