@@ -23,7 +23,7 @@ public final class ContentComposeView extends BaseComposeView {
     @Override
     public final void renderContent(int i, Composer composer) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(420213850);
+        composerImpl = composerImpl.startRestartGroup(420213850);
         // Bit value 4 means this view changed and 2 means unchanged; the result is merged with the
         // caller's flags.
         int dirty = (composerImpl.changed(this) ? 4 : 2) | i;
