@@ -94,7 +94,7 @@ public final class ContentLambda6 implements Function2 {
             // are passed through as fixed values.
             ComposeSupport.contentWithLoader(SizeModifiersKt.fillSize, composableLambda, composableLambda2, composableLambda3, null, 0, 0L, 0L, BettingSlipItem.DEFAULT, composableLambda4, composerImpl, 805309878, 240);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
