@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val receiver: Any?, val extra: Any?) {
+private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, var receiver: Any?, val extra: Any?) {
     fun create(continuation: Continuation<Any?>): Any = when (kind) {
         1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
         2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
@@ -37,7 +37,7 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
      * Kind 3 starts with a null receiver; receiver later holds the caught failure while the retry
      * count is read.
      */
-    constructor(retryPolicy: RetryPolicy, completion: Continuation<*>?) : this(null, retryPolicy, completion, 3)
+    constructor(retryPolicy: RetryPolicy, completion: Continuation<*>?) : this(3, 0, null, retryPolicy)
 
     fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
@@ -216,7 +216,7 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
                 // that failure propagates instead of a ResultValue.
                 if (label == 2) {
                     exception = receiver as Throwable
-                    ResultKt.throwOnFailure(value)
+                    value = result.getOrThrow()
                 } else {
                     // Any throwable from execute, including a failed resume at label 1, becomes
                     // the failure reported with the retry count.
@@ -226,7 +226,7 @@ private class ContinuationBlock2LibraryKinds(val kind: Int, var label: Int, val 
                             value = retryPolicy.execute(true, this)
                             if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
-                            ResultKt.throwOnFailure(value)
+                            value = result.getOrThrow()
                         }
                         // A successful execute returns its Outcome directly, and the retry count
                         // is not read.
