@@ -58,7 +58,7 @@ class ContinuationBlock2(
         when (kind) {
             6 -> {
                 val capturedValue = extra as PersonalSettingsUpdater
-                var value: Any? = result
+                var value: Any? = result.getOrThrow()
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(value)
@@ -81,7 +81,7 @@ class ContinuationBlock2(
             }
             7 -> {
                 // SafeRequestExecutor.realRequestExecution's withContext block: its response made a Resource.
-                var value: Any? = result
+                var value: Any? = result.getOrThrow()
 
                 when (label) {
                     0 -> {
