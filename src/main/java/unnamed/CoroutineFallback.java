@@ -20,7 +20,6 @@ public final class CoroutineFallback extends ContinuationImpl {
         // The sign bit of label is set before re-entering process with this continuation. result
         // holds the value it was resumed with.
         label |= 0x80000000;
-        owner.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.process(null, this);
     }
 }
