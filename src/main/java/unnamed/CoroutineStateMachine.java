@@ -17,10 +17,9 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption for syncSession. The result is always reported as
-        // suspended, whatever syncSession returns.
+        // The sign bit marks a resumption for syncSession. The result is whatever
+        // syncSession returns.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.syncSession(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.syncSession(this);
     }
 }
