@@ -21,6 +21,7 @@ import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.nav.params.concrete.CountryScreenParams
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -51,6 +52,7 @@ class CountryScreenViewModel(
     private val selection = MutableStateFlow<TopLeaguesSportSelection?>(null)
     private val leagues = MutableStateFlow<ImmutableList<League>>(persistentListOf())
     private val error = MutableStateFlow<UIError?>(null)
+    private var loadJob: Job? = null
 
     val state: StateFlow<TopLeaguesState> = combine(loading, selection, leagues, error) { loading, selection, leagues, error ->
         TopLeaguesState(params.name, loading, selection, leagues, error)
@@ -72,7 +74,8 @@ class CountryScreenViewModel(
 
     /** Loads the country's leagues of the selected sport; an answer's sport and sports become the selection. */
     private fun load() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             loading.value = true
             val response = repository.api.fetch(TopLinkSportAction(params.topLinkId, selection.value?.selectedSportId, params.name))
             if (response is Resource.Success) {
