@@ -84,7 +84,7 @@ public abstract class CustomerHeader {
                 }
                 final DateTimeFormatter formatter = (DateTimeFormatter) rememberedValue;
                 formatter.getClass();
-                final boolean changed2 = composer2.changed(formatter);
+                final boolean changed2 = composer2.changed(formatter) | composer2.changed(date);
                 Object formattedString = composer2.rememberedValue();
                 if (changed2 || formattedString == empty) {
                     formattedString = date.format(formatter);
