@@ -153,7 +153,7 @@ class MainNavigation(private val controller: NavigationController) : NavHostHand
             controller.navigate(route.route, extras)
         } else {
             // The stack is cleared down to its root, which the route then replaces.
-            stack.forEachIndexed { i, it -> controller.navigate((it as NavigationTarget2).route, if (it == route) extras else null, i == 0) }
+            stack.ifEmpty { listOf(route) }.forEachIndexed { i, it -> controller.navigate((it as NavigationTarget2).route, if (it == route) extras else null, i == 0) }
         }
     }
 }
