@@ -53,6 +53,7 @@ public final class DefinitionFactory implements Function2 {
                 }
                 // Reached for every index other than 0 to 28.
             }
+            return result;
         } catch (Throwable e) {
             throw rethrow(e);
         }
