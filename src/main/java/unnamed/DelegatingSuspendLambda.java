@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One restartable body for three call shapes. The constructor used decides the variant, and invoke
  * casts the shared fields back to the types for that variant.
  */
-public final class DelegatingSuspendLambda extends Painter implements Function2 {
+public final class DelegatingSuspendLambda extends Lambda implements Function2 {
   public final int variant;
   public final Object subject;
   public final Modifier colorSet;
