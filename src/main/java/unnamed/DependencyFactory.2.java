@@ -128,5 +128,6 @@ public final class DependencyFactory implements Function2 {
                 return builder.append(element);
             }
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
