@@ -8,7 +8,11 @@ import java.lang.ref.WeakReference
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+
+// Callers waiting on the shared dialog result; all are resumed when it fires.
+private val pendingContinuations = mutableListOf<CancellableContinuation<Unit>>()
 
 /**
  * Shows a dialog and suspends until its result callback fires. The context is held weakly.
@@ -24,9 +28,15 @@ class DialogPresenter(
             // it suspended.
             continuation.resumeWithException(IllegalStateException("Context reference is cleared"))
         } else {
-            // Replaced even when a dialog is already open, so the latest caller is the one resumed
-            // by the shared callback.
-            RateThisAppState.callback = DialogResultCallback { continuation.resume(Unit) }
+            // Replaced even when a dialog is already open; the shared callback resumes every
+            // waiting caller.
+            synchronized(pendingContinuations) { pendingContinuations.add(continuation) }
+            RateThisAppState.callback = DialogResultCallback {
+                val waiting = synchronized(pendingContinuations) {
+                    pendingContinuations.toList().also { pendingContinuations.clear() }
+                }
+                for (waiter in waiting) waiter.resume(Unit)
+            }
             val builder = AlertDialog.Builder(context, 0)
             val job: Reference<*>? = RateThisAppState.dialogRef
             // Only one dialog is shown at a time
@@ -59,7 +69,7 @@ class DialogPresenter(
             }
 
             // Cancelling leaves any open dialog on screen.
-            continuation.invokeOnCancellation { }
+            continuation.invokeOnCancellation { synchronized(pendingContinuations) { pendingContinuations.remove(continuation) } }
         }
     }
 }
