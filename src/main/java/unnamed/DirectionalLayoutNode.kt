@@ -58,7 +58,7 @@ class DirectionalLayoutNode : LayoutNode2(), ContentDrawModifier, SemanticsModif
             val prov = itemProvider
             val orient = orientation
             val backward = isBackward
-            val content = if (backward) backContent else forwardContent
+            val content = forwardContent
             val reverse = reverseLayout
             val dens = density
             val slots = slotSizes
