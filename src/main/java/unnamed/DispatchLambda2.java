@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Every index runs the same StateSetterUtils.apply on the incoming MutableState and sink.
  */
-public final class DispatchLambda2 extends Painter implements Function1 {
+public final class DispatchLambda2 extends Lambda implements Function1 {
 	public final int index;
 	public final StateCallback sink;
 
