@@ -104,12 +104,11 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                     var fonts: List<*> = family.fonts
                     val weight = request.weight
                     val style = request.style
-                    // First pass keeps fonts whose weight equals the request, and only when style
-                    // is 0.
+                    // First pass keeps fonts whose weight and style both equal the request.
                     var matches = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as FontEntry).weight == weight && style == 0) {
+                        if ((font as FontEntry).weight == weight && font.style == style) {
                             matches.add(font)
                         }
                     }
@@ -118,7 +117,7 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
                             font as FontEntry
-                            if (style == 0) {
+                            if (font.style == style) {
                                 styleMatches.add(font)
                             }
                         }
@@ -290,8 +289,7 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                         if (cached != null) {
                             loadedTypeface = cached.value
                         } else {
-                            // A load that throws is replaced by the fallback typeface, and that
-                            // result is cached like a real load.
+                            // A load that throws is reported as an error and nothing is cached.
                             loadedTypeface = try {
                                 val context = resources.context
                                 if (font is FontEntry) {
@@ -301,7 +299,7 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                                     null
                                 }
                             } catch (e: Exception) {
-                                fallback.invoke(request)
+                                throw IllegalStateException("Unable to load font $font", e)
                             }
                             val key = CacheKey(font)
                             synchronized(cache.lock as CacheLock) {
