@@ -5,6 +5,8 @@ import java.security.InvalidAlgorithmParameterException;
 
 // Library code (Firebase, Tink, Crashlytics, colour transfer curves) that the minifier merged into this class beside the entity mappers; the libraries' own classes do this work, so it stays out of the build.
 final class DomainMapper_LibraryMembers {
+    private int kind;
+
     @Override
     public final Object createPrimitive(ColorUtils keyProto) {
         CmacKeyParams cmacKeyParams = (CmacKeyParams) keyProto;
