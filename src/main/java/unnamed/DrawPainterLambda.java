@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 
-public final class DrawPainterLambda extends Painter implements Function1 {
+public final class DrawPainterLambda extends Lambda implements Function1 {
     public final PopupLayoutState textLayout;
     public final State animState;
     public final long startOffset;
