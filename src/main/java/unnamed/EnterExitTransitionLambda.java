@@ -1,14 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Chooses the animation spec for an enter/exit segment. Variant 0 handles size change. Every other
  * variant handles slide offset.
  */
-public final class EnterExitTransitionLambda extends Painter implements Function1 {
+public final class EnterExitTransitionLambda extends Lambda implements Function1 {
     public final int variant;
     public final TransitionHolder transition;
 
