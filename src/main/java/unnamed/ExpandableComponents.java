@@ -784,7 +784,8 @@ public abstract class ExpandableComponents {
             // exists.
             dirty |= composerImpl.changed(emptyModifier) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        boolean itemContentChanged = composerImpl.changedInstance(itemContent);
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || itemContentChanged, dirty & 1)) {
             ExpandMode expandMode = ExpandMode.None;
             Object cachedSectionClick = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -796,9 +797,8 @@ public abstract class ExpandableComponents {
             }
             Function0 onSectionClick = (Function0) cachedSectionClick;
             Object cachedItemsBuilder = composerImpl.rememberedValue();
-            // The builder is created only when nothing is stored. Its check does not look at
-            // itemContent, so it keeps the itemContent from that first pass.
-            if (cachedItemsBuilder == empty) {
+            // The builder is created when nothing is stored or when itemContent differs.
+            if (itemContentChanged || cachedItemsBuilder == empty) {
                 cachedItemsBuilder = new uf4(29, itemContent);
                 composerImpl.updateRememberedValue(cachedItemsBuilder);
             }
