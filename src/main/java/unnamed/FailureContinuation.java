@@ -15,6 +15,10 @@ public final class FailureContinuation implements FlowCollector {
      * without being wrapped or declared.
      */
     @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return throwStoredFailure(obj, continuation);
+    }
+
     public final Object throwStoredFailure(Object obj, Continuation continuation) {
         try {
             throw this.failure;
