@@ -24,6 +24,6 @@ public final class FileReadContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the frame as resumed; result holds the resume value.
         this.label |= Integer.MIN_VALUE;
-        return FileSource2.read(this.source, this);
+        return this.source.read(this);
     }
 }
