@@ -48,7 +48,7 @@ implements ReadableSource {
                                 // Short reads keep looping. End of file after some bytes keeps
                                 // that count, and end of file with no bytes gives -1.
                                 while (bytesRead < toRead) {
-                                    int read = fileHandle.randomAccessFile.read(data, limit, toRead - bytesRead);
+                                    int read = fileHandle.randomAccessFile.read(data, limit + bytesRead, toRead - bytesRead);
                                     if (read != -1) {
                                         bytesRead += read;
                                         continue;
