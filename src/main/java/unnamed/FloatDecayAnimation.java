@@ -41,7 +41,7 @@ public final class FloatDecayAnimation implements DecayAnimationSpec {
 
     public final double decayTime(float initialVelocity) {
         float[] values = MathConstants.VALUES;
-        float threshold = velocity * friction;
+        float threshold = Math.abs(velocity * friction);
         return Math.log((double) (Math.abs(initialVelocity) * 0.35f) / threshold);
     }
 
