@@ -89,9 +89,9 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             lineHeight.value = current + density.toPx(verticalSpacing);
         }
 
-        // Each line is inserted at the front of heights, while sizes and offsets are appended at
-        // the end.
-        heights.add(0, CollectionsKt.toList(line));
+        // Each line is appended at the end of heights, as are sizes and offsets, so they stay in
+        // the same order.
+        heights.add(CollectionsKt.toList(line));
         lineHeights.add(lineWidth.value);
         lineXs.add(lineHeight.value);
         lineHeight.value += lineWidth.value;
