@@ -80,6 +80,9 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
                     val loading = currentOptions.value
                 } while (!currentOptions.compareAndSet(loading, false))
             } else {
+                do {
+                    val loading = currentOptions.value
+                } while (!currentOptions.compareAndSet(loading, false))
                 if (deeplinkState.openAsScreen) {
                     val parsedUri = Uri.parse(fallbackUrl)
                     val apiBaseUrl = viewModel.apiClient().config().baseUrl
