@@ -105,6 +105,11 @@ class GraphicsLayerState : ConverterContext {
     var size: Size = Size.Unspecified
 
     var cameraDistance: Float = 8f
+        set(value) {
+            if (field == value) return
+            changedFlags = changedFlags or 0x800
+            field = value
+        }
 
     var clip: Boolean = false
         set(value) {
@@ -157,6 +162,11 @@ class GraphicsLayerState : ConverterContext {
     var colorFilter: ColorFilter? = null
 
     var compositingStrategy: CompositingStrategy = CompositingStrategy.Auto
+        set(value) {
+            if (field == value) return
+            changedFlags = changedFlags or 0x8000
+            field = value
+        }
 
     var outline: Outline? = null
 
@@ -176,8 +186,7 @@ class GraphicsLayerState : ConverterContext {
         rotationX = 0f
         rotationY = 0f
         rotationZ = 0f
-        // cameraDistance has no tracking setter, so its bit is set here only when the value
-        // actually differs.
+        // The cameraDistance bit is set here only when the value actually differs.
         if (cameraDistance != 8f) {
             changedFlags = changedFlags or 0x800
             cameraDistance = 8f
@@ -186,7 +195,7 @@ class GraphicsLayerState : ConverterContext {
         shape = RectangleShape
         clip = false
         renderEffect = null
-        // The same manual pattern applies to the untracked fields below: a bit is set only if that
+        // The same manual pattern applies to the fields below: a bit is set only if that
         // field changes.
         if (colorFilter != null) {
             changedFlags = changedFlags or 0x40000
