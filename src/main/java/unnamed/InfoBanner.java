@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-public final class InfoBanner extends Painter implements Function2 {
+public final class InfoBanner extends Lambda implements Function2 {
 
     public final MutableState visibleState;
     public final ContentStateSource contentState;
