@@ -38,7 +38,7 @@ public final class InstallReferrerServiceProxy implements ReferrerService, IInte
         try {
             this.remote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
