@@ -39,7 +39,7 @@ public final class InterpolationTable {
                 int insertionPoint = -(index + 1);
                 if (insertionPoint == 0) {
                     value = tableValues[0];
-                } else if (insertionPoint == tableValues.length - 1) {
+                } else if (insertionPoint == keys.length) {
                     value = tableValues[tableValues.length - 1];
                 } else {
                     float lowerKey = keys[insertionPoint - 1];
