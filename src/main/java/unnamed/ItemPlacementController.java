@@ -302,7 +302,7 @@ public final class ItemPlacementController {
                                 int newIndex = pinnedItemsRemoved.indexOf(key);
                                 // Lane and span are clamped to mainAxisSize so measureSpacing
                                 // stays inside nArray.
-                                slots.lane = Math.min(mainAxisSize, slots.lane);
+                                slots.lane = Math.min(mainAxisSize - 1, slots.lane);
                                 slots.span = Math.min(mainAxisSize - slots.lane, slots.span);
                                 if (newIndex != -1) {
                                     Constraints constraints = slots.constraints;
