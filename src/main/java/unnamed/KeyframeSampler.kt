@@ -194,11 +194,11 @@ class KeyframeSampler(
             return out
         }
         // When time is 0, time - 1 is clamped to 0 inside sampleAt.
-        val start2 = sampleAt((time - 1) * 1000000, start, end, outVec)
+        val start2 = sampleAt((time - 1) * 1000000, start, end, outVec).copy()
         val end2 = sampleAt(time * 1000000, start, end, outVec)
         // The difference between samples 1 ms apart is multiplied by 1000 to give a per-second
         // value.
-        for (i in 0 until start2.size()) out.set(i, (start2.get(i) - end2.get(i)) * 1000.0f)
+        for (i in 0 until start2.size()) out.set(i, (end2.get(i) - start2.get(i)) * 1000.0f)
         return out
     }
 
