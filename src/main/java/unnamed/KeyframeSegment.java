@@ -64,7 +64,7 @@ public final class KeyframeSegment {
         result = HashMath.addLong(result, 31, sequence);
         result = HashMath.addLong(result, 31, durationMillis);
         result = HashMath.addLong(result, 31, offsetMillis);
-        result = (result + ((samples != null) ? Arrays.hashCode(samples) : 0)) * 31;
+        result = (result + ((samples != null) ? System.identityHashCode(samples) : 0)) * 31;
         return style.hashCode() + result;
     }
 
