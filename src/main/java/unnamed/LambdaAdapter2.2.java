@@ -57,6 +57,16 @@ import androidx.compose.runtime.State;
  */
 final class LambdaAdapter2LibraryCases {
 
+    private final int index;
+    private final Object first;
+    private final Object second;
+
+    LambdaAdapter2LibraryCases(int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
     public Object invoke(Object arg1, Object arg2) {
         switch (index) {
             case 8: {
@@ -202,5 +212,6 @@ final class LambdaAdapter2LibraryCases {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalArgumentException("Unexpected index " + index);
     }
 }
