@@ -471,6 +471,7 @@ public final class LambdaAdapter2 implements Function2 {
                     NodeUpdater.set(composerImpl, colPolicy, spec22);
                     NodeUpdater.set(composerImpl, colLocalMap, spec21);
                     NodeUpdater.set(composerImpl, colFrames, spec23);
+                    NodeUpdater.reconcile(composerImpl);
                     NodeUpdater.set(composerImpl, modifier3, spec20);
 
                     TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).regular;
