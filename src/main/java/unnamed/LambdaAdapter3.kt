@@ -9,8 +9,10 @@ import android.widget.TextView
  * 24's) set the parsed [text] on the TextView LambdaAdapter made.
  */
 class LambdaAdapter3(private val text: Spanned, private val kind: Int) : (View) -> Unit {
-    override fun invoke(view: View) = when (kind) {
-        0, 1 -> (view as TextView).text = text
-        else -> throw IllegalStateException("kind $kind")
+    override fun invoke(view: View) {
+        when (kind) {
+            0, 1 -> (view as TextView).text = text
+            else -> throw IllegalStateException("kind $kind")
+        }
     }
 }
