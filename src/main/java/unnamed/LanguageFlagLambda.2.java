@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -21,7 +22,7 @@ import androidx.compose.runtime.MutableState;
  * language row with flag, name and check mark, and any other value is the splash logo and label.
  */
 public final class LanguageFlagLambda
-extends Painter
+extends Lambda
 implements Function2 {
     public final int index;
     public final Object selectedState;
@@ -34,13 +35,13 @@ implements Function2 {
      * Always builds the index 0 variant.
      */
     public LanguageFlagLambda(Boolean selected, Modifier colorSet3, AnimSpec animationSpec, String string, ComposableContent content, int changed) {
+        super(2);
         this.index = 0;
         this.selectedState = selected;
         this.navigationHost = colorSet3;
         this.onClick = animationSpec;
         this.subject = string;
         this.holder = content;
-        super(2);
     }
 
     @Override
@@ -65,12 +66,12 @@ implements Function2 {
      * content.
      */
     public LanguageFlagLambda(MutableState mutableValueHolder, StateScope stateScope, Function0 function0, Object subject, Object holder, int n) {
+        super(2);
         this.index = n;
         this.selectedState = mutableValueHolder;
         this.navigationHost = stateScope;
         this.onClick = function0;
         this.subject = subject;
         this.holder = holder;
-        super(2);
     }
 }
