@@ -21,7 +21,7 @@ public final class LanguageSettings {
         this.storage = storage;
         SharedPreferences prefs = this.storage.preferences;
         LanguageInfo selectedLanguage = null;
-        String languageEncoded = prefs.getString("selected_language", "");
+        String languageEncoded = prefs.getString("selected_language", null);
         if (languageEncoded != null) {
             Lazy format = GlobalJsonSerializer.jsonLazy;
             selectedLanguage = (LanguageInfo) GlobalJsonSerializer.deserialize(LanguageInfo.Companion.serializer(), languageEncoded);
