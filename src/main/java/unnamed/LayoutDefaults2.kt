@@ -30,9 +30,9 @@ fun TitledBox(
     content: ComposableLambda,
 ) {
 
-    // Remembered without keys, so spacing from the first composition stays in use at this call
+    // Remembered with the spacing values as keys, so new spacing produces a new policy at this call
     // site.
-    val policy = remember {
+    val policy = remember(horizontalSpacing, verticalSpacing) {
         FlowMeasurePolicy(
             horizontalSpacing = horizontalSpacing,
             verticalSpacing = verticalSpacing
