@@ -40,8 +40,11 @@ class LugasSessionManager(
      */
     private val subscriberCount = AtomicInteger(65536)
 
-    /** Holds the job of the currently launched polling loop. */
+    /** Holds the job of the currently launched session polling loop. */
     private val sessionJob = JobReplacer.newJobReference()
+
+    /** Holds the job of the currently launched heartbeat polling loop. */
+    private val heartbeatJob = JobReplacer.newJobReference()
 
     override fun retainForSession() {
         subscriberCount.updateAndGet { count ->
@@ -81,8 +84,8 @@ class LugasSessionManager(
 
     /** Runs [block] once, then keeps polling. */
     private fun launchPolling(isHeartbeat: Boolean, block: suspend () -> Unit) {
-        // Heartbeat and session loops both launch into the same sessionJob holder.
-        JobReplacer.launchCancellable(sessionJob, scope, null, EmptyCoroutineContext) {
+        // Heartbeat and session loops each launch into their own job holder.
+        JobReplacer.launchCancellable(if (isHeartbeat) heartbeatJob else sessionJob, scope, null, EmptyCoroutineContext) {
             block()
             runPolling(isHeartbeat)
         }
