@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.coroutineScope
 import com.belmenix.app.entities.domain.InitialAppScreenData
@@ -31,7 +30,7 @@ class MainActivityStartupTask(
             )
             activity.getViewModel().onEvent(DisplayOnlyMessage.AppUpdateDialogSkipped(updateData))
         }
-        if (NotificationManagerCompat.from(activity).areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
                 activity,
                 "android.permission.POST_NOTIFICATIONS"
             ) != 0
