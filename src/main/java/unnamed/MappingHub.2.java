@@ -7,10 +7,13 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 // Library code (Firebase, Tink, Crashlytics, colour transfer curves) that the minifier merged into this class beside the entity mappers; the libraries' own classes do this work, so it stays out of the build.
 final class MappingHub_LibraryMembers {
-    public MappingHub(Settings2 outer) {
+    private int mappingKind;
+
+    public MappingHub_LibraryMembers(Settings2 outer) {
         this.mappingKind = 11;
     }
 
@@ -18,7 +21,6 @@ final class MappingHub_LibraryMembers {
         throw new FragmentException(new StringBuilder(prefix).append(a).append(b).toString(), 3);
     }
 
-    @Override
     public Object apply(Object db) {
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) db;
         String sql = "SELECT " +
@@ -43,12 +45,10 @@ final class MappingHub_LibraryMembers {
         }
     }
 
-    @Override
     public double transform(double value) {
         return value;
     }
 
-    @Override
     public Object reportEnqueuedCallback(Task task) {
         boolean z;
         if (task.isSuccessful()) {
@@ -70,7 +70,6 @@ final class MappingHub_LibraryMembers {
         return z;
     }
 
-    @Override
     public void writeValue(ObjectWriter objectWriter, WriteTarget value, boolean nullable) {
         objectWriter.write(value);
     }
