@@ -133,8 +133,8 @@ open class OutcomeTableBuilder(@Suppress("UNUSED_PARAMETER") unused: Any?) {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> build(): ImmutableGrid<T?> {
-        val rowCount = cells.lastKey()
-        val columnCount = cells.values.maxOf { it.lastKey() }
+        val rowCount = if (cells.isEmpty()) 0 else cells.lastKey()
+        val columnCount = cells.values.maxOfOrNull { it.lastKey() } ?: 0
         val rows = (1..rowCount).map { r ->
             (1..columnCount).map { c -> cells[r]?.get(c) }.toImmutableList()
         }.toImmutableList()
