@@ -15,7 +15,7 @@ public final class MergedFieldIndex extends AbstractFieldIndex {
     public MergedFieldIndex(TaskUtils taskUtils, TaskUtils taskUtils2) {
         this.mainFieldIndex = taskUtils;
         this.secondaryFieldIndex = taskUtils2;
-        int count = taskUtils2.getCount();
+        int count = taskUtils.getCount() + taskUtils2.getCount();
         if (count > 28) {
             DispatchHandler.throwIllegalArgument("metadata size too large");
             throw null;
