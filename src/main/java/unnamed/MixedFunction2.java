@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
-public final class MixedFunction2 extends Painter implements Function2 {
+public final class MixedFunction2 extends Lambda implements Function2 {
     public static final MixedFunction2 SPRING = new MixedFunction2(2, 0);
     public static final MixedFunction2 EXIT_CHECK = new MixedFunction2(2, 1);
     public final int variant;
