@@ -15,7 +15,9 @@ final class MixedResponseDispatcher_LibraryMembers {
      * `parseRegistrationResult`, 22 matches no explicit case, so those calls take the default
      * branch.
      */
-    public MixedResponseDispatcher(DependencyContainer container) {
+    private final int kind;
+
+    public MixedResponseDispatcher_LibraryMembers(DependencyContainer container) {
         this.kind = 22;
     }
 
