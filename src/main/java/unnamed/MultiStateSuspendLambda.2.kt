@@ -145,13 +145,13 @@ private class MultiStateSuspendLambdaLibraryKinds(val kind: Int, var capturedA: 
                                         if (overlap != existing) {
                                             val e = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var cancelIndex = vector.size - 1
-                                            if (cancelIndex <= position) {
+                                            if (position <= cancelIndex) {
                                                 while (true) {
-                                                    (vector.content[position] as ScrollRequest).continuation.cancel(e)
+                                                    (vector.content[cancelIndex] as ScrollRequest).continuation.cancel(e)
                                                     if (cancelIndex == position) {
                                                         break
                                                     }
-                                                    cancelIndex++
+                                                    cancelIndex--
                                                 }
                                             }
                                         }
