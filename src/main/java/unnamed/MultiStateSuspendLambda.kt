@@ -16,7 +16,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
-import androidx.compose.foundation.pager.PagerState
 
 /**
  * One suspend lambda class serves many bodies. kind selects the body and never changes, and label
