@@ -27,7 +27,7 @@ class NamedInsetsValue(insets: Rectangle, private val label: String) : InsetsSou
     }
 
     override fun hashCode(): Int {
-        return label.hashCode()
+        return currentInsets().hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
