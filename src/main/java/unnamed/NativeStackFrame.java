@@ -19,8 +19,8 @@ public final class NativeStackFrame extends StackFrame {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof StackFrame) {
-            NativeStackFrame other = (NativeStackFrame) (StackFrame) obj;
+        if (obj instanceof NativeStackFrame) {
+            NativeStackFrame other = (NativeStackFrame) obj;
             // symbol must be non-null. file may be null, and two null files compare equal.
             if (this.pc == other.pc && this.symbol.equals(other.symbol)) {
                 String str = other.file;
