@@ -73,6 +73,8 @@ class NavigationCallback(
             0, 1, 3, 4 -> if (effect == BackEffect && !navController!!.popBackStack()) activity?.finish()
             // the Pre-matches tab's (BetsViewModel's): the request opens its route
             21 -> navController!!.open(effect as FeedItem)
+            // 11: the bottom bar's tab changed; nothing is captured, so there is nothing to do
+            11 -> Unit
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")
         }
     }
