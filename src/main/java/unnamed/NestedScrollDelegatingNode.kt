@@ -70,7 +70,7 @@ class NestedScrollDelegatingNode(
             // Kept as a lambda so the scope is resolved when it is called, not when the node
             // attaches.
             parent = { nestedCoroutineScope }
-            coroutineScope = requireDispatcher()
+            coroutineScope = this@NestedScrollDelegatingNode.coroutineScope
         }
     }
 
