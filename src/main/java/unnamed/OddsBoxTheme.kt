@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -194,7 +195,7 @@ fun fixedFontSize(size: TextUnit): TextUnit = (size.value / LocalDensity.current
 fun GlyphIcon(glyph: Char?, fontSize: TextUnit, contentDescription: String?, modifier: Modifier, color: Color) {
     val size = with(LocalDensity.current) { fontSize.toDp() }
     val description = contentDescription ?: glyph?.let { "icon-" + it.code.toString(16) }
-    Box(modifier = modifier.semantics { if (description != null) this.contentDescription = description }) {
+    Box(modifier = modifier.size(size).semantics { if (description != null) this.contentDescription = description }) {
         Box(Modifier.matchParentSize().padding(size / 8).background(color, RoundedCornerShape(size / 6)))
     }
 }
