@@ -23,8 +23,8 @@ public abstract class PaintSwitchMap {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The style field holds the cap ordinals; the style table built above is not kept.
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // The style field holds the style table built above.
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         // Join cases: MITER 1, BEVEL 2, ROUND 3; indexing by ordinal keeps them right even if
         // constants are reordered.
         final int[] joinMap = new int[Paint.Join.values().length];
