@@ -13,11 +13,11 @@ class PointerHoverIconElement(
         return other is PointerHoverIconElement && icon == other.icon
     }
 
-    override fun create(): Modifier.Node {
+    override fun create(): PointerHoverIconNode {
         return PointerHoverIconNode(icon, null)
     }
 
-    override fun update(node: Modifier.Node) {
+    override fun update(node: PointerHoverIconNode) {
         val hoverNode = node as PointerHoverIconNode
         // A new icon on a pending node reschedules the reattach. An unchanged icon does nothing.
         if (hoverNode.parent != icon) {
