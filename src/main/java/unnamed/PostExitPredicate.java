@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostExitPredicate extends Painter implements Function2 {
+public final class PostExitPredicate extends Lambda implements Function2 {
     public final PostExitState state;
 
     public PostExitPredicate(PostExitState postExitState) {
