@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 yields a DataStore file; any other kind opens SharedPreferences named by the argument.
  */
-public final class PreferencesLambda extends Painter implements Function0 {
+public final class PreferencesLambda extends Lambda implements Function0 {
    public final int kind;
    public final Context context;
    public final Object argument;
