@@ -657,13 +657,13 @@ public abstract class ProfileComposablesKt {
             composerImpl.endReplaceGroup();
             Object requesterFactory = composerImpl.rememberedValue();
             if (requesterFactory == empty) {
-                FocusRequester defaultRequester = FocusRequester.Companion.getDefault();
+                FocusRequester defaultRequester = new FocusRequester();
                 requesterFactory = defaultRequester;
                 composerImpl.updateRememberedValue(requesterFactory);
             }
-            // A new instance is created on every pass and shared by the address input and the
-            // contact select field.
-            FocusRequester focusRequester = new FocusRequester();
+            // The remembered instance is shared by the address input and the contact select
+            // field.
+            FocusRequester focusRequester = (FocusRequester) requesterFactory;
             FieldText addressField = uiState.addressField;
             ImmutableList addressOptions = uiState.addressOptions;
             boolean editableFieldFlag = uiState.editableFieldFlag;
@@ -801,7 +801,7 @@ public abstract class ProfileComposablesKt {
                 checkedFields[2] = checkedFinalAddress;
                 checkedFields[3] = checkedSecondAddress;
                 checkedFields[4] = checkedContact;
-                checkedFields[5] = checkedSecondAddress;
+                checkedFields[5] = contactHelperField;
                 checkedFields[6] = checkedContactValue;
                 Iterator iterator = java.util.Arrays.asList(checkedFields).iterator();
                 // Saving is enabled only while none of the checked fields reports an error
