@@ -115,12 +115,12 @@ public class ProfileSmsVerificationViewModel extends ViewModel implements Intent
                 }
             }
         }
-        // Clears errorState, which holds the Command, to null.
+        // Clears commandState, which holds the UIError, to null.
         if (event instanceof DismissError) {
-            MutableStateFlow state = this.errorState;
+            MutableStateFlow state = this.commandState;
             while (true) {
                 Object value3 = state.getValue();
-                CodeRequest command = (CodeRequest) value3;
+                UIError error = (UIError) value3;
                 if (state.compareAndSet(value3, null)) {
                     return;
                 }
