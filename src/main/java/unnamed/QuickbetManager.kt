@@ -252,10 +252,10 @@ class QuickbetManager(
                     val id = freebet.bonusId
                     val name = freebet.name
                     val text1 = freebet.description
-                    // Expiry is shown in the device time zone. hh is the 12-hour field, so
-                    // 14:05:09 prints as 02:05:09.
+                    // Expiry is shown in the device time zone. HH is the 24-hour field, so
+                    // 14:05:09 prints as 14:05:09.
                     val formatted = freebet.openTill.atZone(ZoneId.systemDefault())
-                        .toLocalDateTime().format(DateTimeFormatter.ofPattern("dd.MM.yyyy, hh:mm:ss"))
+                        .toLocalDateTime().format(DateTimeFormatter.ofPattern("dd.MM.yyyy, HH:mm:ss"))
                     val formatted2 = freebet.bonusLeft.formatBalance(session)
                     val isValid = freebet.isValid(
                         PartialEventInfo(
