@@ -83,7 +83,8 @@ class QuickbetRepositoryImpl(
             Logger.logger.error("Accept new odds: Error during API call $response")
         }
 
-        val mapped = response.mapToDomainWith(json, resultCallback)
+        val typeProvider = TypeProvider({ elementTypeProvider(json) }, QuickbetBetslip::class.java, null)
+        val mapped = response.mapToDomainWith(typeProvider, resultCallback)
 
         return mapped
     }
