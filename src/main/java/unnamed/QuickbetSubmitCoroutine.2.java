@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 	// kind 0 (foundation's bring-into-view responder: launches the scroll request and the
 	// animation jobs) and kind 1 (material3's date input field: the chosen date formatted into
 	// the text field). QuickbetSubmitCoroutine.java keeps the app's kind 2 (the quickbet submit).
+public final class QuickbetSubmitCoroutine extends SuspendLambda {
 	public final int kind;
 	public Object input;
 	public final Object first;
@@ -51,6 +52,15 @@ import androidx.compose.runtime.MutableState;
     	this.second = zoneInfo;
     	this.third = locale;
     	this.fourth = targetValue;
+    }
+
+    public QuickbetSubmitCoroutine(DeferredTaskNode node, ChangeEvent compositionLocal, DispatchingThunk thunk, SwitchTask task, Continuation continuation, int kind) {
+    	super(2, continuation);
+    	this.kind = kind;
+    	this.first = node;
+    	this.second = compositionLocal;
+    	this.third = thunk;
+    	this.fourth = task;
     }
 
     @Override
