@@ -137,6 +137,7 @@ class ReLoginInterceptor(
                 val buffer = Buffer()
                 response.body!!.source().readAll(buffer)
                 val jsonBody = buffer.readUtf8()
+                response.close()
 
                 val loginResponse = apiJson.decodeFromString(
                     LoginResponseDto.serializer(),
@@ -163,6 +164,7 @@ class ReLoginInterceptor(
             }
         }
 
+        response.close()
         return originalResponse
     }
 
