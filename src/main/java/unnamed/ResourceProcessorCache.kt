@@ -65,7 +65,7 @@ class ResourceProcessorCache(
             val created = ProcessorHandle(processor)
             // The task is lazy so it starts only after its handle is published in the map; a
             // losing attempt cancels it unstarted.
-            val task = resourceProvider.viewModelScope.launch(start = CoroutineStart.LAZY) { process(key, processor) }
+            val task = scope.launch(start = CoroutineStart.LAZY) { process(key, processor) }
             try {
                 val updated = current.put(key, created)
                 do {
