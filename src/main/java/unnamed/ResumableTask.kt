@@ -37,12 +37,16 @@ class ResumableTask(
                 // succeeds, so busy ends up true whatever it held.
                 while (true) {
                     val current = state.busy.value
-                    if (state.busy.compareAndSet(current, true)) { state.runWith(state.request, TaskCallback(state)); break }
+                    if (state.busy.compareAndSet(current, true)) break
                 }
-                // Busy is cleared only after runWith returns normally.
-                while (true) {
-                    val current = state.busy.value
-                    if (state.busy.compareAndSet(current, false)) break
+                try {
+                    state.runWith(state.request, TaskCallback(state))
+                } finally {
+                    // Busy is cleared once runWith returns, throws or is cancelled.
+                    while (true) {
+                        val current = state.busy.value
+                        if (state.busy.compareAndSet(current, false)) break
+                    }
                 }
             }
             8 -> (payload as QuickbetManager).betslipRepository.updates.collect(QuickbetUpdateCollector(payload, 2))
