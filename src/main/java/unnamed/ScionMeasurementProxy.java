@@ -139,7 +139,7 @@ public final class ScionMeasurementProxy extends RemoteProxy implements Measurem
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, bundle);
         parcel.writeInt(z ? 1 : 0);
-        parcel.writeInt(1);
+        parcel.writeInt(z2 ? 1 : 0);
         parcel.writeLong(j2);
         parcel.writeLong(j3);
         transactForResultChecked(parcel, 59);
@@ -148,8 +148,8 @@ public final class ScionMeasurementProxy extends RemoteProxy implements Measurem
     @Override
     public final void logHealthData(int i2, String str, ObjectWrapperBinder objectWrapper, ObjectWrapperBinder objectWrapper2, ObjectWrapperBinder objectWrapper3) {
         Parcel parcel = obtainParcel();
-        parcel.writeInt(5);
-        parcel.writeString("Error with data collection. Data lost.");
+        parcel.writeInt(i2);
+        parcel.writeString(str);
         ParcelUtils.writeBinder(parcel, objectWrapper);
         ParcelUtils.writeBinder(parcel, objectWrapper2);
         ParcelUtils.writeBinder(parcel, objectWrapper3);
