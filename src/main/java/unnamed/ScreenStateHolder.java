@@ -49,7 +49,7 @@ public final class ScreenStateHolder {
       SuspendingStepCollector collector = new SuspendingStepCollector(action, 12);
       // Returns COROUTINE_SUSPENDED while suspended and Unit otherwise. Any other collect result
       // is replaced by Unit.
-      Object outcome = stateRef.flow.collect(collector, continuation);
+      Object outcome = this.model.stateRef.flow.collect(collector, continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if(outcome != suspended) {
          outcome = Unit.INSTANCE;
