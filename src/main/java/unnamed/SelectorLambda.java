@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class SelectorLambda extends Painter implements Function3<Object, Object, Object, Object> {
+public final class SelectorLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
   public final Function1 predicate;
   public final ControllerHost host;
 
