@@ -21,6 +21,7 @@ import com.belmenix.app.entities.domain.base.ensureNotCancelled
 import com.belmenix.app.entities.domain.base.mapToDomainWith
 import com.belmenix.app.entities.dto.AccountExclusionResponseDto
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -328,7 +329,7 @@ class SessionRepository(
             }
             // With no replay and no buffer, emit waits for current collectors and is lost when
             // there are none.
-            logoutEvents.emit(Unit)
+            loginEvents.emit(Unit)
         } else if (loginResponse !is LoginResponse.RegistrationIncomplete
             && loginResponse !is LoginResponse.Failure
         ) {
@@ -350,6 +351,8 @@ class SessionRepository(
                 val plainPersonalNumber = bankIdResult.data.value
 
                 loginWithPersonalNumber(plainPersonalNumber)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(ErrorType.Default, cause = e)
             }
