@@ -21,11 +21,11 @@ public abstract class ShapeKeyframeParser {
      * as null, so consumers can skip them.
      */
     public static ShapeTransform parseShapeContent(JsonCursor jsonReader, LottieComposition lottieComposition) {
-        // Peek code 3 is treated as an enclosing array, which is opened here and closed after the
+        // Peek code 3 is treated as an enclosing object, which is opened here and closed after the
         // loop.
         boolean z = jsonReader.peek() == 3;
         if (z) {
-            jsonReader.beginArray();
+            jsonReader.beginObject();
         }
         KeyframeTrack keyframeTrack = null;
         SelectionList selectionListParseSelection2 = null;
@@ -42,7 +42,7 @@ public abstract class ShapeKeyframeParser {
         while (jsonReader.hasNext()) {
             switch (jsonReader.selectName(SHAPE_PROPERTY_NAMES)) {
                 case 0:
-                    jsonReader.beginArray();
+                    jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         // Names other than "k" are skipped. If "k" repeats, the last one parsed
                         // wins.
@@ -53,7 +53,7 @@ public abstract class ShapeKeyframeParser {
                         }
                         selectionListParseSelection2 = AnimatableParsers.parseSelection(jsonReader, lottieComposition);
                     }
-                    jsonReader.endArray();
+                    jsonReader.endObject();
                     break;
                 case 1:
                     animatablePathValueParsePathValue = AnimatableParsers.parsePathValue(jsonReader, lottieComposition);
@@ -102,7 +102,7 @@ public abstract class ShapeKeyframeParser {
             }
         }
         if (z) {
-            jsonReader.endArray();
+            jsonReader.endObject();
         }
         // A static anchor of (0,0) has no effect and is dropped.
         if (selectionListParseSelection2 != null && selectionListParseSelection2.isSingleItemActive()) {
