@@ -92,11 +92,11 @@ class SideloadApkDownloader(
 
             val urlFileName = url.pathSegments.lastOrNull()
             // Only a last path segment like "app.apk" is kept. A segment such as "download" gets a
-            // random name, so that URL never reuses an earlier file.
+            // name derived from the whole URL, so requests for the same URL share one file.
             fileName = urlFileName?.takeIf { name ->
                 name.matches(Regex("^[^/]+\\.apk$"))
-            } ?: "${UUID.randomUUID()}.apk" // Random name as fallback filename
-            // Takes file name from url if it conforms to regex, otherwise a random name as fallback
+            } ?: "${UUID.nameUUIDFromBytes(url.toString().toByteArray(Charsets.UTF_8))}.apk" // URL-derived name as fallback filename
+            // Takes file name from url if it conforms to regex, otherwise a URL-derived name as fallback
 
             fileName // Contains URL path segment (filename)
         }
@@ -217,9 +217,11 @@ class SideloadApkDownloader(
                             "). Cancelling the current file download job and then starting a new one"
                         Logging.tree.tag(LOG_DOMAIN)
                         Logging.tree.info("%s", message)
-                        // The replaced job's own clearInProgress will later see a mismatching
-                        // target and throw inside its Result.
+                        // The replaced job's own clearInProgress is cancelled while waiting for this
+                        // lock, and that failure ends up inside its Result. The old job has finished
+                        // before the new one starts.
                         f.job.cancel(null)
+                        f.job.join()
                     }
                 }
                 is ApkDownloadStateDone -> {
