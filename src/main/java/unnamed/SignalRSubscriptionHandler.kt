@@ -152,6 +152,8 @@ class SignalRSubscriptionHandler(
                 }
                 is Resource.Error -> event
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(ErrorType.Default, throwable = e)
         }
@@ -272,6 +274,8 @@ class SignalRSubscriptionHandler(
                     }
                     is Resource.Error -> unsubscribed
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(ErrorType.Default, throwable = e)
             }
@@ -281,6 +285,8 @@ class SignalRSubscriptionHandler(
         return when (connectionResource) {
             is Resource.Success -> try {
                 subscribe(connectionResource.data, to)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(ErrorType.Default, throwable = e)
             }
@@ -303,6 +309,8 @@ class SignalRSubscriptionHandler(
                     }
                     is DisconnectedState -> Resource.Success(Unit)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(ErrorType.Default, throwable = e)
             }
@@ -441,6 +449,8 @@ class SignalRSubscriptionHandler(
                 }
                 is Resource.Error -> info
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.Error(ErrorType.Default, throwable = e)
         }
