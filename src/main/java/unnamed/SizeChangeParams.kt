@@ -3,7 +3,7 @@ package unnamed
 data class ChangeSize constructor(
     val alignment: ug,
     val size: Function1<*, *>,
-    val animationSpec: cz2,
+    val animationSpec: cz2<*>,
     val clip: Boolean,
 ) {
     /**
