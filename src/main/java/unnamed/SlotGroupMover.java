@@ -35,7 +35,7 @@ public final class SlotGroupMover extends StageBase {
             // Each group record is five ints and slot 3 holds the group size, so adding it steps
             // past a whole group.
             sourceIndex += writer.groups[writer.groupAddress(sourceIndex) * 5 + 3];
-            if (sourceIndex > parent) {
+            if (sourceIndex > sourceEnd) {
                ComposeErrors.fail("Parameter offset is out of bounds");
             }
 
