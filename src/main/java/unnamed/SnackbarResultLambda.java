@@ -21,14 +21,14 @@ public final class SnackbarResultLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 CancellableContinuation cancellableContinuation = this.key.continuation;
-                if (cancellableContinuation.getState() instanceof CancelledContinuation) {
+                if (!(cancellableContinuation.getState() instanceof CancelledContinuation)) {
                     DismissedSignals dismissedSignals = Outcome.companion;
                     cancellableContinuation.resumeWith(DialogResult.Dismissed);
                 }
                 return Boolean.TRUE;
             case 1:
                 CancellableContinuation cancellableContinuation2 = this.key.continuation;
-                if (cancellableContinuation2.getState() instanceof CancelledContinuation) {
+                if (!(cancellableContinuation2.getState() instanceof CancelledContinuation)) {
                     DismissedSignals dismissedSignals2 = Outcome.companion;
                     // Only kind 1 reports ActionPerformed; the default matches kind 0's Dismissed.
                     cancellableContinuation2.resumeWith(DialogResult.ActionPerformed);
@@ -36,7 +36,7 @@ public final class SnackbarResultLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 CancellableContinuation cancellableContinuation3 = this.key.continuation;
-                if (cancellableContinuation3.getState() instanceof CancelledContinuation) {
+                if (!(cancellableContinuation3.getState() instanceof CancelledContinuation)) {
                     DismissedSignals dismissedSignals3 = Outcome.companion;
                     cancellableContinuation3.resumeWith(DialogResult.Dismissed);
                 }
