@@ -14,6 +14,6 @@ public final class SocketAdapterFactory implements SocketAdapterProvider {
    @Override
    public final boolean isSupported(SSLSocket socket) {
       boolean platformSupported = SocketPlatformImpl.SUPPORTED;
-      return false;
+      return platformSupported;
    }
 }
