@@ -205,7 +205,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     3 -> {
                         ResultKt.throwOnFailure(result)
-                        return result
+                        return result.getOrNull()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -227,10 +227,11 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         // A null from the reference ends the body, the same rule as in the loop
                         // below.
-                        if (result == null) return Unit
+                        val value = result.getOrNull()
+                        if (value == null) return Unit
                         captured = collector
                         label = 2
-                        if (SuspendCalls.emit(collector, result, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (SuspendCalls.emit(collector, value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
                     2 -> ResultKt.throwOnFailure(result)
