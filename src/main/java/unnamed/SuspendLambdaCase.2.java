@@ -20,6 +20,7 @@ final class SuspendLambdaCaseLibraryCase {
             case 0 -> {
                 return new SuspendLambdaCase(2, 0, cs);
             }
+            default -> throw new IllegalStateException();
         }
     }
 
@@ -28,6 +29,7 @@ final class SuspendLambdaCaseLibraryCase {
             case 0 -> {
                 return ((SuspendLambdaCase) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
+            default -> throw new IllegalStateException();
         }
     }
 
@@ -38,6 +40,7 @@ final class SuspendLambdaCaseLibraryCase {
                 ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             }
+            default -> throw new IllegalStateException();
         }
     }
 }
