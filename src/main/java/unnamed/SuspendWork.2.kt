@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 
-private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject: Any?, val captured: Any?, val payload: Any?) {
+private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject: Any?, var captured: Any?, val payload: Any?) {
     fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
@@ -149,7 +149,6 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
                     val loadStates = presenter.m
                     val latest = loadStates.c.b()
                     loadStates.d.setValue(latest)
-                    throw NullPointerException()
                 }
                 val event = subject as tz5
                 // Listeners in presenter.f run after every rz5 or qz5 event that gets here,
@@ -509,8 +508,8 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
                         val block = captured as nv6
                         val argument = payload as zc5?
                         label = 1
-                        block.invoke(scope, argument, this)
-                        return suspended
+                        if (block.invoke(scope, argument, this) === suspended) return suspended
+                        return Unit
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
