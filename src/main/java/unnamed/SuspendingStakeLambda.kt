@@ -40,7 +40,7 @@ public class SuspendingStakeLambda(
         // Any value other than 0, 1 or 2 runs the per-frame loop.
         when (value) {
             0 -> {
-                val entries = second as MutableState
+                val entries = second as MutableState<*>
                 // Seek towards the entry below the top one, if there is one.
                 if ((entries.value as List<*>).size > 1) {
                     // Index size - 2: with 3 entries this reads index 1.
