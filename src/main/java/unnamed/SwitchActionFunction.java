@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the captured cursor on the ActionRunner passed to invoke, always at offset (0, 0).
  */
-public final class SwitchActionFunction extends Painter implements Function1 {
+public final class SwitchActionFunction extends Lambda implements Function1 {
     public final int kind;
     public final Cursor2 target;
 
