@@ -234,7 +234,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val contentState2 = second as ContentState
                 val listItemCallback = p1 as ListItemCallback
                 val dispatchFunction4 = DispatchFunction4(12)
-                val size = itemList.size()
+                val size = itemList.size
                 val dispatchFunction2 = DispatchFunction2(13, dispatchFunction4, itemList)
                 val sizeMapper3 = SizeMapper(7, itemList)
                 val groupedItemsLambda2 = GroupedItemsLambda(itemList, columnSpec2, keyMapper3, contentState3, contentState2, itemList)
