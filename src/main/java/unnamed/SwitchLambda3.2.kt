@@ -13,6 +13,7 @@ import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.livecategories.LiveCategories
 import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.time.DurationUnit
@@ -30,6 +31,8 @@ class SwitchLambda3(
     val kind: Int,
     val captured: Any?
 ): Function1<Any?, Any?> {
+
+    private val resumed = AtomicBoolean(false)
 
     /**
      * Always builds the kind 6 formatter. The given command is the one that gets marked in the
@@ -335,7 +338,7 @@ class SwitchLambda3(
                     val messagesHandler = this.captured as ItemSource
                     // The flag flips once, so resume runs at most one time however often this is
                     // invoked.
-                    if (ResumeGuard.resumed.compareAndSet(false, true)) {
+                    if (resumed.compareAndSet(false, true)) {
                         messagesHandler.resume(Unit)
                     }
                     return@run Unit
