@@ -270,9 +270,9 @@ class SwitchTask(
                 val millis = pickerState.selectedDateMillis
                 // A null selection keeps the previous date. The picker is closed in every case.
                 if (millis != null) {
-                    // The day depends on the device zone. Example: millis 0 is 1970-01-01 in UTC
-                    // but 1969-12-31 west of UTC.
-                    selectedDate.value = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
+                    // Picker millis are UTC midnight, so the day is read in UTC whatever the device
+                    // zone. Example: millis 0 is 1970-01-01.
+                    selectedDate.value = Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC")).toLocalDate()
                 }
                 shown.value = false
                 return Unit
