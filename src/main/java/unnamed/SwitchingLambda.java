@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function over three captured values. caseIndex picks the result: 0 gives alpha, 1
  * gives scale, and any other value gives an effect handle.
  */
-public final class SwitchingLambda extends Painter implements Function1 {
+public final class SwitchingLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
