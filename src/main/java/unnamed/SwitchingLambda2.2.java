@@ -77,8 +77,8 @@ final class SwitchingLambda2LibraryCases implements Function1 {
                 if (pairs == null) break;
 
                 int j = 0;
-                int size = pairs.size();
-                while (j < size) {
+                int pairCount = pairs.size();
+                while (j < pairCount) {
                     Pair<ActionTarget, Function0> pair = pairs.get(j);
                     ActionTarget wakeLock = (ActionTarget) pair.getFirst();
                     Function0 delayAccessor = (Function0) pair.getSecond();
