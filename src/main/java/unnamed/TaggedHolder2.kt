@@ -85,7 +85,7 @@ class TaggedHolder2(@JvmField val tag: Int, @JvmField var value: Any?) :
             val arr2 = values[i + 1]
             val f1 = times[i]
             val f2 = times[i + 1]
-            val pathSegments = Array(arr1.size / 2 + arr1.size % 2) {
+            val pathSegments = Array(arr1.size / 2) {
                 PathSegment(
                     mode,
                     f1,
