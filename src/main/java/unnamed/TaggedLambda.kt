@@ -27,20 +27,20 @@ class TaggedLambda(val tag: Int, val captured: Any?) : (Any?) -> Any? {
             val holder = captured as RecomposerHost
             val throwable = p1 as Throwable?
             val newCause = FlowCoreUtils.createCancellation("Recomposer effect job completed", throwable)
-            // Both branches change the shared state under the lock. compareAndSet from null keeps
-            // any state that is already set.
+            // Both branches change the shared state under the lock. The new state replaces the
+            // state that is already set.
             synchronized(holder.lock) {
                 val d = holder.runnerJob
                 // If a runner job exists, it is cancelled and the completion callback runs once it
                 // finishes. Otherwise the cause is stored and the state goes straight to ShutDown.
                 if (d != null) {
-                    holder.stateFlow.compareAndSet(null, RecomposerState.ShuttingDown)
+                    holder.stateFlow.value = RecomposerState.ShuttingDown
                     d.cancel(newCause)
                     holder.pendingContinuation = null
                     d.invokeOnCompletion(TwoCaptureLambda(22, holder, throwable))
                 } else {
                     holder.closeCause = newCause
-                    holder.stateFlow.compareAndSet(null, RecomposerState.ShutDown)
+                    holder.stateFlow.value = RecomposerState.ShutDown
                 }
             }
             Unit
@@ -115,7 +115,7 @@ class TaggedLambda(val tag: Int, val captured: Any?) : (Any?) -> Any? {
         14 -> {
             val style = captured as ShadowStyle
             val graphicsLayerState = p1 as LayerScope
-            graphicsLayerState.rotationZ = graphicsLayerState.densityHolder.density() * 3.0f
+            graphicsLayerState.shadowElevation = graphicsLayerState.densityHolder.density() * 3.0f
             graphicsLayerState.shape = style.shape
             graphicsLayerState.clip = style.clip
             graphicsLayerState.ambientShadowColor = style.ambientShadowColor
