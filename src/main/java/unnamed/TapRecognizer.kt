@@ -81,7 +81,7 @@ open class TapRecognizer(
                     // press callback depends on enabled.
                     if (PointerChecks.isDownEvent(pointers[i])) {
                         // This pointer is a valid pointer for this recognizer to track.
-                        val pointer = pointers[0]
+                        val pointer = pointers[i]
                         pointer.isConsumed = true
                         primary = pointer
                         if (enabled) {
