@@ -82,8 +82,8 @@ public abstract class TaskUtils {
                     composerImpl,
                     384,
                 ) as SelectionState
-                // The default modifier is always used in place of the given one
-                val defaultModifier: Modifier = Modifier
+                // The given modifier is passed on to the body
+                val defaultModifier: Modifier = modifier
                 StaticTextBody(defaultModifier, selectionState, content, composerImpl, 3078)
                 currentModifier = defaultModifier
             } else {
@@ -91,8 +91,8 @@ public abstract class TaskUtils {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                // Restarts reuse currentModifier, which is the default modifier after the body ran
-                // and the given modifier after a skip.
+                // Restarts reuse currentModifier, which is the given modifier after the body ran
+                // and after a skip.
                 restartScope.updateScope(ModifierContentRestart(currentModifier, content, i, 1))
             }
         }
