@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Restartable body for renderCrossfadeContent, replaying the captured arguments; super(2) matches
  * the two-argument invoke.
  */
-public final class TextFieldLambda extends Painter implements Function2 {
+public final class TextFieldLambda extends Lambda implements Function2 {
     public final ControllerHost host;
     public final int changed;
     public final Modifier modifier;
