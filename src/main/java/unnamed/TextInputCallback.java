@@ -52,7 +52,7 @@ public final class TextInputCallback implements Function1 {
                 }
                 // An autofill value that is not text leaves textValue null, and this throws.
                 Objects.requireNonNull(textValue);
-                TextInputNode.commitText(state, (String) textValue, node.readOnly, node.enabled);
+                TextInputNode.commitText(state, textValue.toString(), node.readOnly, node.enabled);
                 return result;
             }
             case 1: {
