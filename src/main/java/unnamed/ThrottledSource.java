@@ -97,10 +97,10 @@ public final class ThrottledSource implements ByteSource {
                                 WindowUpdates.update(stream.readWindow, read, 0L, 2);
                                 long unacknowledged = stream.readWindow.unacknowledged();
                                 // A window update goes out only once unacknowledged bytes reach
-                                // half the peer's initial window; for example 32767 bytes of a
+                                // half the local initial window; for example 32767 bytes of a
                                 // 65535-byte window. This batches updates instead of sending one
                                 // per small read.
-                                if (error == null && unacknowledged >= stream.connection.peerSettings.initialWindowSize() / 2) {
+                                if (error == null && unacknowledged >= this.maxByteCount / 2) {
                                     stream.connection.writeWindowUpdateLater(stream.id, unacknowledged);
                                     WindowUpdates.update(stream.readWindow, 0L, unacknowledged, 1);
                                 }
