@@ -19,10 +19,9 @@ public class TintedRadioButton extends RadioButton implements SupportButtonTinta
     public EmojiTextHelper emojiTextHelper;
 
     public TintedRadioButton(Context context, AttributeSet attributeSet) {
-        ContextWrapping.wrap(context);
         // The same default style attribute is passed to super and to every helper, so all of them
         // read from the same style.
-        super(context, attributeSet, 2130969695);
+        super(ContextWrapping.wrap(context), attributeSet, 2130969695);
         ThemeChecks.verify(this, getContext());
         // The helpers are assigned only after super() returns. The superclass constructor can call
         // the overridden setters earlier, which is why those overrides null-check the helpers.
