@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class ToggleContentLambda implements Function3 {
     public final int mode;
     public final boolean expanded;
-    public final LambdaFunction content;
+    public final Function content;
 
     public ToggleContentLambda(boolean z, Function0 f) {
         mode = 0;
@@ -33,7 +34,7 @@ public final class ToggleContentLambda implements Function3 {
         int i = this.mode;
         Object sentinel = Composer.Companion.getEmpty();
         boolean z = false;
-        LambdaFunction content = this.content;
+        Function content = this.content;
         switch (i) {
             case 0:
                 Function0 function = (Function0) content;
