@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
 import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId
+import kotlin.coroutines.cancellation.CancellationException
 
 class TogglePredefinedBetBuilderBet(
     val betKey: PredefinedBetBuilderBetKey,
@@ -31,6 +32,8 @@ class TogglePredefinedBetBuilderBet(
                 // Failures while toggling the looked-up outcome become a default error instead of
                 // propagating to the caller.
                 selectOutcome(gk, outcomeResult.data.value)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Resource.Error(ErrorType.Default, throwable = e)
             }
