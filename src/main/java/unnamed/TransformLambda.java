@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 shared by two lambdas and chosen by kind. Kind 0 applies alpha, scale and
  * transform origin to a graphics layer. Kind 1 maps a visibility phase to a transform origin.
  */
-public final class TransformLambda extends Painter implements Function1 {
+public final class TransformLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final Object valueA;
