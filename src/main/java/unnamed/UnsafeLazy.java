@@ -12,7 +12,7 @@ public final class UnsafeLazy implements LazyValue, Serializable {
 
     public Function0 initializer;
 
-    public Object value;
+    public Object value = UninitializedValue.INSTANCE;
 
     @Override
     public final Object getValue() {
