@@ -4,7 +4,7 @@ import android.content.Context
 import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import java.io.IOException
-import kotlinx.coroutines.channels.Channel
+import android.app.NotificationManager
 
 class UserIdRepository(val context: Context, sportsbookVersion: Url, casinoVersion: Url) {
  /**
@@ -18,7 +18,7 @@ class UserIdRepository(val context: Context, sportsbookVersion: Url, casinoVersi
      appVersionName = "3.16.1",
      appVersionCode = 2043,
      appPackageName = context.packageName,
-     isPushEnabled = Channel.areNotificationsEnabled(context),
+     isPushEnabled = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled(),
      appBranchName = AppUtils.lazyInstance(),
      appId = "release/3.16.1",
      sessionId = "UserId: " + brazeManager
