@@ -5,13 +5,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 whose behaviour is chosen by kind. The shared MAPPER_0 to MAPPER_16 cover kinds 0 to
  * 16. Kind 17 and any other value take the same path as default.
  */
-public final class ValueMapper extends Painter implements Function1 {
+public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper MAPPER_0 = new ValueMapper(1, 0);
     public static final ValueMapper MAPPER_1 = new ValueMapper(1, 1);
     public static final ValueMapper MAPPER_2 = new ValueMapper(1, 2);
