@@ -4,7 +4,9 @@ public class ValueSource(public val provider: StateHolder6, public val mapper: F
     /**
      * Read once at construction, not on each access.
      */
-    public override val value: Any? = provider.identity
+    private val value: Any? = provider.identity
+
+    public override fun getValue(): Any? = value
 
     public override fun equals(other: Any?): Boolean {
         return if (other is ValueSource) {
