@@ -22,7 +22,7 @@ open class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
       val result = mutableListOf<String>()
       // A single entry with commas, such as ".jpg,.png", is split into separate types.
       val acceptedList = if (strArray.size == 1 && strArray[0].contains(",")) {
-        strArray[0].split(",")
+        strArray[0].split(",").map { it.trim() }
       } else {
         strArray.toList()
       }
