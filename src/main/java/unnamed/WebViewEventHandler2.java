@@ -46,7 +46,7 @@ public final class WebViewEventHandler2 extends WebViewClient {
         this.allowLogoff = allowLogoff;
 
         // The base URL is resolved lazily and under synchronization. It is first needed only when
-        // an HTTP error has to be checked against it.
+        // an HTTP error or an auth challenge has to be checked against it.
         this.baseUrl$delegate = KoinJavaComponent.inject(HttpUrl.class, new StringQualifier("baseUrl"));
 
         Lazy dependency = KoinJavaComponent.inject(SharedPrefsModel.class);
@@ -113,9 +113,10 @@ public final class WebViewEventHandler2 extends WebViewClient {
                                           final String host,
                                           final String realm) {
         BasicAuthHeader authHeader = this.authHeader;
-        // Stored credentials, when active, answer every challenge whatever the host or realm.
-        // Otherwise the WebViewClient default handling applies.
-        if (authHeader.getActive()) {
+        // Stored credentials, when active, answer challenges from the base URL's host whatever the
+        // realm. Otherwise the WebViewClient default handling applies.
+        if (authHeader.getActive()
+                && ((HttpUrl) this.baseUrl$delegate.getValue()).host().equalsIgnoreCase(host)) {
             handler.proceed(authHeader.getUser(), authHeader.getPw());
         } else {
             super.onReceivedHttpAuthRequest(view, handler, host, realm);
