@@ -81,7 +81,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     )
     private val jsBridge = WebViewEventHandler2(isCasinoGame)
 
-    // Balances hash in the upper 32 bits, wallets hash (sign-extended) or-ed into the lower ones
+    // Balances hash in the upper 32 bits, wallets hash (unsigned) in the lower ones
     @JvmField val stateVersion: AtomicLong
 
     val state: StateFlow<WebViewState>
@@ -91,7 +91,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
         val balancesHash = session.balances?.hashCode() ?: 0
         val walletsHash = session.wallets?.hashCode() ?: 0
         // Example: balancesHash 1 and walletsHash 2 give 0x0000000100000002.
-        stateVersion = AtomicLong((balancesHash.toLong() shl 32) or walletsHash.toLong())
+        stateVersion = AtomicLong((balancesHash.toLong() shl 32) or (walletsHash.toLong() and 0xFFFFFFFFL))
 
         // Until the combined flows emit, observers see this placeholder with navigation hidden.
         state = combine(
