@@ -135,7 +135,7 @@ class BrowserChromeClient(
                     }
                 } else {
                     val contentType = try {
-                        ContentTypes.parse(extension)
+                        ContentTypes.parse(extension.trim())
                     } catch (e: IllegalArgumentException) {
                         null
                     }
