@@ -30,6 +30,13 @@ class WebClientsTest {
         assertEquals(Uri.parse("https://elsewhere.test/page"), (routed[2] as UriTarget).uri)
     }
 
+    /** A link to another site whose address merely carries the base URL (a share link) leaves the app. */
+    @Test
+    fun aLinkElsewhereCarryingTheBaseUrlLeaves() {
+        client.handleUri(false, Uri.parse("https://elsewhere.test/share?u=https://www.example.test/en"))
+        assertEquals(Uri.parse("https://elsewhere.test/share?u=https://www.example.test/en"), (routed.single() as UriTarget).uri)
+    }
+
     /** The files the picker returns go to the page's callback of the pending chooser request, which is then cleared. */
     @Test
     fun chosenFilesGoToThePendingRequestOnce() {
