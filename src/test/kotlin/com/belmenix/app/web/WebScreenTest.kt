@@ -100,6 +100,15 @@ class WebScreenTest {
         assertEquals("https://help.example/terms", opened.dataString)
     }
 
+    /** A web screen started without a page takes the page of a later launch without crashing. */
+    @Test
+    fun webScreenStartedWithoutAPageTakesALaterLaunch() {
+        val screen = Robolectric.buildActivity(WebViewActivity::class.java).setup()
+        val page = UrlPreferencesWrapper(createNavigator("${backend.baseUrl}de/payin".toHttpUrl(), urlMode = UrlModeEnum.PAYIN))
+        screen.newIntent(Intent().putExtras(WebViewActivity.paramsKey.adapter.wrap(page).extras!!))
+        assertFalse(screen.get().isFinishing)
+    }
+
     @Test
     fun gameScreenLeavesOnlyWhenThePageHasLetTheGameExit() {
         val activity = open(GameWebViewActivity::class.java, "de/casino/game/starburst", UrlModeEnum.CASINO)
