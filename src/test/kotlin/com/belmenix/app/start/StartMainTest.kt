@@ -130,6 +130,15 @@ class StartMainTest {
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main.get()).lastRequestedPermission?.requestedPermissions?.toList())
     }
 
+    /** As on Android 13 before the permission is granted, notifications report disabled; the main screen still asks. */
+    @Test
+    fun mainScreenAsksForTheNotificationPermissionWhileNotificationsReportDisabled() {
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runUntil { shadowOf(main.get()).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main.get()).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
     @Test
     fun mainScreensBiometricCheckPassesOnlyForARecognisedUser() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
