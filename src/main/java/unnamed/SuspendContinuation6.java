@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for owner.loadResources. Resuming sets label's sign bit, and invokeSuspend always
- * reports the call as suspended.
+ * Continuation for owner.loadResources. Resuming sets label's sign bit, and invokeSuspend returns
+ * what the call returns.
  */
 public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
@@ -21,7 +21,6 @@ public final class SuspendContinuation6 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.loadResources(this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.owner.loadResources(this);
     }
 }
