@@ -16,7 +16,6 @@ public final class RetryingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        this.flow.execute(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.flow.execute(null, this);
     }
 }
