@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.CodeSentEvent
 import unnamed.ConfirmCode
 import unnamed.Context2
+import unnamed.DismissError
 import unnamed.ProfileSmsVerificationViewState
 import unnamed.ResendCode
 import unnamed.ShowSnackbar
@@ -66,5 +67,16 @@ class SmsVerificationTest {
         vm.onIntent(ConfirmCode(resent.generatedCode))
         assertEquals(SmsNavigation(SmsVerifiedDestination), await({ it.command is SmsNavigation }, vm).command)
         assertEquals("1609999999", env.account.phone)
+    }
+
+    @Test
+    fun closingTheErrorHidesIt() {
+        env.logIn()
+        val vm = SmsVerificationViewModel(env.accountRepository(), env.strings, Context2(env.strings))
+        vm.onIntent(ResendCode)
+        await({ it.error != null && !it.isSending }, vm)
+
+        vm.onIntent(DismissError)
+        await({ it.error == null }, vm)
     }
 }
