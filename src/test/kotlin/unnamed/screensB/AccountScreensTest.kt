@@ -20,6 +20,7 @@ import org.junit.After
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,5 +146,18 @@ class AccountScreensTest {
         screen.awaitTexts { opened.isNotEmpty() }
         assertTrue((opened.single() as InboxSideEffect.OpenTicket).url.endsWith("/en/mailbox/" + env.account.tickets[0].id))
         assertEquals(null, vm.sideEffect.value.sideEffect)
+    }
+
+    @Test
+    fun inboxErrorDialogCloses() {
+        val vm = InboxViewModel(ResourceToDomainMapper(env.executor, reporter), get(ErrorMapper::class.java), MutableStateFlow(Session.Unauthenticated()))
+        val screen = ScreenHost {
+            val state by vm.sideEffect.collectAsState()
+            InboxScreen(state, vm::onViewEvent, {})
+        }
+        assertTrue("Close" in screen.awaitTexts { "Close" in it })
+
+        screen.click("Close")
+        assertFalse("Close" in screen.awaitTexts { "Close" !in it })
     }
 }
