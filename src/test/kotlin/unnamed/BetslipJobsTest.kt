@@ -32,6 +32,8 @@ import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
 import com.google.firebase.FirebaseApp
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +47,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -281,6 +284,27 @@ class BetslipJobsTest {
         // the freebet paid the stake: it is gone from the list, the balance is as it was
         assertTrue(freebets.freebets.value.isEmpty())
         assertEquals(100.0, session.getSession().balances!!.sports, 0.0)
+    }
+
+    @Test
+    fun aQuickbetListsAFreebetsAfternoonExpiryOnTheDayClock() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val freebet = (runBlocking { get<FreebetUpdateRepository>(FreebetUpdateRepository::class.java).loadFreebets(true) } as Resource.Success).data.single()
+        val quickbets = quickbetManager(QuickbetRepositoryImpl(session, get(SafeRequestExecutor::class.java), get(ResultCallback::class.java)))
+        val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
+        // a device zone in which the freebet runs out at 15 o'clock
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(15 - freebet.openTill.atOffset(ZoneOffset.UTC).hour)))
+        try {
+            quickbets.startQuickbet(
+                FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), event.markets[0].outcomes[0].id.toOutcomeId()),
+                null,
+            )
+            val listed = runBlocking { withTimeout(10_000) { quickbets.container.first { it.freebetInfos.freebets.isNotEmpty() } } }.freebetInfos.freebets.single()
+            assertTrue(listed.openTill, ", 15:" in listed.openTill)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
