@@ -12,6 +12,7 @@ import com.belmenix.app.entities.dto.TopLeaguesDto
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -84,19 +85,20 @@ class TopLeaguesViewModel(
     /** The leagues' error (null while none). */
     val leagues = MutableStateFlow<UIError?>(null)
     val leagueEvents = MutableStateFlow<ImmutableList<League>>(persistentListOf())
+    private var loadJob: Job? = null
 
     val uiState: StateFlow<TopLeaguesState> = combine(loading, sportSelectionState, leagueEvents, leagues) { loading, selection, leagues, error ->
         TopLeaguesState(title, loading, selection, leagues, error)
     }.stateIn(viewModelScope, defaultSharingStarted, TopLeaguesState(title, true, null, persistentListOf(), null))
 
     init {
-        viewModelScope.launch { loadTopLeagues() }
+        load()
     }
 
     /** Shows the top leagues of [sportId]. */
     fun selectSport(sportId: SportId) {
         sportSelectionState.value = TopLeaguesSportSelection(sportId, sportSelectionState.value?.availableSports ?: persistentListOf())
-        viewModelScope.launch { loadTopLeagues() }
+        load()
     }
 
     /** The screen's events (as the screen host hands them on): a sport chosen, the error's retry. */
@@ -106,7 +108,13 @@ class TopLeaguesViewModel(
 
     /** Loads again (the error's retry). */
     fun reload() {
-        viewModelScope.launch { loadTopLeagues() }
+        load()
+    }
+
+    /** Loads the leagues; a load still running is cancelled, so its late answer overwrites nothing. */
+    private fun load() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadTopLeagues() }
     }
 }
 
