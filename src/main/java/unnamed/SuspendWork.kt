@@ -214,7 +214,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrNull()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -240,7 +240,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        return result
+                        return result.getOrNull()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -268,7 +268,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         activity = subject as MainActivity
                         lock = captured as DialogMutex
                         ResultKt.throwOnFailure(result)
-                        lease = result as String
+                        lease = result.getOrNull() as String
                     }
                     2 -> {
                         // Label 2 is resumed after the permission request. The saved lease and
@@ -316,7 +316,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -403,7 +403,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     1 -> {
                         navigator = subject as am1
                         ResultKt.throwOnFailure(result)
-                        choice = result
+                        choice = result.getOrNull()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -476,7 +476,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        return result
+                        return result.getOrNull()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
