@@ -36,7 +36,7 @@ class CloseTicketLambda(
     }
 
     override fun invokeSuspend(result0: Result<Any?>): Any? {
-        var result: Any? = result0
+        var result: Any? = result0.getOrThrow()
         // caseIndex 0 calls acceptMailboxTicket; any other value calls confirmPopoverShown. Both
         // send the ticket's id and source.
         when (caseIndex) {
