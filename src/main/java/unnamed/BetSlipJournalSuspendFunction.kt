@@ -45,7 +45,7 @@ class BetSlipJournalCallHandler(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome = result
+        var outcome: Any? = result.getOrThrow()
         val fetcher = this.fetcher
         val response = this.response
         val suspended = COROUTINE_SUSPENDED
