@@ -62,7 +62,7 @@ public class ScopedBlockCoroutine(
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val label = this.label
-                var current: Any? = result
+                var current: Any? = result.getOrThrow()
                 run waitForUp@{
                     val pointerScope: PointerScope
                     // Label 1 resumes from awaitFirstDown. Label 2 resumes from waitForRelease and
@@ -114,7 +114,7 @@ public class ScopedBlockCoroutine(
             else -> {
                 val suspended = COROUTINE_SUSPENDED
                 val label = this.label
-                var current: Any? = result
+                var current: Any? = result.getOrThrow()
                 val pointerScope: PointerScope
                 if (label != 0) {
                     if (label != 1) {
