@@ -320,7 +320,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -379,7 +379,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -805,7 +805,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     pendingLoad = capturedA as PendingLoad
                     ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    loaded = result.getOrNull()
                 }
                 val resource = loaded as Resource<*>
                 val request = pendingLoad.request
@@ -891,7 +891,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -955,7 +955,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 1) {
                     timer = capturedA as TimerState
                     ResultChecks.throwOnFailure(result)
-                    next = result
+                    next = result.getOrNull()
                 } else {
                     if (state == 0) {
                         ResultChecks.throwOnFailure(result)
