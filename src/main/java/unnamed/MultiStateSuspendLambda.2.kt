@@ -55,7 +55,7 @@ private class MultiStateSuspendLambdaLibraryKinds(val kind: Int, var capturedA: 
                 } else {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        holder.updateState(result as ImageState)
+                        holder.updateState(result.getOrNull() as ImageState)
                         return Unit
                     }
                     if (state != 2) {
@@ -64,7 +64,7 @@ private class MultiStateSuspendLambdaLibraryKinds(val kind: Int, var capturedA: 
                     }
                     stateOwner = capturedA as ImageStateHolder
                     ResultChecks.throwOnFailure(result)
-                    executed = result
+                    executed = result.getOrNull()
                 }
                 val imageResult = executed as ImageResult
                 val newState: ImageState
@@ -276,7 +276,7 @@ private class MultiStateSuspendLambdaLibraryKinds(val kind: Int, var capturedA: 
                         }
                         emitter = capturedB as Emitter
                         ResultChecks.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrNull()
                     } else {
                         ResultChecks.throwOnFailure(result)
                         emitter = capturedB as Emitter
@@ -344,7 +344,7 @@ private class MultiStateSuspendLambdaLibraryKinds(val kind: Int, var capturedA: 
                 if (state != 0) {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrNull()
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -398,7 +398,7 @@ private class MultiStateSuspendLambdaLibraryKinds(val kind: Int, var capturedA: 
                     }
                     try {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrNull()
                     } catch (e: Exception) {
                         e
                     }
