@@ -21,7 +21,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         this.kind = 22;
     }
 
-    @Override
     public Object createMac(ColorUtils key) {
         HmacKeyModel params = (HmacKeyModel) key;
         MacPrimitive mac = new MacPrimitive();
@@ -34,7 +33,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         return null;
     }
 
-    @Override
     public Object parseRegistrationResult(Task task) {
         // Kinds 0 and 1 return fixed values and never look at the task. Every other kind reads the
         // task's Bundle result.
@@ -74,7 +72,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         }
     }
 
-    @Override
     public Object create(DependencyContainer container) {
         // Kinds 9 and 12 have their own factories. Every other kind, including 22, uses the
         // default branch.
@@ -88,7 +85,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         }
     }
 
-    @Override
     public ColorUtils parseKey(SerializedKey key) throws GeneralSecurityException {
         PrefixedKey prefixedKey = (PrefixedKey) key;
         if (prefixedKey.value.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
@@ -129,7 +125,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         return null;
     }
 
-    @Override
     public void onFailure(Exception e) {
         Log.e("FirebaseCrashlytics", "Error fetching settings.", e);
     }
