@@ -79,6 +79,12 @@ class EntitySerializersTest {
     }
 
     @Test
+    fun sportIdOtherSurvivesARoundTrip() {
+        val encoded = json.encodeToString(SportId.serializer(), SportId.Other)
+        assertEquals(SportId.Other, json.decodeFromString(SportId.serializer(), encoded))
+    }
+
+    @Test
     fun languageCodesMustBeValidAndAvailable() {
         assertEquals("de", json.decodeFromString(LanguageCode.serializer(), "\"de\"").toString())
         val invalid = assertThrows(SerializationException::class.java) {
