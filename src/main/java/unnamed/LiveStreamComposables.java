@@ -136,7 +136,7 @@ public abstract class LiveStreamComposables {
         } else {
             // All inputs are the same as last time, so the previous output is kept without running
             // the body.
-            cacheVar.skipCurrentGroup();
+            cacheVar.skipToGroupEnd();
         }
         ScopeUpdateScope endResult = cacheVar.endRestartGroup();
         // The scope is non-null only when it can be invalidated. The stored lambda reruns this
@@ -215,7 +215,7 @@ public abstract class LiveStreamComposables {
                 c.endReplaceGroup();
             }
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
@@ -284,7 +284,7 @@ public abstract class LiveStreamComposables {
                     mask & 112 | 3080 | mask & 896,
                     0);
         } else {
-            cacheVar.skipCurrentGroup();
+            cacheVar.skipToGroupEnd();
         }
 
         ScopeUpdateScope endResult = cacheVar.endRestartGroup();
@@ -414,7 +414,7 @@ public abstract class LiveStreamComposables {
             // Closes the column node opened by startNode.
             c.endNode();
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
 
         ScopeUpdateScope endResult = c.endRestartGroup();
@@ -454,7 +454,7 @@ public abstract class LiveStreamComposables {
                     c,
                     outerFlags & 14 | 384);
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
 
         ScopeUpdateScope endResult = c.endRestartGroup();
@@ -575,7 +575,7 @@ public abstract class LiveStreamComposables {
 
             root.endNode();
         } else {
-            root.skipCurrentGroup();
+            root.skipToGroupEnd();
         }
 
         ScopeUpdateScope endResult = root.endRestartGroup();
@@ -683,7 +683,7 @@ public abstract class LiveStreamComposables {
                 }
             }
         } else {
-            cVar.skipCurrentGroup();
+            cVar.skipToGroupEnd();
         }
 
         ScopeUpdateScope endResult = cVar.endRestartGroup();
@@ -842,7 +842,7 @@ public abstract class LiveStreamComposables {
             }
             cv.endNode();
         } else {
-            cv.skipCurrentGroup();
+            cv.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = cv.endRestartGroup();
@@ -906,7 +906,7 @@ public abstract class LiveStreamComposables {
                             new ComposableLambda4(hasHomeIcon, homeName, hasAwayIcon, awayName, items), cv),
                     cv, allChanged & 14 | 384);
         } else {
-            cv.skipCurrentGroup();
+            cv.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = cv.endRestartGroup();
@@ -951,7 +951,7 @@ public abstract class LiveStreamComposables {
             ComposableLambda3 content = new ComposableLambda3(modifier, nonMainScores, hasHomeIcon, homeName, hasAwayIcon, awayName);
             TextComposables.ProvideContentColor(TextColors.Subtle.color, CollectHelper.rememberStateHolder(-2089945719, content, cv), cv, 48);
         } else {
-            cv.skipCurrentGroup();
+            cv.skipToGroupEnd();
         }
 
         ScopeUpdateScope endResult = cv.endRestartGroup();
@@ -1111,7 +1111,7 @@ public abstract class LiveStreamComposables {
             cv.endNode();
             cv.endNode();
         } else {
-            cv.skipCurrentGroup();
+            cv.skipToGroupEnd();
         }
 
         ScopeUpdateScope cached = cv.endRestartGroup();
@@ -1174,7 +1174,7 @@ public abstract class LiveStreamComposables {
             ImageComposables.PainterIcon(UnmangledCompose.colorPainter(ColorPalette2.gray200), description, result, Palette.UNSPECIFIED, cv,
                     3080 | changedParam & 112, 0);
         } else {
-            cv.skipCurrentGroup();
+            cv.skipToGroupEnd();
         }
 
         ScopeUpdateScope cached = cv.endRestartGroup();
@@ -1252,7 +1252,7 @@ public abstract class LiveStreamComposables {
                     throw CoroutineUtils.createException(cv, 733725433, false);
             }
         } else {
-            cv.skipCurrentGroup();
+            cv.skipToGroupEnd();
         }
 
         ScopeUpdateScope endResult = cv.endRestartGroup();
@@ -1302,7 +1302,7 @@ public abstract class LiveStreamComposables {
                 cv.endReplaceGroup();
             }
         } else {
-            cv.skipCurrentGroup();
+            cv.skipToGroupEnd();
             usedModifier = modifier;
         }
 
