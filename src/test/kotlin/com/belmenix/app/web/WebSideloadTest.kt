@@ -67,4 +67,10 @@ class WebSideloadTest {
         cached.writeBytes(ByteArray(served.size))
         assertNull(fetch())
     }
+
+    @Test
+    fun anErrorAnswerIsNotTakenForThePackage() {
+        val missing = "${backend.baseUrl}old/belmenix-1.0.apk".toHttpUrl()
+        assertNull(runBlocking { SportsUtils.fetchUri(downloader, missing, null, null, { progress += it }) })
+    }
 }
