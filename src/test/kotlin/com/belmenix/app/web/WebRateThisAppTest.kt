@@ -47,4 +47,11 @@ class WebRateThisAppTest {
         assertEquals(0, prefs.getInt("rta_launch_times", 0))
         assertTrue(prefs.getLong("rta_ask_later_date", 0L) > 0L)
     }
+
+    @Test
+    fun anEarlierCallerIsResumedToo() {
+        val first = CoroutineScope(Dispatchers.Unconfined).launch { DialogPresenter(WeakReference(activity)).showDialog() }
+        answer(DialogInterface.BUTTON_NEUTRAL)
+        assertTrue(first.isCompleted)
+    }
 }
