@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionSpecProvider extends Painter implements Function1 {
+public final class TransitionSpecProvider extends Lambda implements Function1 {
     public final int kind;
     public final TransitionElement transition;
 
