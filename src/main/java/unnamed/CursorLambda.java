@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 positions the start cursor with startOffset; any other kind positions the end cursor with
  * endOffset.
  */
-public final class CursorLambda extends Painter implements Function1 {
+public final class CursorLambda extends Lambda implements Function1 {
     public final int kind;
     public final CursorHolder holder;
 
