@@ -8,9 +8,9 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
-public final class SharedCounterFactory extends Painter implements Function0 {
+public final class SharedCounterFactory extends Lambda implements Function0 {
     public final int kind;
     public final SuspendingOwner storage;
 
