@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateAction extends Painter implements Function0 {
+public final class ResetStateAction extends Lambda implements Function0 {
     public final int $switching_field;
     public final ViewState this$0;
 
