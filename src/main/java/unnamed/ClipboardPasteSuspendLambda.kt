@@ -179,14 +179,14 @@ class ClipboardPasteSuspendLambda(
                         if (label != 1) {
                             if (label == 2) {
                                 ResultKt.throwOnFailure(result)
-                                pasted = result
+                                pasted = result.getOrThrow()
                                 return@readClipboard
                             }
                             hr8.p("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultKt.throwOnFailure(result)
-                        clipEntry = result
+                        clipEntry = result.getOrThrow()
                     } else {
                         ResultKt.throwOnFailure(result)
                         // Without manager.h there is nothing to read, so the run ends at once.
