@@ -111,7 +111,7 @@ public abstract class CustomerHeader {
             composer2.endNode();
         }
         else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
         }
         // On restart the block reruns with the original arguments and changedFlags, not dirty.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
