@@ -84,7 +84,7 @@ public abstract class CustomerHeader {
                 }
                 final DateTimeFormatter formatter = (DateTimeFormatter) rememberedValue;
                 formatter.getClass();
-                final boolean changed2 = composer2.changed(formatter);
+                final boolean changed2 = composer2.changed(formatter) | composer2.changed(date);
                 Object formattedString = composer2.rememberedValue();
                 if (changed2 || formattedString == empty) {
                     formattedString = date.format(formatter);
@@ -111,7 +111,7 @@ public abstract class CustomerHeader {
             composer2.endNode();
         }
         else {
-            composer2.skipCurrentGroup();
+            composer2.skipToGroupEnd();
         }
         // On restart the block reruns with the original arguments and changedFlags, not dirty.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();

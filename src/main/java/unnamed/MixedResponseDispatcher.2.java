@@ -15,11 +15,12 @@ final class MixedResponseDispatcher_LibraryMembers {
      * `parseRegistrationResult`, 22 matches no explicit case, so those calls take the default
      * branch.
      */
-    public MixedResponseDispatcher(DependencyContainer container) {
+    private final int kind;
+
+    public MixedResponseDispatcher_LibraryMembers(DependencyContainer container) {
         this.kind = 22;
     }
 
-    @Override
     public Object createMac(ColorUtils key) {
         HmacKeyModel params = (HmacKeyModel) key;
         MacPrimitive mac = new MacPrimitive();
@@ -32,7 +33,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         return null;
     }
 
-    @Override
     public Object parseRegistrationResult(Task task) {
         // Kinds 0 and 1 return fixed values and never look at the task. Every other kind reads the
         // task's Bundle result.
@@ -72,7 +72,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         }
     }
 
-    @Override
     public Object create(DependencyContainer container) {
         // Kinds 9 and 12 have their own factories. Every other kind, including 22, uses the
         // default branch.
@@ -86,7 +85,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         }
     }
 
-    @Override
     public ColorUtils parseKey(SerializedKey key) throws GeneralSecurityException {
         PrefixedKey prefixedKey = (PrefixedKey) key;
         if (prefixedKey.value.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
@@ -127,7 +125,6 @@ final class MixedResponseDispatcher_LibraryMembers {
         return null;
     }
 
-    @Override
     public void onFailure(Exception e) {
         Log.e("FirebaseCrashlytics", "Error fetching settings.", e);
     }

@@ -16,7 +16,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
-import androidx.compose.foundation.pager.PagerState
 
 /**
  * One suspend lambda class serves many bodies. kind selects the body and never changes, and label
@@ -321,7 +320,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -380,7 +379,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -806,7 +805,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     pendingLoad = capturedA as PendingLoad
                     ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    loaded = result.getOrNull()
                 }
                 val resource = loaded as Resource<*>
                 val request = pendingLoad.request
@@ -892,7 +891,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = result
+                        outcome = result.getOrNull()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -956,7 +955,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 1) {
                     timer = capturedA as TimerState
                     ResultChecks.throwOnFailure(result)
-                    next = result
+                    next = result.getOrNull()
                 } else {
                     if (state == 0) {
                         ResultChecks.throwOnFailure(result)
