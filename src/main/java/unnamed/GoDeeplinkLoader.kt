@@ -72,17 +72,13 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
                 val loading = currentOptions.value
             } while (!currentOptions.compareAndSet(loading, false))
         } else {
+            do {
+                val loading = currentOptions.value
+            } while (!currentOptions.compareAndSet(loading, false))
             // With no destination, a non-blank url is still opened, either as a web screen or in
             // this WebView, resolved against the API base URL.
             val fallbackUrl = data.url?.takeIf { it.isNotBlank() }
-            if (fallbackUrl == null) {
-                do {
-                    val loading = currentOptions.value
-                } while (!currentOptions.compareAndSet(loading, false))
-            } else {
-                do {
-                    val loading = currentOptions.value
-                } while (!currentOptions.compareAndSet(loading, false))
+            if (fallbackUrl != null) {
                 if (deeplinkState.openAsScreen) {
                     val parsedUri = Uri.parse(fallbackUrl)
                     val apiBaseUrl = viewModel.apiClient().config().baseUrl
