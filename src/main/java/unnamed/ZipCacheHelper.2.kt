@@ -44,8 +44,9 @@ private class ZipCacheHelperLibraryMembers {
         @JvmStatic
         fun getSystemProperty(name: String): String {
             var line: String = ""
+            var proc: Process? = null
             try {
-                val proc: Process = Runtime.getRuntime()
+                proc = Runtime.getRuntime()
                     .exec(arrayOf("/system/bin/getprop", name))
                 val input: java.io.BufferedReader =
                     java.io.BufferedReader(
@@ -56,10 +57,12 @@ private class ZipCacheHelperLibraryMembers {
                     )
                 // Empty output makes readLine return null and the !! throw. The catch turns that,
                 // like any exec failure, into an empty string.
-                line = input.readLine()!!
+                line = input.use { it.readLine()!! }
             } catch (ex: java.lang.Exception) {
                 Logger2.log(KIND_SIX, BrazeLogger.Priority.E, ex) { "Failed to read system property" }
                 line = ""
+            } finally {
+                proc?.destroy()
             }
             return line
         }
