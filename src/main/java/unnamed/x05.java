@@ -40,7 +40,7 @@ public final class x05 {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.a, this.b});
+        return Arrays.hashCode(new Object[]{this.a, this.b == null ? null : this.b.toString()});
     }
 
     public x05(Throwable error) {
