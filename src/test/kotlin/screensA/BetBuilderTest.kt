@@ -92,6 +92,7 @@ class BetBuilderTest : DecorScreenTest() {
         val quickLink = clickables().first { "Build a bet" in it.texts() }
         assertTrue(quickLink.texts().toString(), "New" in quickLink.texts())
         tap(quickLink)
+        waitFor("home to give way to the bet builder") { clickables().none { "Build a bet" in it.texts() } }
 
         // the football events (the stand-in's bet builder events) among the bestsellers, each as its card
         val offered = Catalogue.events.filter { it.sport.id == 1 && !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
