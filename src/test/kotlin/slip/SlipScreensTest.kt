@@ -310,6 +310,7 @@ class SlipScreensTest : ScreenReader() {
 
         betRow(events[0].name, "3.00 EUR")!!.config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the bet detail") { main.navigationController.current.route == NavigationTarget2.BetDetail.route }
+        runUntil("my bets to give way to the detail", main) { "Settled" !in main.texts() }
         assertTrue(main.navigationController.current.args is BetDetailsParams)
         runUntil("the bet's detail", main) { "Possible win" in main.texts() }
         assertTrue(main.texts().toString(), events[0].name in main.texts())

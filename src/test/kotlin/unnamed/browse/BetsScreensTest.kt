@@ -183,7 +183,7 @@ class BetsScreensTest {
     @Test
     fun leagueListShowsTheLeaguesInTheirOrderAndOpensAnEvent() {
         navigation.navigate("leaguelist", MultiLeagueScreenParams(persistentSetOf(LeagueId.ofInt(12)!!, LeagueId.ofInt(11)!!)))
-        awaitTexts { "Bundesliga" in it && "Hot bets" !in it }
+        awaitTexts { "Bundesliga" in it && "Hot bets" !in it && "Build a bet" !in it }
         val texts = scrollUntil { "Premier League" in it }
         assertTrue(texts.toString(), texts.indexOf("Bundesliga") in 0 until texts.indexOf("Premier League"))
         // an event of the second league opens its details
