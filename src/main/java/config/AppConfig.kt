@@ -2,7 +2,7 @@ package config
 
 /**
  * The app's static switches (config.AppConfig, as the login view model imports it); written from its one caller here,
- * SpecialEventButtonContent, round 9 (L4).
+ * SpecialEventButtonContent.
  */
 object AppConfig {
     /** Whether the top bar's logo takes its click (the header always hands one, so it does). */

@@ -8,7 +8,7 @@
 // running while any child is unfinished), kind 7 foundation's lazy-layout prefetch callback (a premeasured item's
 // main-axis size summed over its placeables' packed IntSizes), kind 8 foundation's LazyLayout prefetch effect (the
 // prefetch state's handle provider set over the item content factory, subcompose state and prefetcher, and
-// cleared on dispose; round 7, U4), kind 10 foundation's fling frame block (the scroll
+// cleared on dispose), kind 10 foundation's fling frame block (the scroll
 // consumed, the animation cancelled on a remainder or when the predicate holds), kind 11 androidx navigation's
 // NavController.navigate step (navigated set, then the entry added to the back stack), kind 13 and the last
 // Braze's content card and its coroutine work in bo.app. The libraries' own classes do this work, so these

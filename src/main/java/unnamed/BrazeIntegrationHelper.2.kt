@@ -9,7 +9,7 @@
 // (wrapComponents) and protobuf-lite's unknown fields (getUnknownFields, parseUnknownField: "Protocol message
 // end-group tag did not match expected tag."). The supertypes these members implement moved with them. The
 // libraries' own classes do this work, so these stay out of the build (left-out.txt).
-// Moved here in round 5 (R6), library code too: a coroutine context element's scale factor (kotlin.coroutines.f,
+// Moved here as library code too: a coroutine context element's scale factor (kotlin.coroutines.f,
 // scrollFactor 0), DataStore's migration run (runSuspendedForEach: every clean-up step collected, then run, failures
 // rethrown together) and Compose's Brush.verticalGradient/horizontalGradient (LinearGradientBrush).
 package unnamed

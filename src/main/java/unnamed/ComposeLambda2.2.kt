@@ -1,7 +1,7 @@
-// Library code that the minifier merged into ComposeLambda2 beside the app's kinds (round 9, K3): kind 11 and its
+// Library code that the minifier merged into ComposeLambda2 beside the app's kinds: kind 11 and its
 // constructor (modifier, content, measure policy, flags) are Compose ui's MultiMeasureLayout(modifier, content,
 // measurePolicy) restart lambda (LayoutKt.MultiMeasureLayout takes the same three in that order; qy9.h is it).
-// Kind 12 (round 10, G1) is lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner, onEvent) restart
+// Kind 12 is lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner, onEvent) restart
 // (hk4 the Lifecycle.Event, sk4 the LifecycleOwner, qy9.c the effect; LifecycleObserverRegistration compares hk4 with
 // ON_START and ON_STOP); kind 21 is Compose animation's SeekableTransitionState seek launched from a progress callback
 // (dk5 the same shape as SuspendingStakeLambda's body 1: pe7.N its seekTo, bj5 the target state). The library's own

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The composables ComposeLambda2's kinds restart that stand in minified Java holders (j36.k, wj.f and wj.g, at2.h,
- * x21.o, d29.i, ul2.E) and the snackbar content l.i; written from those callers (round 10). No file shows their
+ * x21.o, d29.i, ul2.E) and the snackbar content l.i; written from those callers. No file shows their
  * look beyond what the callers hand in.
  */
 

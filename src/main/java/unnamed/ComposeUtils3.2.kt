@@ -7,7 +7,7 @@
 // "Exception while trying to handle coroutine exception"; the segment list's CLOSED marker and findSegment),
 // Koin's named qualifiers (StringQualifier), Guava's Objects.equal, Compose animation-core (spring, tween,
 // infiniteRepeatable), foundation-layout (the window-insets height modifiers), androidx.core
-// (MotionEventCompat.isFromSource), Compose ui's Constraints (isSatisfiedBy), and (round 6, T6) foundation-layout's
+// (MotionEventCompat.isFromSource), Compose ui's Constraints (isSatisfiedBy), and foundation-layout's
 // weight (thenFloatElement: then(LayoutWeightElement(weight, fill))) and foundation's focusable (thenIf:
 // then(FocusableElement(interactionSource)) only when enabled). The libraries' own classes do
 // this work, so these members stay out of the build (left-out.txt).

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Capture of the calling thread's ExecutionContext (FontFamilyResolver.logAsync, written from it, round 8). */
+/** Capture of the calling thread's ExecutionContext (FontFamilyResolver.logAsync, written from it). */
 object Contexts {
     @JvmStatic
     fun current(): ExecutionContext = ExecutionContext(Thread.currentThread().contextClassLoader)

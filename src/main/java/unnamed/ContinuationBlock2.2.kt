@@ -1,9 +1,9 @@
 // Library code that the minifier merged into ContinuationBlock2 beside the app's kinds: kind 1 (with
 // finishActionMode) is Compose foundation's AndroidTextContextMenuToolbarProvider.showTextContextMenu (the action
 // mode started on the view's looper thread, else posted; awaited; finished and its queued start removed on the way
-// out). Kind 2 (round 6, T6) is its BasicTextContextMenuProvider.showTextContextMenu (the session kept in the provider's
-// state while its close is awaited, then cleared). Kind 4 (round 6, T6) is kotlinx.coroutines' debounce (DebounceCollector makes it): the held value emitted downstream, its
-// NULL token as null, then the holder cleared. Round 8 (V5): kind 0 is Compose foundation's
+// out). Kind 2 is its BasicTextContextMenuProvider.showTextContextMenu (the session kept in the provider's
+// state while its close is awaited, then cleared). Kind 4 is kotlinx.coroutines' debounce (DebounceCollector makes it): the held value emitted downstream, its
+// NULL token as null, then the holder cleared. Kind 0 is Compose foundation's
 // AnchoredDraggableState.anchoredDrag block (the drag block restarted on each new set of anchors, StateProvider2 2), kind 3
 // androidx.datastore's DataStoreImpl.readState under the lock (read with the write lock held, a failure as ReadException
 // with the coordinator's version, paired with true), and kind 5 most likely paging's PagingDataPresenter.collectFrom

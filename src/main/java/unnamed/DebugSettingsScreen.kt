@@ -318,7 +318,7 @@ class l0(private val kind: Int, private val value: Any?) : (Composer, Int) -> Un
 /**
  * yj kind 12: AdvertisingIdSection's restart block; kind 13: the debug header's texts (LambdaAdapter2 case 13's entries,
  * that merged file being out); kind 25: ComposeLambda2 kind 2's content, its captured content given the captured
- * interaction source (round 10).
+ * interaction source.
  */
 class yj private constructor(private val changed: Int, private val kind: Int, private val first: Any?, private val second: Any?, unit: Unit) :
     (Composer, Int) -> Unit {
@@ -573,7 +573,7 @@ class k42(private val host: ry7, private val kind: Int) : (Composer, Int) -> Uni
 }
 
 /**
- * v6 kind 28: save the host settings; kind 27: update the misc flags; kind 12 (round 9): the pick in
+ * v6 kind 28: save the host settings; kind 27: update the misc flags; kind 12: the pick in
  * ComposableLambdaHolder kind 1's list (l.d), handed on as it is.
  */
 class v6(private val kind: Int, private val onAction: (Any?) -> Any?) : (Any?) -> Unit {
@@ -586,7 +586,7 @@ class v6(private val kind: Int, private val onAction: (Any?) -> Any?) : (Any?) -
     }
 }
 
-/** t6 kind 19: the clear-cookies task; kind 10 (round 9): ComposableLambdaHolder kind 1's header click (no value). */
+/** t6 kind 19: the clear-cookies task; kind 10: ComposableLambdaHolder kind 1's header click (no value). */
 class t6(private val kind: Int, private val onAction: (Any?) -> Any?) : () -> Unit {
     override fun invoke() { onAction(if (kind == 10) Unit else RunDebugTask) }
 }

@@ -7,7 +7,7 @@
 // over the content along its path, opcode 15 material3's DatePickerState saver restore (selected and displayed
 // millis, year range, display mode, selectable dates and locale), opcodes 26 and 27 material3's text field
 // background (TextFieldImplKt.textFieldBackground: the shape's outline cached, drawn behind in the producer's colour),
-// opcode 20 with its constructor foundation's anchored draggable drag (round 7, U1: the drag delta reversed or not,
+// opcode 20 with its constructor foundation's anchored draggable drag (the drag delta reversed or not,
 // read along the orientation, the state's offset set to the new offset clamped to its anchors).
 // The libraries' own classes do this work, so these
 // branches stay out of the build (left-out.txt).

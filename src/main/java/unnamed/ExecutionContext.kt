@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The context of the thread that handed work on (FontFamilyResolver.logAsync, written from it, round 8): its context
+ * The context of the thread that handed work on (FontFamilyResolver.logAsync, written from it): its context
  * class loader, put in place while the work runs on another thread and taken back after.
  */
 class ExecutionContext(private val classLoader: ClassLoader?) {

@@ -8,7 +8,7 @@ import com.belmenix.app.R
 
 /**
  * Content lambdas over a flag, by kind: 1, ComposeHelpers2.VerificationSection's trailing part, the account's
- * verification state (verified or not), as the built VerificationItem row shows it. Written from that caller (round 8).
+ * verification state (verified or not), as the built VerificationItem row shows it. Written from that caller.
  */
 class FlagLambdas(private val flag: Boolean, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = when (kind) {

@@ -6,7 +6,7 @@ import java.util.logging.Logger
 
 /**
  * A log entry to write later, by kind: 7, FontFamilyResolver.logAsync's, the message at the level with its
- * arguments (java.util.logging's {0} placeholders) and the exception. Written from that caller (round 8).
+ * arguments (java.util.logging's {0} placeholders) and the exception. Written from that caller.
  */
 class LogAction(
     private val level: Level,

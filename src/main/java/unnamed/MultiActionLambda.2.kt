@@ -2,10 +2,10 @@
 // foundation's input method manager starting stylus handwriting (API 34 and later), kind 5 material3's button
 // elevation interaction list (a hover, focus or press added, its exit, unfocus, release or cancel removing it),
 // kind 8 kotlinx.coroutines' zip producer (a null value sent as the NULL marker), kind 6 (with its one-argument
-// constructor) kotlinx.coroutines' SendingCollector (each value sent to the channel); split off in round 7 (U1): kind 9
+// constructor) kotlinx.coroutines' SendingCollector (each value sent to the channel); split off: kind 9
 // paging-compose's LazyPagingItems taking each load state (its maker is ScreenStateHolder.collectUpdates, the library
 // copy of LazyPagingItems), kind 16 Firebase Sessions' session data collector (SessionData, the session data DataStore's
-// value, stored, a pending reset run, then the session refreshed); second shift: kind 7 androidx DataStore's update
+// value, stored, a pending reset run, then the session refreshed); kind 7 androidx DataStore's update
 // notification collector (DataStoreImpl: unless its cached state is Final, ErrorState here, the data is read again
 // under the lock, readDataAndUpdateCache(requireLock = true)). The libraries' own classes do this work, so these
 // branches stay out of the build (left-out.txt).

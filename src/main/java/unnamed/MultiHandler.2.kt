@@ -1,4 +1,4 @@
-// Library code that the minifier merged into MultiHandler beside the app's kinds (round 10, G1), split off unchanged:
+// Library code that the minifier merged into MultiHandler beside the app's kinds, split off unchanged:
 // b is androidx.window's activity bounds (its BoundsHelper's reflection over windowConfiguration and the display
 // cutout), getSameUidProcesses and getCurrentProcessInfo are Firebase Crashlytics' ProcessDetailsProvider
 // (getAppProcessDetails, getCurrentProcessDetails; "Null processName" is its ProcessDetails builder's), d is a Firebase

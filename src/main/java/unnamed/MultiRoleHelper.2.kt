@@ -9,11 +9,11 @@
 // ConstraintLayoutStates (parseConstraintSet), Coil's request options (buildOptions, normalizeOptions: the hardware
 // bitmap policy; isHardwareConfigValid, findLifecycle) and Coil compose's AsyncImagePainter target (onStart, onSuccess, onError),
 // RxJava's observer delegation (onSubscribe setting the disposable once, onComplete and onError handed downstream)
-// and Compose ui's InputMethodManagerImpl (the view's input method manager, got lazily; round 6, T8); and (round 7,
-// U4) the constructors of Firebase Messaging's FcmBroadcastProcessor, Play services' Api, Coil's hardware bitmap
+// and Compose ui's InputMethodManagerImpl (the view's input method manager, got lazily); and the
+// constructors of Firebase Messaging's FcmBroadcastProcessor, Play services' Api, Coil's hardware bitmap
 // policy, emoji2's EditText helper and the InputMethodManagerImpl, Firebase Messaging's shared connection and lock,
 // AppCompat's progress drawable attributes and Kotlin's ObservableProperty.toString, and androidx.paging's
-// ConflatedEventBus (type 23's state and its send, emit here); (round 7, V2) Firebase Crashlytics' LogFileManager
+// ConflatedEventBus (type 23's state and its send, emit here); Firebase Crashlytics' LogFileManager
 // constructor (type 3: its file store and shared no-op log store). The libraries' own classes do this work, so these
 // members stay out of the build (left-out.txt).
 package unnamed
@@ -96,13 +96,13 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
         }
     }
 
-    // Firebase Messaging's FcmBroadcastProcessor (the context, and the inline executor process runs on; round 7, U4).
+    // Firebase Messaging's FcmBroadcastProcessor (the context, and the inline executor process runs on).
     constructor(ctx: Context) : this(2, null, null) {
         this.obj = ctx
         param = InlineExecutor()
     }
 
-    // androidx.paging's ConflatedEventBus (type 23: its state, and the view of its values; round 7, U4).
+    // androidx.paging's ConflatedEventBus (type 23: its state, and the view of its values).
     constructor(type: Int) : this(type, null, null) {
         when (type) {
             23 -> {
@@ -115,7 +115,7 @@ private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any
         }
     }
 
-    // Firebase Crashlytics' LogFileManager (its file store, and the shared no-op log store it starts with; round 7, V2).
+    // Firebase Crashlytics' LogFileManager (its file store, and the shared no-op log store it starts with).
     constructor(obj: FileStore) : this(3, null, null) {
         this.obj = obj
         // The same size cache is shared by every instance of this type.

@@ -9,7 +9,7 @@
 // CursorAnimationState.snapToVisibleAndAnimate (its coroutineScope block over the state, which SwitchLambda.2.kt's
 // kind 10 reads the cursor alpha of as JobHolder), kind 5 Firebase Sessions' session datastore (the launch its init
 // makes: the stored preferences, a read error taken as empty preferences, mapped to the sessions data and each kept
-// as the current session, round 8, V3). The library's own
+// as the current session). The library's own
 // classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Library code that the minifier merged into SortComparator beside the app's kind 3 (round 8, V5): kinds 0 to 2
+// Library code that the minifier merged into SortComparator beside the app's kind 3: kinds 0 to 2
 // order layout items by a position lookup of their ids, then by node position and rank, then by their order field
 // (over PositionLookup and LayoutItem, which no file holds). The library's own classes do this work, so these stay
 // out of the build (left-out.txt).

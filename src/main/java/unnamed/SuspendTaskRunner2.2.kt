@@ -6,7 +6,7 @@
 // classification (kind 25: the block run with the classifier when there is one), and Firebase Sessions' remote
 // settings (the else branch: "Fetched settings", app_quality's sessions_enabled, sampling_rate,
 // session_timeout_seconds and cache_duration into the settings cache) and its session event handed to the library's
-// SessionCoordinator to log (kind 0, round 8, V3). The libraries' own classes do this work, so
+// SessionCoordinator to log (kind 0). The libraries' own classes do this work, so
 // these kinds stay out of the build (left-out.txt).
 package unnamed
 

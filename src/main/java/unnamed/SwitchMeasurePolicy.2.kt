@@ -1,5 +1,5 @@
-// Library code that the minifier merged into SwitchMeasurePolicy beside the app's measure policies (split off in
-// round 7, U5): its index 0 is Compose foundation's links text measure policy (the layout as large as the max
+// Library code that the minifier merged into SwitchMeasurePolicy beside the app's measure policies (split off):
+// its index 0 is Compose foundation's links text measure policy (the layout as large as the max
 // constraints, each link's placeable placed at its offset: SwitchingLambda2.2.java's case 11), its index 2 is material3's Tab text layout (TabBaselineLayout's measure policy with no icon: the
 // "text" child measured with a zero min height, the tab at least its small tab height tall, the text's first and last
 // baselines handed to the placement). foundation's text and material3's own Tab do this work, so these branches stay out of the build

@@ -1,4 +1,4 @@
-// Library code that the minifier merged into TaskDispatcher2 beside the app's kinds, split off unchanged (round 2, H),
+// Library code that the minifier merged into TaskDispatcher2 beside the app's kinds, split off unchanged,
 // each found by its strings or members in the served jars: Braze's (kinds 1 and 11, its bo.app serializer (app.core
 // here) over an image request and its image download's failure message; 2, DefaultInAppMessageViewWrapper; 6, the
 // message of EventDuplicationValidatorDataStoreProvider's migration), okhttp's (10, Http2Connection's

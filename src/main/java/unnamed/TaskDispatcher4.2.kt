@@ -5,7 +5,7 @@
 // the notification action, style and channel utilities, BrazePushReceiver, BrazeUser's "Failed to set gender to: ",
 // BrazeWebViewClient, ContentCardsFragment), token 25 Compose's window size from androidx.window's metrics
 // calculator (the host activity's bounds by SDK level, or the configuration's dp size), tokens 5 and 23 the Kotlin
-// stdlib's withIndex iterator factories (an array's ArrayIterator, an iterable's iterator); split off in round 7 (U1):
+// stdlib's withIndex iterator factories (an array's ArrayIterator, an iterable's iterator); split off:
 // token 1 kotlinx.coroutines' channel closed on cancellation (DownloadTask, as DispatchFunction2.2's library case
 // names it), token 2 Compose ui's draw invalidation (FxUtilsKt.flushPending, as the cache-draw node DrawNode calls
 // it), token 22 a Compose ui Rect handed back (EnvelopePayload, MultiHandler's Rect of NaNs), token 27 foundation's

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Work handed to an executor, by kind: 13, FontFamilyResolver.logAsync's, its action run in the context captured on
- * the calling thread. Written from that caller (round 8); its other makers (MessageDispatcher, EventTransportRuntime,
+ * the calling thread. Written from that caller; its other makers (MessageDispatcher, EventTransportRuntime,
  * TaskUtils, out) call it in other forms, not written here.
  */
 class TaskRunnable(

@@ -5,7 +5,7 @@
 // feature flag"), and okhttp's CipherSuite (createCipherSuite; getCipherSuite is forJavaName: the instances
 // map, the TLS_/SSL_ alias lookup, synchronized). The libraries' own classes do this work, so these members stay
 // out of the build (left-out.txt).
-// ZipCacheHelperLibraryMembers2 (split off in bottom-up round 5, R4) holds the rest: material3's TextFieldDefaults
+// ZipCacheHelperLibraryMembers2 (split off) holds the rest: material3's TextFieldDefaults
 // (the ColorScheme's cached text-field colours from FilledTextFieldTokens; Container and DecorationBox, restart keys
 // -818661242 and 1806980801 as in the served TextFieldDefaults) and TabRowDefaults' Divider (key -1498258020),
 // foundation-layout's Arrangement.Center ("Arrangement#Center"), ui's ContentScale.Crop and .Inside (combine),
@@ -264,7 +264,7 @@ private class ZipCacheHelperLibraryMembers {
 
 }
 
-// Split off in bottom-up round 5 (R4): the rest of ZipCacheHelper's library members.
+// Split off: the rest of ZipCacheHelper's library members.
 private class ZipCacheHelperLibraryMembers2
 (@JvmField val type: Int) :
     FloatSpec,

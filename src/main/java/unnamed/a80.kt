@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Kind 27: the date picker's OK click (ComposeLambda2 kind 23 remembers it for its dialog_button_ok button; written
- * from that caller, round 10): [date] takes the picker's selected date (epoch millis, null when none) and [shown]
+ * from that caller): [date] takes the picker's selected date (epoch millis, null when none) and [shown]
  * false, which closes the dialog. The caller hands the two states in this order.
  */
 class a80(private val picker: DatePickerState, private val date: MutableState<*>, private val shown: MutableState<*>,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The search sheet's list state (vx7.a): [d] whether the sheet takes input (ObserveStateEffect's enabled), [e] the
  * pill under the list, shown while its [Pill.a] holds (ComposableLambdaHolder kind 5); [c] the games the list l.d shows
- * (added round 9 for l.d, its reader).
+ * (added for l.d, its reader).
  */
 class ag9(@JvmField val d: Boolean, @JvmField val e: Pill, @JvmField val c: List<Any?> = emptyList()) {
     class Pill(@JvmField val a: Boolean)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The item wj.g draws under its text (ComposeLambda2 kind 8, its restart; written from that caller, round 10: no member
+ * The item wj.g draws under its text (ComposeLambda2 kind 8, its restart; written from that caller; no member
  * of it is read).
  */
 class az7

@@ -21,7 +21,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Kind 8: a list's templates (EventBetUi.addSectionItems), one under the other, each with its label and odds grids.
- * Kind 9 (added round 9, from ComposableLambdaHolder kind 4, its maker): the search list's content, the top insets
+ * Kind 9 (written from ComposableLambdaHolder kind 4, its maker): the search list's content, the top insets
  * the shared yl6 holds while no banner took them, the model's results (a click hands one to onEvent), then the
  * insets' bottom.
  */

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * cb7.d: the pill under the casino search sheet's list (ComposableLambdaHolder kind 5 draws it while [pill]'s a
- * holds; written from that caller, round 9): a round surface centred inside the [insets], its click handing the
- * pill to [onEvent]. cb7.c: material3's SnackbarHost(hostState, modifier, snackbar) of ry7's state (ComposeLambda2 kind 7's call,
- * round 10).
+ * holds; written from that caller): a round surface centred inside the [insets], its click handing the
+ * pill to [onEvent]. cb7.c: material3's SnackbarHost(hostState, modifier, snackbar) of ry7's state (ComposeLambda2 kind 7's
+ * call).
  */
 object cb7 {
     @JvmStatic

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The one event MultiHandler's event sink (am1.c) takes without complaint; every other event is an unhandled one
- * (DispatchHandler.j). Written from that caller, round 10: no member of it is read.
+ * (DispatchHandler.j). Written from that caller; no member of it is read.
  */
 class cv5

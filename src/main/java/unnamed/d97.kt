@@ -1,6 +1,6 @@
 package unnamed
 
-/** A section's name as the games list l.d takes it (ComposableLambdaHolder kind 5, its one caller; written round 9). */
+/** A section's name as the games list l.d takes it (ComposableLambdaHolder kind 5, its one caller). */
 object d97 {
     @JvmStatic
     fun k(section: ok5): String = section.name

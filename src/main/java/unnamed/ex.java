@@ -28,7 +28,7 @@ public final class ex implements Function2 {
 
     /**
      * Kind 10: the surface content of ComposableLambdaHolder's kind 8, the button dv9.o across the full width inside
-     * the insets' sides, its click handing state to onEvent (written round 9 from ComposeLambda2's kind 15, which
+     * the insets' sides, its click handing state to onEvent (written from ComposeLambda2's kind 15, which
      * draws the same content from the same values).
      */
     public ex(Object model, WindowInsets insets, Object state, Function1 onEvent, int kind) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The click callbacks of MultiHandler's dialog contents (written from them, round 10), each handing the dialog's result
+ * The click callbacks of MultiHandler's dialog contents (written from them), each handing the dialog's result
  * to its [dispatcher]: kind 0 (renderClickable's item) and 9 (renderSelectable's row) give Unit; renderToggle's two
  * callbacks, told apart only by their order, give true (kind 3, the first) and false (kind 4, the second).
  */

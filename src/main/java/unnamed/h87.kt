@@ -8,7 +8,7 @@ import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.Density
 
 /**
- * The parser of ComposeUtils3.linkText (written from that caller, round 8): the text's markup read into an annotated
+ * The parser of ComposeUtils3.linkText (written from that caller): the text's markup read into an annotated
  * string whose links take the link styles and go to the listener, with the text styles laid over it all. The scroll
  * state and density the caller keys it on change nothing in the text.
  */

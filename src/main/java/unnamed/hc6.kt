@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * hc6.a: MultiHandler.renderWithDispatcher's row (ComposeLambda2 kind 24, its restart; written from those callers,
- * round 10). No file shows the look: the item's text, a click handing the item to the dispatcher.
+ * hc6.a: MultiHandler.renderWithDispatcher's row (ComposeLambda2 kind 24, its restart; written from those
+ * callers). No file shows the look: the item's text, a click handing the item to the dispatcher.
  */
 object hc6 {
     @JvmStatic

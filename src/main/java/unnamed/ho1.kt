@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The widget view states a screen keeps: one for the event's widget ([J]), one per template ([K]); and [i], a sheet's
- * item row (written round 9).
+ * item row.
  */
 object ho1 {
     @JvmStatic
@@ -28,8 +28,8 @@ object ho1 {
     }
 
     /**
-     * A sheet's item row (ComposableLambdaHolder kind 11, ComposeLambda2 kind 0 its restart; written from those calls,
-     * round 9): the item, a click running [onClick] (which hides the sheet). No file shows the row's look: it shows the
+     * A sheet's item row (ComposableLambdaHolder kind 11, ComposeLambda2 kind 0 its restart; written from those
+     * calls): the item, a click running [onClick] (which hides the sheet). No file shows the row's look: it shows the
      * item's text.
      */
     @JvmStatic

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The item MultiHandler.renderSelectable hands to gu6.a (ComposeLambda2 kind 28 and its last kind, their restarts;
- * written from those callers, round 10: no member of it is read).
+ * written from those callers; no member of it is read).
  */
 class hu6

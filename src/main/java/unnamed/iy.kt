@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 /**
  * foundation's spaced, aligned arrangement (its SpacedAligned, which Java can't construct): [space] dp between the
  * children, the free space placed by [alignment] (of the free size and the layout direction), mirrored in RTL as
- * Arrangement.spacedBy does. ComposableLambdaHolder kind 14 builds it (round 8).
+ * Arrangement.spacedBy does. ComposableLambdaHolder kind 14 builds it.
  */
 class iy(space: Float, rtlMirror: Boolean, alignment: (Int, LayoutDirection) -> Int) :
     Arrangement.Horizontal by Arrangement.spacedBy(Dp(space), object : Alignment.Horizontal {

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The item MultiHandler.renderWithDispatcher hands to hc6.a (ComposeLambda2 kinds 24 and 25, their restarts; written
- * from those callers, round 10: no member of it is read).
+ * from those callers; no member of it is read).
  */
 class jc6

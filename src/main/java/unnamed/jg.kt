@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * jg.a: MultiHandler.renderClickable's content (written from that caller, round 10). No file shows the look: the
+ * jg.a: MultiHandler.renderClickable's content (written from that caller). No file shows the look: the
  * item's text, a click running [onClick].
  */
 object jg {

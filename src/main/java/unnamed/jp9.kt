@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.drop
 
 /**
  * jp9 (package unnamed; unnamed.doorways.jp9 is another holder): StateMachineLambda kind 9's call, and [f], an item's
- * row (ComposeLambda2 kind 1, its restart; written round 10).
+ * row (ComposeLambda2 kind 1, its restart).
  */
 object jp9 {
     /** The values [flow] takes after the one it holds now: kind 9 waits on the activity's next lifecycle states. */

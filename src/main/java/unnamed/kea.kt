@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * kea.f: an item with its details (ComposeLambda2 kind 6, its restart; written from that caller, round 10). No file
+ * kea.f: an item with its details (ComposeLambda2 kind 6, its restart; written from that caller). No file
  * shows the look: the item's text over the details' text.
  */
 object kea {

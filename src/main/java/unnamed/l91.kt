@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A state holding its own value w: ComposeUtils3.resolve, its one reader, returns w in place of the given value
- * (written from that caller, round 8).
+ * (written from that caller).
  */
 class l91(@JvmField val w: Any?)

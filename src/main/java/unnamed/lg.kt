@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The item MultiHandler.renderClickable hands to jg.a (its kind 1 dialog content, SlotRenderer.render; written from
- * that caller, round 10: no member of it is read).
+ * that caller; no member of it is read).
  */
 class lg

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The icons of the buttons ComposeLambda2's kinds 18 ([a]) and 19 ([c]) show while their text is not empty
- * (ph1.h, an icon button, draws them; written from those callers, round 10). Their art is in no file: a plain solid
+ * (ph1.h, an icon button, draws them; written from those callers). Their art is in no file: a plain solid
  * placeholder.
  */
 object ok1 {

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.unit.dp
 
 /**
- * The bet slip's collapsible side panel (ComposableLambdaHolder kind 14, its one caller; written from it, round 8):
+ * The bet slip's collapsible side panel (ComposableLambdaHolder kind 14, its one caller; written from it):
  * its sizes in dp and the panel itself. The caller sizes the panel from 2 * b + c (collapsed) up to the available
  * height as its progress grows, and pads the row beside it by a on both sides plus that collapsed size at the end.
  * The sizes are plain values (no file shows them): the comment at the caller works its example with b 4 and c 16.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The restart of MultiHandler.renderToggle (kind 0, the one its caller makes; written from it, round 10): replays it
+ * The restart of MultiHandler.renderToggle (kind 0, the one its caller makes; written from it): replays it
  * with the same arguments and the caller's changed flags marked for a restart.
  */
 class ox(

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Measure policies the decompiled layouts store once and reuse (written from their callers, round 8). */
+/** Measure policies the decompiled layouts store once and reuse (written from their callers). */
 object pk {
     /**
      * ComposeUtils3.edgeIndicators' layout: both side indicators (Start, then End) over the same box, each measured

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The item ul2.E draws with its dispatcher (ComposeLambda2 kind 26, its restart; written from that caller, round 10: no
+ * The item ul2.E draws with its dispatcher (ComposeLambda2 kind 26, its restart; written from that caller; no
  * member of it is read).
  */
 class pl6

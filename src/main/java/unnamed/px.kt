@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 /**
- * px.b: MultiHandler.renderToggle's content (written from that caller, round 10). No file shows the look: a check box
+ * px.b: MultiHandler.renderToggle's content (written from that caller). No file shows the look: a check box
  * showing [checked] whose change runs [onFirst], and a confirming button running [onSecond].
  */
 object px {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The item of MultiHandler's kind 2 dialog content (SlotRenderer.render; written from that caller, round 10): [a] is
+ * The item of MultiHandler's kind 2 dialog content (SlotRenderer.render; written from that caller): [a] is
  * whether its toggle is on, which renderToggle hands to px.b.
  */
 class rx(@JvmField val a: Boolean)

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.State
 
 /**
- * The bet slip's side panel's sections (ComposableLambdaHolder kind 14, its one reader; written from it, round 8):
+ * The bet slip's side panel's sections (ComposableLambdaHolder kind 14, its one reader; written from it):
  * b, the panel's open progress (0 collapsed, 1 open); d and e, its start and end colours (ze1); f, its feature's
  * look (am5); g, whether it can be toggled.
  */

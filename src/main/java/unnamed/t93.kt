@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The details x21.o draws with its eq6 item (ComposeLambda2 kind 27, its restart; written from that caller, round 10:
+ * The details x21.o draws with its eq6 item (ComposeLambda2 kind 27, its restart; written from that caller:
  * no member of it is read).
  */
 class t93

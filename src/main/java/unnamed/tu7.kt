@@ -4,7 +4,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 
 /**
- * The maker of link styles (uu7) with defaults (written from ComposeUtils3.linkText, round 8, which asks for the
+ * The maker of link styles (uu7) with defaults (written from ComposeUtils3.linkText, which asks for the
  * all-default set): a set bit of defaults leaves that style at none.
  */
 object tu7 {

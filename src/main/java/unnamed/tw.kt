@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The item kea.f draws beside its yn8 details (ComposeLambda2 kind 6, its restart; written from that caller, round 10:
+ * The item kea.f draws beside its yn8 details (ComposeLambda2 kind 6, its restart; written from that caller:
  * no member of it is read).
  */
 class tw

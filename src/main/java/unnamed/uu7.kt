@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.TextLinkStyles
 
 /**
- * The link styles of ComposeUtils3.linkText's parsed text (written from that caller, round 8): Compose's link styles
+ * The link styles of ComposeUtils3.linkText's parsed text (written from that caller): Compose's link styles
  * for the links it finds, none for the defaults.
  */
 class uu7(@JvmField val links: TextLinkStyles?)

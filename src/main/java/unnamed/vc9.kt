@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Written from SuspendWork's kind 21 (no file declares it in this package): Q(host, kind, texts, continuation) shows
  * the dialog on the host, closes it once answered and gives back the answer (COROUTINE_SUSPENDED while it is open),
- * as DialogHandler.show does. n (ComposeLambda2 kind 22, its restart; written round 10): a text inside the insets.
+ * as DialogHandler.show does. n (ComposeLambda2 kind 22, its restart): a text inside the insets.
  */
 object vc9 {
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.SpanStyle
 
 /**
- * The text styles of ComposeUtils3.linkText's parsed text (written from that caller, round 8): the span style laid
+ * The text styles of ComposeUtils3.linkText's parsed text (written from that caller): the span style laid
  * over the whole text, none for the surrounding text style alone.
  */
 class vu7(@JvmField val style: SpanStyle?)

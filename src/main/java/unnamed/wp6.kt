@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The item of the sheet ComposableLambdaHolder's kind 11 shows (drawn by ho1.i, ComposeLambda2 kind 0 its restart;
- * written from those callers, round 9: they read none of its members, so it holds none).
+ * written from those callers; they read none of its members, so it holds none).
  */
 class wp6

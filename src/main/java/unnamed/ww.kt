@@ -14,7 +14,7 @@ import com.belmenix.app.R
 
 /**
  * ww.o: a paged list's footer (ComposableLambdaHolder kind 13 under DateGroupedListBuilder's list, ComposeLambda2
- * kind 14; written from those callers, round 8): a progress indicator while the next page loads, a "try again"
+ * kind 14; written from those callers): a progress indicator while the next page loads, a "try again"
  * button handing the click to [action] when it failed, nothing otherwise.
  */
 object ww {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The details kea.f draws with its tw item (ComposeLambda2 kind 6, its restart; written from that caller, round 10: no
+ * The details kea.f draws with its tw item (ComposeLambda2 kind 6, its restart; written from that caller; no
  * member of it is read).
  */
 class yn8

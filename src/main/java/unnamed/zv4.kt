@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * A renderer of fw4 details (ComposeLambda2 kind 17 restarts its [a]; written from that caller, round 10). No file
+ * A renderer of fw4 details (ComposeLambda2 kind 17 restarts its [a]; written from that caller). No file
  * shows the look: it shows the details' text, a click handing them to the dispatcher.
  */
 class zv4 {
