@@ -1,8 +1,8 @@
 // Stand-in for the holder `CollectionArrays` (a name the renamer gave an R8 holder of outlined helpers)
 // as the palettes ColorPalette and ColorPalette2 call it: Compose's Color(argb: Long), handed on to the
 // library and returned as the packed value (Color.value) that the decompiled callers keep as a long;
-// and, as ComposeHelpers, ComposeUtils and ComposeLambda3 call it, resolveSize (round 6, T3); and, as AppUtils2's
-// renderState and renderStateVariant call it, the error widget renderError / renderPagedError (round 8, V8).
+// and, as ComposeHelpers, ComposeUtils and ComposeLambda3 call it, resolveSize; and, as AppUtils2's
+// renderState and renderStateVariant call it, the error widget renderError / renderPagedError.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 

@@ -1,5 +1,5 @@
 // Stand-in for the holder ColorUtils as the screens call it (its member withAlpha): ui-graphics' Color.copy(alpha),
-// the colour as Color's packed value; and renderConstraints, the composable ComposableLambda4 kind 2 restarts (round 8, V8).
+// the colour as Color's packed value; and renderConstraints, the composable ComposableLambda4 kind 2 restarts.
 package unnamed
 
 import androidx.compose.foundation.layout.Box

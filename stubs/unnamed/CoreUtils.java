@@ -41,8 +41,8 @@ public final class CoreUtils {
     /**
      * The main scaffold's bottom bar for theme and handler (written from its one caller, LambdaAdapter2's navigation
      * host): the main screen's bar, ProductBar (MainScreensWeb.kt). ProductNavigation.ProductPicker, the first commit's
-     * bar over the same ThemeHolder, is not what it draws yet: it draws (round 12, K5, tried) but its product switch is
-     * the swipe row SwipeComposables (written, round 8), whose confirmValueChange is called more than once a swipe
+     * bar over the same ThemeHolder, is not what it draws yet: it draws but its product switch is
+     * the swipe row SwipeComposables (written), whose confirmValueChange is called more than once a swipe
      * and keeps the first onSwiped, so a second switch goes the first way; its row, once swiped, stays at its end (its
      * reset is interrupted by the row's own settling); and the hidden layer it would reveal is drawn by no file.
      */

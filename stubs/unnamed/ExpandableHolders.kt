@@ -104,7 +104,7 @@ object dv9 {
 
     /**
      * dv9.o: a full button handing its click on (ComposableLambdaHolder kind 7, ex kind 10 and ComposeLambda2 kind 15
-     * draw it under a list; written from those calls, round 9: no file shows its label, so it has none).
+     * draw it under a list; written from those calls; no file shows its label, so it has none).
      */
     @JvmStatic
     fun o(onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
@@ -112,8 +112,8 @@ object dv9 {
     }
 
     /**
-     * dv9.f: an instant as text, aligned by [align] (ComposeLambda2 kind 3, its restart; written from that call,
-     * round 10: no file shows the format, so it is the locale's short date and time in the device's zone).
+     * dv9.f: an instant as text, aligned by [align] (ComposeLambda2 kind 3, its restart; written from that call;
+     * no file shows the format, so it is the locale's short date and time in the device's zone).
      */
     @JvmStatic
     fun f(instant: java.time.Instant, modifier: Modifier, align: androidx.compose.ui.text.style.TextAlign, composer: Composer,

@@ -46,7 +46,7 @@ public final class at2 {
         return UnmangledCompose.paddingValues(start, top, end, bottom, defaults);
     }
 
-    /** at2.h: a text over its content (ComposeLambda2 kind 16, its restart; written round 10 in ComposeLambda2Bodies). */
+    /** at2.h: a text over its content (ComposeLambda2 kind 16, its restart; written in ComposeLambda2Bodies). */
     public static void h(py5 images, String text, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda2Bodies.imagesSection(images, text, content, composer);

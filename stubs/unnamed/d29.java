@@ -42,7 +42,7 @@ public final class d29 {
         return UnmangledCompose.rememberSaveable(inputs, saver, init, composer);
     }
 
-    /** d29.i: a block repeated on the lifecycle (ComposeLambda2 kind 20, its restart; written round 10 in ComposeLambda2Bodies). */
+    /** d29.i: a block repeated on the lifecycle (ComposeLambda2 kind 20, its restart; written in ComposeLambda2Bodies). */
     public static void i(androidx.lifecycle.Lifecycle.State state, Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer,
             int changed) {
         ComposeLambda2Bodies.repeatOnLifecycleEffect(state, keys, block, composer);

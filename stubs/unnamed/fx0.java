@@ -24,7 +24,7 @@ public final class fx0 {
 
     /**
      * material3's TextField with the parameters ComposableLambdaHolder kind 6 (the debug screen's read-only dropdown
-     * field) passes, written from that call (round 9): value, onValueChange, modifier, isError, readOnly, textStyle
+     * field) passes, written from that call: value, onValueChange, modifier, isError, readOnly, textStyle
      * (null: the local text style), visualTransformation, trailingIcon, placeholder, leadingIcon, supportingText,
      * minLines and maxLines (0: the defaults), shape (null: the default) and colors; the rest keep TextField's defaults.
      */

@@ -38,7 +38,7 @@ public final class j36 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    /** j36.k: a sheet's details (ComposeLambda2 kind 4, its restart; written round 10 in ComposeLambda2Bodies). */
+    /** j36.k: a sheet's details (ComposeLambda2 kind 4, its restart; written in ComposeLambda2Bodies). */
     public static void k(yn3 details, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda2Bodies.sheetDetails(details, onClick, modifier, composer);

@@ -27,7 +27,7 @@ public final class l {
     }
 
     /**
-     * The games list (ComposableLambdaHolder kinds 1 and 5; written round 9, see GamesList): state's games under the
+     * The games list (ComposableLambdaHolder kinds 1 and 5; see GamesList): state's games under the
      * section's name, a click handing a game to onSelect. onItem, onEvent and onAction are handed in and used for
      * nothing here.
      */
@@ -36,6 +36,6 @@ public final class l {
         GamesList.draw(state, modifier, onSelect, section, composer);
     }
 
-    /** l.i: the snackbar host's snackbar (ComposeLambda2 kind 7; written round 10 in ComposeLambda2Bodies). */
+    /** l.i: the snackbar host's snackbar (ComposeLambda2 kind 7; written in ComposeLambda2Bodies). */
     public static final androidx.compose.runtime.internal.ComposableLambda i = ComposeLambda2Bodies.snackbarContent;
 }

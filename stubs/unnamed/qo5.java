@@ -22,7 +22,7 @@ public final class qo5 {
     /** WindowInsets(0, 0, 0, 0). */
     public static final WindowInsets o = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
 
-    /** VisualTransformation.None (the text shown as it is; ComposableLambdaHolder kind 6's field, written round 9). */
+    /** VisualTransformation.None (the text shown as it is; ComposableLambdaHolder kind 6's field). */
     public static final VisualTransformation d_2 = VisualTransformation.Companion.getNone();
 
     private qo5() {

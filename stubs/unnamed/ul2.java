@@ -34,7 +34,7 @@ public final class ul2 {
 
     /**
      * E: an item handed to a dispatcher (ComposeLambda2 kind 26 restarts it on an ul2 it captured; the minifier merged
-     * that renderer's class into this holder; written round 10 in ComposeLambda2Bodies).
+     * that renderer's class into this holder; written in ComposeLambda2Bodies).
      */
     public void E(pl6 item, kotlin.jvm.functions.Function1 dispatcher, androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda2Bodies.dispatchedItem(item, dispatcher, composer);

@@ -24,12 +24,12 @@ public final class wj {
         UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);
     }
 
-    /** wj.f: a text over its item (ComposeLambda2 kind 9, its restart; written round 10 in ComposeLambda2Bodies). */
+    /** wj.f: a text over its item (ComposeLambda2 kind 9, its restart; written in ComposeLambda2Bodies). */
     public static void f(String text, jr3 item, Modifier modifier, Composer composer, int changed) {
         ComposeLambda2Bodies.textOverItem(text, item, modifier, composer);
     }
 
-    /** wj.g: a text over its item (ComposeLambda2 kind 8, its restart; written round 10 in ComposeLambda2Bodies). */
+    /** wj.g: a text over its item (ComposeLambda2 kind 8, its restart; written in ComposeLambda2Bodies). */
     public static void g(String text, az7 item, Modifier modifier, Composer composer, int changed) {
         ComposeLambda2Bodies.textOverItem(text, item, modifier, composer);
     }

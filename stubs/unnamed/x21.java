@@ -22,7 +22,7 @@ public final class x21 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** x21.o: an item over its details (ComposeLambda2 kind 27, its restart; written round 10 in ComposeLambda2Bodies). */
+    /** x21.o: an item over its details (ComposeLambda2 kind 27, its restart; written in ComposeLambda2Bodies). */
     public static void o(eq6 item, t93 details, Modifier modifier, Composer composer, int changed) {
         ComposeLambda2Bodies.itemDetails(item, details, modifier, composer);
     }

@@ -1,4 +1,4 @@
-// Doorway (bottom-up round): Compose's Dp under the names the decompiled Java calls its mangled members by
+// Doorway: Compose's Dp under the names the decompiled Java calls its mangled members by
 // (Dp.areEqual for equals-impl0, Dp.format for toString-impl), which Java can't call. Java reaches it by
 // importing unnamed.doorways.Dp; each member hands on to Compose's Dp.
 package unnamed.doorways

@@ -1,4 +1,4 @@
-// Doorway (bottom-up round): kotlin.time.Duration under the names ActionDispatcher kind 19 reads it by
+// Doorway: kotlin.time.Duration under the names ActionDispatcher kind 19 reads it by
 // (Durations.DEFAULT_DURATION, a raw value the minifier left as a static field read, and new DurationFactory(raw),
 // the box), which Java can't reach: Duration is a value class. Java reaches them by importing unnamed.doorways.Durations.
 package unnamed.doorways

@@ -1,4 +1,4 @@
-// Doorway (bottom-up round 5): ui-text's Font(resId), the resource font BottomNavItems builds its icon font families
+// Doorway: ui-text's Font(resId), the resource font BottomNavItems builds its icon font families
 // from. Its JVM name carries value-class mangling (FontStyle, FontLoadingStrategy), which Java can't reach; Java
 // reaches it by importing unnamed.doorways.Fonts.
 package unnamed.doorways

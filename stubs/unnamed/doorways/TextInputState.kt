@@ -1,4 +1,4 @@
-// Doorway (bottom-up round): Compose's TextFieldValue and TextRange under the names EventInvoker kind 18 calls
+// Doorway: Compose's TextFieldValue and TextRange under the names EventInvoker kind 18 calls
 // them by (new TextInputState(mask, RangePacker.packRange(start, end), text), the composition left default),
 // which Java can't call: TextRange is a value class. Java reaches them by importing unnamed.doorways.*; each
 // member hands on to Compose.
