@@ -20,7 +20,7 @@ import unnamed.SessionModel
 import unnamed.SessionRepository
 import unnamed.screensB.ScreenReader
 
-/** Issue 41, the Swedish market's Test Account Login (debug build): its fields typed into, then Login. */
+/** The Swedish market's Test Account Login (debug build): its fields typed into, then Login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class SwedenLoginTest : ScreenReader() {
