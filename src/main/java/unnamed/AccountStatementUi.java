@@ -219,7 +219,7 @@ public abstract class AccountStatementUi {
                 int selectedIndex = subFilter.indexOfSelected();
                 androidx.compose.ui.text.TextStyle chipStyle = vu8.b;
                 WindowInsets chipInsets = new SidedInsets(15, measurable);
-                jk1 chipSpacing = new jk1(4);
+                SubFilterChipLabel chipSpacing = new SubFilterChipLabel(4);
                 int rebuildChip = onActionBits == 32 ? 1 : 0;
                 Object chipCached = composerImpl.rememberedValue();
                 if (rebuildChip != 0 || chipCached == empty) {
