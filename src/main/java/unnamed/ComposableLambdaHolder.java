@@ -627,7 +627,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 }
             case 1:
                 {
-                    jm0 model = (jm0) first;
+                    HeaderedListModel model = (HeaderedListModel) first;
                     WindowInsets insets = (WindowInsets) third;
                     Function1 onHeaderClick = (Function1) second;
                     Function1 onEvent = (Function1) fourth;
