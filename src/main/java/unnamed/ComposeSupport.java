@@ -481,7 +481,7 @@ public abstract class ComposeSupport {
             Object rememberedDismiss = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dismissChanged != 0 || rememberedDismiss == empty) {
-                rememberedDismiss = new jv7(2, callbackId);
+                rememberedDismiss = new SearchSheetBackLambda(2, callbackId);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
             dv9.j(null, null, (Function0) rememberedDismiss, null, null, null, composerImpl, 0, 59);
