@@ -502,7 +502,7 @@ public abstract class ComposeSupport {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             cx0.p(stateSource, (Function0) rememberedEffect, composerImpl);
-            jv8 state = layoutContent.b;
+            SearchSheetState state = layoutContent.b;
             boolean enabled = layoutContent.a.d;
             int secondHandlerChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedSecondHandler = composerImpl.rememberedValue();

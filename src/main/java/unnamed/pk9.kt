@@ -20,7 +20,7 @@ object pk9 {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun c(onEvent: Function1<Any?, Any?>, insets: WindowInsets, modifier: Modifier, state: jv8, enabled: Boolean,
+    fun c(onEvent: Function1<Any?, Any?>, insets: WindowInsets, modifier: Modifier, state: SearchSheetState, enabled: Boolean,
           content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) =
         invokeComposable(composer) { Column(modifier.windowInsetsPadding(insets)) { content(this, currentComposer, 0) } }
 
