@@ -453,9 +453,9 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun resolve(value: Any?, state: Any?): Any? {
-            // A k91 state passes the given value through, while an l91 state returns its own
+            // A PassThroughValueState passes the given value through, while an l91 state returns its own
             // stored value instead.
-            if (state is k91) {
+            if (state is PassThroughValueState) {
                 return value
             }
             if (state is l91) {
