@@ -453,12 +453,12 @@ abstract class ComposeUtils3 {
 
         @JvmStatic
         fun resolve(value: Any?, state: Any?): Any? {
-            // A PassThroughValueState passes the given value through, while an l91 state returns its own
+            // A PassThroughValueState passes the given value through, while an OwnValueState returns its own
             // stored value instead.
             if (state is PassThroughValueState) {
                 return value
             }
-            if (state is l91) {
+            if (state is OwnValueState) {
                 return state.w
             }
             hr8.g()
