@@ -918,9 +918,9 @@ public final class ComposableLambdaHolder implements Function3 {
                         // type, and the text it shows always comes from query.
                         Modifier anchor = vu2.c(menuScope, cx7.c(base, 1.0F), "PrimaryNotEditable");
                         Object onValueChange = composer.rememberedValue();
-                        // Built once and never rebuilt. kb0 takes no inputs here.
+                        // Built once and never rebuilt. DropdownValueChangeLambda takes no inputs here.
                         if (onValueChange == emptySlot) {
-                            onValueChange = new kb0(10);
+                            onValueChange = new DropdownValueChangeLambda(10);
                             composer.updateRememberedValue(onValueChange);
                         }
                         fx0.e(value, (Function1) onValueChange, anchor, false, true, null, qo5.d_2,
