@@ -766,7 +766,7 @@ public abstract class EventBetUi {
                     | composerImpl.changed(rememberedSaved);
             Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
-                ke6 listContent = new ke6(state, windowInsets, banner, onEvent, derivedState, imageConfig, offset,
+                PreMatchListContent listContent = new PreMatchListContent(state, windowInsets, banner, onEvent, derivedState, imageConfig, offset,
                         imageConfigs, heightState, rememberedSaved);
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  * start, info text, widget), then the selected tab's templates under the tab's name, each a grid of
  * odds boxes whose picks go to the screen's handler [onEvent].
  */
-class ke6(
+class PreMatchListContent(
     private val state: zd6,
     private val insets: WindowInsets,
     private val banner: dc9?,
