@@ -375,7 +375,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 am5 featureState = (am5) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
                 hl4 offset = new hl4(6, offsetProvider);
-                ComposableLambda header = d29.S(-1350112918, new km5(sections), composer);
+                ComposableLambda header = d29.S(-1350112918, new SidePanelHandleLambda(sections), composer);
                 boolean invalid = composer.changed(sections) | composer.changed(onToggle);
                 Object toggleCallback = composer.rememberedValue();
                 if (invalid || toggleCallback == Composer.Companion.getEmpty()) {

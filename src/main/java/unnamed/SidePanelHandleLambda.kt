@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * The header of the bet slip's side panel (ComposableLambdaHolder kind 14 hands it to om5.c as the panel's content;
  * written from that caller): the panel's handle, om5.c wide, in its feature's colour (am5.c).
  */
-class km5(private val sections: sa8) : (Composer, Int) -> Unit {
+class SidePanelHandleLambda(private val sections: sa8) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
         Box(Modifier.size(om5.c.dp).background(Color(sections.f.value.c.toULong()), CircleShape))
     }
