@@ -407,7 +407,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Ordinal 0 navigates to kn7.a, ordinal 1 does nothing, and any other value
+                // Ordinal 0 navigates to ConfirmedDestination.a, ordinal 1 does nothing, and any other value
                 // throws.
                 val ordinal = (choice as lu1).ordinal
                 if (ordinal != 0) {
@@ -415,7 +415,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    navigator.c(kn7.a)
+                    navigator.c(ConfirmedDestination.a)
                 }
                 return Unit
             }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Written from SuspendWork's kind 21 (no file declares it): the destination the navigator (am1.c) goes to once confirmed. */
-enum class kn7 { a }
+enum class ConfirmedDestination { a }
