@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
  * Written from SuspendWork's kind 21 (no file declares it): the dialog kinds vc9.Q shows on a dialog host, each with
  * what draws it. b is the confirm dialog of two texts (mu1), answered with lu1.a (confirm) or lu1.b (dismiss).
  */
-enum class ku1(@JvmField val renderer: ContentRenderer2) {
+enum class DialogKind(@JvmField val renderer: ContentRenderer2) {
     b(ContentRenderer2 { model: Any?, dispatch: Function1<*, *>?, composer: Composer?, _: Int ->
         invokeComposable(composer!!) {
             val texts = model as mu1
