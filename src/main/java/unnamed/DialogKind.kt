@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * Written from SuspendWork's kind 21 (no file declares it): the dialog kinds vc9.Q shows on a dialog host, each with
- * what draws it. b is the confirm dialog of two texts (mu1), answered with lu1.a (confirm) or lu1.b (dismiss).
+ * what draws it. b is the confirm dialog of two texts (mu1), answered with ConfirmAnswer.a (confirm) or ConfirmAnswer.b (dismiss).
  */
 enum class DialogKind(@JvmField val renderer: ContentRenderer2) {
     b(ContentRenderer2 { model: Any?, dispatch: Function1<*, *>?, composer: Composer?, _: Int ->
@@ -17,11 +17,11 @@ enum class DialogKind(@JvmField val renderer: ContentRenderer2) {
             @Suppress("UNCHECKED_CAST")
             val answer = dispatch as (Any?) -> Unit
             AlertDialog(
-                onDismissRequest = { answer(lu1.b) },
+                onDismissRequest = { answer(ConfirmAnswer.b) },
                 title = { Text(stringResource(texts.title)) },
                 text = { Text(stringResource(texts.text)) },
-                confirmButton = { TextButton(onClick = { answer(lu1.a) }) { Text(stringResource(android.R.string.ok)) } },
-                dismissButton = { TextButton(onClick = { answer(lu1.b) }) { Text(stringResource(android.R.string.cancel)) } },
+                confirmButton = { TextButton(onClick = { answer(ConfirmAnswer.a) }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton(onClick = { answer(ConfirmAnswer.b) }) { Text(stringResource(android.R.string.cancel)) } },
             )
         }
     }),

@@ -409,7 +409,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 // Ordinal 0 navigates to ConfirmedDestination.a, ordinal 1 does nothing, and any other value
                 // throws.
-                val ordinal = (choice as lu1).ordinal
+                val ordinal = (choice as ConfirmAnswer).ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw NoWhenBranchMatchedException()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Written from SuspendWork's kind 21 (no file declares it): a confirm dialog's answer; a (ordinal 0) confirms, b dismisses. */
-enum class lu1 { a, b }
+enum class ConfirmAnswer { a, b }
