@@ -8,12 +8,12 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * Written from SuspendWork's kind 21 (no file declares it): the dialog kinds vc9.Q shows on a dialog host, each with
- * what draws it. b is the confirm dialog of two texts (mu1), answered with ConfirmAnswer.a (confirm) or ConfirmAnswer.b (dismiss).
+ * what draws it. b is the confirm dialog of two texts (ConfirmDialogTexts), answered with ConfirmAnswer.a (confirm) or ConfirmAnswer.b (dismiss).
  */
 enum class DialogKind(@JvmField val renderer: ContentRenderer2) {
     b(ContentRenderer2 { model: Any?, dispatch: Function1<*, *>?, composer: Composer?, _: Int ->
         invokeComposable(composer!!) {
-            val texts = model as mu1
+            val texts = model as ConfirmDialogTexts
             @Suppress("UNCHECKED_CAST")
             val answer = dispatch as (Any?) -> Unit
             AlertDialog(

@@ -397,7 +397,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val host = model.d
                         subject = navigator
                         label = 1
-                        choice = vc9.Q(host, DialogKind.b, mu1(2131886362, 2131886361), this)
+                        choice = vc9.Q(host, DialogKind.b, ConfirmDialogTexts(2131886362, 2131886361), this)
                         if (choice === suspended) return suspended
                     }
                     1 -> {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 object vc9 {
     @JvmStatic
-    fun Q(host: DialogHostState, type: DialogKind, visuals: mu1, completion: Continuation<Any?>): Any? =
+    fun Q(host: DialogHostState, type: DialogKind, visuals: ConfirmDialogTexts, completion: Continuation<Any?>): Any? =
         (suspend { host.awaitDialogResult(type.renderer, visuals) {}.also { host.currentDialog.value = null } })
             .startCoroutineUninterceptedOrReturn(completion)
 
