@@ -466,7 +466,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as CoroutineScope?
-                        val runner = captured as lb8
+                        val runner = captured as SuspendBlockRunner
                         val block = payload as ((Any?) -> Any?)?
                         subject = null
                         label = 1
