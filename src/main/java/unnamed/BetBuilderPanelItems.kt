@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 data class BetBuilderEventRow(val eventId: EventId, val name: String, val league: String, val startTime: Instant, val info: String?, val picked: Boolean)
 
 /** The picked event's markets as the pre-match details' templates (EventBetUi.addSectionItems), a picked leg's odds box marked. */
-class BetBuilderMarkets(@JvmField val name: String, @JvmField val templates: ImmutableList<TemplateEntry>, @JvmField val imageConfigs: ld9)
+class BetBuilderMarkets(@JvmField val name: String, @JvmField val templates: ImmutableList<TemplateEntry>, @JvmField val imageConfigs: TemplateWidgetStates)
 
 /** The built bet (the first commit's BetBuilderContent of one predefined bet) with the odds format it shows in. */
 class BetBuilderBet(@JvmField val content: BetBuilderContent, @JvmField val oddsFormat: OddsFormat)

@@ -58,7 +58,7 @@ class BetBuilderViewModel(
     private val betsExpanded = MutableStateFlow(true)
     private var loading: Job? = null
     /** The picked event's templates' states (the template list's image configs), kept while it stays picked. */
-    private var imageConfigs = ld9()
+    private var imageConfigs = TemplateWidgetStates()
 
     /** The sheet BetBuilderLayouts draws the content in while it is expanded (the screen keeps it closed). */
     private val sheetState = SheetState(true, { 0f }, { 0f }, SheetValue.Hidden, { true }, false)
@@ -104,7 +104,7 @@ class BetBuilderViewModel(
             is PickBetBuilderEvent -> {
                 val shown = picked.value
                 legs.value = emptyList()
-                imageConfigs = ld9()
+                imageConfigs = TemplateWidgetStates()
                 picked.value = if (shown?.id == event.eventId) null else offered.value.firstOrNull { it.id == event.eventId }
             }
             // a picked odds box: one leg a market, a pick replaces the market's other leg, a second tap takes the leg off

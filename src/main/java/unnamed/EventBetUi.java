@@ -686,7 +686,7 @@ public abstract class EventBetUi {
                 composerImpl.endReplaceGroup();
             }
             dd9 imageConfig = ho1.J(composerImpl);
-            ld9 imageConfigs = ho1.K(composerImpl);
+            TemplateWidgetStates imageConfigs = ho1.K(composerImpl);
             ScrollPosition initialScroll = state.k;
             int eventDirty = dirty & 0x380;
             int eventChanged = eventDirty == 256 ? 1 : 0;
@@ -784,7 +784,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showSectionList(TemplateEntry section, ld9 imageConfigs, sx4 onSelect, float topSpacing,
+    public static final void showSectionList(TemplateEntry section, TemplateWidgetStates imageConfigs, sx4 onSelect, float topSpacing,
             WindowInsets insets, WindowInsets outerInsets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(60619735);
@@ -956,7 +956,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void addSectionItems(LazyListScope scope, String name, ImmutableList templates, ld9 imageConfigs, sx4 onSelect,
+    public static final void addSectionItems(LazyListScope scope, String name, ImmutableList templates, TemplateWidgetStates imageConfigs, sx4 onSelect,
             WindowInsets insets, WindowInsets outerInsets) {
         qe6 header = new qe6(outerInsets, insets, name, 0);
         // Items are added in a fixed order: header, templates, then bottom spacing, each under a

@@ -24,7 +24,7 @@ class MarketItemContent(
     private val selection: OddsSelection,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = invokeComposable(composer) {
-        val imageConfigs = remember { ld9() }
+        val imageConfigs = remember { TemplateWidgetStates() }
         EventBetUi.showSectionList(
             markets[index] as TemplateEntry, imageConfigs, sx4(26, onEvent), 0f, insets, outerInsets, Modifier,
             androidx.compose.runtime.currentComposer, 0,

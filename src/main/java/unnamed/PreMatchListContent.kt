@@ -20,7 +20,7 @@ class PreMatchListContent(
     private val scrolled: State<Boolean>,
     private val imageConfig: dd9,
     private val offset: Float,
-    private val imageConfigs: ld9,
+    private val imageConfigs: TemplateWidgetStates,
     private val height: MutableState<Any?>,
     private val shownTab: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {

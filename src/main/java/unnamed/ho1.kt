@@ -21,9 +21,9 @@ object ho1 {
     }
 
     @JvmStatic
-    fun K(composer: Composer): ld9 {
-        var states: ld9? = null
-        invokeComposable(composer) { states = remember { ld9() } }
+    fun K(composer: Composer): TemplateWidgetStates {
+        var states: TemplateWidgetStates? = null
+        invokeComposable(composer) { states = remember { TemplateWidgetStates() } }
         return states!!
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class re6 implements Function2 {
     private final TemplateEntry section;
-    private final ld9 imageConfigs;
+    private final TemplateWidgetStates imageConfigs;
     private final sx4 onSelect;
     private final float topSpacing;
     private final WindowInsets insets;
@@ -22,7 +22,7 @@ public final class re6 implements Function2 {
     private final Modifier actualModifier;
     private final int changed;
 
-    public re6(TemplateEntry section, ld9 imageConfigs, sx4 onSelect, float topSpacing, WindowInsets insets, WindowInsets outerInsets, Modifier actualModifier, int changed) {
+    public re6(TemplateEntry section, TemplateWidgetStates imageConfigs, sx4 onSelect, float topSpacing, WindowInsets insets, WindowInsets outerInsets, Modifier actualModifier, int changed) {
         this.section = section;
         this.imageConfigs = imageConfigs;
         this.onSelect = onSelect;
