@@ -780,7 +780,7 @@ public abstract class EventBetUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new le6(offset, state, onEvent, windowInsets, changed));
+            scope.updateScope(new SectionContentRestart(offset, state, onEvent, windowInsets, changed));
         }
     }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * this to run the composable again with the same arguments and the caller's changed flags marked
  * for a restart.
  */
-public final class le6 implements Function2 {
+public final class SectionContentRestart implements Function2 {
     private final float offset;
     private final zd6 state;
     private final Function1 onEvent;
     private final WindowInsets windowInsets;
     private final int changed;
 
-    public le6(float offset, zd6 state, Function1 onEvent, WindowInsets windowInsets, int changed) {
+    public SectionContentRestart(float offset, zd6 state, Function1 onEvent, WindowInsets windowInsets, int changed) {
         this.offset = offset;
         this.state = state;
         this.onEvent = onEvent;
