@@ -352,7 +352,7 @@ public abstract class ComposeSupport {
             // them on as slot 1 of the invoke.
             content.invoke(refreshState, composerImpl, Integer.valueOf(shiftedFlags & 0x70));
             composerImpl.endNode();
-            pe9 value = (pe9) collectedState.getValue();
+            WidgetPageState value = (WidgetPageState) collectedState.getValue();
             refreshState.getClass();
             boolean refreshChanged = composerImpl.changed(refreshState);
             Object rememberedDerived = composerImpl.rememberedValue();

@@ -28,7 +28,7 @@ object db7 {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun k(state: pe9, onRetry: Function1<Any?, Any?>, insets: WindowInsets, modifier: Modifier, composer: Composer, changed: Int) =
+    fun k(state: WidgetPageState, onRetry: Function1<Any?, Any?>, insets: WindowInsets, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
             if (state is me9) {
                 Column(modifier.windowInsetsPadding(insets), horizontalAlignment = Alignment.CenterHorizontally) {

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A widget page's loading state (cc9.b()): [a] is what ComposeSupport.ErrorStateContent shows over
- * the page (pe9); the error view's button ([onErrorButtonClick]) sets it loading again.
+ * the page (WidgetPageState); the error view's button ([onErrorButtonClick]) sets it loading again.
  */
 class le9 {
-    @JvmField val a = MutableStateFlow<pe9>(oe9)
+    @JvmField val a = MutableStateFlow<WidgetPageState>(oe9)
 
     fun onErrorButtonClick(unused: Any?) {
         a.value = oe9

@@ -1,4 +1,4 @@
 package unnamed
 
-/** pe9's kind: the page failed to load (the error view's state, its button calls le9.onErrorButtonClick). */
-data object me9 : pe9
+/** WidgetPageState's kind: the page failed to load (the error view's state, its button calls le9.onErrorButtonClick). */
+data object me9 : WidgetPageState

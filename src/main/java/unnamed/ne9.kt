@@ -1,4 +1,4 @@
 package unnamed
 
-/** pe9's kind: the page shown. */
-data object ne9 : pe9
+/** WidgetPageState's kind: the page shown. */
+data object ne9 : WidgetPageState

@@ -1,4 +1,4 @@
 package unnamed
 
-/** pe9's kind: the page loading. */
-data object oe9 : pe9
+/** WidgetPageState's kind: the page loading. */
+data object oe9 : WidgetPageState
