@@ -363,9 +363,9 @@ public abstract class ComposeSupport {
             State indicatorVisible = (State) rememberedDerived;
             // The indicator is only considered for two of the three states
             indicator: {
-                // For any state other than oe9, me9 or ne9, hr8.g() is called and the method
+                // For any state other than WidgetPageLoading, me9 or ne9, hr8.g() is called and the method
                 // returns without closing the outer node or setting the recompose scope.
-                if (!(value instanceof oe9)) {
+                if (!(value instanceof WidgetPageLoading)) {
                     if (value instanceof me9) {
                         composerImpl.startReplaceGroup(-870266605);
                         composerImpl.endReplaceGroup();

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the page (WidgetPageState); the error view's button ([onErrorButtonClick]) sets it loading again.
  */
 class le9 {
-    @JvmField val a = MutableStateFlow<WidgetPageState>(oe9)
+    @JvmField val a = MutableStateFlow<WidgetPageState>(WidgetPageLoading)
 
     fun onErrorButtonClick(unused: Any?) {
-        a.value = oe9
+        a.value = WidgetPageLoading
     }
 }

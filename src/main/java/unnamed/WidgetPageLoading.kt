@@ -1,4 +1,4 @@
 package unnamed
 
 /** WidgetPageState's kind: the page loading. */
-data object oe9 : WidgetPageState
+data object WidgetPageLoading : WidgetPageState
