@@ -363,7 +363,7 @@ public abstract class ComposeSupport {
             State indicatorVisible = (State) rememberedDerived;
             // The indicator is only considered for two of the three states
             indicator: {
-                // For any state other than WidgetPageLoading, me9 or ne9, hr8.g() is called and the method
+                // For any state other than WidgetPageLoading, me9 or WidgetPageShown, hr8.g() is called and the method
                 // returns without closing the outer node or setting the recompose scope.
                 if (!(value instanceof WidgetPageLoading)) {
                     if (value instanceof me9) {
@@ -371,7 +371,7 @@ public abstract class ComposeSupport {
                         composerImpl.endReplaceGroup();
                         break indicator;
                     }
-                    if (!(value instanceof ne9)) {
+                    if (!(value instanceof WidgetPageShown)) {
                         hr8.g();
                         return;
                     }

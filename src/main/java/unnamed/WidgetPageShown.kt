@@ -1,4 +1,4 @@
 package unnamed
 
 /** WidgetPageState's kind: the page shown. */
-data object ne9 : WidgetPageState
+data object WidgetPageShown : WidgetPageState
