@@ -363,10 +363,10 @@ public abstract class ComposeSupport {
             State indicatorVisible = (State) rememberedDerived;
             // The indicator is only considered for two of the three states
             indicator: {
-                // For any state other than WidgetPageLoading, me9 or WidgetPageShown, hr8.g() is called and the method
+                // For any state other than WidgetPageLoading, WidgetPageFailed or WidgetPageShown, hr8.g() is called and the method
                 // returns without closing the outer node or setting the recompose scope.
                 if (!(value instanceof WidgetPageLoading)) {
-                    if (value instanceof me9) {
+                    if (value instanceof WidgetPageFailed) {
                         composerImpl.startReplaceGroup(-870266605);
                         composerImpl.endReplaceGroup();
                         break indicator;

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A widget page's state (le9.a) as ComposeSupport.ErrorStateContent reads it: WidgetPageLoading and WidgetPageShown may show
- * the page's indicator, me9 does not; any other kind is unreachable there.
+ * the page's indicator, WidgetPageFailed does not; any other kind is unreachable there.
  */
 sealed interface WidgetPageState

@@ -22,7 +22,7 @@ object db7 {
     }
 
     /**
-     * An event widget's error view (ComposeSupport.ErrorStateContent): when the page failed to load ([state] me9), the
+     * An event widget's error view (ComposeSupport.ErrorStateContent): when the page failed to load ([state] WidgetPageFailed), the
      * generic error's message and its retry button, whose click hands null to [onRetry] (the page's
      * onErrorButtonClick), inside [insets]; nothing in the other states.
      */
@@ -30,7 +30,7 @@ object db7 {
     @Suppress("UNUSED_PARAMETER")
     fun k(state: WidgetPageState, onRetry: Function1<Any?, Any?>, insets: WindowInsets, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
-            if (state is me9) {
+            if (state is WidgetPageFailed) {
                 Column(modifier.windowInsetsPadding(insets), horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(stringResource(R.string.generic_error_message))
                     Button(onClick = { onRetry(null) }) { Text(stringResource(R.string.generic_error_retry)) }

@@ -8,14 +8,14 @@ import androidx.compose.ui.unit.IntOffset
 
 /**
  * ComposeSupport.ErrorStateContent's modifiers, by kind: 1 draws the page only while the state [block] reads is not
- * the failed one (me9), the error view then standing alone; 2 offsets its element by what [block] gives for the
+ * the failed one (WidgetPageFailed), the error view then standing alone; 2 offsets its element by what [block] gives for the
  * density (t35 15 and 14).
  */
 class fd1(kind: Int, block: Any?) : Modifier by build(kind, block) {
     private companion object {
         @Suppress("UNCHECKED_CAST")
         fun build(kind: Int, block: Any?): Modifier = when (kind) {
-            1 -> Modifier.drawWithContent { if ((block as Function0<Any?>).invoke() !is me9) drawContent() }
+            1 -> Modifier.drawWithContent { if ((block as Function0<Any?>).invoke() !is WidgetPageFailed) drawContent() }
             2 -> Modifier.offset { (block as Function1<Any?, Any?>).invoke(this as Density) as IntOffset }
             else -> throw IllegalStateException("fd1 kind $kind")
         }

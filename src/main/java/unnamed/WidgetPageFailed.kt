@@ -1,4 +1,4 @@
 package unnamed
 
 /** WidgetPageState's kind: the page failed to load (the error view's state, its button calls le9.onErrorButtonClick). */
-data object me9 : WidgetPageState
+data object WidgetPageFailed : WidgetPageState
