@@ -219,7 +219,7 @@ public abstract class ComposeSupport {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1688779903);
-                le9 errorCallback = errorMessageTextResId.b();
+                WidgetPageStateHolder errorCallback = errorMessageTextResId.b();
                 ComposableLambdaHolder contentLambda = new ComposableLambdaHolder(definition, resolvedFirst, callbackId, errorMessageTextResId, 18);
                 // dirty >> 12 & 0x70 moves slot 5 (resolvedSecond) to slot 1, and dirty >> 3 &
                 // 0x380 moves slot 3 (layoutContent) to slot 2. 0xc00 marks the content lambda
@@ -240,7 +240,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void ErrorStateContent(
-        le9 errorCallback,
+        WidgetPageStateHolder errorCallback,
         WindowInsets errorButtonText,
         Modifier modifier,
         ComposableLambda content,
@@ -395,7 +395,7 @@ public abstract class ComposeSupport {
             int callbackChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composerImpl.changedInstance(errorCallback)) ? 0 : 1;
             Object rememberedClick = composerImpl.rememberedValue();
             if (callbackChanged != 0 || rememberedClick == empty) {
-                yx7 clickReference = new yx7(1, errorCallback, le9.class, "onErrorButtonClick",
+                yx7 clickReference = new yx7(1, errorCallback, WidgetPageStateHolder.class, "onErrorButtonClick",
                         "onErrorButtonClick(Ljava/lang/Object;)V", 0, 10);
                 composerImpl.updateRememberedValue(clickReference);
                 rememberedClick = clickReference;

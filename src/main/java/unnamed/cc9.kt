@@ -8,9 +8,9 @@ import okhttp3.HttpUrl
  * [b] is the page's loading state, one per widget (ComposeSupport.ErrorStateContent collects it).
  */
 open class cc9(val url: HttpUrl?) {
-    private val page = le9()
+    private val page = WidgetPageStateHolder()
 
-    open fun b(): le9 = page
+    open fun b(): WidgetPageStateHolder = page
 
     override fun equals(other: Any?) = other is cc9 && other.javaClass == javaClass && other.url == url
 

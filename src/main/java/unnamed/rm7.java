@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * marked for a restart.
  */
 public final class rm7 implements Function2 {
-    private final le9 errorCallback;
+    private final WidgetPageStateHolder errorCallback;
     private final WindowInsets errorButtonText;
     private final Modifier modifier;
     private final ComposableLambda content;
     private final int colox;
 
-    public rm7(le9 errorCallback, WindowInsets errorButtonText, Modifier modifier, ComposableLambda content, int colox) {
+    public rm7(WidgetPageStateHolder errorCallback, WindowInsets errorButtonText, Modifier modifier, ComposableLambda content, int colox) {
         this.errorCallback = errorCallback;
         this.errorButtonText = errorButtonText;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import kotlin.reflect.KMutableProperty0;
 
 /**
  * Bound function references, by kind (ComposeSupport.ErrorStateContent's): 9 a property's setter
- * (the widget's measured size), 10 le9.onErrorButtonClick (the error view's button).
+ * (the widget's measured size), 10 WidgetPageStateHolder.onErrorButtonClick (the error view's button).
  */
 public final class yx7 extends FunctionReferenceBase implements Function1 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class yx7 extends FunctionReferenceBase implements Function1 {
                 ((KMutableProperty0) this.receiver).set(p0);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((le9) this.receiver).onErrorButtonClick(p0);
+                ((WidgetPageStateHolder) this.receiver).onErrorButtonClick(p0);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("yx7 kind " + this.kind);
