@@ -924,7 +924,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         fx0.e(value, (Function1) onValueChange, anchor, false, true, null, qo5.d_2,
-                                d29.S(-1185165490, new lk(expanded, 2), composer), null, null, null, 0, 0, null, colors,
+                                d29.S(-1185165490, new DropdownArrowIcon(expanded, 2), composer), null, null, null, 0, 0, null, colors,
                                 composer, 817913904);
                         boolean isExpanded = (Boolean) expanded.getValue();
                         Object onDismiss = composer.rememberedValue();
