@@ -358,7 +358,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as CoroutineScope?
                         val flow = (captured as kotlinx.coroutines.channels.ReceiveChannel<Any?>).receiveAsFlow()
-                        val collector = r7(20, payload as n06?, scope)
+                        val collector = r7(20, payload as ChannelValueHandler?, scope)
                         label = 1
                         if (SuspendCalls.collect(flow, collector, this) === suspended) return suspended
                     }
