@@ -71,7 +71,7 @@ public final class ComposableLambda3 implements Function2 {
                     // Rebuilt only when items changed or the slot is empty; otherwise the stored
                     // function is reused.
                     if (itemsChanged || composeValue == emptySlot) {
-                        composeValue = new nd0(3, items);
+                        composeValue = new StatsGridColumns(3, items);
                         composer1.updateRememberedValue(composeValue);
                     }
                     MutableState gridSpec = tb7.w((Function1) composeValue, composer1);

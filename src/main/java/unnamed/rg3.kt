@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.IntSize
 /**
  * The measure policy of ComposableLambda3's statistics grid: each child sits where its gg3 says. A row or column is as
  * large as the largest child alone in it; each child is measured within the area it spans (all rows or columns
- * where its row or column is unspecified). [spec] gives the grid's number of columns (nd0); rows are as many as the
+ * where its row or column is unspecified). [spec] gives the grid's number of columns (StatsGridColumns); rows are as many as the
  * children name.
  */
 class rg3(private val spec: State<*>) : MeasurePolicy {
