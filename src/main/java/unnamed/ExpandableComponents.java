@@ -419,7 +419,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nm5(containerColor, contentColor, title, description, panelContent, modifier, changed));
+            scope.updateScope(new DialogContentRestart(containerColor, contentColor, title, description, panelContent, modifier, changed));
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * calls this to run the composable again with the same arguments and the caller's changed flags
  * marked for a restart.
  */
-public final class nm5 implements Function2 {
+public final class DialogContentRestart implements Function2 {
     private final long containerColor;
     private final long contentColor;
     private final String title;
@@ -21,7 +21,7 @@ public final class nm5 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public nm5(long containerColor, long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, int changed) {
+    public DialogContentRestart(long containerColor, long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, int changed) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.title = title;
