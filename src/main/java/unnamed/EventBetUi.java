@@ -212,7 +212,7 @@ public abstract class EventBetUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nt0(title, name, startTime, description, banner, insets, modifier, changed, 3));
+            scope.updateScope(new BetCardRestart(title, name, startTime, description, banner, insets, modifier, changed, 3));
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * restart.
  * The caller passes the merged class's case (3) last; this is its only case.
  */
-public final class nt0 implements Function2 {
+public final class BetCardRestart implements Function2 {
     private final String title;
     private final String name;
     private final Instant startTime;
@@ -24,7 +24,7 @@ public final class nt0 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public nt0(String title, String name, Instant startTime, String description, dc9 banner, WindowInsets insets, Modifier modifier, int changed, int arg8) {
+    public BetCardRestart(String title, String name, Instant startTime, String description, dc9 banner, WindowInsets insets, Modifier modifier, int changed, int arg8) {
         this.title = title;
         this.name = name;
         this.startTime = startTime;
