@@ -161,7 +161,7 @@ public abstract class EventBetUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new on0(onRetry, modifier, changed, 4));
+            scope.updateScope(new WarningMessageRestart(onRetry, modifier, changed, 4));
         }
     }
 

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * for a restart.
  * The caller passes the merged class's case (4) last; this is its only case.
  */
-public final class on0 implements Function2 {
+public final class WarningMessageRestart implements Function2 {
     private final Function0 onRetry;
     private final Modifier modifier;
     private final int changed;
 
-    public on0(Function0 onRetry, Modifier modifier, int changed, int arg3) {
+    public WarningMessageRestart(Function0 onRetry, Modifier modifier, int changed, int arg3) {
         this.onRetry = onRetry;
         this.modifier = modifier;
         this.changed = changed;
