@@ -379,7 +379,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ph6(dividerColor, backgroundColor, containerColor, contentColor, title, description,
+            scope.updateScope(new LabelledProgressRestart(dividerColor, backgroundColor, containerColor, contentColor, title, description,
                     panelContent, modifier, changed));
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer calls this to run the composable again with the same arguments and the caller's changed
  * flags marked for a restart.
  */
-public final class ph6 implements Function2 {
+public final class LabelledProgressRestart implements Function2 {
     private final long dividerColor;
     private final long backgroundColor;
     private final long containerColor;
@@ -23,7 +23,7 @@ public final class ph6 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public ph6(long dividerColor, long backgroundColor, long containerColor, long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, int changed) {
+    public LabelledProgressRestart(long dividerColor, long backgroundColor, long containerColor, long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, int changed) {
         this.dividerColor = dividerColor;
         this.backgroundColor = backgroundColor;
         this.containerColor = containerColor;
