@@ -901,7 +901,7 @@ public abstract class EventBetUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new re6(section, imageConfigs, onSelect, topSpacing, insets, outerInsets, actualModifier, changed));
+            scope.updateScope(new SectionListRestart(section, imageConfigs, onSelect, topSpacing, insets, outerInsets, actualModifier, changed));
         }
     }
 

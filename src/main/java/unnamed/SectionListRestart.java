@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * this to run the composable again with the same arguments and the caller's changed flags marked
  * for a restart.
  */
-public final class re6 implements Function2 {
+public final class SectionListRestart implements Function2 {
     private final TemplateEntry section;
     private final TemplateWidgetStates imageConfigs;
     private final sx4 onSelect;
@@ -22,7 +22,7 @@ public final class re6 implements Function2 {
     private final Modifier actualModifier;
     private final int changed;
 
-    public re6(TemplateEntry section, TemplateWidgetStates imageConfigs, sx4 onSelect, float topSpacing, WindowInsets insets, WindowInsets outerInsets, Modifier actualModifier, int changed) {
+    public SectionListRestart(TemplateEntry section, TemplateWidgetStates imageConfigs, sx4 onSelect, float topSpacing, WindowInsets insets, WindowInsets outerInsets, Modifier actualModifier, int changed) {
         this.section = section;
         this.imageConfigs = imageConfigs;
         this.onSelect = onSelect;
