@@ -599,10 +599,10 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val xorConstraint = composer.changed(pb)
                 val cachedConstraint = composer.rememberedValue()
                 var cached2 = cachedConstraint
-                // The o31 lambda is rebuilt only when pb changed or nothing was stored yet. It
+                // The SizeChangeCallback lambda is rebuilt only when pb changed or nothing was stored yet. It
                 // shares rh with the first slot.
                 if (xorConstraint || cached2 === emptyMarker) {
-                    cached2 = o31(pb, rh, 2)
+                    cached2 = SizeChangeCallback(pb, rh, 2)
                     composer.updateRememberedValue(cached2)
                 }
                 val sizeChangeLambda = cached2 as Function1<*, *>
@@ -648,7 +648,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val p2Composer = p2 as Composer
                 val composer = p2Composer as Composer
                 // This follows the same three-slot pattern as case 18, with iv7 keyed on arg0 and
-                // o31 built with 5 instead of 2.
+                // SizeChangeCallback built with 5 instead of 2.
                 composer.startReplaceGroup(1980580247)
                 val pb = composer.consume(bn1.h) as Density
                 val constraints = composer.rememberedValue()
@@ -670,7 +670,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val cachedConstraint = composer.rememberedValue()
                 var cached2 = cachedConstraint
                 if (constraintChanged || cached2 === emptyMarker) {
-                    cached2 = o31(pb, rh, 5)
+                    cached2 = SizeChangeCallback(pb, rh, 5)
                     composer.updateRememberedValue(cached2)
                 }
                 val sizeChangeLambda = cached2 as Function1<*, *>

@@ -531,7 +531,7 @@ public abstract class EventBetUi {
             boolean densityChanged = composerImpl.changed(density);
             Object sizeCallback = composerImpl.rememberedValue();
             if (densityChanged || sizeCallback == empty) {
-                sizeCallback = new o31(density, heightState, 1);
+                sizeCallback = new SizeChangeCallback(density, heightState, 1);
                 composerImpl.updateRememberedValue(sizeCallback);
             }
             // sheetModifier adds the size callback to the caller's modifier; the callback is built
