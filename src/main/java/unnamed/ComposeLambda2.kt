@@ -291,7 +291,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                             remembered = ko4(4, callback)
                             composerImpl.updateRememberedValue(remembered)
                         }
-                        ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ok1.a, composerImpl, 1572864, 62)
+                        ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ActionButtonIcons.a, composerImpl, 1572864, 62)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-415900178)
@@ -318,7 +318,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                             remembered = ko4(5, callback)
                             composerImpl.updateRememberedValue(remembered)
                         }
-                        ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ok1.c, composerImpl, 1572864, 62)
+                        ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ActionButtonIcons.c, composerImpl, 1572864, 62)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-322232150)

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * (ph1.h, an icon button, draws them; written from those callers). Their art is in no file: a plain solid
  * placeholder.
  */
-object ok1 {
+object ActionButtonIcons {
     private val icon: @Composable () -> Unit = { Box(Modifier.size(24.dp).background(Color.Gray)) }
 
     @JvmField
