@@ -3,5 +3,5 @@ package unnamed
 /** A section's name as the games list l.d takes it (ComposableLambdaHolder kind 5, its one caller). */
 object d97 {
     @JvmStatic
-    fun k(section: ok5): String = section.name
+    fun k(section: SearchSection): String = section.name
 }

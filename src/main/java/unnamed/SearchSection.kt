@@ -1,6 +1,6 @@
 package unnamed
 
 /** The sections a search is made in (ComposableLambdaHolder kind 5 names Casino, its one caller). */
-enum class ok5 {
+enum class SearchSection {
     Casino
 }
