@@ -309,7 +309,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), om5.a);
+            float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), BetSlipSidePanel.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
             float maxWidth = UnmangledCompose.toDp(density, BoxConstraints.maxWidth(constraints));
@@ -317,10 +317,10 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
             if (sections != null) {
-                float handleWidth = om5.c;
+                float handleWidth = BetSlipSidePanel.c;
                 // Equals the panel's collapsed size at progress 0, so the row's end padding
                 // matches the space the panel starts with.
-                extraEnd = om5.b * 2.0F + handleWidth;
+                extraEnd = BetSlipSidePanel.b * 2.0F + handleWidth;
             }
             // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
             // sections, extraEnd stays 0 and both sides match.
@@ -355,8 +355,8 @@ public final class ComposableLambdaHolder implements Function3 {
                     availableHeight = Float.POSITIVE_INFINITY;
                 }
                 Modifier aligned = dx5.k(constraintsScope.align(base, ul2.g), new hl4(9, offsetProvider));
-                float handleWidth = om5.c;
-                float handleMargin = om5.b;
+                float handleWidth = BetSlipSidePanel.c;
+                float handleMargin = BetSlipSidePanel.b;
                 // The first size argument grows linearly with progress p, from base = 2 *
                 // handleMargin + handleWidth up to availableHeight. For example, margin 4, handle
                 // 16 and height 200 give 24 at p = 0, 112 at p = 0.5 and 200 at p = 1.
@@ -367,7 +367,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 long startColor = ((ze1) sections.d.getValue()).a;
                 long endColor = ((ze1) sections.e.getValue()).a;
                 // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
-                // ol2.a.transform before reaching om5.c. The raw distance is also passed again as a
+                // ol2.a.transform before reaching BetSlipSidePanel.c. The raw distance is also passed again as a
                 // separate argument.
                 float distance = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 float eased = ol2.a.transform(distance);
@@ -382,7 +382,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     toggleCallback = new p25(8, sections, onToggle);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                om5.c(eased, startColor, endColor, distanceAgain, header, featureState, enabled,
+                BetSlipSidePanel.c(eased, startColor, endColor, distanceAgain, header, featureState, enabled,
                         (Function0) toggleCallback, offset, panelModifier, composer, 24576);
                 composer.endReplaceGroup();
             } else {

@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The header of the bet slip's side panel (ComposableLambdaHolder kind 14 hands it to om5.c as the panel's content;
- * written from that caller): the panel's handle, om5.c wide, in its feature's colour (am5.c).
+ * The header of the bet slip's side panel (ComposableLambdaHolder kind 14 hands it to BetSlipSidePanel.c as the panel's content;
+ * written from that caller): the panel's handle, BetSlipSidePanel.c wide, in its feature's colour (am5.c).
  */
 class SidePanelHandleLambda(private val sections: sa8) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
-        Box(Modifier.size(om5.c.dp).background(Color(sections.f.value.c.toULong()), CircleShape))
+        Box(Modifier.size(BetSlipSidePanel.c.dp).background(Color(sections.f.value.c.toULong()), CircleShape))
     }
 }

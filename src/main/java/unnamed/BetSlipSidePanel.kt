@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * height as its progress grows, and pads the row beside it by a on both sides plus that collapsed size at the end.
  * The sizes are plain values (no file shows them): the comment at the caller works its example with b 4 and c 16.
  */
-object om5 {
+object BetSlipSidePanel {
     /** The row's horizontal padding. */
     @JvmField
     val a: Float = 16f
