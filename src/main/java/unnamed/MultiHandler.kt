@@ -194,7 +194,7 @@ class MultiHandler(@JvmField val kind: Int) :
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ox(changed, 0, this, dispatcher, checked))
+            scope.updateScope(ToggleRestart(changed, 0, this, dispatcher, checked))
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
  * The restart of MultiHandler.renderToggle (kind 0, the one its caller makes; written from it): replays it
  * with the same arguments and the caller's changed flags marked for a restart.
  */
-class ox(
+class ToggleRestart(
     private val changed: Int,
     private val kind: Int,
     private val owner: MultiHandler,
