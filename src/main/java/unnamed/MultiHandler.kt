@@ -188,7 +188,7 @@ class MultiHandler(@JvmField val kind: Int) :
                 onSecond = gg(dispatcher, 4)
                 impl.updateRememberedValue(onSecond)
             }
-            px.b(checked, firstAction, onSecond as () -> Unit, modifier, impl, 3072)
+            ToggleCheckboxContent.b(checked, firstAction, onSecond as () -> Unit, modifier, impl, 3072)
         } else {
             impl.skipToGroupEnd()
         }

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The item of MultiHandler's kind 2 dialog content (SlotRenderer.render; written from that caller): [a] is
- * whether its toggle is on, which renderToggle hands to px.b.
+ * whether its toggle is on, which renderToggle hands to ToggleCheckboxContent.b.
  */
 class rx(@JvmField val a: Boolean)

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 /**
- * px.b: MultiHandler.renderToggle's content (written from that caller). No file shows the look: a check box
+ * ToggleCheckboxContent.b: MultiHandler.renderToggle's content (written from that caller). No file shows the look: a check box
  * showing [checked] whose change runs [onFirst], and a confirming button running [onSecond].
  */
-object px {
+object ToggleCheckboxContent {
     @JvmStatic
     fun b(checked: Boolean, onFirst: Function0<Any?>, onSecond: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
