@@ -107,7 +107,7 @@ class MultiHandler(@JvmField val kind: Int) :
                 onClick = gg(dispatcher, 0)
                 impl.updateRememberedValue(onClick)
             }
-            jg.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x188)
+            ClickableItemContent.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x188)
         } else {
             impl.skipToGroupEnd()
         }

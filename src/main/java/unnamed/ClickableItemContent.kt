@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * jg.a: MultiHandler.renderClickable's content (written from that caller). No file shows the look: the
+ * ClickableItemContent.a: MultiHandler.renderClickable's content (written from that caller). No file shows the look: the
  * item's text, a click running [onClick].
  */
-object jg {
+object ClickableItemContent {
     @JvmStatic
     fun a(item: lg, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
