@@ -758,7 +758,7 @@ public final class ComposableLambdaHolder implements Function3 {
             case 4:
                 {
                     WindowInsets insets = (WindowInsets) third;
-                    pg6 model = (pg6) first;
+                    SearchListModel model = (SearchListModel) first;
                     Function1 onEvent = (Function1) second;
                     bs7 searchState = (bs7) fourth;
                     ColumnScope scope = (ColumnScope) receiver;

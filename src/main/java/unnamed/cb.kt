@@ -41,7 +41,7 @@ class cb private constructor(
     constructor(templates: ImmutableList<*>, imageConfigs: TemplateWidgetStates, onSelect: sx4, insets: WindowInsets, outerInsets: WindowInsets,
                 kind: Int) : this(kind, templates, imageConfigs, onSelect, insets, outerInsets)
 
-    constructor(model: pg6, searchState: bs7, insets: WindowInsets, connection: yl6, onEvent: Function1<Any?, Any?>,
+    constructor(model: SearchListModel, searchState: bs7, insets: WindowInsets, connection: yl6, onEvent: Function1<Any?, Any?>,
                 kind: Int) : this(kind, model, searchState, insets, connection, onEvent)
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = invokeComposable(composer) {
@@ -61,7 +61,7 @@ class cb private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        val model = first as pg6
+        val model = first as SearchListModel
         val insets = third as WindowInsets
         val connection = fourth as yl6
         val onEvent = fifth as Function1<Any?, Any?>
