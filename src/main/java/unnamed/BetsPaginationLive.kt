@@ -42,7 +42,7 @@ fun f(state: uw8, onEvent: Function1<*, *>, modifier: Modifier, insets: WindowIn
             val side = EventBetHolders.onlyHorizontal(shownInsets)
             LazyColumn(Modifier) {
                 if (event == null) {
-                    item("ended") { qe6(side, side, ended, 0).invoke(this, currentComposer, 0) }
+                    item("ended") { SectionNameHeader(side, side, ended, 0).invoke(this, currentComposer, 0) }
                     return@LazyColumn
                 }
                 item("event") {

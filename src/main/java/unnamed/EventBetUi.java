@@ -958,7 +958,7 @@ public abstract class EventBetUi {
 
     public static final void addSectionItems(LazyListScope scope, String name, ImmutableList templates, TemplateWidgetStates imageConfigs, sx4 onSelect,
             WindowInsets insets, WindowInsets outerInsets) {
-        qe6 header = new qe6(outerInsets, insets, name, 0);
+        SectionNameHeader header = new SectionNameHeader(outerInsets, insets, name, 0);
         // Items are added in a fixed order: header, templates, then bottom spacing, each under a
         // fixed string key.
         scope.item("name", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-198045117, true, header));

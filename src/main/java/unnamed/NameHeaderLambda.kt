@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * A market group's name over its markets (kind 1: LazyListBuilderLambda mode 3), drawn as the templates'
- * name header (qe6 kind 0) inside the list's [insets] and the group's [outerInsets].
+ * name header (SectionNameHeader kind 0) inside the list's [insets] and the group's [outerInsets].
  */
 class NameHeaderLambda(
     private val insets: WindowInsets,
@@ -15,5 +15,5 @@ class NameHeaderLambda(
     private val kind: Int,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        qe6(outerInsets, insets, name, 0).invoke(scope, composer, changed)
+        SectionNameHeader(outerInsets, insets, name, 0).invoke(scope, composer, changed)
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /** Kind 0: the name over a list of templates (EventBetUi.addSectionItems), inside the insets. */
-class qe6(
+class SectionNameHeader(
     private val outerInsets: WindowInsets,
     private val insets: WindowInsets,
     private val name: String,
