@@ -191,7 +191,7 @@ class CaseDispatchFunction2(
                 return Unit
             }
             12 -> {
-                val direction = captured0 as qn3
+                val direction = captured0 as IndicatorEdge
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer

@@ -435,12 +435,12 @@ abstract class ComposeUtils3 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                val start = qn3.Start
+                val start = IndicatorEdge.Start
                 val flags = (dirty and 0xe) or 0x30
                 // Start is emitted before End, and both share the state's change bits with the
                 // second slot marked static.
                 b36.c(state, start, null, mc1, flags)
-                b36.c(state, qn3.End, null, mc1, flags)
+                b36.c(state, IndicatorEdge.End, null, mc1, flags)
                 mc1.endNode()
             } else {
                 mc1.skipToGroupEnd()
