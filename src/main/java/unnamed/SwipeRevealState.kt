@@ -28,7 +28,7 @@ class SwipeRevealState(
      * Runs the block built for [value] through coroutineScope and suspends until it finishes.
      */
     suspend fun forward(value: d34) {
-        coroutineScope(ra8(this, value, null))
+        coroutineScope(SwipeForwardBlock(this, value, null))
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * built for [value], run against [state] in that scope. No file shows more of its steps, so the
  * step itself is [value]'s.
  */
-class ra8(
+class SwipeForwardBlock(
     private val state: SwipeRevealState,
     private val value: d34,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
