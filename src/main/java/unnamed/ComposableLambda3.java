@@ -78,10 +78,10 @@ public final class ComposableLambda3 implements Function2 {
                     Object policyValue = composer1.rememberedValue();
                     // Made once, on first composition, around the gridSpec returned then.
                     if (policyValue == emptySlot) {
-                        policyValue = new rg3(gridSpec);
+                        policyValue = new StatsGridMeasurePolicy(gridSpec);
                         composer1.updateRememberedValue(policyValue);
                     }
-                    rg3 policy = (rg3) policyValue;
+                    StatsGridMeasurePolicy policy = (StatsGridMeasurePolicy) policyValue;
                     int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = mt9.E(composer1, gridModifier);

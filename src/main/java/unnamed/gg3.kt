@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 
 /**
  * Where a child of ComposableLambda3's statistics grid sits: its [row] and [column] (from 1; [UNSPECIFIED] spans all
- * of them), how many rows and columns it spans, and its [alignment] inside that area. rg3 reads it as the child's
+ * of them), how many rows and columns it spans, and its [alignment] inside that area. StatsGridMeasurePolicy reads it as the child's
  * parent data.
  */
 class gg3(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.IntSize
  * where its row or column is unspecified). [spec] gives the grid's number of columns (StatsGridColumns); rows are as many as the
  * children name.
  */
-class rg3(private val spec: State<*>) : MeasurePolicy {
+class StatsGridMeasurePolicy(private val spec: State<*>) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val cells = measurables.map { it.parentData as? gg3 ?: gg3(1, 1, 1, 1, androidx.compose.ui.Alignment.TopStart) }
         @Suppress("UNCHECKED_CAST")
