@@ -420,7 +420,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             22 -> {
-                val progress = subject as js7
+                val progress = subject as ProgressSink
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
