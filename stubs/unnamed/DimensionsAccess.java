@@ -1,5 +1,5 @@
-// Stand-in for the holder DimensionsAccess as the screens call it: current reads the theme's spacing steps (le2)
-// from their composition local, as ((le2) composer.consume(vj8.a)) does.
+// Stand-in for the holder DimensionsAccess as the screens call it: current reads the theme's spacing steps (SpacingSteps)
+// from their composition local, as ((SpacingSteps) composer.consume(vj8.a)) does.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ public final class DimensionsAccess {
     private DimensionsAccess() {
     }
 
-    public static le2 current(Composer composer) {
-        return (le2) composer.consume(vj8.a);
+    public static SpacingSteps current(Composer composer) {
+        return (SpacingSteps) composer.consume(vj8.a);
     }
 }

@@ -160,8 +160,8 @@ public final class ComposableLambdaHolder implements Function3 {
             ProvidableCompositionLocal spacing = vj8.a;
             // The same spacing field f is applied on three sides. The 2 passed last leaves the
             // remaining side at 0.0F.
-            Modifier padded = at2.L(paddedBase, ((le2) composer.consume(spacing)).f, 0.0F, ((le2) composer.consume(spacing)).f,
-                    ((le2) composer.consume(spacing)).f, 2);
+            Modifier padded = at2.L(paddedBase, ((SpacingSteps) composer.consume(spacing)).f, 0.0F, ((SpacingSteps) composer.consume(spacing)).f,
+                    ((SpacingSteps) composer.consume(spacing)).f, 2);
             MeasurePolicy innerPolicy = tf1.a(arrangement, alignment, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -199,9 +199,9 @@ public final class ComposableLambdaHolder implements Function3 {
                     nj8.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
-            ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacing)).f));
+            ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
             wj.c(null, 0.0F, rf1.k, composer, 0, 3);
-            ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacing)).f));
+            ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
             // The loop is wrapped in a keyed group that the composer.endReplaceGroup() after it closes.
             // Each row closes its own node with composer.endNode().
             composer.startReplaceGroup(288795802);
@@ -228,7 +228,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(rowTypography)).getBodyLarge(), composer, 0,
                         0, 131070);
-                ee7.b(composer, cx7.p(base, ((le2) composer.consume(vj8.a)).c));
+                ee7.b(composer, cx7.p(base, ((SpacingSteps) composer.consume(vj8.a)).c));
                 qi8.b((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         nj8.a(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
@@ -239,7 +239,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // the padded inner column and then the outer column, in that order.
             composer.endReplaceGroup();
             ProvidableCompositionLocal spacingAfter = vj8.a;
-            Modifier buttonModifier = p64.f(base, ((le2) composer.consume(spacingAfter)).f, composer, base, 1.0F);
+            Modifier buttonModifier = p64.f(base, ((SpacingSteps) composer.consume(spacingAfter)).f, composer, base, 1.0F);
             String buttonText = e97.m(2131886413, composer);
             // The button callback is rebuilt if target, state or onAction changes. All three are
             // captured by xg0.
@@ -250,7 +250,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             r31.b(buttonText, (Function0) onClick, buttonModifier, false, false, null, null, composer, 384, 120);
-            ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacingAfter)).d));
+            ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacingAfter)).d));
             composer.endNode();
             composer.endNode();
         } else {
@@ -272,7 +272,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float spacing = ((le2) composer.consume(vj8.a)).g;
+            float spacing = ((SpacingSteps) composer.consume(vj8.a)).g;
             Modifier.Companion base = Modifier.Companion;
             // Order is fixed: a spacer of size g, the content at full width, a spacer from kb7.m,
             // then one built from the insets.
@@ -611,7 +611,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             }
                             Function0 linkAction = (Function0) onLinkClick;
                             my3.j(info, new hw3(linkText, linkStyle, linkAction),
-                                    at2.L(cx7.c, 0.0F, ((le2) composer.consume(vj8.a)).g, 0.0F, 0.0F, 13), null, null,
+                                    at2.L(cx7.c, 0.0F, ((SpacingSteps) composer.consume(vj8.a)).g, 0.0F, 0.0F, 13), null, null,
                                     composer, 0, 24);
                             composer.endReplaceGroup();
                         } else {
@@ -669,7 +669,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier clickable = fx0.o(headerBackground, false, null, null, (Function0) onClick, 15);
                             ProvidableCompositionLocal spacing = vj8.a;
                             Modifier headerModifier = cx7.c(
-                                    at2.I(clickable, ((le2) composer.consume(spacing)).g, ((le2) composer.consume(spacing)).c),
+                                    at2.I(clickable, ((SpacingSteps) composer.consume(spacing)).g, ((SpacingSteps) composer.consume(spacing)).c),
                                     1.0F);
                             FontWeight bold = FontWeight.Companion.getW800();
                             qi8.b(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -799,8 +799,8 @@ public final class ComposableLambdaHolder implements Function3 {
                             WindowInsets combined = connection.o();
                             Modifier insetModifier = dx5.J(background, WindowInsetsKt.union(sideInsets, combined));
                             ProvidableCompositionLocal spacing = vj8.a;
-                            float verticalPadding = ((le2) composer.consume(spacing)).d;
-                            Modifier textModifier = at2.I(insetModifier, ((le2) composer.consume(spacing)).g, verticalPadding);
+                            float verticalPadding = ((SpacingSteps) composer.consume(spacing)).d;
+                            Modifier textModifier = at2.I(insetModifier, ((SpacingSteps) composer.consume(spacing)).g, verticalPadding);
                             qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 131068);
                             composer.endReplaceGroup();
@@ -1011,7 +1011,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         Modifier.Companion rowBase = Modifier.Companion;
-                        Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((le2) composer.consume(vj8.a)).d);
+                        Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((SpacingSteps) composer.consume(vj8.a)).d);
                         TextFieldValue urlValue = settings.getValue();
                         // The value of the dev-hosts toggle is what gets compared, not the state
                         // object.
@@ -1085,7 +1085,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         l42.b(hostList, urlValue, (Function1) onChange, padded, editable, useCustom, vc9.f, vc9.g_2,
                                 keyboardOptions, 2, composer, 819462144);
                         ProvidableCompositionLocal spacing = vj8.a;
-                        Modifier rowPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
+                        Modifier rowPadding = at2.J(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
                         Alignment.Vertical centerVertically = ul2.l_2;
                         Arrangement.Horizontal rowArrangement = j36.b;
                         MeasurePolicy rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
@@ -1127,7 +1127,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // Closes the custom-url row before the timeout row opens, so the two rows
                         // stay siblings.
                         composer.endNode();
-                        Modifier timeoutPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
+                        Modifier timeoutPadding = at2.J(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
                         MeasurePolicy timeoutPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
                         int timeoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap timeoutLocals = composer.getCurrentCompositionLocalMap();

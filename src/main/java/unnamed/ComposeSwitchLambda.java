@@ -154,7 +154,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // A spacer of the standard height sits above the label.
-            float standard = ((le2) composer.consume(SpacingLocals.LOCAL)).standard;
+            float standard = ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard;
             Spacing.spacer(composer, SizeModifiers.height(ColorSet3Root.INSTANCE, standard));
             Paddings.label(text, SizeModifiers.fillWidth(modifier, 1.0F), null, composer, 0, 4);
         } else {
@@ -190,7 +190,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.endReplaceGroup();
                 extraHeight = 0.0F;
             }
-            Boxes.box(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((le2) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
+            Boxes.box(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +240,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Modifier fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
-            Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((le2) composer.consume(spacingLocal)).small, 7);
+            Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 7);
             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(repository) | composer.changedInstance(screenHolder);
             Object rememberedAction = composer.rememberedValue();
             if (inputsChanged || rememberedAction == empty) {
@@ -297,7 +297,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
-            Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
+            Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
             TextStyle headline = ((Typography) composer.consume(TypographyLocals.LOCAL)).headline;
             Texts.text(quickbetFreebetInfo.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
             long dividerColor = Palette.DIVIDER;
@@ -321,7 +321,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, innerLocals, setLocals);
             NodeUpdater.set(composer, innerKeyHash, setKeyHash);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((le2) composer.consume(spacingLocal)).small);
+            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).small);
             Object rememberedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
@@ -342,7 +342,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // the outer column again.
             composer.endNode();
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
-            Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
+            Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
             Alignment.Horizontal end = UiConstants.END;
             Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(paddedButton, end);
             int groupKey;
@@ -455,12 +455,12 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
-            float large = ((le2) composer.consume(spacingLocal)).large;
-            float standard = ((le2) composer.consume(spacingLocal)).standard;
+            float large = ((SpacingSteps) composer.consume(spacingLocal)).large;
+            float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
             Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
             // Top padding is large and bottom padding is standard, both inside symmetric
             // horizontal padding of standard.
-            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -482,7 +482,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
-            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             // The factory is remembered once and the update lambda is keyed on the Spanned
             // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
             Object rememberedFactory = composer.rememberedValue();
@@ -499,15 +499,15 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(rememberedUpdate);
             }
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
-            Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, caption, composer, 0, 0, 130044);
-            Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
-            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
             Buttons.primary(Strings.get(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
             // This closes the detail column; nothing in this body is emitted after it.
             composer.endNode();
@@ -529,9 +529,9 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
-            float standard = ((le2) composer.consume(spacingLocal)).standard;
+            float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
             Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
-            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = UiConstants.START;
             MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -580,12 +580,12 @@ public final class ComposeSwitchLambda implements Function3 {
             // either is null.
             String formattedDate = lastLogOnHolder.getLastLogOnDateTime().format(dateTimeFormatter);
             formattedDate.getClass();
-            Modifier dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle bodyAlt = ((Typography) composer.consume(typographyLocal)).bodyAlt;
             Texts.text(label + " " + formattedDate, dateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyAlt, composer, 0, 0, 131068);
             // The entry list scrolls and takes the leftover height through the weight, so the
             // buttons below stay visible.
-            Modifier scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
+            Modifier scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
             MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -605,8 +605,8 @@ public final class ComposeSwitchLambda implements Function3 {
             composer.startReplaceGroup(-1592853275);
             for (Pair pair : (List<Pair>) (List) lastLogOnHolder.getSummaryRows()) {
                 CompositionLocal rowSpacingLocal = SpacingLocals.LOCAL;
-                Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
-                ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((le2) composer.consume(rowSpacingLocal)).small, 11);
+                Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
+                ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((SpacingSteps) composer.consume(rowSpacingLocal)).small, 11);
                 // Both cells get the same pair; index 0 and index 1 select which part of it each
                 // cell shows.
                 ListItems.twoLineItem(ComposeUtil.composableLambda(-2138911755, new PairCellLambda(pair, 0), composer), ComposeUtil.composableLambda(1442409748, new PairCellLambda(pair, 1), composer), rowModifier, itemSpacing, composer,
@@ -615,7 +615,7 @@ public final class ComposeSwitchLambda implements Function3 {
             composer.endReplaceGroup();
             // This closes the scrolling column; both buttons are outside the scroll area.
             composer.endNode();
-            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
             String buttonText = Strings.get(2131886413, composer);
             boolean containerChanged = composer.changed(container);
             Object rememberedClick = composer.rememberedValue();
@@ -661,8 +661,8 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
-            float standard = ((le2) composer.consume(spacingLocal)).standard;
-            ConfirmViews.actions(firstAction, secondAction, Paddings.paddingEach(Paddings.paddingSymmetric(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((le2) composer.consume(spacingLocal)).small, 7), composer, 0);
+            float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
+            ConfirmViews.actions(firstAction, secondAction, Paddings.paddingEach(Paddings.paddingSymmetric(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 7), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -682,7 +682,7 @@ public final class ComposeSwitchLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // The icon is 20 sp and tinted, with an extraSmall gap before the text.
             ModifierSupport.icon(IconPainters.painterFor(sportIconSource.icon), Units.sp(20), null, null, Palette.ICON_TINT, composer, 440, 8);
-            float extraSmall = ((le2) composer.consume(SpacingLocals.LOCAL)).extraSmall;
+            float extraSmall = ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).extraSmall;
             Spacing.spacer(composer, SizeModifiers.width(ColorSet3Root.INSTANCE, extraSmall));
             Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, BodyStyles.INSTANCE.regular, composer, 0, 0, 131070);
         } else {
@@ -837,9 +837,9 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
-                        float standard = ((le2) composer.consume(spacingLocal)).standard;
+                        float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
                         Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
-                        Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((le2) composer.consume(spacingLocal)).standard, 0.0F, 2);
+                        Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
                         Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -863,17 +863,17 @@ public final class ComposeSwitchLambda implements Function3 {
                         Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         Widgets.image(BitMaskUtils.painterResource(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
-                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 130044);
-                        Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((le2) composer.consume(spacingLocal)).small);
+                        Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
                         TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         long secondaryText = Palette.SECONDARY_TEXT;
                         Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
-                        Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
+                        Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1014,7 +1014,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // This closes the 128-size box, so the ring and the centred count end here
                         // and the button belongs to the outer column.
                         composer.endNode();
-                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = Strings.get(2131886419, composer);
                         boolean containerChanged = composer.changed(container);
                         Object rememberedClick = composer.rememberedValue();
@@ -1063,7 +1063,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
-                        float standard = ((le2) composer.consume(spacingLocal)).standard;
+                        float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
                         Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
                         Modifier columnModifier = Paddings.paddingAll(modifierRoot, standard);
                         Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
@@ -1085,16 +1085,16 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         // The dialog's own icon composable is drawn first, with changed bits 0.
                         dialog.getIcon().invoke(composer, Integer.valueOf(0));
-                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(dialog.getTitle().resolve(composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                                 composer, 0, 0, 130044);
-                        Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         Texts.text(dialog.getMessage().resolve(composer, 0), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
-                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((le2) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a
                         // wrapper.
                         Buttons.primary(dialog.getConfirmButtonText().resolve(composer, 0), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
@@ -1119,7 +1119,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         // Minimum intrinsic height bounds the column, and the weighted scroll area
                         // inside fills what remains of it.
-                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((le2) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
+                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((SpacingSteps) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
                         Arrangement.Vertical top = Arrangements.TOP;
                         Alignment.Horizontal start = UiConstants.START;
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -1164,7 +1164,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headline,
                                 composer, 0, 0, 131070);
-                        Spacing.spacer(composer, SizeModifiers.height(root, ((le2) composer.consume(spacingLocal)).large));
+                        Spacing.spacer(composer, SizeModifiers.height(root, ((SpacingSteps) composer.consume(spacingLocal)).large));
                         Object[] formatArgs = new Object[1];
                         AppVersion appVersion = about.version;
                         ImmutableList items = about.releaseNotesHtmlBody;
@@ -1175,7 +1175,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // empty branch still opens its own group.
                         if (!items.isEmpty()) {
                             composer.startReplaceGroup(-1692275833);
-                            Spacing.spacer(composer, SizeModifiers.height(root, ((le2) composer.consume(spacingLocal)).large));
+                            Spacing.spacer(composer, SizeModifiers.height(root, ((SpacingSteps) composer.consume(spacingLocal)).large));
                             UiSupport.entries(items, null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1185,7 +1185,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // This closes the scrolling column; the actions below belong to the outer
                         // column.
                         composer.endNode();
-                        Modifier actionsModifier = ResourceHelpers.spacedFullWidth(root, ((le2) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
+                        Modifier actionsModifier = ResourceHelpers.spacedFullWidth(root, ((SpacingSteps) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
                         Dismissible state = about.dismissible;
                         boolean containerChanged = composer.changed(container);
                         Object rememberedFirst = composer.rememberedValue();
@@ -1310,7 +1310,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // shifting what follows.
                         if (trailing != null) {
                             composer.startReplaceGroup(187959900);
-                            Spacing.spacer(composer, SizeModifiers.width(root, ((le2) composer.consume(SpacingLocals.LOCAL)).small));
+                            Spacing.spacer(composer, SizeModifiers.width(root, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).small));
                             // Only bits 1–3 of changed are passed on. The trailing lambda learns
                             // whether row changed, but not this lambda's own force bit 0 or skip
                             // bit 4.
@@ -1351,7 +1351,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Start and bottom come from the content padding, top is the small
                         // spacing, and end is 0.
                         float start = PaddingSides.startPadding(padding, composer);
-                        float top = ((le2) composer.consume(SpacingLocals.LOCAL)).small;
+                        float top = ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).small;
                         float bottom = PaddingSides.bottomPadding(padding);
                         Modifier modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
                         Buttons.primary(Strings.get(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);

@@ -83,15 +83,15 @@ abstract class ComposeUtils3 {
             val resultModifier: Modifier?
             if (mc1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val spacing = vj8.a
-                val gap = (mc1.consume(spacing) as le2).a
+                val gap = (mc1.consume(spacing) as SpacingSteps).a
                 val arrangement = spacedBy(gap)
                 val alignment = ul2.l_2
                 val background = sf1.b
                 val shape = (mc1.consume(iq7.a) as hq7).a
                 val base = modifier ?: Modifier
                 val backgroundModifier = d29.t(base, background, shape)
-                val vertical = (mc1.consume(spacing) as le2).c
-                val padded = at2.I(backgroundModifier, (mc1.consume(spacing) as le2).f, vertical)
+                val vertical = (mc1.consume(spacing) as SpacingSteps).c
+                val padded = at2.I(backgroundModifier, (mc1.consume(spacing) as SpacingSteps).f, vertical)
                 val rowPolicy = e47.a(arrangement, alignment, mc1, 48)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
@@ -207,7 +207,7 @@ abstract class ComposeUtils3 {
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
                 ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
-                val gap = (mc1.consume(spacing) as le2).c
+                val gap = (mc1.consume(spacing) as SpacingSteps).c
                 val base = Modifier
                 ee7.b(mc1, cx7.d(base, gap))
                 // Each of the four status ordinals maps to a text resource. Any other ordinal ends
@@ -231,7 +231,7 @@ abstract class ComposeUtils3 {
                 if (status == BetFilterType.Settled) {
                     mc1.startReplaceGroup(-22733322)
                     r31.b(
-                        qt1.j(base, (mc1.consume(spacing) as le2).i, mc1, 2131886211, mc1), onAction as Function0<Unit>, null, false, false,
+                        qt1.j(base, (mc1.consume(spacing) as SpacingSteps).i, mc1, 2131886211, mc1), onAction as Function0<Unit>, null, false, false,
                         null, null, mc1, dirty and 0x70, 124
                     )
                     mc1.endReplaceGroup()

@@ -279,7 +279,7 @@ public abstract class DebugSettingsSections {
             qi8.b("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             ProvidableCompositionLocal localDimensions = vj8.a;
-            Modifier firstCardModifier = p64.f(defaultModifier, ((le2) composerImpl.consume(localDimensions)).d, composerImpl,
+            Modifier firstCardModifier = p64.f(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).d, composerImpl,
                     defaultModifier, 1.0F);
             x71 firstCardStyle = aw1.m(62, 10.0F);
             long cardColor = qf1.b;
@@ -287,13 +287,13 @@ public abstract class DebugSettingsSections {
                     d29.S(-865645463, new kf0(firstHostInput, authActive, firstHostEnabled, firstHostOption),
                             composerImpl),
                     composerImpl, 196614, 18);
-            Modifier secondCardModifier = p64.f(defaultModifier, ((le2) composerImpl.consume(localDimensions)).e, composerImpl,
+            Modifier secondCardModifier = p64.f(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).e, composerImpl,
                     defaultModifier, 1.0F);
             x71 secondCardStyle = aw1.m(62, 10.0F);
             ez1.d(secondCardModifier, null, aw1.l(cardColor, composerImpl), secondCardStyle,
                     d29.S(-154853934, new hj0(secondHostInput, secondHostEnabled, authActive, 17), composerImpl),
                     composerImpl, 196614, 18);
-            Modifier authCardModifier = p64.f(defaultModifier, ((le2) composerImpl.consume(localDimensions)).e, composerImpl,
+            Modifier authCardModifier = p64.f(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).e, composerImpl,
                     defaultModifier, 1.0F);
             x71 authCardStyle = aw1.m(62, 10.0F);
             ez1.d(authCardModifier, null, aw1.l(cardColor, composerImpl), authCardStyle,
@@ -513,7 +513,7 @@ public abstract class DebugSettingsSections {
             // from ever reading as 4.
             HostSettingsSection(hostSettings, (Function1) hostActionSlot, null, composerImpl, 8);
             ProvidableCompositionLocal localDimensions = vj8.a;
-            float buttonTopPadding = ((le2) composerImpl.consume(localDimensions)).d;
+            float buttonTopPadding = ((SpacingSteps) composerImpl.consume(localDimensions)).d;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier buttonModifier = at2.L(defaultModifier, 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
             boolean buttonActionChanged = onActionBits == 32;
@@ -540,7 +540,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(analyticsActionSlot);
             }
             AnalyticsSection(analytics, (Function2) analyticsActionSlot, null, composerImpl, 0);
-            ee7.b(composerImpl, cx7.d(defaultModifier, ((le2) composerImpl.consume(localDimensions)).g));
+            ee7.b(composerImpl, cx7.d(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).g));
             String installationId = state.installationId;
             // The copy wrapper also captures onCopyInstallationId, whose field is 0x380; 256 there
             // means changed.
@@ -551,7 +551,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(copyActionSlot);
             }
             FirebaseMessagingSection(installationId, (Function1) copyActionSlot, null, composerImpl, 0);
-            ee7.b(composerImpl, cx7.d(defaultModifier, ((le2) composerImpl.consume(localDimensions)).g));
+            ee7.b(composerImpl, cx7.d(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).g));
             // The 8 lands outside the 0x13 mask of AdvertisingIdSection, so it does not affect
             // that method's skip test.
             AdvertisingIdSection(state.advertisingId, null, composerImpl, 8);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The theme's spacing ({@link le2}) under the name DensityValue: the personal settings screen casts
+ * The theme's spacing ({@link SpacingSteps}) under the name DensityValue: the personal settings screen casts
  * the spacing local's value to it. Part of ui's alias chain (Dimensions extends it), so the one
  * provided object ({@link ThemeSpacing}) is a DensityValue too. It extends DensityValues, CustomerHeader's name.
  */

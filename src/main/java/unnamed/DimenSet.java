@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The theme's spacing ({@link le2}) under the name DimenSet: screens cast the value of the spacing
+ * The theme's spacing ({@link SpacingSteps}) under the name DimenSet: screens cast the value of the spacing
  * local to it. The one provided object ({@link ThemeSpacing}) is an instance of every such name.
  */
 public class DimenSet extends Dimens {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * The theme's spacing ({@link le2}) under the name Dimensions: screens cast the value of the spacing
+ * The theme's spacing ({@link SpacingSteps}) under the name Dimensions: screens cast the value of the spacing
  * local to it. The one provided object ({@link ThemeSpacing}) is an instance of every such name.
  */
 public class Dimensions extends DensityValue {

@@ -130,7 +130,7 @@ public abstract class EventBetUi {
         // changed are OR-ed in but never skip a test.
         int dirty = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float spacing = ((le2) composerImpl.consume(vj8.a)).i;
+            float spacing = ((SpacingSteps) composerImpl.consume(vj8.a)).i;
             MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getCenterVertically()), ul2.o, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public abstract class EventBetUi {
         // pattern where every field holds its smaller value and bit 0 is clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = vj8.a;
-            float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
+            float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(sidePadding, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public abstract class EventBetUi {
             Modifier.Companion companion = Modifier.Companion;
             ee7.b(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
             // The title and the details below both keep clear of the insets' horizontal sides.
-            qi8.b(title, dx5.J(at2.J(companion, ((le2) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
+            qi8.b(title, dx5.J(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
                     EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
             wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
@@ -270,7 +270,7 @@ public abstract class EventBetUi {
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, materialized, setModifier);
             ProvidableCompositionLocal spacingLocal = vj8.a;
-            float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
+            float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             // The text column gets the horizontal side padding plus insets; the banner column
             // below uses the d spacing and insets but not this side padding.
@@ -334,7 +334,7 @@ public abstract class EventBetUi {
             }
             if (description != null) {
                 composerImpl.startReplaceGroup(1301608295);
-                EventBetHolders.htmlText(description, p64.f(companion, ((le2) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F),
+                EventBetHolders.htmlText(description, p64.f(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F),
                         composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
@@ -345,7 +345,7 @@ public abstract class EventBetUi {
             if (banner != null) {
                 composerImpl.startReplaceGroup(607260472);
                 Modifier bannerColumnModifier = dx5.J(
-                        p64.f(companion, ((le2) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F), insets);
+                        p64.f(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F), insets);
                 MeasurePolicy bannerMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
                 int bannerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap bannerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -408,7 +408,7 @@ public abstract class EventBetUi {
         int falseFlag = 0;
         // 0x2493 and 9362 (0x2492) cover bit 0 and the five argument fields.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            float spacing = ((le2) composerImpl.consume(vj8.a)).c;
+            float spacing = ((SpacingSteps) composerImpl.consume(vj8.a)).c;
             MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -794,7 +794,7 @@ public abstract class EventBetUi {
         Modifier actualModifier;
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = vj8.a;
-            float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
+            float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = dx5.k(companion, outerInsets);
             MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
@@ -833,11 +833,11 @@ public abstract class EventBetUi {
             // when only templates follow, and 0 when the section has neither.
             if (startTime != null) {
                 composerImpl.startReplaceGroup(943441142);
-                bottomPadding = ((le2) composerImpl.consume(spacingLocal)).c;
+                bottomPadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).c;
                 composerImpl.endReplaceGroup();
             } else if (!templates.isEmpty()) {
                 composerImpl.startReplaceGroup(943444278);
-                bottomPadding = ((le2) composerImpl.consume(spacingLocal)).d;
+                bottomPadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).d;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(943445679);
@@ -854,7 +854,7 @@ public abstract class EventBetUi {
                 // template follows.
                 if (!templates.isEmpty()) {
                     composerImpl.startReplaceGroup(-817462245);
-                    ee7.b(composerImpl, cx7.d(companion, ((le2) composerImpl.consume(spacingLocal)).d));
+                    ee7.b(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-817375755);
@@ -882,7 +882,7 @@ public abstract class EventBetUi {
                 // n - 1 spacers.
                 if (index > 0) {
                     composerImpl.startReplaceGroup(1969056682);
-                    ee7.b(composerImpl, cx7.d(companion, ((le2) composerImpl.consume(vj8.a)).d));
+                    ee7.b(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(vj8.a)).d));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1969143172);
@@ -928,7 +928,7 @@ public abstract class EventBetUi {
         boolean falseFlag = false;
         Modifier actualModifier;
         if (composerImpl.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
-            float sidePadding = ((le2) composerImpl.consume(vj8.a)).g;
+            float sidePadding = ((SpacingSteps) composerImpl.consume(vj8.a)).g;
             // The content lambda is rebuilt when name (field 4), description (field 32) or banner
             // tests true, or when the side padding value tests true.
             boolean invalid = (allDirty & 0xe) == 4 | (allDirty & 0x70) == 32

@@ -232,7 +232,7 @@ public final class LambdaAdapter2 implements Function2 {
                     // follows locale changes in the medium localized style.
                     DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
 
-                    le2 density = (le2) composerImpl.consume(vj8.a);
+                    SpacingSteps density = (SpacingSteps) composerImpl.consume(vj8.a);
                     Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(
                             ScopeHelper.padding(Modifier.Companion, PersonalSettingsScreenKt.contentPadding(composerImpl), density.density),
                             contentState);
@@ -521,12 +521,12 @@ public final class LambdaAdapter2 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     CompositionLocal densityKey = vj8.a;
-                    le2 density = (le2) composerImpl.consume(densityKey);
+                    SpacingSteps density = (SpacingSteps) composerImpl.consume(densityKey);
                     Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 
                     Modifier bg = UnmangledCompose.background(translated, UnmangledCompose.copyAlpha(0.1f, Palette.secondaryText), shape);
 
-                    le2 density2 = (le2) composerImpl.consume(densityKey);
+                    SpacingSteps density2 = (SpacingSteps) composerImpl.consume(densityKey);
                     Modifier modifier2 = ScopeHelper.paddingAll(bg, density2.density);
 
                     // The remembered lambda is rebuilt only when a different list instance
@@ -570,7 +570,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                     NodeUpdater.set(composerImpl, modifier3, NodeUpdater.SetModifier);
 
-                    float density4 = ((le2) composerImpl.consume(densityKey)).density;
+                    float density4 = ((SpacingSteps) composerImpl.consume(densityKey)).density;
                     FormatterOptions formatterOptions = new FormatterOptions(1);
 
                     // All rows sit inside one replaceable group so that a changed item count only

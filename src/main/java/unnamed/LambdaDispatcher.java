@@ -108,7 +108,7 @@ public final class LambdaDispatcher implements Function3 {
                     null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
             Modifier fillWidth = cx7.c(base, 1.0F);
             ProvidableCompositionLocal spacingLocal = vj8.a;
-            Modifier fieldModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
+            Modifier fieldModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             TextFieldValue fieldValue = urlState.getValue();
             boolean invalid = !urlState.isValid();
             KeyboardOptions keyboardOptions = c94.a(c94.e, 5, 7, 115);
@@ -141,7 +141,7 @@ public final class LambdaDispatcher implements Function3 {
             }
             l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
                     keyboardOptions, 2, composer, 819462144);
-            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
+            Modifier rowModifier = at2.H(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
             ProvidableCompositionLocal spacingLocal = vj8.a;
-            Modifier userModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
+            Modifier userModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             String userText = userState.getText();
             boolean userInvalid = !userState.isValid();
             KeyboardOptions defaultOptions = c94.e;
@@ -216,7 +216,7 @@ public final class LambdaDispatcher implements Function3 {
             }
             ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
                     userInvalid, null, userOptions, null, false, 0, null, composer, 1769472, 0, 1007504);
-            Modifier passwordModifier = at2.H(cx7.c(base, 1.0F), ((le2) composer.consume(spacingLocal)).d);
+            Modifier passwordModifier = at2.H(cx7.c(base, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).d);
             String passwordText = passwordState.getText();
             // Created on every pass rather than stored, unlike the callbacks.
             PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
@@ -235,7 +235,7 @@ public final class LambdaDispatcher implements Function3 {
             ez1.h(passwordText, (Function1) onPasswordChange, passwordModifier, passwordEnabled, false, vc9.l_2, vc9.m,
                     null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
                     composer, 1769472, 0, 991120);
-            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
+            Modifier rowModifier = at2.H(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -531,7 +531,7 @@ public final class LambdaDispatcher implements Function3 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
-                                    ((le2) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
+                                    ((SpacingSteps) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
                             TextStyle style = typography.c;
                             qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false,
                                     0, 0, style, composer, 805306368, 0, 130552);

@@ -103,7 +103,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     c47.p(composerImpl, boxModifier, modifierSetter);
                     Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
                     ProvidableCompositionLocal dimens = vj8.a;
-                    Modifier m67m = at2.H(scrollModifier, ((le2) composerImpl.consume(dimens)).g);
+                    Modifier m67m = at2.H(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
                     Alignment.Horizontal ft0Var = ul2.o;
                     MeasurePolicy m2 = tf1.a(j36.d_2, ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -123,7 +123,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.startReplaceGroup(-2080162729);
                         Modifier o = j7a.o(cx7.l(jc5Var, 32.0F), r37.a);
                         p87.a(image.getUrl(), o, kr1.a, composerImpl, 1572912, 1976);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.consume(dimens)).d));
+                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2079741811);
@@ -133,7 +133,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.startReplaceGroup(-2079695714);
                         TextStyle textStyle = tu8.c.d;
                         qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.consume(dimens)).d));
+                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2079404531);
@@ -148,8 +148,8 @@ public final class LoginBonusLambda implements ImageFetcher {
                     composerImpl.endReplaceGroup();
                     if (!itemList2.isEmpty()) {
                         composerImpl.startReplaceGroup(-2078972081);
-                        Modifier f4 = p64.f(jc5Var, ((le2) composerImpl.consume(dimens)).d, composerImpl, jc5Var, 1.0F);
-                        float f3 = ((le2) composerImpl.consume(dimens)).d;
+                        Modifier f4 = p64.f(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d, composerImpl, jc5Var, 1.0F);
+                        float f3 = ((SpacingSteps) composerImpl.consume(dimens)).d;
                         MeasurePolicy m5 = tf1.a(new iy(f3, true, new is2(15)), ul2.n, composerImpl, 0);
                         int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap P2 = composerImpl.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     }
                     if (!itemList3.isEmpty()) {
                         composerImpl.startReplaceGroup(-2077559473);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.consume(vj8.a)).d));
+                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(vj8.a)).d));
                         Iterator it3 = itemList3.iterator();
                         while (it3.hasNext()) {
                             String text = ((Html) it3.next()).unbox_impl();
@@ -271,8 +271,8 @@ public final class LoginBonusLambda implements ImageFetcher {
                     ContentState contentState2 = new ContentState(0xf | 0x10, value);
                     ui3.f(obj5, kg0Var, ii3Var, obj6, dd9Var, dd9Var2, this.callback, function12, this.action, contentState2, k, composerImpl2, 4096);
                     ProvidableCompositionLocal dimens = vj8.a;
-                    ViewUtils2.b(composerImpl2, cx7.d(jc5Var, ((le2) composerImpl2.consume(dimens)).g));
-                    dw.a(null, ((le2) composerImpl2.consume(dimens)).d, composerImpl2, 0, 1);
+                    ViewUtils2.b(composerImpl2, cx7.d(jc5Var, ((SpacingSteps) composerImpl2.consume(dimens)).g));
+                    dw.a(null, ((SpacingSteps) composerImpl2.consume(dimens)).d, composerImpl2, 0, 1);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();

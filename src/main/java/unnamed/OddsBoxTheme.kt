@@ -103,7 +103,7 @@ object LabelColors {
 data class OddsBoxColors(val content: Color, val background: Color, val accent: Color)
 
 /** The theme's spacing steps as Kotlin code reads them: [vj8.a]'s value with the steps as Dp. */
-class SpacingDp(spacing: le2) {
+class SpacingDp(spacing: SpacingSteps) {
     val tiny: Dp = spacing.tiny.dp
     val extraSmall: Dp = spacing.extraSmall.dp
     val small: Dp = spacing.small.dp
@@ -114,7 +114,7 @@ class SpacingDp(spacing: le2) {
 
 object LocalSpacing {
     val current: SpacingDp
-        @Composable @ReadOnlyComposable get() = SpacingDp(vj8.a.current as le2)
+        @Composable @ReadOnlyComposable get() = SpacingDp(vj8.a.current as SpacingSteps)
 }
 
 /** The app typography local (see AppTypography.kt) as Kotlin code names it. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * The theme's spacing ({@link le2}) under the name Spacings: screens cast the value of the spacing
+ * The theme's spacing ({@link SpacingSteps}) under the name Spacings: screens cast the value of the spacing
  * local to it. The one provided object ({@link ThemeSpacing}) is an instance of every such name.
  */
 public class Spacings extends SpacingValues {

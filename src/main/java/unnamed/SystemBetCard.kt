@@ -22,7 +22,7 @@ fun SystemBetCard(
     composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = invokeComposable(composer) {
     val bet = details.systemBet
-    val spacing = SpacingLocals.spacing.current as le2
+    val spacing = SpacingLocals.spacing.current as SpacingSteps
     Column(
         (modifier ?: Modifier).clickable { onClick() }.padding(horizontal = spacing.large.dp, vertical = spacing.medium.dp),
         horizontalAlignment = Alignment.End,

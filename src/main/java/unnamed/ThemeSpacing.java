@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The theme's spacing as {@link vj8} provides it. The screens cast the spacing local's value to
- * le2, Dimensions, Dimens, DimenSet, SpacingValues, Spacings, SpacingTokens, LocalContent,
+ * SpacingSteps, Dimensions, Dimens, DimenSet, SpacingValues, Spacings, SpacingTokens, LocalContent,
  * LocalKeyHolder, LayoutSpec or Spacing (names of the same theme object), so each of those classes
- * extends the one before it and this object is all of them; {@link le2} says which step each
+ * extends the one before it and this object is all of them; {@link SpacingSteps} says which step each
  * readable name is.
  */
 public final class ThemeSpacing extends Spacing {

@@ -96,7 +96,7 @@ public abstract class WalletsComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
-                ee7.b(composerImpl, cx7.d(defaultModifier, ((le2) composerImpl.consume(spacingLocal)).sectionSpacing));
+                ee7.b(composerImpl, cx7.d(defaultModifier, ((SpacingSteps) composerImpl.consume(spacingLocal)).sectionSpacing));
                 Modifier rowModifier = x21.L(aw1.x(defaultModifier, IntrinsicSize.Max), x21.J(composerImpl), false);
                 Alignment.Vertical verticalAlignment = ul2.l_2;
                 MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
@@ -114,7 +114,7 @@ public abstract class WalletsComposables {
                 NodeUpdater.set(composerImpl, rowHashCode, setKeyHash);
                 c47.p(composerImpl, resolvedRowModifier, setModifier);
                 AmountRow(wallet.getName(), str, wallet.getAmount(), null, composerImpl, currencyFlags);
-                float itemSpacing = ((le2) composerImpl.consume(spacingLocal)).itemSpacing;
+                float itemSpacing = ((SpacingSteps) composerImpl.consume(spacingLocal)).itemSpacing;
                 composerImpl.startReplaceGroup(555774292);
                 // Each further entry gets spacing on both sides of an extra element before its
                 // amount row.
@@ -186,7 +186,7 @@ public abstract class WalletsComposables {
             restartModifier = defaultModifier;
             // flags & 0xe passes the label's slot straight through as slot 0.
             qi8.b(str, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe, 0, 131066);
-            ee7.b(composerImpl, cx7.d(restartModifier, ((le2) composerImpl.consume(SpacingLocal.local)).labelSpacing));
+            ee7.b(composerImpl, cx7.d(restartModifier, ((SpacingSteps) composerImpl.consume(SpacingLocal.local)).labelSpacing));
             // Shifts the amount slot from bits 7–9 down to slot 0 for the formatter. For example,
             // 256 becomes 4.
             qi8.b(BettingSlipItem.formatMoney(d, Locale.getDefault(), new Money(str2, true)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -245,7 +245,7 @@ public abstract class WalletsComposables {
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             // flags & 0x7e forwards the currency and wallets slots unchanged.
             WalletsSummary(str, wallets, null, composerImpl, flags & 0x7e);
-            float buttonSpacing = ((le2) composerImpl.consume(SpacingLocal.local)).buttonSpacing;
+            float buttonSpacing = ((SpacingSteps) composerImpl.consume(SpacingLocal.local)).buttonSpacing;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier buttonModifier = p64.f(defaultModifier, buttonSpacing, composerImpl, defaultModifier, 1.0F);
             // Shifts the callback slot from bits 7–9 to bits 4–6. For example, 256 becomes 32.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 /** The widget's page that ComposableLambdaHolder's kind 18 (ComposeSupport.LoadedContent's content) draws. */
 object kb7 {
-    /** The screens' side padding (le2.screenHorizontalPadding, 16 dp) where this composer is. */
+    /** The screens' side padding (SpacingSteps.screenHorizontalPadding, 16 dp) where this composer is. */
     @JvmStatic
     fun m(composer: Composer): Float = Spacings.current(composer).screenHorizontalPadding
 

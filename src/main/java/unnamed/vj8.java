@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The theme's spacing: the CompositionLocal {@link #a} that screens read an {@link le2} from, and
+ * The theme's spacing: the CompositionLocal {@link #a} that screens read a {@link SpacingSteps} from, and
  * the composable {@link #a(Function2, Composer, int)} that provides it around a screen's content.
  */
 public final class vj8 {
@@ -14,7 +14,7 @@ public final class vj8 {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> vj8.DEFAULT);
 
     /** The default spacing steps: 2, 4, 8, 12, 16, 20, 24, 32 and 40 dp. */
-    public static final le2 DEFAULT = new ThemeSpacing(2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 20.0F, 24.0F, 32.0F, 40.0F);
+    public static final SpacingSteps DEFAULT = new ThemeSpacing(2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 20.0F, 24.0F, 32.0F, 40.0F);
 
     private vj8() {
     }

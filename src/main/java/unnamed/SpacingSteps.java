@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The theme's spacing steps, in dp, smallest first: screens read them from {@link vj8#a} as
- * ((le2) composer.consume(vj8.a)).d and pass them to padding, spacer and arrangement modifiers
+ * ((SpacingSteps) composer.consume(vj8.a)).d and pass them to padding, spacer and arrangement modifiers
  * (g is the screens' side padding, d the usual gap between items).
  *
  * Other screens read the same object under readable names, cast to one of the classes that extend
@@ -23,7 +23,7 @@ package unnamed;
  * h (32 dp): extraLarge.
  * i (40 dp): huge, pill, itemMinHeight, barHeight, gapHuge.
  */
-public class le2 {
+public class SpacingSteps {
     public final float a;
     public final float b;
     public final float c;
@@ -95,7 +95,7 @@ public class le2 {
     public final float barHeight;
     public final float gapHuge;
 
-    public le2(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
+    public SpacingSteps(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
         this.a = a;
         this.b = b;
         this.c = c;
