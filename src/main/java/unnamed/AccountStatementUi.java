@@ -180,7 +180,7 @@ public abstract class AccountStatementUi {
                 boolean rebuildContains = composerImpl.changedInstance(selected);
                 Object containsCached = composerImpl.rememberedValue();
                 if (rebuildContains || containsCached == empty) {
-                    containsCached = new a0(1, selected, java.util.Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 1);
+                    containsCached = new SetContainsReference(1, selected, java.util.Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 1);
                     composerImpl.updateRememberedValue(containsCached);
                 }
                 Function1 contains = (Function1) containsCached;

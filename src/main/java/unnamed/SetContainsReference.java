@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * days with transactions as a membership test (Set.contains on the loaded days), which the date
  * range picker asks of each day.
  */
-public final class a0 extends FunctionReferenceImpl implements Function1 {
+public final class SetContainsReference extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
-    public a0(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public SetContainsReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -22,7 +22,7 @@ public final class a0 extends FunctionReferenceImpl implements Function1 {
             case 1:
                 return ((java.util.Set) this.receiver).contains(value);
             default:
-                throw new IllegalStateException("a0 kind " + kind);
+                throw new IllegalStateException("SetContainsReference kind " + kind);
         }
     }
 }
