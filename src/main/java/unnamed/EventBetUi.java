@@ -454,7 +454,7 @@ public abstract class EventBetUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ah0(startTime, templates, enabled, onSelect, modifier, changed, 7));
+            scope.updateScope(new BetGridRestart(startTime, templates, enabled, onSelect, modifier, changed, 7));
         }
     }
 

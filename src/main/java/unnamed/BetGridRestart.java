@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * restart.
  * The caller passes the merged class's case (7) last; this is its only case.
  */
-public final class ah0 implements Function2 {
+public final class BetGridRestart implements Function2 {
     private final Instant startTime;
     private final ImmutableList templates;
     private final boolean enabled;
@@ -22,7 +22,7 @@ public final class ah0 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public ah0(Instant startTime, ImmutableList templates, boolean enabled, sx4 onSelect, Modifier modifier, int changed, int arg6) {
+    public BetGridRestart(Instant startTime, ImmutableList templates, boolean enabled, sx4 onSelect, Modifier modifier, int changed, int arg6) {
         this.startTime = startTime;
         this.templates = templates;
         this.enabled = enabled;
