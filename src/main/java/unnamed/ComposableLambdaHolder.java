@@ -559,7 +559,7 @@ public final class ComposableLambdaHolder implements Function3 {
             if (scopeChanged != 0 || callback == emptySlot) {
                 // The callback is bound to the current animationScope. That is why a scope that
                 // reads as 4 above must replace it.
-                aj requestAnimation = new aj(0, animationScope, d36.class, "requestAnimation", "requestAnimation()V", 0, 22);
+                RequestAnimationReference requestAnimation = new RequestAnimationReference(0, animationScope, d36.class, "requestAnimation", "requestAnimation()V", 0, 22);
                 composer.updateRememberedValue(requestAnimation);
                 callback = requestAnimation;
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The refresh indicator's state of an event widget's page (ComposeSupport.ErrorStateContent makes one per scope and
- * hands it to the page's content): [requestAnimation] (the page's callback, aj, ComposableLambdaHolder's kind 18) runs
+ * hands it to the page's content): [requestAnimation] (the page's callback, RequestAnimationReference, ComposableLambdaHolder's kind 18) runs
  * the indicator once, its progress from 0 to 1 and back; the indicator shows while [progress] is above 0.
  */
 class d36(private val scope: CoroutineScope) {
