@@ -522,7 +522,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new dm0(layoutContent, modifier, callbackId, application, onApiDispatch, resolvedShape,
+            recomposeScope.updateScope(new ObserveStateEffectRestart(layoutContent, modifier, callbackId, application, onApiDispatch, resolvedShape,
                     changed, 5));
         }
     }
