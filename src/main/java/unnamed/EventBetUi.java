@@ -119,7 +119,7 @@ public abstract class EventBetUi {
         // Restart with the same arguments on recomposition.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hm0(instant, actualModifier, changed, defaults, 2));
+            scope.updateScope(new LocalDateTimeRestart(instant, actualModifier, changed, defaults, 2));
         }
     }
 

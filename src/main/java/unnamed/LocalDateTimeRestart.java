@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * for a restart.
  * The caller passes the merged class's case (2) last; this is its only case.
  */
-public final class hm0 implements Function2 {
+public final class LocalDateTimeRestart implements Function2 {
     private final Instant instant;
     private final Modifier actualModifier;
     private final int changed;
     private final int defaults;
 
-    public hm0(Instant instant, Modifier actualModifier, int changed, int defaults, int arg4) {
+    public LocalDateTimeRestart(Instant instant, Modifier actualModifier, int changed, int defaults, int arg4) {
         this.instant = instant;
         this.actualModifier = actualModifier;
         this.changed = changed;
