@@ -124,7 +124,7 @@ abstract class ComposeUtils3 {
             // re-evaluates changes from scratch.
             val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(id0(changed, 0, resultModifier))
+                scope.updateScope(LightningTitleRestart(changed, 0, resultModifier))
             }
         }
 
