@@ -388,7 +388,7 @@ abstract class ComposeUtils3 {
                 // The pause callback is registered for ON_PAUSE and rebuilt when the callback or
                 // the snapshot changes.
                 if (callbackChanged || onPauseCallback === empty) {
-                    onPauseCallback = j53(25, snapshot, currentOnPause)
+                    onPauseCallback = ListStatePauseCallback(25, snapshot, currentOnPause)
                     mc.updateRememberedValue(onPauseCallback)
                 }
                 invokeComposable(mc) { androidx.lifecycle.compose.LifecycleEventEffect(pauseEvent, onEvent = onPauseCallback as () -> Unit) }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Kind 25: the LaunchedEffect block of ComposeUtils3.observeListState, keyed on the list's scroll position (the derived
  * snapshot). It waits until the effect leaves (the list leaves the composition or the snapshot is replaced) and then
- * hands the position to the latest onPause, as the pause callback (j53 kind 25) does on ON_PAUSE.
+ * hands the position to the latest onPause, as the pause callback (ListStatePauseCallback kind 25) does on ON_PAUSE.
  */
 class dy1(
     private val snapshot: State<*>,
