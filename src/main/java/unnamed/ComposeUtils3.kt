@@ -396,7 +396,7 @@ abstract class ComposeUtils3 {
                 var effect = mc.rememberedValue()
                 // The effect is keyed on the snapshot, so a new snapshot restarts it.
                 if (effectChanged || effect === empty) {
-                    effect = dy1(snapshot, currentOnPause, null, 25)
+                    effect = ListStatePauseEffect(snapshot, currentOnPause, null, 25)
                     mc.updateRememberedValue(effect)
                 }
                 invokeComposable(mc) { androidx.compose.runtime.LaunchedEffect(snapshot, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }

@@ -45,7 +45,7 @@ private object LeagueListFetchJobLibraryKinds {
         block: suspend (Any?) -> Any?
     ): Any? {
         val current = policy.h(true)
-        val result = withContext(context, dy1(block, current, null, 2))
+        val result = withContext(context, ListStatePauseEffect(block, current, null, 2))
         val value = current.b
         // The value's hash is checked against current.c after the block runs. A difference is
         // treated as in-place mutation, and error() throws IllegalStateException.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * snapshot). It waits until the effect leaves (the list leaves the composition or the snapshot is replaced) and then
  * hands the position to the latest onPause, as the pause callback (ListStatePauseCallback kind 25) does on ON_PAUSE.
  */
-class dy1(
+class ListStatePauseEffect(
     private val snapshot: State<*>,
     private val onPause: State<*>,
     completion: Continuation<*>?,
@@ -20,10 +20,10 @@ class dy1(
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = dy1(snapshot, onPause, completion, kind)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ListStatePauseEffect(snapshot, onPause, completion, kind)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<Any?>) as dy1).invokeSuspend(Result.success(Unit))
+        (create(scope, completion as Continuation<Any?>) as ListStatePauseEffect).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(p0: Result<Any?>): Any? {
