@@ -161,7 +161,7 @@ public final class LambdaDispatcher implements Function3 {
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     // The callback holds onSelect, the item and menuState, but only onSelect and
                     // the item are compared, so a different menuState alone does not rebuild it.
-                    onClick = new e42(onSelect, item, menuState, 0);
+                    onClick = new MenuEntryClick(onSelect, item, menuState, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);

@@ -293,7 +293,7 @@ public final class LambdaDispatcher implements Function3 {
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(url);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new e42(onSelect, url, menuState, 1);
+                    onClick = new MenuEntryClick(onSelect, url, menuState, 1);
                     composer.updateRememberedValue(onClick);
                 }
                 xl.b(content, (Function0) onClick, fillWidth, null, false, null, null, composer, 390, 504);
