@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements Function3 {
             Object onUserChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (userChanged || onUserChange == empty) {
-                onUserChange = new i42(userState, 0);
+                onUserChange = new CredentialTextChange(userState, 0);
                 composer.updateRememberedValue(onUserChange);
             }
             ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
@@ -229,7 +229,7 @@ public final class LambdaDispatcher implements Function3 {
             // Each field keeps its own stored callback, so a change to one state does not rebuild
             // the other's callback.
             if (passwordChanged || onPasswordChange == empty) {
-                onPasswordChange = new i42(passwordState, 1);
+                onPasswordChange = new CredentialTextChange(passwordState, 1);
                 composer.updateRememberedValue(onPasswordChange);
             }
             ez1.h(passwordText, (Function1) onPasswordChange, passwordModifier, passwordEnabled, false, vc9.l_2, vc9.m,

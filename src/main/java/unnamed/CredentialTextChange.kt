@@ -4,7 +4,7 @@ package unnamed
  * A credential field's value change (LambdaDispatcher kind 18: kind 0 the user field's, 1 the password field's): the
  * new text goes into the field's [state].
  */
-class i42(private val state: CredentialInputState, @Suppress("unused") private val kind: Int) : (Any?) -> Unit {
+class CredentialTextChange(private val state: CredentialInputState, @Suppress("unused") private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         state.text = value as String
     }
