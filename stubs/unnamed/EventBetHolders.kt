@@ -96,7 +96,7 @@ object EventBetHolders {
     /** A column padded by the insets and then by both of [padding]'s paddings, around [content] (given the composer). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun paddedContent(padding: hz5, insets: WindowInsets, modifier: Modifier, content: Function1<*, *>, composer: Composer) =
+    fun paddedContent(padding: LabeledItemPaddings, insets: WindowInsets, modifier: Modifier, content: Function1<*, *>, composer: Composer) =
         invokeComposable(composer) {
             Column(modifier.windowInsetsPadding(insets).padding(padding.a).padding(padding.b)) {
                 (content as (Composer) -> Any?)(currentComposer)

@@ -845,7 +845,7 @@ public abstract class EventBetUi {
                 bottomPadding = 0.0F;
             }
             PaddingValues verticalPaddingValues = at2.k(0.0F, topSpacing, 0.0F, bottomPadding, 5);
-            showLabeledItem(name, description, banner, new hz5(sidePaddingValues, verticalPaddingValues), insets, null,
+            showLabeledItem(name, description, banner, new LabeledItemPaddings(sidePaddingValues, verticalPaddingValues), insets, null,
                     composerImpl, 0x200 | 0xe000 & dirty);
             if (startTime != null) {
                 composerImpl.startReplaceGroup(-817779065);
@@ -905,7 +905,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showLabeledItem(String name, String description, dc9 banner, hz5 padding, WindowInsets insets,
+    public static final void showLabeledItem(String name, String description, dc9 banner, LabeledItemPaddings padding, WindowInsets insets,
             Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1551718173);

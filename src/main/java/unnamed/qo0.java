@@ -26,7 +26,7 @@ public final class qo0 implements Function2 {
     }
 
     /** Kind 7 (EventBetUi.showLabeledItem). */
-    public qo0(String name, String description, dc9 banner, hz5 padding, WindowInsets insets, Modifier actualModifier, int changed, int kind) {
+    public qo0(String name, String description, dc9 banner, LabeledItemPaddings padding, WindowInsets insets, Modifier actualModifier, int changed, int kind) {
         this.kind = kind;
         this.captured = new Object[] {name, description, banner, padding, insets, actualModifier, changed};
     }
@@ -38,7 +38,7 @@ public final class qo0 implements Function2 {
                 EventBetUi.showBetDetails((String) captured[0], (Instant) captured[1], (String) captured[2], (dc9) captured[3], (WindowInsets) captured[4], (Modifier) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1));
                 return Unit.INSTANCE;
             case 7:
-                EventBetUi.showLabeledItem((String) captured[0], (String) captured[1], (dc9) captured[2], (hz5) captured[3], (WindowInsets) captured[4], (Modifier) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1));
+                EventBetUi.showLabeledItem((String) captured[0], (String) captured[1], (dc9) captured[2], (LabeledItemPaddings) captured[3], (WindowInsets) captured[4], (Modifier) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 
 /** A labelled item's paddings: the side padding [a], then the vertical one [b]. */
-data class hz5(@JvmField val a: PaddingValues, @JvmField val b: PaddingValues)
+data class LabeledItemPaddings(@JvmField val a: PaddingValues, @JvmField val b: PaddingValues)
