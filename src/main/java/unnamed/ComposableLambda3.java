@@ -120,11 +120,11 @@ public final class ComposableLambda3 implements Function2 {
                         return null;
                     }
                     int rowSpan = rows.getLast() - 2;
-                    gg3 span;
+                    GridCellPlacement span;
                     if (rowSpan > 0) {
                         int columnSpan = columns.getLast();
                         if (columnSpan > 0) {
-                            span = new gg3(3, 1, rowSpan, columnSpan, spanAlignment);
+                            span = new GridCellPlacement(3, 1, rowSpan, columnSpan, spanAlignment);
                         } else {
                             hr8.r("columnSpan must be > 0");
                             span = null;

@@ -17,9 +17,9 @@ class aj3 private constructor() {
          * (top start); 4 and 8 are the spans, which stay one.
          */
         @JvmStatic
-        fun q(row: Int, column: Int, alignment: Alignment?, defaults: Int): Modifier = gg3(
-            if (defaults and 1 != 0) gg3.UNSPECIFIED else row,
-            if (defaults and 2 != 0) gg3.UNSPECIFIED else column,
+        fun q(row: Int, column: Int, alignment: Alignment?, defaults: Int): Modifier = GridCellPlacement(
+            if (defaults and 1 != 0) GridCellPlacement.UNSPECIFIED else row,
+            if (defaults and 2 != 0) GridCellPlacement.UNSPECIFIED else column,
             1,
             1,
             if (defaults and 16 != 0 || alignment == null) Alignment.TopStart else alignment,

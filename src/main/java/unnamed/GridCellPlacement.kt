@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.Density
  * of them), how many rows and columns it spans, and its [alignment] inside that area. StatsGridMeasurePolicy reads it as the child's
  * parent data.
  */
-class gg3(
+class GridCellPlacement(
     @JvmField val row: Int,
     @JvmField val column: Int,
     @JvmField val rowSpan: Int,
     @JvmField val columnSpan: Int,
     @JvmField val alignment: Alignment,
 ) : ParentDataModifier {
-    override fun Density.modifyParentData(parentData: Any?): Any = this@gg3
+    override fun Density.modifyParentData(parentData: Any?): Any = this@GridCellPlacement
 
     companion object {
         const val UNSPECIFIED = 0
