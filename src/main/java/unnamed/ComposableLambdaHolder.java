@@ -656,7 +656,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
                         // With a header text the column shows a clickable header. Without one,
-                        // w98.a is drawn instead, with em0 getting the insets.
+                        // w98.a is drawn instead, with EmptyHeaderContent getting the insets.
                         if (model.b != null) {
                             composer.startReplaceGroup(-27718449);
                             Modifier headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, sf1.b, wj.e));
@@ -679,7 +679,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         } else {
                             composer.startReplaceGroup(-27015493);
                             w98.a(cx7.c(base, 1.0F), null, sf1.b, 0L, 0.0F, 0.0F,
-                                    d29.S(-71291784, new em0(0, insets), composer), composer,
+                                    d29.S(-71291784, new EmptyHeaderContent(0, insets), composer), composer,
                                     12582918, 122);
                             composer.endReplaceGroup();
                         }
