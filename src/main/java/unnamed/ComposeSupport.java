@@ -323,7 +323,7 @@ public abstract class ComposeSupport {
             }
             Function0 stateGetter = (Function0) rememberedGetter;
             stateGetter.getClass();
-            fd1 drawModifier = new fd1(1, stateGetter);
+            ErrorStateModifier drawModifier = new ErrorStateModifier(1, stateGetter);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier withDraw = d29.L(baseModifier, drawModifier);
             u32 sizeGetter = new u32(0, 3, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
@@ -380,7 +380,7 @@ public abstract class ComposeSupport {
                     composerImpl.startReplaceGroup(-870471608);
                     u32 offsetGetter = new u32(0, 4, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
                     t35 offsetLambda = new t35(15, offsetGetter);
-                    pn6.h(refreshState, d29.L(baseModifier, new fd1(2, offsetLambda)), composerImpl, 0);
+                    pn6.h(refreshState, d29.L(baseModifier, new ErrorStateModifier(2, offsetLambda)), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-870266605);
@@ -389,7 +389,7 @@ public abstract class ComposeSupport {
             }
             u32 contentGetter = new u32(0, 5, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             t35 contentLambda = new t35(14, contentGetter);
-            Modifier contentModifier = d29.L(baseModifier, new fd1(2, contentLambda));
+            Modifier contentModifier = d29.L(baseModifier, new ErrorStateModifier(2, contentLambda));
             // The click reference is rebuilt when slot 0 holds 4, or when bit 3 selects identity
             // comparison and i reports a change.
             int callbackChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composerImpl.changedInstance(errorCallback)) ? 0 : 1;

@@ -11,13 +11,13 @@ import androidx.compose.ui.unit.IntOffset
  * the failed one (WidgetPageFailed), the error view then standing alone; 2 offsets its element by what [block] gives for the
  * density (t35 15 and 14).
  */
-class fd1(kind: Int, block: Any?) : Modifier by build(kind, block) {
+class ErrorStateModifier(kind: Int, block: Any?) : Modifier by build(kind, block) {
     private companion object {
         @Suppress("UNCHECKED_CAST")
         fun build(kind: Int, block: Any?): Modifier = when (kind) {
             1 -> Modifier.drawWithContent { if ((block as Function0<Any?>).invoke() !is WidgetPageFailed) drawContent() }
             2 -> Modifier.offset { (block as Function1<Any?, Any?>).invoke(this as Density) as IntOffset }
-            else -> throw IllegalStateException("fd1 kind $kind")
+            else -> throw IllegalStateException("ErrorStateModifier kind $kind")
         }
     }
 }
