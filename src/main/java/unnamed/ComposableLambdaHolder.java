@@ -372,7 +372,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 float distance = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 float eased = ol2.a.transform(distance);
                 float distanceAgain = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
-                am5 featureState = (am5) sections.f.getValue();
+                FeatureLook featureState = (FeatureLook) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
                 hl4 offset = new hl4(6, offsetProvider);
                 ComposableLambda header = d29.S(-1350112918, new SidePanelHandleLambda(sections), composer);

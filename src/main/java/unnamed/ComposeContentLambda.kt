@@ -244,7 +244,7 @@ class ComposeContentLambda(
                     mx0.a(
                         d29.t(
                             jp9.t(indicatorModifier, callback as Function1<Any?, Unit>),
-                            (second as am5).c,
+                            (second as FeatureLook).c,
                             iq7.b(jm5.c, composer)
                         ),
                         composer,

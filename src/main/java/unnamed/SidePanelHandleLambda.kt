@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The header of the bet slip's side panel (ComposableLambdaHolder kind 14 hands it to BetSlipSidePanel.c as the panel's content;
- * written from that caller): the panel's handle, BetSlipSidePanel.c wide, in its feature's colour (am5.c).
+ * written from that caller): the panel's handle, BetSlipSidePanel.c wide, in its feature's colour (FeatureLook.c).
  */
 class SidePanelHandleLambda(private val sections: sa8) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {

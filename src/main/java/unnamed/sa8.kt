@@ -7,12 +7,12 @@ import androidx.compose.runtime.State
 /**
  * The bet slip's side panel's sections (ComposableLambdaHolder kind 14, its one reader; written from it):
  * b, the panel's open progress (0 collapsed, 1 open); d and e, its start and end colours (ze1); f, its feature's
- * look (am5); g, whether it can be toggled.
+ * look (FeatureLook); g, whether it can be toggled.
  */
 class sa8(
     @JvmField val b: Animatable<Float, AnimationVector1D>,
     @JvmField val d: State<ze1>,
     @JvmField val e: State<ze1>,
-    @JvmField val f: State<am5>,
+    @JvmField val f: State<FeatureLook>,
     @JvmField val g: State<Boolean>
 )
