@@ -74,7 +74,7 @@ class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
                 val breakDownPoint = config.breakDownPolicy
                 // true when the second component goes below the first one
                 val stacked = when (breakDownPoint) {
-                    is c11 -> true
+                    is AlwaysBreakDown -> true
                     is Percentage -> secondMainWeight < breakDownPoint.breakDownPoint
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The break-down policy under which a two-component flow row always stacks its second component under the first (SwitchMeasurePolicy). */
-object c11 : BreakDownValue
+object AlwaysBreakDown : BreakDownValue
