@@ -860,7 +860,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // same flag controls both.
                         Modifier insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
                         Modifier listModifier = cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
-                        String section = d97.k(SearchSection.Casino);
+                        String section = SectionNames.k(SearchSection.Casino);
                         ag9 listState = model.a;
                         boolean changed = composer.changed(onEvent);
                         Object onItem = composer.rememberedValue();
