@@ -1,5 +1,5 @@
 // Stand-in for the minified holder my3 (its Compose members): updateChangedFlags and
-// StateFlow.collectAsState; and j, a text with its action link (hw3.kt).
+// StateFlow.collectAsState; and j, a text with its action link (ActionLink.kt).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class my3 {
     }
 
     /** A text followed by its action link: TextWithLink(text, link, modifier) (the two defaulted arguments unused). */
-    public static void j(String text, hw3 link, Modifier modifier, Object p3, Object p4, Composer composer, int changed, int defaults) {
-        Hw3Kt.TextWithLink(text, link, modifier, composer, 0);
+    public static void j(String text, ActionLink link, Modifier modifier, Object p3, Object p4, Composer composer, int changed, int defaults) {
+        ActionLinkKt.TextWithLink(text, link, modifier, composer, 0);
     }
 }

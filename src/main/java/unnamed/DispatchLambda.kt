@@ -355,7 +355,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             }
 
             12 -> {
-                val arg0 = payload as hw3?
+                val arg0 = payload as ActionLink?
                 val arg1 = p1 as v71
                 val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int

@@ -13,11 +13,11 @@ import androidx.compose.ui.text.withLink
  * An action link under a text (ComposableLambdaHolder kind 0's tax info, DispatchLambda kind 12): its words [a], their
  * style [b] and the action [c] a tap runs.
  */
-class hw3(@JvmField val a: String, @JvmField val b: TextStyle, @JvmField val c: Function0<*>)
+class ActionLink(@JvmField val a: String, @JvmField val b: TextStyle, @JvmField val c: Function0<*>)
 
 /** [text] followed by [link]'s words in the link's style, a tap on which runs its action (my3.j). */
 @Composable
-fun TextWithLink(text: String, link: hw3, modifier: Modifier) {
+fun TextWithLink(text: String, link: ActionLink, modifier: Modifier) {
     val annotated = buildAnnotatedString {
         append(text)
         append(" ")
