@@ -104,7 +104,7 @@ class MultiHandler(@JvmField val kind: Int) :
             // The stored lambda is reused unless the dispatcher changed or the value read back is
             // Composer.Empty.
             if (dispatcherChanged || onClick === Composer.Empty) {
-                onClick = gg(dispatcher, 0)
+                onClick = DialogResultClick(dispatcher, 0)
                 impl.updateRememberedValue(onClick)
             }
             ClickableItemContent.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x188)
@@ -154,7 +154,7 @@ class MultiHandler(@JvmField val kind: Int) :
             val dispatcherChanged = (flags and 0x70) == 32
             var onClick = impl.rememberedValue()
             if (dispatcherChanged || onClick === Composer.Empty) {
-                onClick = gg(dispatcher, 9)
+                onClick = DialogResultClick(dispatcher, 9)
                 impl.updateRememberedValue(onClick)
             }
             gu6.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x180)
@@ -179,13 +179,13 @@ class MultiHandler(@JvmField val kind: Int) :
             // them apart; keep the two blocks in this order.
             var onFirst = impl.rememberedValue()
             if (dispatcherChanged || onFirst === empty) {
-                onFirst = gg(dispatcher, 3)
+                onFirst = DialogResultClick(dispatcher, 3)
                 impl.updateRememberedValue(onFirst)
             }
             val firstAction = onFirst as () -> Unit
             var onSecond = impl.rememberedValue()
             if (dispatcherChanged || onSecond === empty) {
-                onSecond = gg(dispatcher, 4)
+                onSecond = DialogResultClick(dispatcher, 4)
                 impl.updateRememberedValue(onSecond)
             }
             ToggleCheckboxContent.b(checked, firstAction, onSecond as () -> Unit, modifier, impl, 3072)

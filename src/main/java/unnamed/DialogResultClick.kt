@@ -5,7 +5,7 @@ package unnamed
  * to its [dispatcher]: kind 0 (renderClickable's item) and 9 (renderSelectable's row) give Unit; renderToggle's two
  * callbacks, told apart only by their order, give true (kind 3, the first) and false (kind 4, the second).
  */
-class gg(private val dispatcher: Function1<Any?, Any?>, private val kind: Int) : () -> Unit {
+class DialogResultClick(private val dispatcher: Function1<Any?, Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             3 -> dispatcher.invoke(true)
