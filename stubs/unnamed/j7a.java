@@ -54,7 +54,7 @@ public final class j7a {
     }
 
     /**
-     * ComposeSupport.ObserveStateEffect's call with the search sheet's handler (er6 kind 12). No file tells what it
+     * ComposeSupport.ObserveStateEffect's call with the search sheet's handler (EventForwarder kind 12). No file tells what it
      * draws or when it calls the handler; it draws nothing.
      */
     @SuppressWarnings("unused")

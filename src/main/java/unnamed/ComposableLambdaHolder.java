@@ -872,7 +872,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         boolean changedAgain = composer.changed(onEvent);
                         Object onSelect = composer.rememberedValue();
                         if (changedAgain || onSelect == emptySlot) {
-                            onSelect = new er6(14, onEvent);
+                            onSelect = new EventForwarder(14, onEvent);
                             composer.updateRememberedValue(onSelect);
                         }
                         l.d(listState, listModifier, itemHandler, (Function1) onSelect, onEvent, onAction, section,

@@ -488,7 +488,7 @@ public abstract class ComposeSupport {
             int handlerChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerChanged != 0 || rememberedHandler == empty) {
-                rememberedHandler = new er6(12, callbackId);
+                rememberedHandler = new EventForwarder(12, callbackId);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
             Function1 handler = (Function1) rememberedHandler;
@@ -507,7 +507,7 @@ public abstract class ComposeSupport {
             int secondHandlerChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedSecondHandler = composerImpl.rememberedValue();
             if (secondHandlerChanged != 0 || rememberedSecondHandler == empty) {
-                rememberedSecondHandler = new er6(13, callbackId);
+                rememberedSecondHandler = new EventForwarder(13, callbackId);
                 composerImpl.updateRememberedValue(rememberedSecondHandler);
             }
             Function1 secondHandler = (Function1) rememberedSecondHandler;

@@ -932,7 +932,7 @@ public final class LambdaDispatcher implements Function3 {
                         boolean eventChanged = composer.changed(onEvent);
                         Object onSelect = composer.rememberedValue();
                         if (eventChanged || onSelect == empty) {
-                            onSelect = new er6(18, onEvent);
+                            onSelect = new EventForwarder(18, onEvent);
                             composer.updateRememberedValue(onSelect);
                         }
                         LeagueListKt.LeagueList(items, (Function1) onSelect, listInsets, listModifier, composer, 8);
