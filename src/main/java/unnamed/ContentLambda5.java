@@ -15,7 +15,7 @@ public final class ContentLambda5 implements Function2 {
 
 	public final float width;
 
-	public final ae6 state;
+	public final PreMatchDetailsContent state;
 
 	public final Function1 onValueChange;
 
@@ -27,7 +27,7 @@ public final class ContentLambda5 implements Function2 {
 
 	public final int changed;
 
-	public ContentLambda5(float width, ae6 state, Function1 onValueChange, Function0 onDismiss, WindowInsets shape, Modifier colors, int changed) {
+	public ContentLambda5(float width, PreMatchDetailsContent state, Function1 onValueChange, Function0 onDismiss, WindowInsets shape, Modifier colors, int changed) {
 		this.width = width;
 		this.state = state;
 		this.onValueChange = onValueChange;

@@ -464,7 +464,7 @@ class hj0(private val a: Any?, private val b: Any?, private val c: Any?, private
     kotlin.jvm.internal.Lambda<Unit>(if (kind == 29 || kind == 15) 3 else 2), (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
     constructor(kind: Int, a: Any?, b: Any?, c: Any?) : this(a, b, c, kind)
 
-    /** Kind 29: the loaded data (ae6) below the screen's height [b], inside the insets [a]; a retry starts over (Refreshed). */
+    /** Kind 29: the loaded data (PreMatchDetailsContent) below the screen's height [b], inside the insets [a]; a retry starts over (Refreshed). */
     override fun invoke(data: Any?, composer: Composer, changed: Int) {
         if (kind == 15) return invokeComposable(composer) {
             val expanded = c as MutableState<Boolean>
@@ -476,7 +476,7 @@ class hj0(private val a: Any?, private val b: Any?, private val c: Any?, private
             }
         }
         val onEvent = c as Function1<Any?, Any?>
-        EventBetUi.showSelectableContent((b as MutableState<*>).value as Float, data as ae6, onEvent, { onEvent(Refreshed) },
+        EventBetUi.showSelectableContent((b as MutableState<*>).value as Float, data as PreMatchDetailsContent, onEvent, { onEvent(Refreshed) },
             a as WindowInsets, Modifier, composer, 0)
     }
 

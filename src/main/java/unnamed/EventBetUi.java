@@ -555,7 +555,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showSelectableContent(float offset, ae6 state, Function1 onEvent, Function0 onRetry,
+    public static final void showSelectableContent(float offset, PreMatchDetailsContent state, Function1 onEvent, Function0 onRetry,
             WindowInsets windowInsets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1117457615);

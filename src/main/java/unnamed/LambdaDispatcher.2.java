@@ -1049,13 +1049,13 @@ public final class LambdaDispatcher implements Function3 {
             case 28:
                 return messageListContent(scopeArg, composerArg, changedArg);
             // Handles every kind not listed above. It reads first as WindowInsets, second as Function1,
-            // third as a holder whose value is a qh2, and the scope as ae6.
+            // third as a holder whose value is a qh2, and the scope as PreMatchDetailsContent.
             default:
                 {
                     Function1 onEvent = (Function1) second;
                     WindowInsets insets = (WindowInsets) first;
                     State scaleState = (MutableState) third;
-                    ae6 scope = (ae6) scopeArg;
+                    PreMatchDetailsContent scope = (PreMatchDetailsContent) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

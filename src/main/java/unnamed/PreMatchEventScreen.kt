@@ -71,7 +71,7 @@ class SideEffectEmission(private val viewModel: PreMatchEventViewModel, private 
 
 /**
  * Builds the screen's content (flatMapLatest over its features' reported errors): null while the
- * event's details load, the error where they failed; once loaded, what the screen draws (ae6): the
+ * event's details load, the error where they failed; once loaded, what the screen draws (PreMatchDetailsContent): the
  * event with the templates of its selected tab, mapped with the session's odds format, bet slip and
  * freebets as they change (TemplateGroupMapper), and the list's saved scroll position; or, where a
  * feature reports an error for the whole screen or the event has become live, a retry (yd6).
@@ -100,7 +100,7 @@ class PreMatchContentLoader(
         }
 
     private fun contentOf(details: PreMatchValidation, featureErrors: List<Any?>, tab: PreMatchDetailsTabKey?, scroll: ScrollState,
-                          data: EventUiMappingData): ae6 {
+                          data: EventUiMappingData): PreMatchDetailsContent {
         val valid = (details as? ValidPreMatchDetails)?.details
         // The tab feature's own state rides along with the features' errors.
         if (valid == null || featureErrors.any { it != null && it !is FeatureToggles }) return yd6

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class te6 implements Function2 {
     private final float offset;
-    private final ae6 state;
+    private final PreMatchDetailsContent state;
     private final Function1 onEvent;
     private final Function0 onRetry;
     private final WindowInsets windowInsets;
     private final Modifier actualModifier;
     private final int changed;
 
-    public te6(float offset, ae6 state, Function1 onEvent, Function0 onRetry, WindowInsets windowInsets, Modifier actualModifier, int changed) {
+    public te6(float offset, PreMatchDetailsContent state, Function1 onEvent, Function0 onRetry, WindowInsets windowInsets, Modifier actualModifier, int changed) {
         this.offset = offset;
         this.state = state;
         this.onEvent = onEvent;

@@ -19,4 +19,4 @@ data class zd6(
     @JvmField val g: Any?,
     @JvmField val h: String,
     @JvmField val k: ScrollPosition,
-) : ae6
+) : PreMatchDetailsContent

@@ -4,4 +4,4 @@ package unnamed
  * What the pre-match details screen shows of its loaded content (EventBetUi.showSelectableContent):
  * the event with its markets ([zd6]), or, where the event's markets can't be shown, a retry ([yd6]).
  */
-sealed interface ae6
+sealed interface PreMatchDetailsContent
