@@ -31,7 +31,7 @@ public final class l {
      * section's name, a click handing a game to onSelect. onItem, onEvent and onAction are handed in and used for
      * nothing here.
      */
-    public static void d(ag9 state, Modifier modifier, Function2 onItem, Function1 onSelect, Function1 onEvent, Function1 onAction,
+    public static void d(SearchListState state, Modifier modifier, Function2 onItem, Function1 onSelect, Function1 onEvent, Function1 onAction,
             String section, Composer composer, int changed, int defaults) {
         GamesList.draw(state, modifier, onSelect, section, composer);
     }

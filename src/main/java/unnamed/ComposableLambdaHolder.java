@@ -686,7 +686,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // The list gets the remaining height through WeightElement(1.0F, true), and the hl4
                         // built with 16 over the insets.
                         Modifier listModifier = dx5.k(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new hl4(16, insets));
-                        ag9 listState = model.a;
+                        SearchListState listState = model.a;
                         // Both callbacks capture onEvent and are rebuilt together when it changes.
                         boolean changed = composer.changed(onEvent);
                         Object onItem = composer.rememberedValue();
@@ -855,13 +855,13 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
-                        ag9 state = model.a;
+                        SearchListState state = model.a;
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
                         Modifier insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
                         Modifier listModifier = cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
                         String section = SectionNames.k(SearchSection.Casino);
-                        ag9 listState = model.a;
+                        SearchListState listState = model.a;
                         boolean changed = composer.changed(onEvent);
                         Object onItem = composer.rememberedValue();
                         if (changed || onItem == emptySlot) {

@@ -12,12 +12,12 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The games list l.d draws (ComposableLambdaHolder kinds 1 and 5, the list under a header and the casino search
- * sheet; written from those calls): the [section]'s name when given, then [ag9.c]'s items one under the
+ * sheet; written from those calls): the [section]'s name when given, then [SearchListState.c]'s items one under the
  * other, a click on one handing it to onSelect. No file shows a row's look: each shows its item's text.
  */
 object GamesList {
     @JvmStatic
-    fun draw(state: ag9, modifier: Modifier, onSelect: Function1<Any?, Any?>, section: String?, composer: Composer) =
+    fun draw(state: SearchListState, modifier: Modifier, onSelect: Function1<Any?, Any?>, section: String?, composer: Composer) =
         invokeComposable(composer) {
             LazyColumn(modifier) {
                 if (section != null) {

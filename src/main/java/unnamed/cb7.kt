@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 object cb7 {
     @JvmStatic
-    fun d(pill: ag9.Pill, modifier: Modifier, onEvent: Function1<Any?, Any?>, insets: WindowInsets, composer: Composer,
+    fun d(pill: SearchListState.Pill, modifier: Modifier, onEvent: Function1<Any?, Any?>, insets: WindowInsets, composer: Composer,
           changed: Int) = invokeComposable(composer) {
         Box(modifier.windowInsetsPadding(insets).padding(8.dp), contentAlignment = Alignment.Center) {
             Surface(onClick = { onEvent(pill) }, shape = CircleShape, modifier = Modifier.size(40.dp)) {}

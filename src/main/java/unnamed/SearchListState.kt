@@ -5,6 +5,6 @@ package unnamed
  * pill under the list, shown while its [Pill.a] holds (ComposableLambdaHolder kind 5); [c] the games the list l.d shows
  * (added for l.d, its reader).
  */
-class ag9(@JvmField val d: Boolean, @JvmField val e: Pill, @JvmField val c: List<Any?> = emptyList()) {
+class SearchListState(@JvmField val d: Boolean, @JvmField val e: Pill, @JvmField val c: List<Any?> = emptyList()) {
     class Pill(@JvmField val a: Boolean)
 }
