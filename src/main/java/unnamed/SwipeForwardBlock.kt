@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SwipeForwardBlock(
     private val state: SwipeRevealState,
-    private val value: d34,
+    private val value: SwipeRevealStep,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = value.run(scope, state)

@@ -27,7 +27,7 @@ class SwipeRevealState(
     /**
      * Runs the block built for [value] through coroutineScope and suspends until it finishes.
      */
-    suspend fun forward(value: d34) {
+    suspend fun forward(value: SwipeRevealStep) {
         coroutineScope(SwipeForwardBlock(this, value, null))
     }
 

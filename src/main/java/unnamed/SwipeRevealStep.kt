@@ -3,6 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** The argument of SwipeRevealState.forward: the step that forward's block (SwipeForwardBlock) runs on the state. */
-interface d34 {
+interface SwipeRevealStep {
     suspend fun run(scope: CoroutineScope, state: SwipeRevealState)
 }
