@@ -521,7 +521,7 @@ public final class ComposableLambdaHolder implements Function3 {
         WindowInsets insets = (WindowInsets) this.third;
         ge9 controller = (dd9) this.second;
         cc9 config = (cc9) this.fourth;
-        d36 animationScope = (d36) receiver;
+        RefreshIndicatorState animationScope = (RefreshIndicatorState) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         animationScope.getClass();
@@ -559,7 +559,7 @@ public final class ComposableLambdaHolder implements Function3 {
             if (scopeChanged != 0 || callback == emptySlot) {
                 // The callback is bound to the current animationScope. That is why a scope that
                 // reads as 4 above must replace it.
-                RequestAnimationReference requestAnimation = new RequestAnimationReference(0, animationScope, d36.class, "requestAnimation", "requestAnimation()V", 0, 22);
+                RequestAnimationReference requestAnimation = new RequestAnimationReference(0, animationScope, RefreshIndicatorState.class, "requestAnimation", "requestAnimation()V", 0, 22);
                 composer.updateRememberedValue(requestAnimation);
                 callback = requestAnimation;
             }

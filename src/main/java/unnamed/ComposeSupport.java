@@ -311,10 +311,10 @@ public abstract class ComposeSupport {
             boolean scopeChanged = composerImpl.changed(coroutineScope);
             Object rememberedRefresh = composerImpl.rememberedValue();
             if (scopeChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new d36(coroutineScope);
+                rememberedRefresh = new RefreshIndicatorState(coroutineScope);
                 composerImpl.updateRememberedValue(rememberedRefresh);
             }
-            d36 refreshState = (d36) rememberedRefresh;
+            RefreshIndicatorState refreshState = (RefreshIndicatorState) rememberedRefresh;
             boolean stateChanged = composerImpl.changed(collectedState);
             Object rememberedGetter = composerImpl.rememberedValue();
             if (stateChanged || rememberedGetter == empty) {

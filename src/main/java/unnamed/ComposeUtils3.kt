@@ -410,7 +410,7 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun edgeIndicators(state: d36, modifier: Modifier, dm: Composer, changed: Int) {
+        fun edgeIndicators(state: RefreshIndicatorState, modifier: Modifier, dm: Composer, changed: Int) {
             val mc1 = dm as Composer
             mc1.startRestartGroup(-454567180)
             val dirty = (if (mc1.changed(state)) 4 else 2) or changed or (if (mc1.changed(modifier)) 32 else 16)

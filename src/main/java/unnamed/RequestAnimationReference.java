@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to a no-argument function, kind-switched as the minifier merged them. Kind 22 is
- * d36::requestAnimation, the widget page's callback in ComposableLambdaHolder's kind 18.
+ * RefreshIndicatorState::requestAnimation, the widget page's callback in ComposableLambdaHolder's kind 18.
  */
 public final class RequestAnimationReference extends FunctionReferenceBase implements Function0 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class RequestAnimationReference extends FunctionReferenceBase imple
 
     @Override
     public final Object invoke() {
-        ((d36) this.receiver).requestAnimation();
+        ((RefreshIndicatorState) this.receiver).requestAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ object b36 {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun c(state: d36, edge: IndicatorEdge, modifier: Modifier?, composer: Composer, changed: Int) = invokeComposable(composer) {
+    fun c(state: RefreshIndicatorState, edge: IndicatorEdge, modifier: Modifier?, composer: Composer, changed: Int) = invokeComposable(composer) {
         if (state.visible) {
             Box((modifier ?: Modifier).fillMaxSize(), contentAlignment = if (edge == IndicatorEdge.Start) Alignment.CenterStart else Alignment.CenterEnd) {
                 CircularProgressIndicator(progress = { state.progress }, modifier = Modifier.size(40.dp))

@@ -10,7 +10,7 @@ object pn6 {
     /** The refresh indicator of an event widget's page (ComposeSupport.ErrorStateContent): a 40 dp ring at [state]'s progress. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun h(state: d36, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
+    fun h(state: RefreshIndicatorState, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
         CircularProgressIndicator(progress = { state.progress }, modifier = modifier.size(40.dp))
     }
 }

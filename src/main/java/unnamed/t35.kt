@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.dp
 import kotlin.reflect.KProperty0
 
 /**
- * ComposeSupport.ErrorStateContent's readers, by kind: 17 whether the refresh indicator ([source], a d36) shows (its
+ * ComposeSupport.ErrorStateContent's readers, by kind: 17 whether the refresh indicator ([source], a RefreshIndicatorState) shows (its
  * derived state); 15 the indicator's offset in the page, centred across the measured size [source] reads; 14 the error
  * view's offset, the measured area's origin.
  */
 class t35(private val kind: Int, private val source: Any?) : () -> Any?, (Any?) -> Any? {
     override fun invoke(): Any? = when (kind) {
-        17 -> (source as d36).visible
+        17 -> (source as RefreshIndicatorState).visible
         else -> throw IllegalStateException("t35 kind $kind")
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * hands it to the page's content): [requestAnimation] (the page's callback, RequestAnimationReference, ComposableLambdaHolder's kind 18) runs
  * the indicator once, its progress from 0 to 1 and back; the indicator shows while [progress] is above 0.
  */
-class d36(private val scope: CoroutineScope) {
+class RefreshIndicatorState(private val scope: CoroutineScope) {
     private val animatable = Animatable(0f)
 
     val progress: Float get() = animatable.value
