@@ -341,7 +341,7 @@ abstract class ComposeUtils3 {
                     ((((0xe000 and dirty) xor 0x6000) > 16384 && mc1.changed(styles)) || (dirty and 0x6000) == 16384)
                 var parsed = mc1.rememberedValue()
                 if (invalid || parsed === empty) {
-                    parsed = h87.e(text, scroll, density, textStyles, styles, db(currentOnClick))
+                    parsed = h87.e(text, scroll, density, textStyles, styles, LinkClickListener(currentOnClick))
                     mc1.updateRememberedValue(parsed)
                 }
                 val annotated = parsed as AnnotatedString
