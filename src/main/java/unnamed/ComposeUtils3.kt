@@ -179,7 +179,7 @@ abstract class ComposeUtils3 {
             }
             val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(eg(status, onAction, contentPadding, modifier, changed))
+                scope.updateScope(EmptyBetslipBoxRestart(status, onAction, contentPadding, modifier, changed))
             }
         }
 

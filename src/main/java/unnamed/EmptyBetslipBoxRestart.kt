@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * composable again with the same status, action, insets and modifier and the caller's changed flags marked for a
  * restart.
  */
-class eg(
+class EmptyBetslipBoxRestart(
     private val status: BetFilterType,
     private val onAction: Function0<*>,
     private val contentPadding: hl4,
