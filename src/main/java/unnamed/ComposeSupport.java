@@ -131,11 +131,11 @@ public abstract class ComposeSupport {
             dirty |= ((colox & 0x40) == 0 ? composerImpl.changed(errorMessageTextResId) : composerImpl.changedInstance(errorMessageTextResId))
                     ? 32 : 16;
         }
-        ed9 wrappedCallback = null;
+        CallbackWrapper wrappedCallback = null;
         if ((colox & 0x180) == 0) {
-            // This ed9 is built only for the comparison. The one passed on is built again after
+            // This CallbackWrapper is built only for the comparison. The one passed on is built again after
             // the defaults are resolved and stays null when callbackId is null.
-            dirty |= composerImpl.changed(callbackId != null ? new ed9(callbackId) : null) ? 256 : 128;
+            dirty |= composerImpl.changed(callbackId != null ? new CallbackWrapper(callbackId) : null) ? 256 : 128;
         }
         if ((colox & 0xc00) == 0) {
             dirty |= composerImpl.changed(layoutContent) ? 2048 : 1024;
@@ -200,7 +200,7 @@ public abstract class ComposeSupport {
             }
             composerImpl.endDefaults();
             if (callbackId != null) {
-                wrappedCallback = new ed9(callbackId);
+                wrappedCallback = new CallbackWrapper(callbackId);
             }
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

@@ -18,7 +18,7 @@ object db7 {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun i(state: ed9?, action: Function0<Any?>, composer: Composer, changed: Int) {
+    fun i(state: CallbackWrapper?, action: Function0<Any?>, composer: Composer, changed: Int) {
     }
 
     /**
