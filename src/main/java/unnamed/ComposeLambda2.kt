@@ -355,9 +355,9 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                     val invalid = composerImpl.changed(item) or composerImpl.changed(firstState) or composerImpl.changed(secondState)
                     var remembered = composerImpl.rememberedValue()
                     if (invalid || remembered === emptyMarker) {
-                        // a80 receives secondState before firstState, so keep that order when
+                        // DatePickerConfirmClick receives secondState before firstState, so keep that order when
                         // editing.
-                        remembered = a80(item, secondState, firstState, 27)
+                        remembered = DatePickerConfirmClick(item, secondState, firstState, 27)
                         composerImpl.updateRememberedValue(remembered)
                     }
                     // Mask 28 leaves the modifier, flag and style at their defaults (r31.d takes them non-null).

@@ -155,7 +155,7 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val scope = captured as p11
-                    val handler = argument as a80
+                    val handler = argument as DatePickerConfirmClick
                     label = 1
                     if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * from that caller): [date] takes the picker's selected date (epoch millis, null when none) and [shown]
  * false, which closes the dialog. The caller hands the two states in this order.
  */
-class a80(private val picker: DatePickerState, private val date: MutableState<*>, private val shown: MutableState<*>,
+class DatePickerConfirmClick(private val picker: DatePickerState, private val date: MutableState<*>, private val shown: MutableState<*>,
           private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -17,7 +17,7 @@ class a80(private val picker: DatePickerState, private val date: MutableState<*>
                 (date as MutableState<Any?>).value = picker.selectedDateMillis
                 (shown as MutableState<Any?>).value = false
             }
-            else -> throw IllegalStateException("a80 kind $kind")
+            else -> throw IllegalStateException("DatePickerConfirmClick kind $kind")
         }
     }
 }
