@@ -517,7 +517,7 @@ public final class ComposableLambdaHolder implements Function3 {
     }
 
     private final Object invokeAnimatedContent(Object receiver, Object composerObj, Object flagsObj) {
-        df9 model = (df9) this.first;
+        WidgetPageLayout model = (WidgetPageLayout) this.first;
         WindowInsets insets = (WindowInsets) this.third;
         ge9 controller = (dd9) this.second;
         cc9 config = (cc9) this.fourth;
@@ -1179,7 +1179,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 return invokeAnimatedContent(receiver, composerObj, flagsObj);
             default:
                 {
-                    df9 model = (df9) first;
+                    WidgetPageLayout model = (WidgetPageLayout) first;
                     cc9 config = (cc9) second;
                     ge9 controller = (ge9) third;
                     Function0 onAction = (Function0) fourth;

@@ -108,7 +108,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void LoadedContent(
-        df9 definition,
+        WidgetPageLayout definition,
         cc9 errorMessageTextResId,
         dd9 callbackId,
         Modifier layoutContent,
@@ -416,9 +416,9 @@ public abstract class ComposeSupport {
 
     /**
      * A ze9 with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ye9 return it
-     * unchanged. Any other df9 or sizing type calls hr8.g() and returns null.
+     * unchanged. Any other WidgetPageLayout or sizing type calls hr8.g() and returns null.
      */
-    public static final Modifier resolveModifier(Modifier modifier, df9 definition) {
+    public static final Modifier resolveModifier(Modifier modifier, WidgetPageLayout definition) {
         if (definition instanceof ze9) {
             gb7 sizing = ((ze9) definition).a;
             if (!(sizing instanceof bf9)) {

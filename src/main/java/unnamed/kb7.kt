@@ -19,7 +19,7 @@ object kb7 {
      * remembers. [onRequestAnimation] is the loading indicator's request; no file says when the page makes it.
      */
     @JvmStatic
-    fun d(model: df9, config: cc9, controller: ge9, onRequestAnimation: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
+    fun d(model: WidgetPageLayout, config: cc9, controller: ge9, onRequestAnimation: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
             val state = controller as? dd9 ?: remember(controller) { dd9() }
             aa7.d(dc9(config, state), modifier, currentComposer)
@@ -30,7 +30,7 @@ object kb7 {
      * plain Modifier when it is null.
      */
     @JvmStatic
-    fun c(scope: BoxWithConstraintsScope, model: df9, config: cc9, controller: ge9, onRequestAnimation: Function0<*>, modifier: Modifier?,
+    fun c(scope: BoxWithConstraintsScope, model: WidgetPageLayout, config: cc9, controller: ge9, onRequestAnimation: Function0<*>, modifier: Modifier?,
           composer: Composer, changed: Int) =
         d(model, config, controller, onRequestAnimation, modifier ?: Modifier, composer, changed)
 

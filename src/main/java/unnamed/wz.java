@@ -20,7 +20,7 @@ public final class wz implements Function2 {
     private final Object[] captured;
 
     /** Kind -1 (ComposeSupport.LoadedContent). */
-    public wz(df9 definition, cc9 errorMessageTextResId, dd9 callbackId, Modifier layoutContent, WindowInsets resolvedFirst, WindowInsets resolvedSecond, int colox, int colorScheme) {
+    public wz(WidgetPageLayout definition, cc9 errorMessageTextResId, dd9 callbackId, Modifier layoutContent, WindowInsets resolvedFirst, WindowInsets resolvedSecond, int colox, int colorScheme) {
         this.kind = -1;
         this.captured = new Object[] {definition, errorMessageTextResId, callbackId, layoutContent, resolvedFirst, resolvedSecond, colox, colorScheme};
     }
@@ -38,7 +38,7 @@ public final class wz implements Function2 {
                 DebugSettingsSections.SettingsScreen((DebugSettingsState) captured[0], (Function1) captured[1], (Function0) captured[2], (Function0) captured[3], (Modifier) captured[4], (WindowInsets) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1), (Integer) captured[7]);
                 return Unit.INSTANCE;
             case -1:
-                ComposeSupport.LoadedContent((df9) captured[0], (cc9) captured[1], (dd9) captured[2], (Modifier) captured[3], (WindowInsets) captured[4], (WindowInsets) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1), (Integer) captured[7]);
+                ComposeSupport.LoadedContent((WidgetPageLayout) captured[0], (cc9) captured[1], (dd9) captured[2], (Modifier) captured[3], (WindowInsets) captured[4], (WindowInsets) captured[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[6] | 1), (Integer) captured[7]);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

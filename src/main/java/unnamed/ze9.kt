@@ -1,4 +1,4 @@
 package unnamed
 
-/** df9's kind: the widget's page with the sizing [a]. */
-data class ze9(@JvmField val a: gb7) : df9
+/** WidgetPageLayout's kind: the widget's page with the sizing [a]. */
+data class ze9(@JvmField val a: gb7) : WidgetPageLayout
