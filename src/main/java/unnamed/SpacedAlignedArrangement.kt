@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * children, the free space placed by [alignment] (of the free size and the layout direction), mirrored in RTL as
  * Arrangement.spacedBy does. ComposableLambdaHolder kind 14 builds it.
  */
-class iy(space: Float, rtlMirror: Boolean, alignment: (Int, LayoutDirection) -> Int) :
+class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, alignment: (Int, LayoutDirection) -> Int) :
     Arrangement.Horizontal by Arrangement.spacedBy(Dp(space), object : Alignment.Horizontal {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             alignment(space - size, layoutDirection)
