@@ -196,7 +196,7 @@ class CaseDispatchFunction2(
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val arrangement = SpacedAlignedArrangement(8.0f, true, is2(15))
+                    val arrangement = SpacedAlignedArrangement(8.0f, true, SpacedStartAlignment(15))
                     val alignment = ul2.l_2
                     val modifier = Modifier
                     val measurePolicy = e47.a(arrangement, alignment, composerImpl, 54)

@@ -325,7 +325,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
             // sections, extraEnd stays 0 and both sides match.
             Modifier padded = at2.L(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
-            MeasurePolicy rowPolicy = e47.a(new SpacedAlignedArrangement(horizontalPadding, true, new is2(15)), ul2.l_2, composer, 48);
+            MeasurePolicy rowPolicy = e47.a(new SpacedAlignedArrangement(horizontalPadding, true, new SpacedStartAlignment(15)), ul2.l_2, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, padded);

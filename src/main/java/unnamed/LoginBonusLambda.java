@@ -150,7 +150,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.startReplaceGroup(-2078972081);
                         Modifier f4 = p64.f(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d, composerImpl, jc5Var, 1.0F);
                         float f3 = ((SpacingSteps) composerImpl.consume(dimens)).d;
-                        MeasurePolicy m5 = tf1.a(new SpacedAlignedArrangement(f3, true, new is2(15)), ul2.n, composerImpl, 0);
+                        MeasurePolicy m5 = tf1.a(new SpacedAlignedArrangement(f3, true, new SpacedStartAlignment(15)), ul2.n, composerImpl, 0);
                         int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap P2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier E2 = mt9.E(composerImpl, f4);

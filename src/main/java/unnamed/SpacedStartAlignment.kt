@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * it as a function of the size and the layout direction), by kind: 15, the bet slip's row of combination bets
  * (ComposableLambdaHolder), at the start. Written from that caller.
  */
-class is2(private val kind: Int) : (Int, LayoutDirection) -> Int {
+class SpacedStartAlignment(private val kind: Int) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = when (kind) {
         15 -> Alignment.Start.align(0, size, layoutDirection)
         else -> throw IllegalStateException("kind $kind")
