@@ -399,7 +399,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                gu6.a(item, action, modifier, composer, my3.h0(385))
+                SelectableRow.a(item, action, modifier, composer, my3.h0(385))
             }
             else -> {
                 val owner = mFirst as MultiHandler

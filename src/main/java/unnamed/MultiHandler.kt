@@ -157,7 +157,7 @@ class MultiHandler(@JvmField val kind: Int) :
                 onClick = DialogResultClick(dispatcher, 9)
                 impl.updateRememberedValue(onClick)
             }
-            gu6.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x180)
+            SelectableRow.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x180)
         } else {
             impl.skipToGroupEnd()
         }

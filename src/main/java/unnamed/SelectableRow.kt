@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * gu6.a: MultiHandler.renderSelectable's row (ComposeLambda2 kind 28, its restart; written from those callers, round
+ * SelectableRow.a: MultiHandler.renderSelectable's row (ComposeLambda2 kind 28, its restart; written from those callers, round
  * 10). No file shows the look: the item's text, a click running [onClick].
  */
-object gu6 {
+object SelectableRow {
     @JvmStatic
     fun a(item: hu6, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
