@@ -371,7 +371,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val value = mSecond as DispatchFunction2
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                hc6.a(item, value, modifier, composer, my3.h0(385))
+                DispatcherRow.a(item, value, modifier, composer, my3.h0(385))
             }
             25 -> {
                 val owner = mFirst as MultiHandler

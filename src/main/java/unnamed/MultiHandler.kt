@@ -123,7 +123,7 @@ class MultiHandler(@JvmField val kind: Int) :
         impl.startRestartGroup(1741660271)
         val flags = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
         if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-            hc6.a(item, dispatcher, cx7.c(Modifier, 1.0f), impl, flags and 0x70 or (flags and 0xe or 0x180))
+            DispatcherRow.a(item, dispatcher, cx7.c(Modifier, 1.0f), impl, flags and 0x70 or (flags and 0xe or 0x180))
         } else {
             impl.skipToGroupEnd()
         }

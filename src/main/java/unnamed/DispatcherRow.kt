@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * hc6.a: MultiHandler.renderWithDispatcher's row (ComposeLambda2 kind 24, its restart; written from those
+ * DispatcherRow.a: MultiHandler.renderWithDispatcher's row (ComposeLambda2 kind 24, its restart; written from those
  * callers). No file shows the look: the item's text, a click handing the item to the dispatcher.
  */
-object hc6 {
+object DispatcherRow {
     @JvmStatic
     fun a(item: jc6, dispatcher: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
