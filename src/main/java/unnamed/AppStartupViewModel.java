@@ -98,7 +98,7 @@ public final class AppStartupViewModel extends ViewModel {
             if (!(destination instanceof WebViewDestination) && !(destination instanceof ExternalWebDestination) || arguments == null) {
                 screenName = destination.route.name;
             } else {
-                RouteParam routeParam = (RouteParam) BundleCompat.getParcelable(arguments, "param", RouteParam.class);
+                RouteParam routeParam = BundleCompat.getParcelable(arguments, "param", RouteParam.class);
                 if (routeParam == null) {
                     // With no RouteParam, no screen_visit is logged for this destination.
                     Errors.illegalArgument("This Destination must contain RouteParam");
@@ -151,7 +151,7 @@ public final class AppStartupViewModel extends ViewModel {
                 IgnoredSideloadedAppUpdateData ignoredSideloadedAppUpdate = new IgnoredSideloadedAppUpdateData(updateAppUrl, position);
                 Lazy jsonFormat = JsonFormats.json;
                 KSerializer serializer = IgnoredSideloadedAppUpdateData.Companion.serializer();
-                String string = ((Json) JsonFormats.json.getValue()).encodeToString(serializer, ignoredSideloadedAppUpdate);
+                String string = JsonFormats.json.getValue().encodeToString(serializer, ignoredSideloadedAppUpdate);
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString("ignored_sideloaded_app_update_data", string);
                 edit.apply();

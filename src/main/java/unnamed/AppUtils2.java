@@ -153,8 +153,8 @@ public abstract class AppUtils2 {
 					composerImpl.startReplaceGroup(892162226);
 					// Loading case: background colour from the theme, then padding, then a centred
 					// indicator.
-					final Modifier a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
-					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
+					final Modifier a = ScopeHelper.withBackground(modifier, composerImpl.consume(ColorLocals.colors).background);
+					final Modifier j = BuildFlags.withPadding(a, measurable);
 					final MeasurePolicy c2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
 					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
@@ -296,8 +296,8 @@ public abstract class AppUtils2 {
 					composerImpl.endReplaceGroup();
 				} else if (state instanceof ScreenStateLoading) {
 					composerImpl.startReplaceGroup(827461704);
-					final Modifier a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
-					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
+					final Modifier a = ScopeHelper.withBackground(modifier, composerImpl.consume(ColorLocals.colors).background);
+					final Modifier j = BuildFlags.withPadding(a, measurable);
 					final MeasurePolicy c2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
 					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();

@@ -74,7 +74,7 @@ public abstract class BetCardPreviews {
             SummaryColumnKt.SummaryColumn(WebViewUtils.getStringRes(2131886268, composerImpl), BettingSlipItem.formatMoney(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             // The label resource depends on whether the profit is still open.
             int labelRes = bet.isProfitOpen() ? 2131886265 : 2131886266;
-            String label = PointUtils.formatLocalized(baseModifier, ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).locale, composerImpl, labelRes, composerImpl);
+            String label = PointUtils.formatLocalized(baseModifier, composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).locale, composerImpl, labelRes, composerImpl);
             double profit = bet.getProfit();
             Double profitValue = profit;
             // A profit of exactly 0 shows no amount, rather than a formatted zero.

@@ -157,7 +157,7 @@ public abstract class BetDetailComposables {
             NodeUpdater.set(composer2, surfaceContainerModifier, NodeUpdater.SetModifier);
 
             BetDetail betDetail = overview.getBetDetail();
-            BetPart part = (BetPart) CollectionsKt.firstOrNull(betDetail.getBetParts());
+            BetPart part = CollectionsKt.firstOrNull(betDetail.getBetParts());
             LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
             CompositionLocal spacings = Spacings.LOCAL;
             // For example, an elevation of 8 gives 4.
@@ -363,7 +363,7 @@ public abstract class BetDetailComposables {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModi = ScopeHelper.padding(modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
 
-            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextStyle textStyle = composer.consume(TypographyLocals.LOCAL).body;
             final long colorText = TextColors.LINK;
             // The click handler is rebuilt only when onIntent reported "changed" (4).
             boolean deps = (j2 & 14) == 4;

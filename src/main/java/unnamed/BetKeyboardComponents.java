@@ -448,7 +448,7 @@ public abstract class BetKeyboardComponents {
             // The currency is inserted into the resource string, then ":" is appended.
             String title = PointUtils.concat(StringResources.getFormattedStringRes(2131886160, new Object[]{Currency.Companion.toStringOrEmpty_MBGqfgA(requiredCurrency)}, composerImplH), ":");
             long textColor = AppColors.text;
-            TextStyle bodyStyle = ((Typography) composerImplH.consume(LocalStyles.current)).bodyText;
+            TextStyle bodyStyle = composerImplH.consume(LocalStyles.current).bodyText;
             Modifier root = Modifier.Companion;
             Texts.text(title, root, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImplH, 48, 0, 131064);
             CompositionLocal spacingKey = Spacings.local;

@@ -119,7 +119,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     qi8.b((String) text, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String date = AmountFormatter.formatDateTime((Instant) extra);
                     long dateColor = rf1.f;
-                    TextStyle dateStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
+                    TextStyle dateStyle = composer.consume(TypographyLocals.LOCAL).caption;
                     boolean dateTitleChanged = composer.changed(titleRef);
                     Object dateConstraints = composer.rememberedValue();
                     if (dateTitleChanged || dateConstraints == empty) {

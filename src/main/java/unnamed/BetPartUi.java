@@ -430,7 +430,7 @@ public abstract class BetPartUi {
                 NodeUpdater.set($composer, warningHashCode, setKeyHash);
                 NodeUpdater.set($composer, warningModifier, setModifier);
                 // The icon size is 16 passed through the current density's scale.
-                ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-icon-warning"), UnmangledCompose.toSp((Density) $composer.consume(CompositionLocalsKt.getLocalDensity()), 16.0F),
+                ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-icon-warning"), UnmangledCompose.toSp($composer.consume(CompositionLocalsKt.getLocalDensity()), 16.0F),
                         null, null, 0L, $composer, 392, 24);
                 TextComposables.Text(WebViewUtils.getStringRes(2131886152, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 0, 0, 262142);

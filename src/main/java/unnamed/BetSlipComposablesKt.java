@@ -402,7 +402,7 @@ public abstract class BetSlipComposablesKt {
                 | (composerImpl.changedInstance(onBankChange) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Nine slots are checked here; 38347922 is 0x2492492, the "unchanged" bit of each.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            float buttonSize = ((androidx.compose.ui.unit.Dp) composerImpl.consume(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize())).getValue();
+            float buttonSize = composerImpl.consume(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize()).getValue();
             Modifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
             Arrangement.Horizontal start = Arrangements.start;
             Alignment.Vertical top = LayoutConstants.alignTop;

@@ -802,7 +802,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             float verticalPadding = ((SpacingSteps) composer.consume(spacing)).d;
                             Modifier textModifier = at2.I(insetModifier, ((SpacingSteps) composer.consume(spacing)).g, verticalPadding);
                             qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 131068);
+                                    composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
                         Modifier fillSize = cx7.c;

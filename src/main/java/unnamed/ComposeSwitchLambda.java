@@ -298,7 +298,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, materialized, setModifier);
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
-            TextStyle headline = ((Typography) composer.consume(TypographyLocals.LOCAL)).headline;
+            TextStyle headline = composer.consume(TypographyLocals.LOCAL).headline;
             Texts.text(quickbetFreebetInfo.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
             long dividerColor = Palette.DIVIDER;
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);

@@ -89,8 +89,8 @@ public final class ComposeTextLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-107971609);
-                        Density converterContext = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        long fontSize = UnmangledCompose.fontSize((TextStyle) composer.consume(TextViews.LOCAL_TEXT_STYLE));
+                        Density converterContext = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        long fontSize = UnmangledCompose.fontSize(composer.consume(TextViews.LOCAL_TEXT_STYLE));
                         // Using | rather than || evaluates both changed calls on every pass,
                         // whatever the first returns.
                         boolean changed = composer.changed(converterContext) | composer.changed(fontSize);

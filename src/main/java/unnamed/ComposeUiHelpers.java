@@ -136,7 +136,7 @@ public abstract class ComposeUiHelpers {
             | (impl.changed(contentState) ? 67108864 : 33554432) | (impl.changed(modifier) ? 536870912 : 268435456);
       // 306783379 is bit 0 plus the low bit of all ten slots, from 2 up to 268435456.
       if (impl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
-         CornerBasedShape shape = ((androidx.compose.material3.Shapes) impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
+         CornerBasedShape shape = impl.consume(androidx.compose.material3.ShapesKt.getLocalShapes()).getMedium();
          // scale the first and last corners by the fraction; the middle two are square
          CornerSize first = shape.getTopStart();
          // A fraction of 0 drops the corner to NONE, and 1 keeps the theme corner as is. Any other

@@ -64,7 +64,7 @@ public abstract class CustomerHeader {
             AnimationUtils.LayoutPair(CollectHelper.rememberComposableLambda(1954319561, new TextDispatchFunction(title, 12), composer2),
                     CollectHelper.rememberComposableLambda(-1692420278, new VerificationStepFunction(isVerified, 0), composer2),
                     null, twoComponentFlowRowConfig, composer2, 4150, 4);
-            final TextStyle textStyle = TextStyleUtils.muted(((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall());
+            final TextStyle textStyle = TextStyleUtils.muted(composer2.consume(TypographyKt.getLocalTypography()).getBodySmall());
             if (date != null) {
                 // The null branches still open and close a group with their own key, so switching
                 // between null and non-null changes group identity.

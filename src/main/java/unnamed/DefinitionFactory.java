@@ -75,7 +75,7 @@ public final class DefinitionFactory implements Function2 {
                     arguments.getClass();
                     // Crash logging depends on the Firebase component registry. The callback and
                     // the handler wrap the same reporter instance.
-                    FirebaseCrashlytics reporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+                    FirebaseCrashlytics reporter = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     if (reporter != null) {
                         IndexedCallback callback = new IndexedCallback(0, reporter);
                         IndexedHandler handler = new IndexedHandler(29, reporter);
@@ -233,7 +233,7 @@ public final class DefinitionFactory implements Function2 {
                     // The child scope is tied to the job found in the application scope's context.
                     // A scope without a job reaches the illegal-state call instead of building a
                     // client.
-                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+                    Job job = scope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         CoroutineScope childScope = AppConfigSourceKt.childScope(scope, EmptyCoroutineContext.INSTANCE);
                         // This URL is resolved through QualifierKeys.BASE_URL, not through a

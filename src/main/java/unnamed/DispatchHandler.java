@@ -194,7 +194,7 @@ public final class DispatchHandler implements ContextMapper {
             case 9:
                 // Kind 9 decodes the id, the name and the sub-filter list, all required, each
                 // through its own adapter.
-                return new AvailableAccountStatementTypeFilter(((AccountStatementTypeFilterId) deserializationContext.decodeRequired(TypeFilterIdProperty.TYPE_FILTER_ID_PROPERTY, AccountStatementTypeFilters.filterIdAdapter)).unbox_impl(), (String) deserializationContext.decodeRequired(AccountStatementTypeNameProperty.NAME_PROPERTY, DurationMath.stringDeserializer), deserializationContext.decodeIterable((Iterable) deserializationContext.getRequiredValue(AccountFilterProperty.SUB_FILTERS), AccountStatementTypeSubFilters.availableSubFilterAdapter), null);
+                return new AvailableAccountStatementTypeFilter(deserializationContext.decodeRequired(TypeFilterIdProperty.TYPE_FILTER_ID_PROPERTY, AccountStatementTypeFilters.filterIdAdapter).unbox_impl(), deserializationContext.decodeRequired(AccountStatementTypeNameProperty.NAME_PROPERTY, DurationMath.stringDeserializer), deserializationContext.decodeIterable((Iterable) deserializationContext.getRequiredValue(AccountFilterProperty.SUB_FILTERS), AccountStatementTypeSubFilters.availableSubFilterAdapter), null);
             // Kind 10 is the same as kind 8, but for sub-filter ids.
             case 10:
                 int intValue2 = (Integer) obj;

@@ -286,7 +286,7 @@ public abstract class EventUiComponents {
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
                 LoadingIndicator.show(SizeModifiersKt.size(companion, 20.0F),
-                        ((AppColors) composerImpl.consume(ThemeLocals.Colors)).accent, 2.0F, 0L, 0, 0.0F,
+                        composerImpl.consume(ThemeLocals.Colors).accent, 2.0F, 0L, 0, 0.0F,
                         composerImpl, 390, 56);
                 // true closes the box node and false closes the replaceable group. Swapping them
                 // breaks the group nesting.
@@ -652,7 +652,7 @@ public abstract class EventUiComponents {
             // background with a rounded shape.
             Surfaces.surface(CollectHelper.background(
                     SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 64.0F),
-                    ((AppColors) composerImpl.consume(ThemeLocals.Colors)).barBackground, RoundedShape.roundedShape),
+                    composerImpl.consume(ThemeLocals.Colors).barBackground, RoundedShape.roundedShape),
                     null, 0L, 0L, 0.0F, 0.0F,
                     CollectHelper.rememberComposableLambda(-126000334,
                     new SearchScreenLambda(settingsState, onAction, text, onLongPress, onHoldEnd, onHoldStart,
@@ -718,7 +718,7 @@ public abstract class EventUiComponents {
                 composerImpl.startReplaceableGroup(826097947);
                 ButtonDefaults buttonShape = ButtonStyleDefaults.DefaultShape;
                 backgroundModifier = CollectHelper.background(companion, Color2.toColor(ButtonStyleDefaults.containerColor(ButtonStyleDefaults.colorsFor(
-                        (AppColors) composerImpl.consume(ThemeLocals.Colors)))), RectangleShapeKt.getRectangleShape());
+                        composerImpl.consume(ThemeLocals.Colors)))), RectangleShapeKt.getRectangleShape());
                 composerImpl.endReplaceGroup();
             }
             // The order is caller modifier, then background, then 8-unit clip, then click handling

@@ -89,7 +89,7 @@ public final class GamesTabContent implements Function4 {
                     String key = "casino_for_you";
                     SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
-                    Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+                    Lifecycle lifecycle = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
                     // Uses | so both checks run on every pass; || would skip the second call once
                     // the first is true. Keep the order lifecycle, then viewModel.
                     boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(viewModel);

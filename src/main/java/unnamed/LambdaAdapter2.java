@@ -474,7 +474,7 @@ public final class LambdaAdapter2 implements Function2 {
                     NodeUpdater.reconcile(composerImpl);
                     NodeUpdater.set(composerImpl, modifier3, spec20);
 
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).regular;
+                    TextStyle textStyle = composerImpl.consume(TypographyLocals.LOCAL).regular;
                     Text.render(categoryName, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
 
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, 4f));

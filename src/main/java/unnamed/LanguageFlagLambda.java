@@ -155,7 +155,7 @@ implements Function2 {
                         composerImpl.updateRememberedValue(nameConstraints);
                     }
                     Modifier nameModifier = scope.constrainAs(modifier, nameRef, (Function1) nameConstraints);
-                    TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     qi8.b(info.getDisplayName(), nameModifier, Palette.primaryText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
                     // A null selection shows no check mark on any row.
@@ -225,7 +225,7 @@ implements Function2 {
                     ImageKt.Image(BitMaskUtils.painterResource(2131231109, 0, composerImpl), "Logo", clickableLogo, null, null,
                             0.0F, null, composerImpl, 56, 120);
                     String label = ((StartupUiState) this.holder).getBuildConfigParams().getText();
-                    TextStyle captionStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle captionStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     Object labelConstraints = composerImpl.rememberedValue();
                     if (labelConstraints == empty) {
                         labelConstraints = DispatchFunction12.TEXT_CONSTRAINTS;

@@ -70,7 +70,7 @@ public final class LiveBetsViewModel extends ViewModel implements EventSink<Even
 
         addCloseable(new ViewModelCloseable(this, 1));
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
-        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+        Job job = coroutineScope.getCoroutineContext().get(Job.Key);
         // Construction cannot continue without a job in the parent scope. The statement after the
         // call is never meant to be reached.
         if (job == null) {

@@ -260,7 +260,7 @@ public abstract class LiveStreamComposables {
 
         if (cacheVar.shouldExecute((mask & 147) != 146, mask & 1)) {
             Density localDensity = (Density) cacheVar.consume(CompositionLocals.LocalDensity);
-            long fontSize = UnmangledCompose.fontSize((TextStyle) cacheVar.consume(TextComposables.LocalTextStyle));
+            long fontSize = UnmangledCompose.fontSize(cacheVar.consume(TextComposables.LocalTextStyle));
 
             boolean condition = cacheVar.changed(localDensity) | cacheVar.changed(fontSize);
             Object existing = cacheVar.rememberedValue();
@@ -442,7 +442,7 @@ public abstract class LiveStreamComposables {
         int outerFlags = (c.changed(templateId) ? 4 : 2) | changed | (c.changed(items) ? 32 : 16);
 
         if (c.shouldExecute((outerFlags & 147) != 146, outerFlags & 1)) {
-            Shape theme = ((Shapes) c.consume(ShapesKt.getLocalShapes())).getMedium();
+            Shape theme = c.consume(ShapesKt.getLocalShapes()).getMedium();
             Modifier resolvedScroll = AnalyticsNames.analyticsReservedNames(
                     SizeModifiersKt.paddingHorizontalVertical(modifier, 80.0f, 0.0f, 2),
                     theme);
@@ -897,7 +897,7 @@ public abstract class LiveStreamComposables {
 
         // 599187 covers the force bit and seven slots.
         if (cv.shouldExecute((599187 & allChanged) != 599186, allChanged & 1)) {
-            Shapes theme = (Shapes) cv.consume(ShapesKt.getLocalShapes());
+            Shapes theme = cv.consume(ShapesKt.getLocalShapes());
 
             Modifier resolvedModifier = AnalyticsNames.analyticsReservedNames(modifier, theme.getMedium());
 
@@ -1148,7 +1148,7 @@ public abstract class LiveStreamComposables {
 
         if (cv.shouldExecute((changedParam & 147) != 146, changedParam & 1)) {
             Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
-            long fontSize = UnmangledCompose.fontSize((TextStyle) cv.consume(TextComposables.LocalTextStyle));
+            long fontSize = UnmangledCompose.fontSize(cv.consume(TextComposables.LocalTextStyle));
 
             // Recomputes when the density or font size changed, or when fraction is flagged as
             // different (4). A fraction marked static or same keeps the cached size.
@@ -1225,7 +1225,7 @@ public abstract class LiveStreamComposables {
                     {
                         cv.startReplaceableGroup(1271331527);
                         Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
-                        long fontSize = UnmangledCompose.fontSize((TextStyle) cv.consume(TextComposables.LocalTextStyle));
+                        long fontSize = UnmangledCompose.fontSize(cv.consume(TextComposables.LocalTextStyle));
                         boolean sizeChanged = cv.changed(density) | cv.changed(fontSize);
                         Object remembered = cv.rememberedValue();
                         // The corner icon is padded by the font size converted to dp, cached per

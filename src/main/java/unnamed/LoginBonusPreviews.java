@@ -83,7 +83,7 @@ public abstract class LoginBonusPreviews {
       // pattern check.
       if (composerState.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          CardColors colors = CardDefaults.INSTANCE.cardColors(composerState, 6);
-         CardKt.Card(modifier, ((Shapes) composerState.consume(ShapesKt.getLocalShapes())).getMedium(), colors, null, null,
+         CardKt.Card(modifier, composerState.consume(ShapesKt.getLocalShapes()).getMedium(), colors, null, null,
                (Function3) ComposableLambdas.create(-1661409543, new LoginBonusCardContent(onDismiss, image, title, messages, actions, footnotes, onAction), composerState),
                composerState, 196614, 24);
       } else {

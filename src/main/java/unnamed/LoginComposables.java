@@ -126,10 +126,10 @@ public abstract class LoginComposables {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             TextComposables.Text("Test Account Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, TextStyleUtils.strong(((Typography) composerImpl.consume(TypographyLocals.LOCAL)).headline), composerImpl, 6, 0, 131070);
+                    0, 0, TextStyleUtils.strong(composerImpl.consume(TypographyLocals.LOCAL).headline), composerImpl, 6, 0, 131070);
             TextComposables.Text("Log in with your username and either your password or personal number.", null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleUtils.muted(((Typography) composerImpl.consume(TypographyLocals.LOCAL)).body), composerImpl, 6, 0, 131070);
+                    TextStyleUtils.muted(composerImpl.consume(TypographyLocals.LOCAL).body), composerImpl, 6, 0, 131070);
             String localized = PointUtils.spacedString(companion, ((Spacing) composerImpl.consume(spacingLocal)).large,
                     composerImpl, 2131886516, composerImpl);
             // The wrapper is rebuilt only when the onUsernameChange slot (0xe000) reads "changed",
@@ -286,7 +286,7 @@ public abstract class LoginComposables {
         }
         // Five slots. 9362 (0x2492) is "same" for all of them.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SoftwareKeyboardController navigator = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController navigator = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -536,7 +536,7 @@ public abstract class LoginComposables {
             showIdLoginSection(selectedLoginType == loginMethod, onChange, null, composerImpl, onChangeBits);
             TextComposables.Text(PointUtils.spacedString(companion, ((Spacing) composerImpl.consume(spacingLocal)).tiny,
                     composerImpl, 2131886512, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).body, composerImpl, 0, 0, 131070);
+                    false, 0, 0, composerImpl.consume(TypographyLocals.LOCAL).body, composerImpl, 0, 0, 131070);
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(companion, 32.0F));
             boolean noneSelected = selectedLoginType == LoginMethod.None;
             boolean idLoginSelected = selectedLoginType == loginMethod;
@@ -596,7 +596,7 @@ public abstract class LoginComposables {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             String stringResource = StringResources.getString(2131886513, composerImpl);
-            Typography styles = (Typography) composerImpl.consume(TypographyLocals.LOCAL);
+            Typography styles = composerImpl.consume(TypographyLocals.LOCAL);
             TextStyle style = styles.label;
             // finalModifier is set before use because it is also the base for the button width and
             // spacer below.

@@ -109,7 +109,7 @@ public final class MappingHub implements ContextMapper {
                     return new SearchResult.League(leagueId, sportId, name, null);
                 }
                 if (resultType != null && resultType.intValue() == 2) {
-                    int eventId = ((EventId) context.decodeRequired(SearchResultIdProperty.INSTANCE, DispatcherHolder.adapter)).unbox_impl();
+                    int eventId = context.decodeRequired(SearchResultIdProperty.INSTANCE, DispatcherHolder.adapter).unbox_impl();
                     Boolean isLiveBet = searchResultDto.isLiveBet();
                     if (isLiveBet != null) {
                         liveBet = isLiveBet.booleanValue();
@@ -178,7 +178,7 @@ public final class MappingHub implements ContextMapper {
                 throw new InvalidSportIdException(invalidSportIdMessage);
             case 14:
                 SportDto sportDto = (SportDto) dto;
-                return new Sport(((SportId) context.decodeRequired(SportDtoIdProperty.INSTANCE, SportIdPropertyHolder.INSTANCE)).unbox_impl(), new SportDetails((String) context.getRequiredValue(SportNameProperty.instance), sportDto.getEventCount() != null ? sportDto.getEventCount().intValue() : 0), null);
+                return new Sport(context.decodeRequired(SportDtoIdProperty.INSTANCE, SportIdPropertyHolder.INSTANCE).unbox_impl(), new SportDetails((String) context.getRequiredValue(SportNameProperty.instance), sportDto.getEventCount() != null ? sportDto.getEventCount().intValue() : 0), null);
             case 15:
                 int liveSportId = ((SportId) context.decodeRequired(LiveSportIdProperty.instance, SportIdPropertyHolder.INSTANCE)).unbox_impl();
                 return new com.belmenix.app.entities.domain.event.live.Sport(liveSportId, (String) context.decodeRequired(LiveSportNameProperty.instance, ResultFactory.stringFactory), Order.constructor_impl(((Number) context.getRequiredValue(LiveSportOrderProperty.instance)).intValue()), null);

@@ -592,7 +592,7 @@ public abstract class ProfileComposablesKt {
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             String headerTitle = e97.m(2131887014, composerImpl);
             String headerActionText = e97.m(2131887013, composerImpl);
-            TextStyle headerActionStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).label;
+            TextStyle headerActionStyle = composerImpl.consume(TypographyLocals.LOCAL).label;
             // actionFlags is 32 only when the onAction slot holds its higher value. Every onAction
             // wrapper below is rebuilt on exactly that condition, or when nothing is cached.
             int actionFlags = dirty & 0x70;

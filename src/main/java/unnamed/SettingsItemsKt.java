@@ -164,7 +164,7 @@ public abstract class SettingsItemsKt {
                             composerImpl.endReplaceGroup();
                         } else if (settingsItemData instanceof SettingsItemData.SideloadedAppUpdate) {
                             composerImpl.startReplaceGroup(2126780908);
-                            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             SettingsItemData.SideloadedAppUpdate sideloadedAppUpdate = (SettingsItemData.SideloadedAppUpdate) settingsItemData;
                             SettingsItemData.SideloadedAppUpdate.Data data = sideloadedAppUpdate.getData();
                             Function0 function02;

@@ -48,7 +48,7 @@ public final class SwitchingLambda2 implements Function1 {
             case 1:
                 // obj must be a valid index into legs, or get throws IndexOutOfBoundsException.
                 int index = (Integer) obj;
-                BetBuilderBetItem leg = (BetBuilderBetItem) ((BetBuilderContent) ownerLambda).getItems().get(index);
+                BetBuilderBetItem leg = ((BetBuilderContent) ownerLambda).getItems().get(index);
                 ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.getBet().getKey(), leg.getBet().getOutcomeId_pBK0Sno(), null));
                 break;
             case 5:

@@ -295,7 +295,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 warning = Palette.neutralContent;
             }
 
-            Shape shape = ((Shapes) composer2.consume(ShapesKt.getLocalShapes())).getSmall();
+            Shape shape = composer2.consume(ShapesKt.getLocalShapes()).getSmall();
             Modifier.Companion surface = Modifier.Companion;
             Modifier shapedModifier = ExternalIntentResolver.background(surface, color, shape);
 

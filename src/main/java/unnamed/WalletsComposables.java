@@ -118,7 +118,7 @@ public abstract class WalletsComposables {
                 composerImpl.startReplaceGroup(555774292);
                 // Each further entry gets spacing on both sides of an extra element before its
                 // amount row.
-                for (Wallet otherWallet : (List<Wallet>) CollectionsKt.drop(wallets.getWallets(), 1)) {
+                for (Wallet otherWallet : CollectionsKt.drop(wallets.getWallets(), 1)) {
                     ee7.b(composerImpl, cx7.p(defaultModifier, itemSpacing));
                     wj.h(at2.J(defaultModifier, 0.0F, te7.m(nd7.q(6), composerImpl), 1), 0.0F, 0L, composerImpl, 0, 6);
                     ee7.b(composerImpl, cx7.p(defaultModifier, itemSpacing));

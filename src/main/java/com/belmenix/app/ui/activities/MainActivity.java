@@ -237,11 +237,11 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
 
         BaseBundle extrasBundle = extras.bundle;
         // An absent key reads as -1, the default passed here.
-        Product selectedProduct = extrasBundle != null ? (Product) CollectionsKt.getOrNull(Product.getEntries(), extrasBundle.getInt("preferredInitialProduct", -1)) : null;
+        Product selectedProduct = extrasBundle != null ? CollectionsKt.getOrNull(Product.getEntries(), extrasBundle.getInt("preferredInitialProduct", -1)) : null;
 
         // The saved value is a Section ordinal from onSaveInstanceState, so reordering the Section
         // entries changes which section a saved index restores.
-        Section lastSection = bundle != null ? (Section) CollectionsKt.getOrNull(Section.getEntries(), bundle.getInt("lastVisitedCasinoDestination", -1)) : null;
+        Section lastSection = bundle != null ? CollectionsKt.getOrNull(Section.getEntries(), bundle.getInt("lastVisitedCasinoDestination", -1)) : null;
         if (lastSection != null) {
             ((SelectionStore) lastDestination.getValue()).selected = lastSection;
         }
