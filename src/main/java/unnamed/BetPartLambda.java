@@ -72,13 +72,13 @@ public final class BetPartLambda extends Lambda implements Function2 {
                 Composer skipped;
                 // When the low two bits of the changed value equal 2 and the composer can skip,
                 // the whole body is skipped.
-                if ((intValue & 3) == 2 && (skipped = (Composer) dm).getSkipping()) {
+                if ((intValue & 3) == 2 && (skipped = dm).getSkipping()) {
                     skipped.skipToGroupEnd();
                 } else {
                     // Written on every run that is not skipped, before any child is emitted.
                     holder.setValue(Unit.INSTANCE);
                     source.reset();
-                    Composer composer = (Composer) dm;
+                    Composer composer = dm;
                     composer.startReplaceGroup(383809471);
                     ConstraintLayoutScope scope = source;
                     // stateRef is created even when no badge is drawn, because the title

@@ -1272,11 +1272,11 @@ public abstract class BetSlipComposablesKt {
                 fallbackComposer.endReplaceGroup();
                 return label;
             }
-            composerImpl = (Composer) composer;
+            composerImpl = composer;
             labelRes = 2131886257;
             groupKey = 1249076003;
         } else {
-            composerImpl = (Composer) composer;
+            composerImpl = composer;
             labelRes = 2131886239;
             groupKey = 1249073475;
         }

@@ -38,20 +38,20 @@ public final class ComposableLambda2 implements ContentFunction {
                 // composer is asked, giving 4 for changed and 2 for same. Bit 0x8 switches the
                 // check to instance comparison.
                 if ((intValue & 0x6) == 0x0) {
-                    dirty = (((intValue & 0x8) == 0x0 ? ((Composer) composer).changed(null) : ((Composer) composer).changedInstance(null)) ? 4 : 2) | intValue;
+                    dirty = (((intValue & 0x8) == 0x0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 // Bits 0x30 hold the view model's state in the same way: 32 means changed and 16
                 // means same. A caller that already set them skips the composer check.
                 if ((intValue & 0x30) == 0x0) {
-                    dirty |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    dirty |= composer.changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 // The body may be skipped only when the masked bits equal 0x92, that is 0x2, 0x10
                 // and 0x80 set and 0x1 clear. For example, dirty 0x92 gives false and dirty 0xB2
                 // gives true.
                 final boolean shouldRun = (dirty & 0x93) != 0x92;
-                final Composer composerImpl = (Composer) composer;
+                final Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, dirty & 0x1)) {
                     // Each rememberedValue call reads the next slot in order. Adding, removing or
                     // reordering these blocks makes every later block read another block's stored
@@ -122,15 +122,15 @@ public final class ComposableLambda2 implements ContentFunction {
                 eventDetailsViewModel.getClass();
                 int dirty;
                 if ((intValue & 0x6) == 0x0) {
-                    dirty = (((intValue & 0x8) == 0x0 ? ((Composer) composer).changed(null) : ((Composer) composer).changedInstance(null)) ? 4 : 2) | intValue;
+                    dirty = (((intValue & 0x8) == 0x0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 0x30) == 0x0) {
-                    dirty |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    dirty |= composer.changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 final boolean shouldRun = (dirty & 0x93) != 0x92;
-                final Composer composerImpl = (Composer) composer;
+                final Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, dirty & 0x1)) {
                     Object startValue = composerImpl.rememberedValue();
                     if (startValue == Composer.Companion.getEmpty()) {
@@ -184,15 +184,15 @@ public final class ComposableLambda2 implements ContentFunction {
                 eventDetailsViewModel.getClass();
                 int dirty;
                 if ((intValue & 0x6) == 0x0) {
-                    dirty = (((intValue & 0x8) == 0x0 ? ((Composer) composer).changed(null) : ((Composer) composer).changedInstance(null)) ? 4 : 2) | intValue;
+                    dirty = (((intValue & 0x8) == 0x0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 0x30) == 0x0) {
-                    dirty |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    dirty |= composer.changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 final boolean shouldRun = (dirty & 0x93) != 0x92;
-                final Composer composerImpl = (Composer) composer;
+                final Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, dirty & 0x1)) {
                     Object startValue = composerImpl.rememberedValue();
                     if (startValue == Composer.Companion.getEmpty()) {
@@ -246,11 +246,11 @@ public final class ComposableLambda2 implements ContentFunction {
                 // This kind checks only the view model slot. The first-slot bits are never
                 // resolved here.
                 if ((intValue & 0x30) == 0x0) {
-                    intValue |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    intValue |= composer.changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 // The body may be skipped only when 0x10 and 0x80 are set and 0x1 is clear.
                 final boolean shouldRun = (intValue & 0x91) != 0x90;
-                final Composer composerImpl = (Composer) composer;
+                final Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 0x1)) {
                     Object startValue = composerImpl.rememberedValue();
                     if (startValue == Composer.Companion.getEmpty()) {

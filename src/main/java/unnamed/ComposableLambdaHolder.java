@@ -96,7 +96,7 @@ public final class ComposableLambdaHolder implements Function3 {
         // 17, 0 and 48 give true.
         boolean hasChanges = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
             boolean invalid = composer.changedInstance(target) | composer.changed(state);
@@ -129,7 +129,7 @@ public final class ComposableLambdaHolder implements Function3 {
         scope.getClass();
         boolean hasChanges = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
@@ -270,7 +270,7 @@ public final class ComposableLambdaHolder implements Function3 {
         scope.getClass();
         boolean hasChanges = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             float spacing = ((SpacingSteps) composer.consume(vj8.a)).g;
             Modifier.Companion base = Modifier.Companion;
@@ -301,13 +301,13 @@ public final class ComposableLambdaHolder implements Function3 {
         // if composer.changed(constraintsScope) is true, 2 otherwise. Caller-set bits are never
         // overwritten.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) rawComposer).changed(constraintsScope) ? 4 : 2;
+            intValue |= rawComposer.changed(constraintsScope) ? 4 : 2;
         }
         // Skippable only when bit 0 is clear and bits 1 and 4 are set. For example, flags 18
         // (0x12) or 22 (0x16) give false, while 20 (0x14) or 19 (0x13) give true.
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), BetSlipSidePanel.a);
             Modifier.Companion base = Modifier.Companion;
@@ -406,11 +406,11 @@ public final class ComposableLambdaHolder implements Function3 {
         int intValue = (Integer) flagsObj;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) rawComposer).changed(scope) ? 4 : 2;
+            intValue |= rawComposer.changed(scope) ? 4 : 2;
         }
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier weighted = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
@@ -496,11 +496,11 @@ public final class ComposableLambdaHolder implements Function3 {
         int intValue = (Integer) flagsObj;
         rowScope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) rawComposer).changed(rowScope) ? 4 : 2;
+            intValue |= rawComposer.changed(rowScope) ? 4 : 2;
         }
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             // Keeps bits 1 to 3 of the incoming flags and sets bits 7 and 8. For example, 0x16
             // becomes 0x186. All four cells get the same value.
@@ -526,12 +526,12 @@ public final class ComposableLambdaHolder implements Function3 {
         int intValue = (Integer) flagsObj;
         animationScope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) rawComposer).changed(animationScope) ? 4 : 2;
+            intValue |= rawComposer.changed(animationScope) ? 4 : 2;
         }
         int changedValue = 1;
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier padded = dx5.J(ComposeSupport.resolveModifier(Modifier.Companion, model), insets);
             if (controller == null) {
@@ -593,7 +593,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         TaxInfo taxInfo = item.overview.getTaxInfo();
                         if (taxInfo != null) {
@@ -636,7 +636,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
@@ -723,10 +723,10 @@ public final class ComposableLambdaHolder implements Function3 {
                     if ((intValue & 6) == 0) {
                         // Same rule as the other receivers, written inverted: 2 when
                         // composer.changed(padding) is false, 4 otherwise.
-                        intValue |= !((Composer) rawComposer).changed(padding) ? 2 : changedFlag;
+                        intValue |= !rawComposer.changed(padding) ? 2 : changedFlag;
                     }
                     boolean hasChanges = (intValue & 0x13) != 18;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier scrolled = x21.L(cx7.c, x21.J(composer), true);
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
@@ -766,7 +766,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -836,7 +836,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
@@ -905,11 +905,11 @@ public final class ComposableLambdaHolder implements Function3 {
                     if ((intValue & 6) == 0) {
                         // Bit 3 chooses how the receiver is compared: composer.g when it is clear,
                         // composer.i when it is set. Either result maps to 4 or 2.
-                        intValue |= ((intValue & 8) == 0 ? ((Composer) rawComposer).changed(menuScope)
-                                : ((Composer) rawComposer).changedInstance(menuScope)) ? 4 : 2;
+                        intValue |= ((intValue & 8) == 0 ? rawComposer.changed(menuScope)
+                                : rawComposer.changedInstance(menuScope)) ? 4 : 2;
                     }
                     boolean hasChanges = (intValue & 0x13) != 18;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         String value = (String) query.getValue();
                         long transparent = rf1.k;
@@ -954,7 +954,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         // The inset is applied only when model.a is empty and model.c has no
                         // entries. Otherwise the plain modifier is used.
@@ -984,7 +984,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         // The inner content is keyed by this constant through d29.S and captures
                         // model, insets, state and onEvent.
@@ -1008,7 +1008,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         Modifier.Companion rowBase = Modifier.Companion;
                         Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((SpacingSteps) composer.consume(vj8.a)).d);
@@ -1188,11 +1188,11 @@ public final class ComposableLambdaHolder implements Function3 {
                     int intValue = (Integer) flagsObj;
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) rawComposer).changed(constraintsScope) ? 4 : 2;
+                        intValue |= rawComposer.changed(constraintsScope) ? 4 : 2;
                     }
                     boolean hasChanges = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    Composer composer = (Composer) rawComposer;
+                    Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         // Keeps bits 1 to 3 of the flags and adds 0x40. For example, flags 0x14
                         // become 0x44.

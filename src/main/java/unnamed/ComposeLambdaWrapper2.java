@@ -39,7 +39,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
       switch(this.kind) {
          case 0: {
             TabIconStyle content = (TabIconStyle)this.payload;
-            Composer composer = (Composer)(Composer)host;
+            Composer composer = (Composer)host;
             int flags = (Integer)changed;
             // The body runs unless shouldRun allows skipping. In that case skipRest is called in
             // place of the body.

@@ -99,7 +99,7 @@ public final class ComposeSwitchLambda implements Function3 {
         // forceFlag.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             String title = league.title;
@@ -126,7 +126,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             String title = subtitleItem.title;
@@ -151,7 +151,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // A spacer of the standard height sits above the label.
             float standard = ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard;
@@ -172,7 +172,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             float extraHeight;
             // Only an empty sports map adds the insets height, converted from pixels to dp through
@@ -206,7 +206,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             String name = liveLeagueWithEventItemData.getLeagueMeta().getName();
             Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // The scope is created once and not keyed on any input. The action below is rebuilt
             // when the scope, repository or screenHolder changes.
@@ -263,7 +263,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = UiConstants.START;
@@ -382,7 +382,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             WaitingState waitingState = quickbetContainer.getState();
             FreebetInfosForQuickbet details = quickbetContainer.getFreebetInfos();
@@ -452,7 +452,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             float large = ((SpacingSteps) composer.consume(spacingLocal)).large;
@@ -526,7 +526,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
@@ -658,7 +658,7 @@ public final class ComposeSwitchLambda implements Function3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
@@ -678,7 +678,7 @@ public final class ComposeSwitchLambda implements Function3 {
         row.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // The icon is 20 sp and tinted, with an extraSmall gap before the text.
             ModifierSupport.icon(IconPainters.painterFor(sportIconSource.icon), Units.sp(20), null, null, Palette.ICON_TINT, composer, 440, 8);
@@ -714,7 +714,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) p2;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // The coroutine scope is created once and then reused; no input is part of
                         // its key.
@@ -834,7 +834,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
@@ -1039,7 +1039,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // The field is 48 high, with 4 above and below, EdgeValues.endPadding at
                         // the end, and then fills the remaining size.
@@ -1060,7 +1060,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
@@ -1114,7 +1114,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         // Minimum intrinsic height bounds the column, and the weighted scroll area
@@ -1219,7 +1219,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         BetBuilderStatisticsComponents.StatisticsList(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
                     } else {
@@ -1237,7 +1237,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         Object rememberedReader = composer.rememberedValue();
                         // The reader is remembered without keys, so it keeps reading the state
@@ -1261,7 +1261,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Object rememberedBuilder = composer.rememberedValue();
                         if (rememberedBuilder == empty) {
@@ -1293,7 +1293,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // 0, the composer is asked here: an unchanged row sets 2 and a changed row
                     // sets 4. Either way the test below always sees a decided value.
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composerParam).changed(row) ? 2 : changedBit;
+                        changed |= !composerParam.changed(row) ? 2 : changedBit;
                     }
                     // Skipping is allowed only when bit 4 is set, bit 1 is set and bit 0 is clear.
                     // For example, 16 | 2 = 18 gives 18 & 0x13 = 18, so the body may be skipped.
@@ -1301,7 +1301,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // because bit 0 forces it.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Texts.text(text, row.weight(root, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131068);
@@ -1337,11 +1337,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Same changed-bit fill as case 8, here for padding: unchanged adds 2, changed
                     // adds 4, and the 0x13/18 test below decides skipping.
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composerParam).changed(padding) ? 2 : changedBit;
+                        changed |= !composerParam.changed(padding) ? 2 : changedBit;
                     }
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // Only the NoBalance type shows a button. Every other error type returns
                         // here with nothing emitted.
@@ -1370,7 +1370,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // The label style is copied with a strong weight and provided to the
                         // nested row lambda.
@@ -1393,11 +1393,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Same changed-bit fill, here for scope: unchanged adds 2, changed adds 4.
                     // Only bits 1–3 are forwarded to the chip.
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composerParam).changed(scope) ? 2 : changedBit;
+                        changed |= !composerParam.changed(scope) ? 2 : changedBit;
                     }
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // A null filter keys as -1, so it never collides with the first constant's
                         // ordinal 0. The click action is rebuilt when either onSelect or the
@@ -1425,11 +1425,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         // The ternary is written the other way round from case 11, with the same
                         // result: a changed scope adds 4 and an unchanged scope adds 2.
-                        changed |= ((Composer) composerParam).changed(scope) ? 4 : unchangedBit;
+                        changed |= composerParam.changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         boolean inputsChanged = composer.changed(onSelect) | composer.changed(filter == null ? -1 : filter.ordinal());
                         Object rememberedClick = composer.rememberedValue();
@@ -1453,7 +1453,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Dividers.line(null, 0.0F, composer, 0, 3);
                         // The divider comes first, then the details padded by insets.
@@ -1474,7 +1474,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         Modifier modifier = SizeModifiers.fillWidth(root, 1.0F);
                         // The click action is rebuilt when onSelect or the target instance

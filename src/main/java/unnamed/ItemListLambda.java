@@ -45,13 +45,13 @@ public final class ItemListLambda implements Function3 {
                 sportTabBar.getClass();
                 // Mark the tab bar as changed or unchanged when the caller left it undecided.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(sportTabBar) ? 4 : 2;
+                    intValue |= composer.changed(sportTabBar) ? 4 : 2;
                 }
                 // Together with bit 0 below, this lets shouldExecute decide whether the tabs are
                 // emitted or the group is passed to thingsEnded.
                 boolean z2 = (intValue & 19) != 18;
                 int i4 = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(z2, i4)) {
                     for (ItemState tabData : (List<ItemState>) list) {
                         // Only the tab-bar bits (mask 14) are passed on; each ItemState is handled
@@ -68,11 +68,11 @@ public final class ItemListLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 sportTabBar2.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer) composer2).changed(sportTabBar2) ? 4 : 2;
+                    intValue2 |= composer2.changed(sportTabBar2) ? 4 : 2;
                 }
                 boolean z3 = (intValue2 & 19) != 18;
                 int i5 = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute(z3, i5)) {
                     for (ItemState tabData2 : (List<ItemState>) list) {
                         ProductNavigation.TabItem(sportTabBar2, this.selected, this.pageState, this.focus, tabData2, this.tabState, composerImpl2, intValue2 & 14);

@@ -99,7 +99,7 @@ public final class LambdaDispatcher implements Function3 {
         // & 0x11 = 17 gives true; 0 gives true.
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             // This warning is shown above the URL field.
@@ -194,7 +194,7 @@ public final class LambdaDispatcher implements Function3 {
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
@@ -284,7 +284,7 @@ public final class LambdaDispatcher implements Function3 {
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             for (String url : (Iterable<String>) urls) {
                 Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
@@ -329,7 +329,7 @@ public final class LambdaDispatcher implements Function3 {
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             w98.a(null, null, 0L, 0L, 0.0F, 0.0F, d29.S(2034326551, new ComposeLambda2(insets, onEvent, data, 15), composer),
                     composer, 12582912, 127);
@@ -367,10 +367,10 @@ public final class LambdaDispatcher implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
+                        changed |= composerParam.changed(scope) ? 4 : 2;
                     }
                     boolean dirty = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier modifier = dx5.J(dx5.j(at2.G(d29.t(cx7.c, 0xFFFFFFFF00000000L, wj.e), scope), scope), insets);
                         // The outer X is matched by the q(false) at the end of this branch. The
@@ -466,7 +466,7 @@ public final class LambdaDispatcher implements Function3 {
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
                     int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         BetsOverviewScreen.Content(state, onEvent, cx7.c, insets, composer);
                     } else {
@@ -486,7 +486,7 @@ public final class LambdaDispatcher implements Function3 {
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
                     int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         ProfileComposablesKt.ProfileForm(state, onEvent, insets, cx7.c, composer, 3080);
                     } else {
@@ -507,7 +507,7 @@ public final class LambdaDispatcher implements Function3 {
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         qi8.b(e97.m(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, vu8.c.d, composer, 0, 0, 131070);
@@ -562,7 +562,7 @@ public final class LambdaDispatcher implements Function3 {
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    Composer composer = (Composer) composerParam;
+                    Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         for (Map.Entry entry : (Set<Map.Entry>) sports.entrySet()) {
                             // The key is unboxed to its int so it can be compared with e and

@@ -51,13 +51,13 @@ implements Function2 {
                 Composer skipping;
                 // Low bits equal to 2 while the composer is skipping means nothing changed, so the
                 // body jumps to the group end.
-                if ((changed & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                if ((changed & 3) == 2 && (skipping = composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     ((MutableState) this.selectedState).setValue(Unit.INSTANCE);
                     scope.getClass();
                     scope.reset();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // This group must be closed on every path. The single endReplaceGroup after
                     // the check-mark branch does that.
                     composerImpl.startReplaceGroup(797371081);
@@ -196,13 +196,13 @@ implements Function2 {
                 SplashActivity activity = (SplashActivity) this.subject;
                 ConstraintLayoutScope scope = (ConstraintLayoutScope) this.navigationHost;
                 Composer skipping;
-                if ((changed & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                if ((changed & 3) == 2 && (skipping = composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     ((MutableState) this.selectedState).setValue(Unit.INSTANCE);
                     scope.getClass();
                     scope.reset();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-1516703110);
                     ConstraintLayoutScope.ConstrainedLayoutReferences slotScope = scope.createRefs();
                     ConstrainedLayoutReference logoRef = slotScope.component1();

@@ -876,7 +876,7 @@ public abstract class PersonalSettingsScreenKt {
 
    public static final float contentPadding(Composer $composer) {
       ProvidableCompositionLocal densityKey = LocalDensityHolder.key;
-      return ((DensityValue)((Composer)$composer).consume(densityKey)).large;
+      return ((DensityValue)$composer.consume(densityKey)).large;
    }
 
    // Returns null for a valid stake of at most 7 characters, accepting ',' or '.' as decimal separator.

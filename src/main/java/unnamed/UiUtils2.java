@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.Density;
 public abstract class UiUtils2 {
 
     public static final float toDensityPixels(long value, Composer composer) {
-        return UnmangledCompose.toPx(((Composer) composer).consume(CompositionLocalsKt.getLocalDensity()), value);
+        return UnmangledCompose.toPx(composer.consume(CompositionLocalsKt.getLocalDensity()), value);
     }
 }
