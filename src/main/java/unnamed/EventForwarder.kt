@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * EventForwarder kinds 12 and 13: the search sheet's handlers (ObserveStateEffect); 14 (round 9): the casino search list's pick
+ * EventForwarder kinds 12 and 13: the search sheet's handlers (ObserveStateEffect); 14: the casino search list's pick
  * (ComposableLambdaHolder kind 5's l.d); each hands what it gets on to [onEvent].
  */
 class EventForwarder(private val kind: Int, private val onEvent: Function1<Any?, Any?>) : (Any?) -> Unit {
