@@ -239,7 +239,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rh6(isFirst, isLast, headerColor, modifier, content, changed));
+            scope.updateScope(new ExpandableHeaderRestart(isFirst, isLast, headerColor, modifier, content, changed));
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer calls this to run the composable again with the same arguments and the caller's changed
  * flags marked for a restart.
  */
-public final class rh6 implements Function2 {
+public final class ExpandableHeaderRestart implements Function2 {
     private final boolean isFirst;
     private final boolean isLast;
     private final long headerColor;
@@ -20,7 +20,7 @@ public final class rh6 implements Function2 {
     private final ComposableLambda content;
     private final int changed;
 
-    public rh6(boolean isFirst, boolean isLast, long headerColor, Modifier modifier, ComposableLambda content, int changed) {
+    public ExpandableHeaderRestart(boolean isFirst, boolean isLast, long headerColor, Modifier modifier, ComposableLambda content, int changed) {
         this.isFirst = isFirst;
         this.isLast = isLast;
         this.headerColor = headerColor;
