@@ -410,7 +410,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new rm7(errorCallback, errorButtonText, modifier, content, colox));
+            recomposeScope.updateScope(new ErrorStateContentRestart(errorCallback, errorButtonText, modifier, content, colox));
         }
     }
 

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * calls this to run the composable again with the same arguments and the caller's changed flags
  * marked for a restart.
  */
-public final class rm7 implements Function2 {
+public final class ErrorStateContentRestart implements Function2 {
     private final WidgetPageStateHolder errorCallback;
     private final WindowInsets errorButtonText;
     private final Modifier modifier;
     private final ComposableLambda content;
     private final int colox;
 
-    public rm7(WidgetPageStateHolder errorCallback, WindowInsets errorButtonText, Modifier modifier, ComposableLambda content, int colox) {
+    public ErrorStateContentRestart(WidgetPageStateHolder errorCallback, WindowInsets errorButtonText, Modifier modifier, ComposableLambda content, int colox) {
         this.errorCallback = errorCallback;
         this.errorButtonText = errorButtonText;
         this.modifier = modifier;
