@@ -441,7 +441,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sh6(containerColor, contentColor, title, description, modifier, changed));
+            scope.updateScope(new RoundedPanelRestart(containerColor, contentColor, title, description, modifier, changed));
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * calls this to run the composable again with the same arguments and the caller's changed flags
  * marked for a restart.
  */
-public final class sh6 implements Function2 {
+public final class RoundedPanelRestart implements Function2 {
     private final long containerColor;
     private final long contentColor;
     private final String title;
@@ -19,7 +19,7 @@ public final class sh6 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public sh6(long containerColor, long contentColor, String title, IconResource description, Modifier modifier, int changed) {
+    public RoundedPanelRestart(long containerColor, long contentColor, String title, IconResource description, Modifier modifier, int changed) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.title = title;
