@@ -551,7 +551,7 @@ public abstract class EventBetUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sm(sheetState, onDismiss, modifier, actualInsets, changed, defaults, 7));
+            scope.updateScope(new EventScaffoldRestart(sheetState, onDismiss, modifier, actualInsets, changed, defaults, 7));
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * for a restart.
  * The caller passes the merged class's case (7) last; this is its only case.
  */
-public final class sm implements Function2 {
+public final class EventScaffoldRestart implements Function2 {
     private final uw8 sheetState;
     private final Function1 onDismiss;
     private final Modifier modifier;
@@ -22,7 +22,7 @@ public final class sm implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public sm(uw8 sheetState, Function1 onDismiss, Modifier modifier, WindowInsets actualInsets, int changed, int defaults, int arg6) {
+    public EventScaffoldRestart(uw8 sheetState, Function1 onDismiss, Modifier modifier, WindowInsets actualInsets, int changed, int defaults, int arg6) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
