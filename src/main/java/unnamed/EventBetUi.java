@@ -609,7 +609,7 @@ public abstract class EventBetUi {
         Modifier actualModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new te6(offset, state, onEvent, onRetry, windowInsets, actualModifier, changed));
+            scope.updateScope(new SelectableContentRestart(offset, state, onEvent, onRetry, windowInsets, actualModifier, changed));
         }
     }
 

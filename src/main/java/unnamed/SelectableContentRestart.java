@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * calls this to run the composable again with the same arguments and the caller's changed flags
  * marked for a restart.
  */
-public final class te6 implements Function2 {
+public final class SelectableContentRestart implements Function2 {
     private final float offset;
     private final PreMatchDetailsContent state;
     private final Function1 onEvent;
@@ -23,7 +23,7 @@ public final class te6 implements Function2 {
     private final Modifier actualModifier;
     private final int changed;
 
-    public te6(float offset, PreMatchDetailsContent state, Function1 onEvent, Function0 onRetry, WindowInsets windowInsets, Modifier actualModifier, int changed) {
+    public SelectableContentRestart(float offset, PreMatchDetailsContent state, Function1 onEvent, Function0 onRetry, WindowInsets windowInsets, Modifier actualModifier, int changed) {
         this.offset = offset;
         this.state = state;
         this.onEvent = onEvent;
