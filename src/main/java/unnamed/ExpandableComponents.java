@@ -302,7 +302,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uh6(isFirst, isLast, color, modifier, changed));
+            scope.updateScope(new ExpandCollapseIconRestart(isFirst, isLast, color, modifier, changed));
         }
     }
 

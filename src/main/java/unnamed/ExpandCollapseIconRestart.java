@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * composer calls this to run the composable again with the same arguments and the caller's changed
  * flags marked for a restart.
  */
-public final class uh6 implements Function2 {
+public final class ExpandCollapseIconRestart implements Function2 {
     private final boolean isFirst;
     private final boolean isLast;
     private final long color;
     private final Modifier modifier;
     private final int changed;
 
-    public uh6(boolean isFirst, boolean isLast, long color, Modifier modifier, int changed) {
+    public ExpandCollapseIconRestart(boolean isFirst, boolean isLast, long color, Modifier modifier, int changed) {
         this.isFirst = isFirst;
         this.isLast = isLast;
         this.color = color;
