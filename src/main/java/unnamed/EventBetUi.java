@@ -639,7 +639,7 @@ public abstract class EventBetUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ve6(onRetry, windowInsets, changed, 0));
+            scope.updateScope(new ClickableBoxRestart(onRetry, windowInsets, changed, 0));
         }
     }
 

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * for a restart.
  * The caller passes the merged class's case (0) last; this is its only case.
  */
-public final class ve6 implements Function2 {
+public final class ClickableBoxRestart implements Function2 {
     private final Function0 onRetry;
     private final WindowInsets windowInsets;
     private final int changed;
 
-    public ve6(Function0 onRetry, WindowInsets windowInsets, int changed, int arg3) {
+    public ClickableBoxRestart(Function0 onRetry, WindowInsets windowInsets, int changed, int arg3) {
         this.onRetry = onRetry;
         this.windowInsets = windowInsets;
         this.changed = changed;
