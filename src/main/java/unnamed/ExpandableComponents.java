@@ -736,7 +736,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vh6(selected, expanded, enabled, iconRes, label, value, title, description, panelContent,
+            scope.updateScope(new ExpandableSectionCardRestart(selected, expanded, enabled, iconRes, label, value, title, description, panelContent,
                     onClick, onSectionClick, modifier, indentation, itemsBuilder, changed, changed1, defaults));
         }
     }

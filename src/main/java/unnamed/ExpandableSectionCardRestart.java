@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * composer calls this to run the composable again with the same arguments and the caller's changed
  * flags marked for a restart.
  */
-public final class vh6 implements Function2 {
+public final class ExpandableSectionCardRestart implements Function2 {
     private final boolean selected;
     private final boolean expanded;
     private final boolean enabled;
@@ -33,7 +33,7 @@ public final class vh6 implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public vh6(boolean selected, boolean expanded, boolean enabled, int iconRes, String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, int changed, int changed1, int defaults) {
+    public ExpandableSectionCardRestart(boolean selected, boolean expanded, boolean enabled, int iconRes, String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, int changed, int changed1, int defaults) {
         this.selected = selected;
         this.expanded = expanded;
         this.enabled = enabled;
