@@ -816,7 +816,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wx5(selected, enabled, iconRes, label, value, title, description, panelContent, onClick,
+            scope.updateScope(new SimpleSectionCardRestart(selected, enabled, iconRes, label, value, title, description, panelContent, onClick,
                     itemContent, changed));
         }
     }

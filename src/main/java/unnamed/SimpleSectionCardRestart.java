@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer calls this to run the composable again with the same arguments and the caller's changed
  * flags marked for a restart.
  */
-public final class wx5 implements Function2 {
+public final class SimpleSectionCardRestart implements Function2 {
     private final boolean selected;
     private final boolean enabled;
     private final int iconRes;
@@ -25,7 +25,7 @@ public final class wx5 implements Function2 {
     private final ComposableLambda itemContent;
     private final int changed;
 
-    public wx5(boolean selected, boolean enabled, int iconRes, String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent, int changed) {
+    public SimpleSectionCardRestart(boolean selected, boolean enabled, int iconRes, String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent, int changed) {
         this.selected = selected;
         this.enabled = enabled;
         this.iconRes = iconRes;
