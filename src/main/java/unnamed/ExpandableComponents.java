@@ -645,7 +645,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xh6(selected, expandMode, enabled, iconRes, label, value, indentation, title, description,
+            scope.updateScope(new SectionCardRestart(selected, expandMode, enabled, iconRes, label, value, indentation, title, description,
                     panelContent, onClick, onSectionClick, modifier, itemsBuilder, changed, changed1));
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * calls this to run the composable again with the same arguments and the caller's changed flags
  * marked for a restart.
  */
-public final class xh6 implements Function2 {
+public final class SectionCardRestart implements Function2 {
     private final boolean selected;
     private final ExpandMode expandMode;
     private final boolean enabled;
@@ -32,7 +32,7 @@ public final class xh6 implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public xh6(boolean selected, ExpandMode expandMode, boolean enabled, int iconRes, String label, String value, float indentation, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, int changed, int changed1) {
+    public SectionCardRestart(boolean selected, ExpandMode expandMode, boolean enabled, int iconRes, String label, String value, float indentation, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, int changed, int changed1) {
         this.selected = selected;
         this.expandMode = expandMode;
         this.enabled = enabled;
