@@ -170,7 +170,7 @@ public abstract class DebugSettingsSections {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yc0(items, value, onValueChange, modifier, readOnly, enabled, label, trailingIcon, options,
+            scope.updateScope(new ConsentToggleSectionRestart(items, value, onValueChange, modifier, readOnly, enabled, label, trailingIcon, options,
                     maxLines, changed));
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * composer calls this to run the composable again with the same arguments and the caller's changed
  * flags marked for a restart.
  */
-public final class yc0 implements Function2 {
+public final class ConsentToggleSectionRestart implements Function2 {
     private final ImmutableList items;
     private final SelectedValue value;
     private final Function1 onValueChange;
@@ -26,7 +26,7 @@ public final class yc0 implements Function2 {
     private final int maxLines;
     private final int changed;
 
-    public yc0(ImmutableList items, SelectedValue value, Function1 onValueChange, Modifier modifier, boolean readOnly, boolean enabled, Function2 label, Function2 trailingIcon, FieldOptions options, int maxLines, int changed) {
+    public ConsentToggleSectionRestart(ImmutableList items, SelectedValue value, Function1 onValueChange, Modifier modifier, boolean readOnly, boolean enabled, Function2 label, Function2 trailingIcon, FieldOptions options, int maxLines, int changed) {
         this.items = items;
         this.value = value;
         this.onValueChange = onValueChange;
