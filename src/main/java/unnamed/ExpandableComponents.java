@@ -157,7 +157,7 @@ public abstract class ExpandableComponents {
         if (scope != null) {
             // The stored lambda repeats the call with the caller's original changed value, not the
             // locally computed dirty.
-            scope.updateScope(new yh6(items, headerColor, indentation, expandMode, onSectionClick, modifier, changed));
+            scope.updateScope(new ExpandableItemListRestart(items, headerColor, indentation, expandMode, onSectionClick, modifier, changed));
         }
     }
 

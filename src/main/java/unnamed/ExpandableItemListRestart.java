@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * composer calls this to run the composable again with the same arguments and the caller's changed
  * flags marked for a restart.
  */
-public final class yh6 implements Function2 {
+public final class ExpandableItemListRestart implements Function2 {
     private final ImmutableList items;
     private final long headerColor;
     private final float indentation;
@@ -22,7 +22,7 @@ public final class yh6 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public yh6(ImmutableList items, long headerColor, float indentation, ExpandMode expandMode, Function0 onSectionClick, Modifier modifier, int changed) {
+    public ExpandableItemListRestart(ImmutableList items, long headerColor, float indentation, ExpandMode expandMode, Function0 onSectionClick, Modifier modifier, int changed) {
         this.items = items;
         this.headerColor = headerColor;
         this.indentation = indentation;
