@@ -306,9 +306,9 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    // The navigation request carries rk5.g and the clicked bet's id as BetDetailsParams (args and extras left to their defaults).
+                    // The navigation request carries BetDetailRoute.g and the clicked bet's id as BetDetailsParams (args and extras left to their defaults).
                     val request = FeedItem(
-                        rk5.g,
+                        BetDetailRoute.g,
                         BetDetailsParams(BetId.ofLong((argument as BetClickedEvent).betId)),
                         null,
                         null,
