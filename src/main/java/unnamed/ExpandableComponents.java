@@ -475,7 +475,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yo(iconRes, changed, modifier, label, value));
+            scope.updateScope(new ExpandableComponentsRestart(iconRes, changed, modifier, label, value));
         }
     }
 
@@ -857,7 +857,7 @@ public abstract class ExpandableComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yo(text, onClick, resolvedModifier, changed, defaults, 9));
+            scope.updateScope(new ExpandableComponentsRestart(text, onClick, resolvedModifier, changed, defaults, 9));
         }
     }
 }

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * the caller's changed flags marked for a restart.
  * The case is picked by kind; captured holds the caller's arguments in its order.
  */
-public final class yo implements Function2 {
+public final class ExpandableComponentsRestart implements Function2 {
     private final int kind;
     private final Object[] captured;
 
     /** Kind -1 (ExpandableComponents.labelRow). */
-    public yo(int iconRes, int changed, Modifier modifier, String label, String value) {
+    public ExpandableComponentsRestart(int iconRes, int changed, Modifier modifier, String label, String value) {
         this.kind = -1;
         this.captured = new Object[] {iconRes, changed, modifier, label, value};
     }
 
     /** Kind 9 (ExpandableComponents.toggleButton). */
-    public yo(String text, Function0 onClick, Modifier resolvedModifier, int changed, int defaults, int kind) {
+    public ExpandableComponentsRestart(String text, Function0 onClick, Modifier resolvedModifier, int changed, int defaults, int kind) {
         this.kind = kind;
         this.captured = new Object[] {text, onClick, resolvedModifier, changed, defaults};
     }
