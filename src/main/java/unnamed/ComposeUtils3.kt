@@ -405,7 +405,7 @@ abstract class ComposeUtils3 {
             }
             val scope = mc.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(wr(changed, 14, listState, onPause))
+                scope.updateScope(ObserveListStateRestart(changed, 14, listState, onPause))
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * run the composable again with the same list state and pause callback and the caller's changed flags marked for a
  * restart.
  */
-class wr(
+class ObserveListStateRestart(
     private val changed: Int,
     private val kind: Int,
     private val listState: LazyListState,
