@@ -142,7 +142,7 @@ abstract class ComposeUtils3 {
             }
             val scope = mc.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(yc2(content, changed, 1))
+                scope.updateScope(RenderContentRestart(content, changed, 1))
             }
         }
 
