@@ -936,7 +936,7 @@ public abstract class EventBetUi {
                     | composerImpl.changed(sidePadding);
             Object content = composerImpl.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                se6 itemContent = new se6(description, banner, name, sidePadding, 0);
+                LabeledItemContent itemContent = new LabeledItemContent(description, banner, name, sidePadding, 0);
                 composerImpl.updateRememberedValue(itemContent);
                 content = itemContent;
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** Kind 0: a labelled item's content (EventBetUi.showLabeledItem): its name, description and widget. */
-class se6(
+class LabeledItemContent(
     private val description: String?,
     private val banner: dc9?,
     private val name: String,
