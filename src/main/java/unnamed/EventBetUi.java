@@ -633,7 +633,7 @@ public abstract class EventBetUi {
         // 0x93 and 146 (0x92) cover bit 0 and the three fields, the third being the Modifier.Companion
         // companion that stands in for a modifier.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EventBetHolders.box(companion, d29.S(645903726, new ue6(windowInsets, onRetry, 0), composerImpl), composerImpl);
+            EventBetHolders.box(companion, d29.S(645903726, new RetryBoxContent(windowInsets, onRetry, 0), composerImpl), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** Kind 0: the retry box's content (EventBetUi.showClickableBox): the warning with its retry button, inside the insets. */
-class ue6(private val insets: WindowInsets, private val onRetry: Function0<Any?>, private val kind: Int) : (BoxScope, Composer, Int) -> Unit {
+class RetryBoxContent(private val insets: WindowInsets, private val onRetry: Function0<Any?>, private val kind: Int) : (BoxScope, Composer, Int) -> Unit {
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         val modifier = with(scope) { Modifier.align(Alignment.Center) }.windowInsetsPadding(insets)
         EventBetUi.showWarningMessage(onRetry, modifier, composer, 0)
