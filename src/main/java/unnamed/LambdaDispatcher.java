@@ -575,7 +575,7 @@ public final class LambdaDispatcher implements Function3 {
                             boolean inputsChanged = composer.changed(onSelect) | composer.changed(sportId);
                             Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
-                                onClick = new so0(sportId, 0, onSelect, menuState);
+                                onClick = new SportMenuEntryClick(sportId, 0, onSelect, menuState);
                                 composer.updateRememberedValue(onClick);
                             }
                             xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);

@@ -7,7 +7,7 @@ import com.belmenix.app.entities.domain.sport.SportId
  * The sports menu's entry click (LambdaDispatcher kind 15): hands the entry's sport ([sportId], unboxed) to
  * [onSelect] and closes the menu ([menuState]).
  */
-class so0(
+class SportMenuEntryClick(
     private val sportId: Int, @Suppress("unused") private val kind: Int, private val onSelect: Function1<Any?, Any?>,
     private val menuState: MutableState<Boolean>,
 ) : () -> Unit {
