@@ -104,7 +104,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // The callback is reused unless target or state changes or the slot equals Composer.Companion.getEmpty().
             // holder is not checked, so the first holder stays captured.
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new tc0(target, state, holder, 2);
+                onClick = new SheetDismissClick(target, state, holder, 2);
                 composer.updateRememberedValue(onClick);
             }
             ho1.i(content, (Function0) onClick, fillWidth, composer, 384);
