@@ -242,11 +242,11 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier buttonModifier = p64.f(base, ((SpacingSteps) composer.consume(spacingAfter)).f, composer, base, 1.0F);
             String buttonText = e97.m(2131886413, composer);
             // The button callback is rebuilt if target, state or onAction changes. All three are
-            // captured by xg0.
+            // captured by SheetActionClick.
             boolean invalid = composer.changedInstance(target) | composer.changed(state) | composer.changed(onAction);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new xg0(target, state, onAction, 1);
+                onClick = new SheetActionClick(target, state, onAction, 1);
                 composer.updateRememberedValue(onClick);
             }
             r31.b(buttonText, (Function0) onClick, buttonModifier, false, false, null, null, composer, 384, 120);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Kind 2: the click of a bottom sheet's content (ComposableLambdaHolder kind 11): the sheet is hidden on [scope], and
- * once it is no longer visible its shown flag [shown] is cleared (as xg0 closes a sheet before its action).
+ * once it is no longer visible its shown flag [shown] is cleared (as SheetActionClick closes a sheet before its action).
  */
 class SheetDismissClick(
     private val scope: CoroutineScope,
