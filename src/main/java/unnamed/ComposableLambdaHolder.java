@@ -288,7 +288,7 @@ public final class ComposableLambdaHolder implements Function3 {
 
     private final Object invokeSectionRow(Object receiver, Object composerObj, Object flagsObj) {
         WindowInsets offsetProvider = (WindowInsets) this.first;
-        sa8 sections = (sa8) this.second;
+        SlipSidePanelState sections = (SlipSidePanelState) this.second;
         ComposableLambda content = (ComposableLambda) this.third;
         Function0 onToggle = (Function0) this.fourth;
         BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * The header of the bet slip's side panel (ComposableLambdaHolder kind 14 hands it to BetSlipSidePanel.c as the panel's content;
  * written from that caller): the panel's handle, BetSlipSidePanel.c wide, in its feature's colour (FeatureLook.c).
  */
-class SidePanelHandleLambda(private val sections: sa8) : (Composer, Int) -> Unit {
+class SidePanelHandleLambda(private val sections: SlipSidePanelState) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
         Box(Modifier.size(BetSlipSidePanel.c.dp).background(Color(sections.f.value.c.toULong()), CircleShape))
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  * b, the panel's open progress (0 collapsed, 1 open); d and e, its start and end colours (ze1); f, its feature's
  * look (FeatureLook); g, whether it can be toggled.
  */
-class sa8(
+class SlipSidePanelState(
     @JvmField val b: Animatable<Float, AnimationVector1D>,
     @JvmField val d: State<ze1>,
     @JvmField val e: State<ze1>,
