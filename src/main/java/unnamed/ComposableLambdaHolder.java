@@ -538,16 +538,16 @@ public final class ComposableLambdaHolder implements Function3 {
                 controller = null;
             }
             Object emptySlot = Composer.Companion.getEmpty();
-            // With no controller passed in, an s89 is created once and reused from the slot
+            // With no controller passed in, an OwnWidgetPageState is created once and reused from the slot
             // afterwards. It is not rebuilt when other inputs change.
             if (controller == null) {
                 composer.startReplaceGroup(-1820248160);
                 Object created = composer.rememberedValue();
                 if (created == emptySlot) {
-                    created = new s89();
+                    created = new OwnWidgetPageState();
                     composer.updateRememberedValue(created);
                 }
-                controller = (s89) created;
+                controller = (OwnWidgetPageState) created;
             } else {
                 composer.startReplaceGroup(634018358);
             }
