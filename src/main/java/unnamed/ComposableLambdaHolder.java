@@ -827,7 +827,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 }
             case 5:
                 {
-                    vx7 model = (vx7) first;
+                    CasinoSearchSheetModel model = (CasinoSearchSheetModel) first;
                     WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;

@@ -438,7 +438,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void ObserveStateEffect(
-        vx7 layoutContent,
+        CasinoSearchSheetModel layoutContent,
         Modifier modifier,
         Function1 callbackId,
         Function1 application,

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The caller passes the merged class's case (5) last; this is its only case.
  */
 public final class ObserveStateEffectRestart implements Function2 {
-    private final vx7 layoutContent;
+    private final CasinoSearchSheetModel layoutContent;
     private final Modifier modifier;
     private final Function1 callbackId;
     private final Function1 application;
@@ -23,7 +23,7 @@ public final class ObserveStateEffectRestart implements Function2 {
     private final WindowInsets resolvedShape;
     private final int changed;
 
-    public ObserveStateEffectRestart(vx7 layoutContent, Modifier modifier, Function1 callbackId, Function1 application, Function1 onApiDispatch, WindowInsets resolvedShape, int changed, int arg7) {
+    public ObserveStateEffectRestart(CasinoSearchSheetModel layoutContent, Modifier modifier, Function1 callbackId, Function1 application, Function1 onApiDispatch, WindowInsets resolvedShape, int changed, int arg7) {
         this.layoutContent = layoutContent;
         this.modifier = modifier;
         this.callbackId = callbackId;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The search sheet's own state (vx7.b), handed to the sheet pk9.c; no caller reads a member of it. */
+/** The search sheet's own state (CasinoSearchSheetModel.b), handed to the sheet pk9.c; no caller reads a member of it. */
 class SearchSheetState

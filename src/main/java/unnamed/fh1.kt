@@ -1,4 +1,4 @@
 package unnamed
 
-/** The search sheet's source (vx7.c): ObserveStateEffect re-runs its effect (iv7 kind 2) when it changes. */
+/** The search sheet's source (CasinoSearchSheetModel.c): ObserveStateEffect re-runs its effect (iv7 kind 2) when it changes. */
 class fh1

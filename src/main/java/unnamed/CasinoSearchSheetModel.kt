@@ -5,4 +5,4 @@ package unnamed
  * draws): [a] the list's state, [b] the sheet's state handed to pk9.c, [c] the value whose change re-runs the
  * effect (iv7 kind 2).
  */
-class vx7(@JvmField val a: SearchListState, @JvmField val b: SearchSheetState, @JvmField val c: fh1)
+class CasinoSearchSheetModel(@JvmField val a: SearchListState, @JvmField val b: SearchSheetState, @JvmField val c: fh1)
