@@ -39,7 +39,7 @@ public final class j36 {
     }
 
     /** j36.k: a sheet's details (ComposeLambda2 kind 4, its restart; written in ComposeLambda2Bodies). */
-    public static void k(yn3 details, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+    public static void k(SheetDetails details, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambda2Bodies.sheetDetails(details, onClick, modifier, composer);
     }

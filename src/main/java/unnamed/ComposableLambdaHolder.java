@@ -119,7 +119,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
         Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
         Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
-        yn3 details = (yn3) this.first;
+        SheetDetails details = (SheetDetails) this.first;
         CoroutineScope target = (CoroutineScope) this.second;
         SheetState state = (SheetState) this.third;
         Function0 onAction = (Function0) this.fourth;

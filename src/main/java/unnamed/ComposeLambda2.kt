@@ -85,7 +85,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 dv9.f(instant, modifier, options, composer, my3.h0(1))
             }
             4 -> {
-                val item = mFirst as yn3
+                val item = mFirst as SheetDetails
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /** j36.k (kind 4): a sheet's details, title a, subtitle b (left out when null or empty), line c and rows d, a click running [onClick]. */
-fun sheetDetails(details: yn3, onClick: Function0<Any?>, modifier: Modifier, composer: Composer) = invokeComposable(composer) {
+fun sheetDetails(details: SheetDetails, onClick: Function0<Any?>, modifier: Modifier, composer: Composer) = invokeComposable(composer) {
     Column(modifier.clickable { onClick() }) {
         Text(details.a)
         if (!details.b.isNullOrEmpty()) Text(details.b)
