@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 // The bet builder panel's listing (BetBuilderUiState.PanelState's, drawn by ItemHandler): the events' rows, the picked
 // event's markets, and the built bet as the first commit's BetBuilderContent; and the event a row's tap sends to
-// BetBuilderViewModel (a pick on a market's odds box goes out as the pre-match details' do: sx4 25, Navigated).
+// BetBuilderViewModel (a pick on a market's odds box goes out as the pre-match details' do: ScreenEventCallback 25, Navigated).
 
 /** An event that offers a bet builder, drawn as its card (EventBetUi.showBetCard); [picked] while its markets show. */
 data class BetBuilderEventRow(val eventId: EventId, val name: String, val league: String, val startTime: Instant, val info: String?, val picked: Boolean)

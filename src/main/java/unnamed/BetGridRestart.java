@@ -18,11 +18,11 @@ public final class BetGridRestart implements Function2 {
     private final Instant startTime;
     private final ImmutableList templates;
     private final boolean enabled;
-    private final sx4 onSelect;
+    private final ScreenEventCallback onSelect;
     private final Modifier modifier;
     private final int changed;
 
-    public BetGridRestart(Instant startTime, ImmutableList templates, boolean enabled, sx4 onSelect, Modifier modifier, int changed, int arg6) {
+    public BetGridRestart(Instant startTime, ImmutableList templates, boolean enabled, ScreenEventCallback onSelect, Modifier modifier, int changed, int arg6) {
         this.startTime = startTime;
         this.templates = templates;
         this.enabled = enabled;

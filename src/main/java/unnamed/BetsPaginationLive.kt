@@ -25,7 +25,7 @@ import kotlinx.collections.immutable.toImmutableList
 // no file of the extract holds): the plainest composition of the parts its state feeds: the content
 // state (t47: progress, the error's retry, the content), the event's card (EventBetUi.showBetCard) with
 // its score, status and game time, and its markets as templates of odds boxes (EventBetUi.addSectionItems),
-// whose picks start a quickbet through the screen's handler (sx4 26, QuickbetEvent).
+// whose picks start a quickbet through the screen's handler (ScreenEventCallback 26, QuickbetEvent).
 
 /** The live details' content state [state] (a tw8 holds the LiveEventDetailsContent); the screen's events go to [onEvent]. */
 @Suppress("UNCHECKED_CAST")
@@ -49,7 +49,7 @@ fun f(state: uw8, onEvent: Function1<*, *>, modifier: Modifier, insets: WindowIn
                     EventBetUi.showBetCard(event.league.name, event.name, event.start, liveStateOf(event), null, shownInsets, Modifier, currentComposer, 0)
                 }
                 EventBetUi.addSectionItems(this, event.groups.singleOrNull()?.name.orEmpty(), templatesOf(event, data), imageConfigs,
-                    sx4(26, handler), side, side)
+                    ScreenEventCallback(26, handler), side, side)
             }
         }
     }

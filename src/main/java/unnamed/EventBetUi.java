@@ -381,7 +381,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showBetGrid(Instant startTime, ImmutableList templates, boolean enabled, sx4 onSelect, Modifier modifier,
+    public static final void showBetGrid(Instant startTime, ImmutableList templates, boolean enabled, ScreenEventCallback onSelect, Modifier modifier,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1933397213);
@@ -540,7 +540,7 @@ public abstract class EventBetUi {
             int dismissChangedAgain = dismissDirty != 32 ? 0 : trueFlag;
             Object dismissAction = composerImpl.rememberedValue();
             if (dismissChangedAgain != 0 || dismissAction == empty) {
-                dismissAction = new sx4(23, onDismiss);
+                dismissAction = new ScreenEventCallback(23, onDismiss);
                 composerImpl.updateRememberedValue(dismissAction);
             }
             t47.a(sheetState, (Function1) dismissAction, actualInsets, sheetModifier,
@@ -693,7 +693,7 @@ public abstract class EventBetUi {
             Object scrollCallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (eventChanged != 0 || scrollCallback == empty) {
-                scrollCallback = new sx4(19, onEvent);
+                scrollCallback = new ScreenEventCallback(19, onEvent);
                 composerImpl.updateRememberedValue(scrollCallback);
             }
             LazyListState listState = SizePairs.rememberSizePair(initialScroll, (Function1) scrollCallback, composerImpl, 8);
@@ -784,7 +784,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showSectionList(TemplateEntry section, TemplateWidgetStates imageConfigs, sx4 onSelect, float topSpacing,
+    public static final void showSectionList(TemplateEntry section, TemplateWidgetStates imageConfigs, ScreenEventCallback onSelect, float topSpacing,
             WindowInsets insets, WindowInsets outerInsets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(60619735);
@@ -956,7 +956,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void addSectionItems(LazyListScope scope, String name, ImmutableList templates, TemplateWidgetStates imageConfigs, sx4 onSelect,
+    public static final void addSectionItems(LazyListScope scope, String name, ImmutableList templates, TemplateWidgetStates imageConfigs, ScreenEventCallback onSelect,
             WindowInsets insets, WindowInsets outerInsets) {
         SectionNameHeader header = new SectionNameHeader(outerInsets, insets, name, 0);
         // Items are added in a fixed order: header, templates, then bottom spacing, each under a

@@ -200,7 +200,7 @@ class b46(private val kind: Int) : () -> Any? {
 class uf4(private val kind: Int, private val itemContent: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) = when (kind) {
         29 -> { (arg as SectionItemsScope).builder.add(itemContent as ComposableLambda); Unit }
-        27 -> (itemContent as sx4)((arg as EventBetSectionItem).betSelectData)
+        27 -> (itemContent as ScreenEventCallback)((arg as EventBetSectionItem).betSelectData)
         9 -> { SlipActionHandler(1, itemContent, EventDetailViewModel::class.java, "handleScreenEvent",
             "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/liveeventdetails/LiveEventDetailsScreenEvent;)V", 0, 20).invoke(arg); Unit }
         else -> throw IllegalStateException("kind $kind")

@@ -13,7 +13,7 @@ import com.belmenix.app.utils.compose.ScrollPosition
  * to the panel's LazyColumn), the plainest composition of the first commit's parts the state's listing feeds: an event's
  * row is its card (EventBetUi.showBetCard), a tap on it, when enabled, sends its PickBetBuilderEvent to onEvent and
  * scrolls the list to its top; the picked event's markets are the pre-match details' templates
- * (EventBetUi.addSectionItems), a pick on an odds box going out as theirs do (sx4 25); the built bet is
+ * (EventBetUi.addSectionItems), a pick on an odds box going out as theirs do (ScreenEventCallback 25); the built bet is
  * BetBuilderScreens.BetBuilderSelection's predefined bet.
  */
 class ItemHandler(
@@ -40,7 +40,7 @@ class ItemHandler(
                         EventBetUi.showBetCard(item.league, item.name, item.startTime, item.info, null, side, Modifier, currentComposer, 0)
                     }
                 }
-                is BetBuilderMarkets -> EventBetUi.addSectionItems(scope, item.name, item.templates, item.imageConfigs, sx4(25, onEvent), side, side)
+                is BetBuilderMarkets -> EventBetUi.addSectionItems(scope, item.name, item.templates, item.imageConfigs, ScreenEventCallback(25, onEvent), side, side)
                 is BetBuilderBet -> scope.item("bet") {
                     BetBuilderScreens.BetBuilderSelection(
                         item.content, CombiBetSource(ScrollPosition.ZERO, ScrollPosition.ZERO, ScrollPosition.ZERO), item.oddsFormat, onEvent,

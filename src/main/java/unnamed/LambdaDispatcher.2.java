@@ -456,7 +456,7 @@ public final class LambdaDispatcher implements Function3 {
             Object onItemClickValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (eventChanged || onItemClickValue == empty) {
-                onItemClickValue = new sx4(20, onEvent);
+                onItemClickValue = new ScreenEventCallback(20, onEvent);
                 composer.updateRememberedValue(onItemClickValue);
             }
             Function1 onItemClick = (Function1) onItemClickValue;
@@ -465,7 +465,7 @@ public final class LambdaDispatcher implements Function3 {
             boolean eventChangedAgain = composer.changed(onEvent);
             Object onSelectionChange = composer.rememberedValue();
             if (eventChangedAgain || onSelectionChange == empty) {
-                onSelectionChange = new sx4(21, onEvent);
+                onSelectionChange = new ScreenEventCallback(21, onEvent);
                 composer.updateRememberedValue(onSelectionChange);
             }
             ContentListKt.SelectableList(items, selection, onItemClick, (Function1) onSelectionChange, contentInsets,

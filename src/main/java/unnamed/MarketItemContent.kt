@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * A market group's market (LazyListBuilderLambda mode 3): the template at the row's index drawn by
  * EventBetUi.showSectionList inside the list's [insets] and the group's [outerInsets]; an odds box
- * picked there starts a quickbet through [onEvent] (sx4 kind 26); [quickbet] is the open quickbet.
+ * picked there starts a quickbet through [onEvent] (ScreenEventCallback kind 26); [quickbet] is the open quickbet.
  * [onSecondEvent], [onThirdEvent], [keys] and [selection] are handed in with it and not read here.
  */
 class MarketItemContent(
@@ -26,7 +26,7 @@ class MarketItemContent(
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = invokeComposable(composer) {
         val imageConfigs = remember { TemplateWidgetStates() }
         EventBetUi.showSectionList(
-            markets[index] as TemplateEntry, imageConfigs, sx4(26, onEvent), 0f, insets, outerInsets, Modifier,
+            markets[index] as TemplateEntry, imageConfigs, ScreenEventCallback(26, onEvent), 0f, insets, outerInsets, Modifier,
             androidx.compose.runtime.currentComposer, 0,
         )
     }

@@ -31,6 +31,6 @@ class PreMatchListContent(
             }
         }
         val sideInsets = EventBetHolders.onlyHorizontal(insets)
-        EventBetUi.addSectionItems(scope, state.h, state.f, imageConfigs, sx4(25, onEvent), sideInsets, sideInsets)
+        EventBetUi.addSectionItems(scope, state.h, state.f, imageConfigs, ScreenEventCallback(25, onEvent), sideInsets, sideInsets)
     }
 }

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class SectionListRestart implements Function2 {
     private final TemplateEntry section;
     private final TemplateWidgetStates imageConfigs;
-    private final sx4 onSelect;
+    private final ScreenEventCallback onSelect;
     private final float topSpacing;
     private final WindowInsets insets;
     private final WindowInsets outerInsets;
     private final Modifier actualModifier;
     private final int changed;
 
-    public SectionListRestart(TemplateEntry section, TemplateWidgetStates imageConfigs, sx4 onSelect, float topSpacing, WindowInsets insets, WindowInsets outerInsets, Modifier actualModifier, int changed) {
+    public SectionListRestart(TemplateEntry section, TemplateWidgetStates imageConfigs, ScreenEventCallback onSelect, float topSpacing, WindowInsets insets, WindowInsets outerInsets, Modifier actualModifier, int changed) {
         this.section = section;
         this.imageConfigs = imageConfigs;
         this.onSelect = onSelect;

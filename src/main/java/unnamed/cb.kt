@@ -38,7 +38,7 @@ class cb private constructor(
     override val arity: Int
         get() = if (kind == 9) 1 else 3
 
-    constructor(templates: ImmutableList<*>, imageConfigs: TemplateWidgetStates, onSelect: sx4, insets: WindowInsets, outerInsets: WindowInsets,
+    constructor(templates: ImmutableList<*>, imageConfigs: TemplateWidgetStates, onSelect: ScreenEventCallback, insets: WindowInsets, outerInsets: WindowInsets,
                 kind: Int) : this(kind, templates, imageConfigs, onSelect, insets, outerInsets)
 
     constructor(model: SearchListModel, searchState: bs7, insets: WindowInsets, connection: yl6, onEvent: Function1<Any?, Any?>,
@@ -47,7 +47,7 @@ class cb private constructor(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = invokeComposable(composer) {
         val templates = first as ImmutableList<*>
         val imageConfigs = second as TemplateWidgetStates
-        val onSelect = third as sx4
+        val onSelect = third as ScreenEventCallback
         val insets = fourth as WindowInsets
         val outerInsets = fifth as WindowInsets
         Column {
