@@ -357,7 +357,7 @@ public abstract class ComposeSupport {
             boolean refreshChanged = composerImpl.changed(refreshState);
             Object rememberedDerived = composerImpl.rememberedValue();
             if (refreshChanged || rememberedDerived == empty) {
-                rememberedDerived = b08.b(new t35(17, refreshState));
+                rememberedDerived = b08.b(new ErrorStateContentReaders(17, refreshState));
                 composerImpl.updateRememberedValue(rememberedDerived);
             }
             State indicatorVisible = (State) rememberedDerived;
@@ -379,7 +379,7 @@ public abstract class ComposeSupport {
                 if ((Boolean) indicatorVisible.getValue()) {
                     composerImpl.startReplaceGroup(-870471608);
                     u32 offsetGetter = new u32(0, 4, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
-                    t35 offsetLambda = new t35(15, offsetGetter);
+                    ErrorStateContentReaders offsetLambda = new ErrorStateContentReaders(15, offsetGetter);
                     pn6.h(refreshState, d29.L(baseModifier, new ErrorStateModifier(2, offsetLambda)), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -388,7 +388,7 @@ public abstract class ComposeSupport {
                 }
             }
             u32 contentGetter = new u32(0, 5, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
-            t35 contentLambda = new t35(14, contentGetter);
+            ErrorStateContentReaders contentLambda = new ErrorStateContentReaders(14, contentGetter);
             Modifier contentModifier = d29.L(baseModifier, new ErrorStateModifier(2, contentLambda));
             // The click reference is rebuilt when slot 0 holds 4, or when bit 3 selects identity
             // comparison and i reports a change.

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntOffset
 /**
  * ComposeSupport.ErrorStateContent's modifiers, by kind: 1 draws the page only while the state [block] reads is not
  * the failed one (WidgetPageFailed), the error view then standing alone; 2 offsets its element by what [block] gives for the
- * density (t35 15 and 14).
+ * density (ErrorStateContentReaders 15 and 14).
  */
 class ErrorStateModifier(kind: Int, block: Any?) : Modifier by build(kind, block) {
     private companion object {

@@ -11,10 +11,10 @@ import kotlin.reflect.KProperty0
  * derived state); 15 the indicator's offset in the page, centred across the measured size [source] reads; 14 the error
  * view's offset, the measured area's origin.
  */
-class t35(private val kind: Int, private val source: Any?) : () -> Any?, (Any?) -> Any? {
+class ErrorStateContentReaders(private val kind: Int, private val source: Any?) : () -> Any?, (Any?) -> Any? {
     override fun invoke(): Any? = when (kind) {
         17 -> (source as RefreshIndicatorState).visible
-        else -> throw IllegalStateException("t35 kind $kind")
+        else -> throw IllegalStateException("ErrorStateContentReaders kind $kind")
     }
 
     override fun invoke(density: Any?): Any? {
@@ -22,7 +22,7 @@ class t35(private val kind: Int, private val source: Any?) : () -> Any?, (Any?) 
         return when (kind) {
             15 -> with(density as Density) { IntOffset(size.width / 2 - 20.dp.roundToPx(), 0) }
             14 -> IntOffset.Zero
-            else -> throw IllegalStateException("t35 kind $kind")
+            else -> throw IllegalStateException("ErrorStateContentReaders kind $kind")
         }
     }
 }
