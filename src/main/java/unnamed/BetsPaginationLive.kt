@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 // The live event details (the screen host's ScreenRouteContent variant 2 calls BetsPagination.f, which
 // no file of the extract holds): the plainest composition of the parts its state feeds: the content
-// state (t47: progress, the error's retry, the content), the event's card (EventBetUi.showBetCard) with
+// state (EventScreenContent: progress, the error's retry, the content), the event's card (EventBetUi.showBetCard) with
 // its score, status and game time, and its markets as templates of odds boxes (EventBetUi.addSectionItems),
 // whose picks start a quickbet through the screen's handler (ScreenEventCallback 26, QuickbetEvent).
 
@@ -53,7 +53,7 @@ fun f(state: uw8, onEvent: Function1<*, *>, modifier: Modifier, insets: WindowIn
             }
         }
     }
-    t47.a(state, { effect: Any? -> handler(ButtonClickedEffect(effect)) }, shownInsets, modifier, content, currentComposer, 0)
+    EventScreenContent.a(state, { effect: Any? -> handler(ButtonClickedEffect(effect)) }, shownInsets, modifier, content, currentComposer, 0)
 }
 
 /** The event's score (its main statistic), status and game time, as the card's text. */

@@ -543,7 +543,7 @@ public abstract class EventBetUi {
                 dismissAction = new ScreenEventCallback(23, onDismiss);
                 composerImpl.updateRememberedValue(dismissAction);
             }
-            t47.a(sheetState, (Function1) dismissAction, actualInsets, sheetModifier,
+            EventScreenContent.a(sheetState, (Function1) dismissAction, actualInsets, sheetModifier,
                     d29.S(-749801099, new hj0(29, actualInsets, heightState, onDismiss), composerImpl), composerImpl,
                     allDirty & 0xe | 0x6000 | allDirty >> 3 & 0x380);
         } else {

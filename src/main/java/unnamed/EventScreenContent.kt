@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
  * warning with its retry button where loading failed (the button's action, DefaultAction, goes to
  * [onErrorAction]); the loaded data drawn by [content].
  */
-object t47 {
+object EventScreenContent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(state: uw8, onErrorAction: Function1<*, *>, insets: WindowInsets, modifier: Modifier, content: ComposableLambda,
