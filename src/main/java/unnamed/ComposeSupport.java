@@ -326,7 +326,7 @@ public abstract class ComposeSupport {
             ErrorStateModifier drawModifier = new ErrorStateModifier(1, stateGetter);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier withDraw = d29.L(baseModifier, drawModifier);
-            u32 sizeGetter = new u32(0, 3, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+            MutableStateValueReference sizeGetter = new MutableStateValueReference(0, 3, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             boolean getterChanged = composerImpl.changedInstance(sizeGetter);
             Object rememberedSetter = composerImpl.rememberedValue();
             if (getterChanged || rememberedSetter == empty) {
@@ -378,7 +378,7 @@ public abstract class ComposeSupport {
                 }
                 if ((Boolean) indicatorVisible.getValue()) {
                     composerImpl.startReplaceGroup(-870471608);
-                    u32 offsetGetter = new u32(0, 4, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+                    MutableStateValueReference offsetGetter = new MutableStateValueReference(0, 4, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
                     ErrorStateContentReaders offsetLambda = new ErrorStateContentReaders(15, offsetGetter);
                     pn6.h(refreshState, d29.L(baseModifier, new ErrorStateModifier(2, offsetLambda)), composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -387,7 +387,7 @@ public abstract class ComposeSupport {
                     composerImpl.endReplaceGroup();
                 }
             }
-            u32 contentGetter = new u32(0, 5, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+            MutableStateValueReference contentGetter = new MutableStateValueReference(0, 5, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             ErrorStateContentReaders contentLambda = new ErrorStateContentReaders(14, contentGetter);
             Modifier contentModifier = d29.L(baseModifier, new ErrorStateModifier(2, contentLambda));
             // The click reference is rebuilt when slot 0 holds 4, or when bit 3 selects identity
