@@ -330,7 +330,7 @@ public abstract class ComposeSupport {
             boolean getterChanged = composerImpl.changedInstance(sizeGetter);
             Object rememberedSetter = composerImpl.rememberedValue();
             if (getterChanged || rememberedSetter == empty) {
-                rememberedSetter = new yx7(1, sizeGetter, KMutableProperty0.class, "set", "set(Ljava/lang/Object;)V", 0, 9);
+                rememberedSetter = new ErrorStateFunctionReference(1, sizeGetter, KMutableProperty0.class, "set", "set(Ljava/lang/Object;)V", 0, 9);
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
             Modifier measuredModifier = aw1.A(withDraw, (Function1) (KFunction) rememberedSetter);
@@ -395,7 +395,7 @@ public abstract class ComposeSupport {
             int callbackChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composerImpl.changedInstance(errorCallback)) ? 0 : 1;
             Object rememberedClick = composerImpl.rememberedValue();
             if (callbackChanged != 0 || rememberedClick == empty) {
-                yx7 clickReference = new yx7(1, errorCallback, WidgetPageStateHolder.class, "onErrorButtonClick",
+                ErrorStateFunctionReference clickReference = new ErrorStateFunctionReference(1, errorCallback, WidgetPageStateHolder.class, "onErrorButtonClick",
                         "onErrorButtonClick(Ljava/lang/Object;)V", 0, 10);
                 composerImpl.updateRememberedValue(clickReference);
                 rememberedClick = clickReference;

@@ -7,10 +7,10 @@ import kotlin.reflect.KMutableProperty0;
  * Bound function references, by kind (ComposeSupport.ErrorStateContent's): 9 a property's setter
  * (the widget's measured size), 10 WidgetPageStateHolder.onErrorButtonClick (the error view's button).
  */
-public final class yx7 extends FunctionReferenceBase implements Function1 {
+public final class ErrorStateFunctionReference extends FunctionReferenceBase implements Function1 {
     public final int kind;
 
-    public yx7(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ErrorStateFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class yx7 extends FunctionReferenceBase implements Function1 {
                 ((WidgetPageStateHolder) this.receiver).onErrorButtonClick(p0);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("yx7 kind " + this.kind);
+                throw new IllegalStateException("ErrorStateFunctionReference kind " + this.kind);
         }
     }
 }
