@@ -378,7 +378,7 @@ abstract class ComposeUtils3 {
                 var snapshotValue = mc.rememberedValue()
                 val empty = Composer.Empty
                 if (stateChanged || snapshotValue === empty) {
-                    snapshotValue = androidx.compose.runtime.derivedStateOf(w12(listState, 8))
+                    snapshotValue = androidx.compose.runtime.derivedStateOf(ListScrollReader(listState, 8))
                     mc.updateRememberedValue(snapshotValue)
                 }
                 val snapshot = snapshotValue as State<*>

@@ -746,7 +746,7 @@ public abstract class EventBetUi {
             boolean listChanged = composerImpl.changed(rememberedList);
             Object derived = composerImpl.rememberedValue();
             if (listChanged || derived == empty) {
-                derived = SnapshotStateKt.derivedStateOf(new w12(rememberedList, 9));
+                derived = SnapshotStateKt.derivedStateOf(new ListScrollReader(rememberedList, 9));
                 composerImpl.updateRememberedValue(derived);
             }
             State derivedState = (State) derived;

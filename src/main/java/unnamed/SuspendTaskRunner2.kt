@@ -127,7 +127,7 @@ class SuspendTaskRunner2 private constructor(
             }
             21 -> {
                 val positions = androidx.compose.runtime.snapshotFlow(
-                    w12(captured as androidx.compose.foundation.lazy.LazyListState, 8)).debounce(300L)
+                    ListScrollReader(captured as androidx.compose.foundation.lazy.LazyListState, 8)).debounce(300L)
                 positions.collect { (subject as (ScrollPosition) -> Unit)(it as ScrollPosition) }
             }
             22 -> {

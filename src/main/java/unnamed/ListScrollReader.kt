@@ -8,7 +8,7 @@ import com.belmenix.app.utils.compose.ScrollPosition
  * (ComposeUtils3.observeListState, SuspendTaskRunner2's kind 21). Kind 9: whether the list is scrolled past its first
  * item (the event's card).
  */
-class w12(private val state: LazyListState, private val kind: Int) : () -> Any {
+class ListScrollReader(private val state: LazyListState, private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         8 -> ScrollPosition(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
         else -> state.firstVisibleItemIndex > 0
