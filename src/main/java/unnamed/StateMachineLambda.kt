@@ -213,7 +213,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The value of pk9.u is returned as the body's result. A resume at label 3 returns
                 // the resumed result directly.
                 val states = jp9.k(owner.lifecycle.currentStateFlow)
-                val filtered = ws(states, 0)
+                val filtered = ResumedStatesFlow(states, 0)
                 label = 3
                 pk9.u(filtered, this)
             }
