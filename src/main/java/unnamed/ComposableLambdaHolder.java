@@ -277,7 +277,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // Order is fixed: a spacer of size g, the content at full width, a spacer from kb7.m,
             // then one built from the insets.
             ee7.b(composer, cx7.d(base, spacing));
-            ww.o(content, onClick, cx7.c(modifier, 1.0F), composer, 0);
+            PagingFooter.o(content, onClick, cx7.c(modifier, 1.0F), composer, 0);
             ee7.b(composer, cx7.d(base, kb7.m(composer)));
             ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
         } else {

@@ -231,7 +231,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                ww.o(item, action, modifier, composer, my3.h0(1))
+                PagingFooter.o(item, action, modifier, composer, my3.h0(1))
             }
             15 -> {
                 val element = mFirst as hl4

@@ -13,11 +13,11 @@ import androidx.paging.compose.LazyPagingItems
 import com.belmenix.app.R
 
 /**
- * ww.o: a paged list's footer (ComposableLambdaHolder kind 13 under DateGroupedListBuilder's list, ComposeLambda2
+ * PagingFooter.o: a paged list's footer (ComposableLambdaHolder kind 13 under DateGroupedListBuilder's list, ComposeLambda2
  * kind 14; written from those callers): a progress indicator while the next page loads, a "try again"
  * button handing the click to [action] when it failed, nothing otherwise.
  */
-object ww {
+object PagingFooter {
     @JvmStatic
     fun o(items: LazyPagingItems<*>, action: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) =
         invokeComposable(composer) {
