@@ -432,7 +432,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val filter = vs7(3, null)
                         val mapped = source.map { filter(it) }
                         val flow = d8(12, mapped)
-                        val collector = v32(3, progress)
+                        val collector = ProgressCollector(3, progress)
                         label = 1
                         if (SuspendCalls.collect(flow, collector, this) === suspended) return suspended
                     }
