@@ -429,7 +429,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val state = (captured as nj7).e as kotlinx.coroutines.flow.StateFlow<*>?
                         val id = payload as Long?
                         val source = z04.G(s7(23, state, id))
-                        val filter = vs7(3, null)
+                        val filter = ProgressEntryMapper(3, null)
                         val mapped = source.map { filter(it) }
                         val flow = d8(12, mapped)
                         val collector = ProgressCollector(3, progress)
