@@ -375,7 +375,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         val source = captured as im6
                         source.a.a()
                         val flow = source.d
-                        val forward = r7(payload as so7?, collector, 25)
+                        val forward = r7(payload as FlowValueMapper?, collector, 25)
                         subject = null
                         label = 1
                         if (SuspendCalls.collect(flow, forward, this) === suspended) return suspended
