@@ -137,7 +137,7 @@ class MultiHandler(@JvmField val kind: Int) :
         when (kind) {
             1 -> renderClickable(item as lg, dispatcher, composer, 0)
             2 -> {
-                val checked = (item as rx).a
+                val checked = (item as ToggleDialogItem).a
                 renderToggle(checked, dispatcher, composer, 0)
             }
             23 -> renderWithDispatcher(item as jc6, dispatcher, composer, 0)
