@@ -522,13 +522,13 @@ class b0 private constructor(private val kind: Int, private val first: Any?, pri
     constructor(kind: Int, unused: Any?, snackbar: SnackBarState, host: ry7, setSnackbar: (Any?) -> Any?) :
         this(kind, snackbar, host, setSnackbar)
 
-    constructor(kind: Int, unused: Any?, owner: ApkInstaller, onResult: wa, intent: Intent) : this(kind, owner, onResult, intent)
+    constructor(kind: Int, unused: Any?, owner: ApkInstaller, onResult: InstallResultCallback, intent: Intent) : this(kind, owner, onResult, intent)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1) {
             (first as ApkInstaller).activityResultRegistry
-                .register("apk_install", ActivityResultContracts.StartActivityForResult(), second as wa)
+                .register("apk_install", ActivityResultContracts.StartActivityForResult(), second as InstallResultCallback)
                 .launch(third as Intent)
             return
         }

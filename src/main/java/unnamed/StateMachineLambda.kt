@@ -176,7 +176,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val onResult = wa(3)
+                        val onResult = InstallResultCallback(3)
                         val uri = argument as Uri
                         // Asks the system to open the uri as an APK package archive.
                         val intent = Intent("android.intent.action.VIEW").setFlags(268468225)
