@@ -254,7 +254,7 @@ abstract class ComposeUtils3 {
             text: String,
             modifier: Modifier?,
             onLinkClick: Function1<*, *>?,
-            textStyles: vu7,
+            textStyles: LinkTextStyle,
             linkStyles: uu7?,
             textAlign: androidx.compose.ui.text.style.TextAlign?,
             dm: Composer,

@@ -142,7 +142,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     composerImpl.startReplaceGroup(-1591096972);
                     for (Html html : (Iterable<Html>) itemList) {
                         String text = html.unbox_impl();
-                        vu7 styleDefaults = tu7.a;
+                        LinkTextStyle styleDefaults = tu7.a;
                         ComposeUtils3.e(text, null, null, tu7.b(su8.b.c.a, 191), null, null, composerImpl, 0, 54);
                     }
                     composerImpl.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         Iterator it3 = itemList3.iterator();
                         while (it3.hasNext()) {
                             String text = ((Html) it3.next()).unbox_impl();
-                            vu7 styleDefaults = tu7.a;
+                            LinkTextStyle styleDefaults = tu7.a;
                             ComposeUtils3.e(text, null, null, tu7.b(su8.c.c.a, 191), null, null, composerImpl, 0, 54);
                         }
                         composerImpl.endReplaceGroup();
