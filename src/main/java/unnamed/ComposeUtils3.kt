@@ -255,7 +255,7 @@ abstract class ComposeUtils3 {
             modifier: Modifier?,
             onLinkClick: Function1<*, *>?,
             textStyles: LinkTextStyle,
-            linkStyles: uu7?,
+            linkStyles: LinkStyleSet?,
             textAlign: androidx.compose.ui.text.style.TextAlign?,
             dm: Composer,
             changed: Int,

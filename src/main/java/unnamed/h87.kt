@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Density
  */
 object h87 {
     @JvmStatic
-    fun e(text: String, scroll: ScrollState, density: Density, textStyles: LinkTextStyle, linkStyles: uu7?, listener: LinkInteractionListener): AnnotatedString {
+    fun e(text: String, scroll: ScrollState, density: Density, textStyles: LinkTextStyle, linkStyles: LinkStyleSet?, listener: LinkInteractionListener): AnnotatedString {
         val parsed = AnnotatedString.fromHtml(text, linkStyles?.links, listener)
         val style = textStyles.style ?: return parsed
         return buildAnnotatedString {

@@ -6,4 +6,4 @@ import androidx.compose.ui.text.TextLinkStyles
  * The link styles of ComposeUtils3.linkText's parsed text (written from that caller): Compose's link styles
  * for the links it finds, none for the defaults.
  */
-class uu7(@JvmField val links: TextLinkStyles?)
+class LinkStyleSet(@JvmField val links: TextLinkStyles?)
