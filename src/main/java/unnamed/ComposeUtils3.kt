@@ -322,7 +322,7 @@ abstract class ComposeUtils3 {
                         onClick = defaultClick as Function1<*, *>
                     }
                     if ((defaults and 0x10) != 0) {
-                        styles = tu7.a(null, null, 2097151)
+                        styles = LinkStyleSetFactory.a(null, null, 2097151)
                         dirty = dirty and 0xe000.inv()
                     }
                     if (alignDefault != 0) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextLinkStyles
  * The maker of link styles (LinkStyleSet) with defaults (written from ComposeUtils3.linkText, which asks for the
  * all-default set): a set bit of defaults leaves that style at none.
  */
-object tu7 {
+object LinkStyleSetFactory {
     /** Link styles from a link's style and its pressed style; bit 0 and bit 1 of defaults drop either. */
     @JvmStatic
     fun a(style: SpanStyle?, pressedStyle: SpanStyle?, defaults: Int): LinkStyleSet {
