@@ -600,7 +600,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.startReplaceGroup(-210008645);
                             String info = taxInfo.getInfo();
                             String linkText = e97.m(2131886157, composer);
-                            TextStyle linkStyle = uu8.a.e;
+                            TextStyle linkStyle = ScreenTextStyles.a.e;
                             // The link callback is rebuilt only when taxInfo changes. dialogState
                             // is captured at the first build.
                             boolean changed = composer.changedInstance(taxInfo);

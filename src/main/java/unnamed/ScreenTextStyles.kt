@@ -4,11 +4,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 
 /**
- * Text styles the screens read statically as uu8.a: [d], the base a title's style is merged onto (ComposeUtils3's
+ * Text styles the screens read statically as ScreenTextStyles.a: [d], the base a title's style is merged onto (ComposeUtils3's
  * uppercase title), and [e], the style of an action link inside a text (ComposableLambdaHolder kind 0's tax-info
  * link), both over the app's typography's body style; the link is underlined.
  */
-class uu8 private constructor() {
+class ScreenTextStyles private constructor() {
     @JvmField val d: TextStyle = styles.body
 
     @JvmField val e: TextStyle = styles.body.copy(textDecoration = TextDecoration.Underline)
@@ -16,6 +16,6 @@ class uu8 private constructor() {
     companion object {
         private val styles = AppTypographyTheme()
 
-        @JvmField val a = uu8()
+        @JvmField val a = ScreenTextStyles()
     }
 }
