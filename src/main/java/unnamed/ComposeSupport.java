@@ -318,7 +318,7 @@ public abstract class ComposeSupport {
             boolean stateChanged = composerImpl.changed(collectedState);
             Object rememberedGetter = composerImpl.rememberedValue();
             if (stateChanged || rememberedGetter == empty) {
-                rememberedGetter = new zg2(collectedState, 14);
+                rememberedGetter = new StateValueGetter(collectedState, 14);
                 composerImpl.updateRememberedValue(rememberedGetter);
             }
             Function0 stateGetter = (Function0) rememberedGetter;

@@ -490,7 +490,7 @@ private class SuspendWorkLibraryKinds(val kind: Int, var label: Int, var subject
                         ResultKt.throwOnFailure(result)
                         val scope = subject as CoroutineScope?
                         val source = captured as State?
-                        val flow = rb7.l(zg2(source, 10))
+                        val flow = rb7.l(StateValueGetter(source, 10))
                         val collector = r7(24, payload as Animatable?, scope)
                         label = 1
                         if (flow.b(collector, this) === suspended) return suspended
