@@ -964,7 +964,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(state);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptySlot) {
-                            onClick = new ro0(onEvent, state, 0);
+                            onClick = new StateClickCallback(onEvent, state, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         dv9.o((Function0) onClick, modifier, composer, 0);

@@ -247,7 +247,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                     // The lambda is rebuilt only when callback or item changed or the slot is
                     // still empty. i0 stores it so later compositions reuse it.
                     if (invalid || remembered === emptyMarker) {
-                        remembered = ro0(callback, item, 4)
+                        remembered = StateClickCallback(callback, item, 4)
                         composerImpl.updateRememberedValue(remembered)
                     }
                     dv9.o(remembered as Function0<Unit>, modifier, composerImpl, 0)

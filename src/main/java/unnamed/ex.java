@@ -52,7 +52,7 @@ public final class ex implements Function2 {
                     boolean invalid = c.changed(onEvent) | c.changedInstance(state);
                     Object onClick = c.rememberedValue();
                     if (invalid || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new ro0(onEvent, state, 4);
+                        onClick = new StateClickCallback(onEvent, state, 4);
                         c.updateRememberedValue(onClick);
                     }
                     dv9.o((Function0) onClick, modifier, c, 0);
