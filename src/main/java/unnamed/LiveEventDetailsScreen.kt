@@ -83,7 +83,7 @@ data class LiveEventDetailsContent(
 /**
  * Builds the screen's content from its features' states: the event as loaded (presenterRef) with
  * the hub's updates applied in the order they came (pendingEvents, LiveEventDetailsReducer), and the
- * quickbet, with the event's data widget beside them (xq4). Until the event has loaded there is no content (null); a failed load is the error.
+ * quickbet, with the event's data widget beside them (LiveEventLoadedContent). Until the event has loaded there is no content (null); a failed load is the error.
  */
 class EventDetailStateCombiner(
     completion: Continuation<*>?,
@@ -91,7 +91,7 @@ class EventDetailStateCombiner(
     private val session: SessionModel,
     private val quickbetManager: QuickbetManager,
     private val errorMapper: ErrorMapper,
-) : suspend (List<Any?>) -> Flow<Resource<xq4>?> {
+) : suspend (List<Any?>) -> Flow<Resource<LiveEventLoadedContent>?> {
     /** The event: null until loaded, then the details or the error of the load. */
     private val details = MutableStateFlow<Any?>(null)
     private var started = false
@@ -123,13 +123,13 @@ class EventDetailStateCombiner(
         }
     }
 
-    override suspend fun invoke(features: List<Any?>): Flow<Resource<xq4>?> {
+    override suspend fun invoke(features: List<Any?>): Flow<Resource<LiveEventLoadedContent>?> {
         start()
         return combine(details, quickbetManager.container) { event, quickbet ->
             when (event) {
                 null -> null
                 is Resource.Error -> event
-                else -> Resource.Success(xq4(LiveEventDetailsContent(event as LiveEventDetailsState, features, quickbet), widgetOf(event)))
+                else -> Resource.Success(LiveEventLoadedContent(LiveEventDetailsContent(event as LiveEventDetailsState, features, quickbet), widgetOf(event)))
             }
         }
     }

@@ -169,11 +169,11 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             ExternalIntentResolver.i(lifecycleState, keys, (Function2) resumeAction, composerImpl3, 6);
             boolean isContent = screenState2 instanceof tw8;
             tw8 contentState = isContent ? (tw8) screenState2 : null;
-            xq4 details;
+            LiveEventLoadedContent details;
             cc9 topContent;
             // topContent is set only when the state is tw8 and its payload is non-null. Every
             // other state leaves it null.
-            if (contentState != null && (details = (xq4) contentState.a) != null) {
+            if (contentState != null && (details = (LiveEventLoadedContent) contentState.a) != null) {
                 topContent = details.b;
             } else {
                 topContent = null;
@@ -198,7 +198,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             // A tw8 is rewrapped around the payload's a part, since its b part was already shown
             // above. rw8, sw8 and qw8 pass through unchanged.
             if (isContent) {
-                screenState2 = new tw8(((xq4) ((tw8) screenState2).a).a);
+                screenState2 = new tw8(((LiveEventLoadedContent) ((tw8) screenState2).a).a);
             } else if (!(screenState2 instanceof rw8) && !(screenState2 instanceof sw8) && !(screenState2 instanceof qw8)) {
                 // Any other state type is rejected here, so a new state type has to be added to
                 // this list.

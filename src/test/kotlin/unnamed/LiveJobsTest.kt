@@ -193,7 +193,7 @@ class LiveJobsTest {
         val eventId = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!.all!!.events.visibleList.first().id
         val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { get(QuickbetManager::class.java) })
         val viewModel = liveEventDetails(eventId.toInt(), holder)
-        fun details() = (((viewModel.stateFlow.value as? tw8)?.a as? xq4)?.a as? LiveEventDetailsContent)?.details
+        fun details() = (((viewModel.stateFlow.value as? tw8)?.a as? LiveEventLoadedContent)?.a as? LiveEventDetailsContent)?.details
         fun event() = (details() as? LiveEventValid)?.details?.event
 
         // the screen collects its state and, resumed, observes the event's updates
