@@ -589,9 +589,9 @@ public abstract class EventBetUi {
                         allDirty & 0xe | 0x40 | allDirty & 0x70 | allDirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
                 composerImpl.endReplaceGroup();
             } else {
-                // Only zd6 and yd6 are handled; any other state, including null, ends in the throw
+                // Only zd6 and PreMatchRetry are handled; any other state, including null, ends in the throw
                 // below.
-                if (!(state instanceof yd6)) {
+                if (!(state instanceof PreMatchRetry)) {
                     composerImpl.startReplaceGroup(-134935151);
                     composerImpl.endReplaceGroup();
                     throw new kotlin.NoWhenBranchMatchedException();

@@ -74,7 +74,7 @@ class SideEffectEmission(private val viewModel: PreMatchEventViewModel, private 
  * event's details load, the error where they failed; once loaded, what the screen draws (PreMatchDetailsContent): the
  * event with the templates of its selected tab, mapped with the session's odds format, bet slip and
  * freebets as they change (TemplateGroupMapper), and the list's saved scroll position; or, where a
- * feature reports an error for the whole screen or the event has become live, a retry (yd6).
+ * feature reports an error for the whole screen or the event has become live, a retry (PreMatchRetry).
  */
 class PreMatchContentLoader(
     kind: Int,
@@ -103,7 +103,7 @@ class PreMatchContentLoader(
                           data: EventUiMappingData): PreMatchDetailsContent {
         val valid = (details as? ValidPreMatchDetails)?.details
         // The tab feature's own state rides along with the features' errors.
-        if (valid == null || featureErrors.any { it != null && it !is FeatureToggles }) return yd6
+        if (valid == null || featureErrors.any { it != null && it !is FeatureToggles }) return PreMatchRetry
         val event = valid.event
         val params = { executor.buildRequestParams() }
         val groups = event.templateGroups.map { TemplateGroupMapper.mapToUiGroup(it, event, data, params) }
