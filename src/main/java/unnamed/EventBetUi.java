@@ -578,9 +578,9 @@ public abstract class EventBetUi {
         // restart below receives Modifier.Companion whenever the body ran.
         int allDirty = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changed(windowInsets) ? 16384 : 8192) : dirty) | 0x30000;
         if (composerImpl.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
-            if (state instanceof zd6) {
+            if (state instanceof PreMatchMarketsContent) {
                 composerImpl.startReplaceGroup(112039121);
-                zd6 content = (zd6) state;
+                PreMatchMarketsContent content = (PreMatchMarketsContent) state;
                 int shifted = allDirty >> 3;
                 // 0x40 sets the third bit of the state field so showSectionContent tests state
                 // with i. shifted moves the windowInsets field from bits 13-15 down to 10-12, past
@@ -589,7 +589,7 @@ public abstract class EventBetUi {
                         allDirty & 0xe | 0x40 | allDirty & 0x70 | allDirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
                 composerImpl.endReplaceGroup();
             } else {
-                // Only zd6 and PreMatchRetry are handled; any other state, including null, ends in the throw
+                // Only PreMatchMarketsContent and PreMatchRetry are handled; any other state, including null, ends in the throw
                 // below.
                 if (!(state instanceof PreMatchRetry)) {
                     composerImpl.startReplaceGroup(-134935151);
@@ -643,7 +643,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showSectionContent(float offset, zd6 state, Function1 onEvent, WindowInsets windowInsets,
+    public static final void showSectionContent(float offset, PreMatchMarketsContent state, Function1 onEvent, WindowInsets windowInsets,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1134710349);

@@ -109,7 +109,7 @@ class PreMatchContentLoader(
         val groups = event.templateGroups.map { TemplateGroupMapper.mapToUiGroup(it, event, data, params) }
         // The "all markets" tab: every group's templates, each once.
         val templates = groups.flatMap { it.templates }.distinctBy { it.key }.toImmutableList()
-        return zd6(
+        return PreMatchMarketsContent(
             event.league.name, event.name, event.startTime, event.info,
             event.createBetRadarWidgetData()?.let { cc9(params().div(it)) },
             templates, tab ?: PreMatchDetailsTabKey.All, groups.singleOrNull()?.name.orEmpty(), scroll.listScrollPosition,

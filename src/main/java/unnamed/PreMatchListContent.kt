@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
  * odds boxes whose picks go to the screen's handler [onEvent].
  */
 class PreMatchListContent(
-    private val state: zd6,
+    private val state: PreMatchMarketsContent,
     private val insets: WindowInsets,
     private val banner: dc9?,
     private val onEvent: Function1<Any?, Any?>,

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContentRestart implements Function2 {
     private final float offset;
-    private final zd6 state;
+    private final PreMatchMarketsContent state;
     private final Function1 onEvent;
     private final WindowInsets windowInsets;
     private final int changed;
 
-    public SectionContentRestart(float offset, zd6 state, Function1 onEvent, WindowInsets windowInsets, int changed) {
+    public SectionContentRestart(float offset, PreMatchMarketsContent state, Function1 onEvent, WindowInsets windowInsets, int changed) {
         this.offset = offset;
         this.state = state;
         this.onEvent = onEvent;

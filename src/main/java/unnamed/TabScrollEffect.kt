@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * tab is remembered in [shownTab].
  */
 class TabScrollEffect(
-    private val state: zd6,
+    private val state: PreMatchMarketsContent,
     private val list: LazyListState,
     private val count: MutableState<Int>,
     private val shownTab: MutableState<Any?>,

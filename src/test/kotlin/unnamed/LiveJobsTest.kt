@@ -226,7 +226,7 @@ class LiveJobsTest {
         // the screen collects its content; the event's details load
         val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
         waitFor("the event's details") { viewModel.contentState.value is tw8 }
-        val content = (viewModel.contentState.value as tw8).a as zd6
+        val content = (viewModel.contentState.value as tw8).a as PreMatchMarketsContent
         val event = Catalogue.event(eventId)!!
         assertEquals(listOf(event.league.name, event.name), listOf(content.a, content.b))
         // the "all markets" tab: each market of the event a template with its odds boxes' rows

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
  * start [c] and info text [d]; the event's widget [e], if it has one; the templates [f] of the
  * selected tab [g] (PreMatchDetailsTabKey), named [h]; and where the list was scrolled to ([k]).
  */
-data class zd6(
+data class PreMatchMarketsContent(
     @JvmField val a: String,
     @JvmField val b: String,
     @JvmField val c: Instant,
