@@ -415,7 +415,7 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * A ze9 with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ye9 return it
+     * A ze9 with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ModifierPageLayout return it
      * unchanged. Any other WidgetPageLayout or sizing type calls hr8.g() and returns null.
      */
     public static final Modifier resolveModifier(Modifier modifier, WidgetPageLayout definition) {
@@ -430,7 +430,7 @@ public abstract class ComposeSupport {
                     return null;
                 }
             }
-        } else if (!(definition instanceof ye9)) {
+        } else if (!(definition instanceof ModifierPageLayout)) {
             hr8.g();
             return null;
         }

@@ -196,7 +196,7 @@ public abstract class LiveStreamComposables {
                 int contentMod = flags << 3;
 
                 ComposeSupport.LoadedContent(
-                        ye9.a,
+                        ModifierPageLayout.a,
                         streamData,
                         onReloadClick,
                         containerMod,

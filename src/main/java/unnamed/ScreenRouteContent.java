@@ -191,7 +191,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                     composerImpl3.updateRememberedValue(modifierCallback);
                 }
                 Modifier topModifier = ToggleContent.k(SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, (Function1) modifierCallback), 0.0f);
-                ComposeSupport.LoadedContent(ye9.a, topContent, null, topModifier, null, null, composerImpl3, 390, 48);
+                ComposeSupport.LoadedContent(ModifierPageLayout.a, topContent, null, topModifier, null, null, composerImpl3, 390, 48);
                 composerImpl3.endReplaceGroup();
             }
             Modifier nodeSpecFillSize2 = SizeModifiersKt.fillSize;
