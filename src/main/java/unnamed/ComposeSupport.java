@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class ComposeSupport {
 
     public static final void ErrorScope(
-        ze9 errorMessageTextResId,
+        SizedPageLayout errorMessageTextResId,
         dc9 callbackId,
         Modifier onApiDispatch,
         WindowInsets disposableEffectContent,
@@ -415,12 +415,12 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * A ze9 with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ModifierPageLayout return it
+     * A SizedPageLayout with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ModifierPageLayout return it
      * unchanged. Any other WidgetPageLayout or sizing type calls hr8.g() and returns null.
      */
     public static final Modifier resolveModifier(Modifier modifier, WidgetPageLayout definition) {
-        if (definition instanceof ze9) {
-            gb7 sizing = ((ze9) definition).a;
+        if (definition instanceof SizedPageLayout) {
+            gb7 sizing = ((SizedPageLayout) definition).a;
             if (!(sizing instanceof bf9)) {
                 if (sizing instanceof WebViewHorizontalPadding) {
                     return at2.J(modifier, ((WebViewHorizontalPadding) sizing).horizontalPadding, 0.0F, 2);

@@ -87,7 +87,7 @@ public final class DelegatingFunction2 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public DelegatingFunction2(ze9 state, dc9 actions, Modifier modifier, WindowInsets primarySlot, WindowInsets secondarySlot, int changedFlags) {
+   public DelegatingFunction2(SizedPageLayout state, dc9 actions, Modifier modifier, WindowInsets primarySlot, WindowInsets secondarySlot, int changedFlags) {
       this.variant = 16;
       this.first = state;
       this.second = actions;
@@ -258,7 +258,7 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            ze9 state = (ze9)this.first;
+            SizedPageLayout state = (SizedPageLayout)this.first;
             dc9 actions = (dc9)this.second;
             Modifier modifier = (Modifier)this.fifth;
             WindowInsets primarySlot = (WindowInsets)this.fourth;

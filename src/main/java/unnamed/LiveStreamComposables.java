@@ -633,7 +633,7 @@ public abstract class LiveStreamComposables {
                 // paramChanged << 3 & 896 moves onSelectStats from slot 1 to slot 2, and >> 6 &
                 // 7168 moves modifier from slot 5 to slot 3.
                 ComposeSupport.LoadedContent(
-                        new ze9(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
+                        new SizedPageLayout(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
                         ((LoadingLayout) stats).message, onSelectStats, modifier, null, null, cVar,
                         paramChanged << 3 & 896 | 8 | paramChanged >> 6 & 7168, 48);
                 cVar.endReplaceGroup();
