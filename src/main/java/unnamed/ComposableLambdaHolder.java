@@ -785,7 +785,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
                         hl4 topInsets = new hl4(16, insets);
-                        yl6 connection = new yl6(14, false);
+                        SharedInsets connection = new SharedInsets(14, false);
                         connection.b = topInsets;
                         // The text banner is added only when model.b is set. Both branches still
                         // open and close their own keyed group.
@@ -807,7 +807,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         }
                         Modifier fillSize = cx7.c;
                         // The list content is rebuilt if the model, onEvent, search state, insets
-                        // or the connection object changes. connection is a new yl6 on every
+                        // or the connection object changes. connection is a new SharedInsets on every
                         // recomposition.
                         boolean invalid = composer.changedInstance(model) | composer.changed(onEvent) | composer.changedInstance(searchState)
                                 | composer.changed(insets) | composer.changedInstance(connection);

@@ -22,7 +22,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Kind 8: a list's templates (EventBetUi.addSectionItems), one under the other, each with its label and odds grids.
  * Kind 9 (written from ComposableLambdaHolder kind 4, its maker): the search list's content, the top insets
- * the shared yl6 holds while no banner took them, the model's results (a click hands one to onEvent), then the
+ * the shared SharedInsets holds while no banner took them, the model's results (a click hands one to onEvent), then the
  * insets' bottom.
  */
 class cb private constructor(
@@ -41,7 +41,7 @@ class cb private constructor(
     constructor(templates: ImmutableList<*>, imageConfigs: TemplateWidgetStates, onSelect: ScreenEventCallback, insets: WindowInsets, outerInsets: WindowInsets,
                 kind: Int) : this(kind, templates, imageConfigs, onSelect, insets, outerInsets)
 
-    constructor(model: SearchListModel, searchState: bs7, insets: WindowInsets, connection: yl6, onEvent: Function1<Any?, Any?>,
+    constructor(model: SearchListModel, searchState: bs7, insets: WindowInsets, connection: SharedInsets, onEvent: Function1<Any?, Any?>,
                 kind: Int) : this(kind, model, searchState, insets, connection, onEvent)
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = invokeComposable(composer) {
@@ -63,7 +63,7 @@ class cb private constructor(
     override fun invoke(scope: LazyListScope) {
         val model = first as SearchListModel
         val insets = third as WindowInsets
-        val connection = fourth as yl6
+        val connection = fourth as SharedInsets
         val onEvent = fifth as Function1<Any?, Any?>
         if (model.b == null) {
             scope.item { Spacer(Modifier.windowInsetsTopHeight(connection.o())) }
