@@ -129,7 +129,7 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun renderContent(content: zc2, dm: Composer, changed: Int) {
+        fun renderContent(content: RenderableContent, dm: Composer, changed: Int) {
             val mc = dm as Composer
             mc.startRestartGroup(1602431606)
             // Each parameter takes three bits. 4 means changed and 2 means unchanged, and the

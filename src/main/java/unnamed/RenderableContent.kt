@@ -3,6 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /** Content that ComposeUtils3.renderContent draws: [a] composes it with the caller's changed flags. */
-fun interface zc2 {
+fun interface RenderableContent {
     fun a(changed: Int, composer: Composer)
 }
