@@ -212,9 +212,9 @@ public abstract class ComposeSupport {
             db7.i(wrappedCallback, (Function0) remembered, composerImpl, dirty >> 6 & 0xe | 0x30);
             // Each branch opens a group with its own key through X and closes it with q(false);
             // keep the two calls paired inside the branch.
-            if (errorMessageTextResId instanceof zj6) {
+            if (errorMessageTextResId instanceof WidgetSpace) {
                 composerImpl.startReplaceGroup(-1689029639);
-                Modifier sizedModifier = resolveModifier(layoutContent, definition).then(((zj6) errorMessageTextResId).a);
+                Modifier sizedModifier = resolveModifier(layoutContent, definition).then(((WidgetSpace) errorMessageTextResId).a);
                 n52.k(WindowInsetsKt.union(resolvedFirst, resolvedSecond), sizedModifier, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {

@@ -4,7 +4,7 @@ import okhttp3.HttpUrl
 
 /**
  * What an event's data widget (BetRadar) shows: its page at [url] (TemplateGroupMapper,
- * createEventWidgetUrl), or a kind of its own (zj6, as ComposeSupport.LoadedContent tests for).
+ * createEventWidgetUrl), or a kind of its own (WidgetSpace, as ComposeSupport.LoadedContent tests for).
  * [b] is the page's loading state, one per widget (ComposeSupport.ErrorStateContent collects it).
  */
 open class cc9(val url: HttpUrl?) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object n52 {
-    /** An event widget of its own kind (zj6, ComposeSupport.LoadedContent): the space its modifier sizes, inside [insets]. */
+    /** An event widget of its own kind (WidgetSpace, ComposeSupport.LoadedContent): the space its modifier sizes, inside [insets]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun k(insets: WindowInsets, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
