@@ -347,7 +347,7 @@ abstract class ComposeUtils3 {
                 val annotated = parsed as AnnotatedString
                 qi8.a(
                     (mc1.consume(qi8.a) as TextStyle).merge(TextStyle(platformStyle = androidx.compose.ui.text.PlatformTextStyle(includeFontPadding = false), lineHeightStyle = androidx.compose.ui.text.style.LineHeightStyle.Default)),
-                    d29.S(-2058132605, s93(annotated, resultModifier, align), mc1), mc1, 48
+                    d29.S(-2058132605, ComposeLambda2(annotated, resultModifier, align), mc1), mc1, 48
                 )
             } else {
                 mc1.skipToGroupEnd()
