@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Written from SuspendWork's kind 22 (no file declares it): the flow body z04.G builds its flow from; s7(23, state, id)
+ * Written from SuspendWork's kind 22 (no file declares it): the body of kotlinx.coroutines' flow there; s7(23, state, id)
  * emits, for each value of the state (a map by id), the entry of the id.
  */
 class s7(private val kind: Int, private val state: StateFlow<*>?, private val id: Long?) : suspend (FlowCollector<Any?>) -> Unit {
