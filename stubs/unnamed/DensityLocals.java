@@ -1,5 +1,5 @@
 // Stand-in for the holder DensityLocals as the screens call it: ui's LocalDensity, and current, the theme's spacing
-// local (vj8.a) as CustomerHeader reads it.
+// local (ThemeSpacingLocal.a) as CustomerHeader reads it.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class DensityLocals {
     public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
-    public static final ProvidableCompositionLocal current = vj8.a;
+    public static final ProvidableCompositionLocal current = ThemeSpacingLocal.a;
 
     private DensityLocals() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for the holder DimensionsAccess as the screens call it: current reads the theme's spacing steps (SpacingSteps)
-// from their composition local, as ((SpacingSteps) composer.consume(vj8.a)) does.
+// from their composition local, as ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)) does.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,6 @@ public final class DimensionsAccess {
     }
 
     public static SpacingSteps current(Composer composer) {
-        return (SpacingSteps) composer.consume(vj8.a);
+        return (SpacingSteps) composer.consume(ThemeSpacingLocal.a);
     }
 }

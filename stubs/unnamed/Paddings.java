@@ -12,7 +12,7 @@ public final class Paddings {
 
     /** The theme's content padding (SpacingSteps.contentPadding, 16 dp) where this composer is. */
     public static float contentPadding(Composer composer) {
-        return ((SpacingSteps) composer.consume(vj8.a)).contentPadding;
+        return ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).contentPadding;
     }
 
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0 dp. */

@@ -40,15 +40,15 @@ object ClickableModifiers {
         ) { onClick() }
 }
 
-/** The spacing local under the name the settings screen reads it by (the theme's spacing, vj8.a). */
+/** The spacing local under the name the settings screen reads it by (the theme's spacing, ThemeSpacingLocal.a). */
 object LocalDensityHolder {
-    @JvmField val key: ProvidableCompositionLocal<*> = vj8.a
+    @JvmField val key: ProvidableCompositionLocal<*> = ThemeSpacingLocal.a
 }
 
 object DeviceDimens {
     /** The theme's spacing (the spacing local's value). */
     @JvmStatic
-    fun spacing(composer: Composer): DensityValue = composer.consume(vj8.a) as DensityValue
+    fun spacing(composer: Composer): DensityValue = composer.consume(ThemeSpacingLocal.a) as DensityValue
 
     /** Whether the app runs as its tablet layout (smallest width of 600 dp and more). */
     @JvmStatic

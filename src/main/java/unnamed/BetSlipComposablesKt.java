@@ -65,7 +65,7 @@ public abstract class BetSlipComposablesKt {
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String label = WebViewUtils.getStringRes(2131886222, composerImpl);
             float horizontal = ((Spacing) composerImpl.consume(SpacingLocals.spacing)).medium;
-            float vertical = vj8.DEFAULT.small;
+            float vertical = ThemeSpacingLocal.DEFAULT.small;
             PaddingValues paddings = ScopeHelper.paddingValues(horizontal, vertical, horizontal, vertical, 0);
             // The semantics block is rebuilt only when isBank reported a change (code 4);
             // otherwise the remembered one is reused.

@@ -68,7 +68,7 @@ class CaseDispatchFunction2(
                     }
                     invokeComposable(composerImpl) { LifecycleEventEffect(lifecycleEvent, onEvent = onResume as () -> Unit) }
                     val value = state.value as ku0
-                    vj8.a(d29.S(-1695562265, j18(activity, value, uiState, 0), composerImpl), composerImpl, 6)
+                    ThemeSpacingLocal.a(d29.S(-1695562265, j18(activity, value, uiState, 0), composerImpl), composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -134,7 +134,7 @@ public final class ComposableLambda3 implements Function2 {
                         span = null;
                     }
                     mx0.a(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(cx7.c), composer1, 0);
-                    ProvidableCompositionLocal dimens = vj8.a;
+                    ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     float f = ((SpacingSteps) composer1.consume(dimens)).d;
                     Iterable iterable = items;
                     // Lines on columns 1 and lastColumn and on rows 3 and 7 use dimension d.
@@ -193,7 +193,7 @@ public final class ComposableLambda3 implements Function2 {
                         // line.
                         if (index > 0) {
                             composer1.startReplaceGroup(-156135665);
-                            ee7.b(composer1, cx7.p(aj3.q(0, dividerColumn, null, 29), ((SpacingSteps) composer1.consume(vj8.a)).d));
+                            ee7.b(composer1, cx7.p(aj3.q(0, dividerColumn, null, 29), ((SpacingSteps) composer1.consume(ThemeSpacingLocal.a)).d));
                             composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(-155889649);
@@ -202,7 +202,7 @@ public final class ComposableLambda3 implements Function2 {
                         // Item i sits in column 2i+5, just right of its separator at 2i+4; for
                         // example, index 2 gives a separator at 8 and values in 9.
                         int column = doubledIndex + 5;
-                        float cellPadding = ((SpacingSteps) composer1.consume(vj8.a)).i;
+                        float cellPadding = ((SpacingSteps) composer1.consume(ThemeSpacingLocal.a)).i;
 
                         // Each item fills row 1 with its label and rows 4 and 6 with its two
                         // values, lining up with the titles.

@@ -157,7 +157,7 @@ public final class ComposableLambdaHolder implements Function3 {
             NodeUpdater.set(composer, keyHash, setKeyHash);
             c47.p(composer, materialized, setModifier);
             Modifier paddedBase = cx7.c(base, 1.0F);
-            ProvidableCompositionLocal spacing = vj8.a;
+            ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
             // The same spacing field f is applied on three sides. The 2 passed last leaves the
             // remaining side at 0.0F.
             Modifier padded = at2.L(paddedBase, ((SpacingSteps) composer.consume(spacing)).f, 0.0F, ((SpacingSteps) composer.consume(spacing)).f,
@@ -228,7 +228,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(rowTypography)).getBodyLarge(), composer, 0,
                         0, 131070);
-                ee7.b(composer, cx7.p(base, ((SpacingSteps) composer.consume(vj8.a)).c));
+                ee7.b(composer, cx7.p(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c));
                 qi8.b((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         nj8.a(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
@@ -238,7 +238,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // Closes the group opened before the loop. The two composer.endNode() calls below close
             // the padded inner column and then the outer column, in that order.
             composer.endReplaceGroup();
-            ProvidableCompositionLocal spacingAfter = vj8.a;
+            ProvidableCompositionLocal spacingAfter = ThemeSpacingLocal.a;
             Modifier buttonModifier = p64.f(base, ((SpacingSteps) composer.consume(spacingAfter)).f, composer, base, 1.0F);
             String buttonText = e97.m(2131886413, composer);
             // The button callback is rebuilt if target, state or onAction changes. All three are
@@ -272,7 +272,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float spacing = ((SpacingSteps) composer.consume(vj8.a)).g;
+            float spacing = ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g;
             Modifier.Companion base = Modifier.Companion;
             // Order is fixed: a spacer of size g, the content at full width, a spacer from kb7.m,
             // then one built from the insets.
@@ -611,7 +611,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             }
                             Function0 linkAction = (Function0) onLinkClick;
                             my3.j(info, new ActionLink(linkText, linkStyle, linkAction),
-                                    at2.L(cx7.c, 0.0F, ((SpacingSteps) composer.consume(vj8.a)).g, 0.0F, 0.0F, 13), null, null,
+                                    at2.L(cx7.c, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13), null, null,
                                     composer, 0, 24);
                             composer.endReplaceGroup();
                         } else {
@@ -667,7 +667,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickable = fx0.o(headerBackground, false, null, null, (Function0) onClick, 15);
-                            ProvidableCompositionLocal spacing = vj8.a;
+                            ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                             Modifier headerModifier = cx7.c(
                                     at2.I(clickable, ((SpacingSteps) composer.consume(spacing)).g, ((SpacingSteps) composer.consume(spacing)).c),
                                     1.0F);
@@ -798,7 +798,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             hl4 sideInsets = new hl4(15, insets);
                             WindowInsets combined = connection.o();
                             Modifier insetModifier = dx5.J(background, WindowInsetsKt.union(sideInsets, combined));
-                            ProvidableCompositionLocal spacing = vj8.a;
+                            ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                             float verticalPadding = ((SpacingSteps) composer.consume(spacing)).d;
                             Modifier textModifier = at2.I(insetModifier, ((SpacingSteps) composer.consume(spacing)).g, verticalPadding);
                             qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1011,7 +1011,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         Modifier.Companion rowBase = Modifier.Companion;
-                        Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((SpacingSteps) composer.consume(vj8.a)).d);
+                        Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d);
                         TextFieldValue urlValue = settings.getValue();
                         // The value of the dev-hosts toggle is what gets compared, not the state
                         // object.
@@ -1084,7 +1084,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         }
                         l42.b(hostList, urlValue, (Function1) onChange, padded, editable, useCustom, vc9.f, vc9.g_2,
                                 keyboardOptions, 2, composer, 819462144);
-                        ProvidableCompositionLocal spacing = vj8.a;
+                        ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                         Modifier rowPadding = at2.J(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
                         Alignment.Vertical centerVertically = ul2.l_2;
                         Arrangement.Horizontal rowArrangement = j36.b;

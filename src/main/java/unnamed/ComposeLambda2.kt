@@ -216,7 +216,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                     val textModifier = at2.J(
                         at2.J(dx5.J(baseModifier, element), kb7.m(composerImpl), 0.0f, 2),
                         0.0f,
-                        (composerImpl.consume(vj8.a) as SpacingSteps).d,
+                        (composerImpl.consume(ThemeSpacingLocal.a) as SpacingSteps).d,
                         1,
                     )
                     val text = dateFormat.format(startOfDay)

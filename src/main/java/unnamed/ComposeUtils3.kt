@@ -82,7 +82,7 @@ abstract class ComposeUtils3 {
             val dirty = changed or (if (mc1.changed(modifier)) 4 else 2)
             val resultModifier: Modifier?
             if (mc1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val spacing = vj8.a
+                val spacing = ThemeSpacingLocal.a
                 val gap = (mc1.consume(spacing) as SpacingSteps).a
                 val arrangement = spacedBy(gap)
                 val alignment = ul2.l_2
@@ -206,7 +206,7 @@ abstract class ComposeUtils3 {
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
                 ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
-                val spacing = vj8.a
+                val spacing = ThemeSpacingLocal.a
                 val gap = (mc1.consume(spacing) as SpacingSteps).c
                 val base = Modifier
                 ee7.b(mc1, cx7.d(base, gap))

@@ -64,7 +64,7 @@ public final class ContentLambda3 implements Function2 {
                     }
                     ResultFactory.d(boxedLoading, (Function1) cached, composerImpl);
                     long textSize = ComposeHelpers2.q(14);
-                    float padding = ((DensityValue) composerImpl.consume(vj8.a)).b;
+                    float padding = ((DensityValue) composerImpl.consume(ThemeSpacingLocal.a)).b;
                     Modifier modifier = ComposeUtils3.s(UiUtils.E(ScopeHelper.H(Modifier.Companion, padding), style), true, null);
                     TextDisplay.b(this.label, modifier, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262124);
                 } else {

@@ -278,7 +278,7 @@ public abstract class DebugSettingsSections {
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
-            ProvidableCompositionLocal localDimensions = vj8.a;
+            ProvidableCompositionLocal localDimensions = ThemeSpacingLocal.a;
             Modifier firstCardModifier = p64.f(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).d, composerImpl,
                     defaultModifier, 1.0F);
             x71 firstCardStyle = aw1.m(62, 10.0F);
@@ -512,7 +512,7 @@ public abstract class DebugSettingsSections {
             // The 8 sets bit 3 of the settings field. In HostSettingsSection this keeps that field
             // from ever reading as 4.
             HostSettingsSection(hostSettings, (Function1) hostActionSlot, null, composerImpl, 8);
-            ProvidableCompositionLocal localDimensions = vj8.a;
+            ProvidableCompositionLocal localDimensions = ThemeSpacingLocal.a;
             float buttonTopPadding = ((SpacingSteps) composerImpl.consume(localDimensions)).d;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier buttonModifier = at2.L(defaultModifier, 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);

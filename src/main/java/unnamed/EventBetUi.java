@@ -130,7 +130,7 @@ public abstract class EventBetUi {
         // changed are OR-ed in but never skip a test.
         int dirty = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float spacing = ((SpacingSteps) composerImpl.consume(vj8.a)).i;
+            float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).i;
             MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getCenterVertically()), ul2.o, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public abstract class EventBetUi {
         // 0x92493 covers bit 0 and the low bits of all seven fields; 599186 is 0x92492, the
         // pattern where every field holds its smaller value and bit 0 is clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ProvidableCompositionLocal spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(sidePadding, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -269,7 +269,7 @@ public abstract class EventBetUi {
             c47.o(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, materialized, setModifier);
-            ProvidableCompositionLocal spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             // The text column gets the horizontal side padding plus insets; the banner column
@@ -408,7 +408,7 @@ public abstract class EventBetUi {
         int falseFlag = 0;
         // 0x2493 and 9362 (0x2492) cover bit 0 and the five argument fields.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            float spacing = ((SpacingSteps) composerImpl.consume(vj8.a)).c;
+            float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).c;
             MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -793,7 +793,7 @@ public abstract class EventBetUi {
                 | (composerImpl.changed(insets) ? 16384 : 8192) | (composerImpl.changed(outerInsets) ? 131072 : 65536) | 0x180000;
         Modifier actualModifier;
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ProvidableCompositionLocal spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = dx5.k(companion, outerInsets);
@@ -882,7 +882,7 @@ public abstract class EventBetUi {
                 // n - 1 spacers.
                 if (index > 0) {
                     composerImpl.startReplaceGroup(1969056682);
-                    ee7.b(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(vj8.a)).d));
+                    ee7.b(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1969143172);
@@ -928,7 +928,7 @@ public abstract class EventBetUi {
         boolean falseFlag = false;
         Modifier actualModifier;
         if (composerImpl.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
-            float sidePadding = ((SpacingSteps) composerImpl.consume(vj8.a)).g;
+            float sidePadding = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).g;
             // The content lambda is rebuilt when name (field 4), description (field 32) or banner
             // tests true, or when the side padding value tests true.
             boolean invalid = (allDirty & 0xe) == 4 | (allDirty & 0x70) == 32

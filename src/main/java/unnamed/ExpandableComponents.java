@@ -65,7 +65,7 @@ public abstract class ExpandableComponents {
                 composerImpl.updateRememberedValue(cachedItems);
             }
             ImmutableList visibleItems = (ImmutableList) cachedItems;
-            float spacing = ((SpacingSteps) composerImpl.consume(vj8.a)).f;
+            float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).f;
             // Bottom padding shrinks as indentation grows and is clamped at zero. For example,
             // spacing 16 with indentation 8 gives 8, and with indentation 24 it gives 0.
             float bottomPadding = spacing - indentation;
@@ -188,7 +188,7 @@ public abstract class ExpandableComponents {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier rowModifier = aw1.x(modifier, IntrinsicSize.Max);
             Alignment.Vertical verticalAlignment = ul2.l_2;
-            float spacing = ((SpacingSteps) composerImpl.consume(vj8.a)).f;
+            float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).f;
             MeasurePolicy measurePolicy = e47.a(ExpandableHoldersKt.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public abstract class ExpandableComponents {
             // fixed 2.0F argument.
             wj.c(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
             Modifier panelModifier = at2.H(d29.t(cx7.c(Modifier.Companion, 1.0F), backgroundColor, wj.e),
-                    ((SpacingSteps) composerImpl.consume(vj8.a)).d);
+                    ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d);
             int shifted = dirty >> 6;
             // Shifting right by 6 lines containerColor up with slot 1-3. 0x1000 sets the top bit
             // of dialogContent's description slot, so description is compared there by the other
@@ -718,7 +718,7 @@ public abstract class ExpandableComponents {
                 }
             } else if ((defaults & 0x1000) != 0) {
                 // Default indentation comes from the current spacing values
-                indentation = ((SpacingSteps) composerImpl.consume(vj8.a)).b;
+                indentation = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).b;
                 dirtyAll1 &= ~0x380;
             }
             composerImpl.endDefaults();

@@ -232,7 +232,7 @@ public final class LambdaAdapter2 implements Function2 {
                     // follows locale changes in the medium localized style.
                     DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
 
-                    SpacingSteps density = (SpacingSteps) composerImpl.consume(vj8.a);
+                    SpacingSteps density = (SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a);
                     Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(
                             ScopeHelper.padding(Modifier.Companion, PersonalSettingsScreenKt.contentPadding(composerImpl), density.density),
                             contentState);
@@ -520,7 +520,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    CompositionLocal densityKey = vj8.a;
+                    CompositionLocal densityKey = ThemeSpacingLocal.a;
                     SpacingSteps density = (SpacingSteps) composerImpl.consume(densityKey);
                     Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 

@@ -191,7 +191,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            float padding = ((SpacingSteps) composer.consume(vj8.a)).g;
+            float padding = ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g;
             pn6.d(content, action, dx5.J(at2.H(w81.b, padding), insets), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class LambdaDispatcher implements Function3 {
             if (dx5.t()) {
                 composer.startReplaceGroup(-189518352);
                 x21.h(0, 1, composer, null);
-                ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(vj8.a)).g));
+                ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189408798);
@@ -235,7 +235,7 @@ public final class LambdaDispatcher implements Function3 {
             ContentListKt.ContentList(listState, onEvent, dx5.J(cx7.c(w81.b, 1.0F), insets), true, composer, 0, 0);
             if (dx5.t()) {
                 composer.startReplaceGroup(-188978580);
-                ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(vj8.a)).g));
+                ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
                 Modifier offsetModifier = qy9.k(base, 0.0F);
                 Object semantics = composer.rememberedValue();
                 // Built only when nothing is stored yet. No input is compared, so the stored
@@ -276,7 +276,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            float padding = ((SpacingSteps) composer.consume(vj8.a)).d;
+            float padding = ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d;
             Modifier modifier = at2.H(Modifier.Companion, padding);
             long contentColor = qf1.b;
             zm8.a(scope, modifier, 0.0F, null, qf1.a, contentColor, 8.0F,
@@ -447,7 +447,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            Modifier modifier = dx5.k(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(vj8.a)).d, 1),
+            Modifier modifier = dx5.k(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
                     new hl4(ee7.f, insets));
             ImmutableList items = message.items;
             ac7 selection = message.selection;
@@ -664,7 +664,7 @@ public final class LambdaDispatcher implements Function3 {
                         // followed by c47.o.
                         NodeUpdater.set(composer, innerKeyHash, setKeyHash);
                         c47.p(composer, innerMaterialized, setModifier);
-                        ProvidableCompositionLocal spacingLocal = vj8.a;
+                        ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(base, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -758,7 +758,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         // Closes the column before the button is added.
                         composer.endNode();
-                        Modifier buttonModifier = at2.H(dx5.J(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(vj8.a)).g);
+                        Modifier buttonModifier = at2.H(dx5.J(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
                         long containerColor = sf1.b;
                         long contentColor = qf1.a;
                         q37 shape = r37.a;
@@ -892,7 +892,7 @@ public final class LambdaDispatcher implements Function3 {
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
                         Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
-                        ProvidableCompositionLocal spacingLocal = vj8.a;
+                        ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(innerModifier, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1016,7 +1016,7 @@ public final class LambdaDispatcher implements Function3 {
                                 throw df7.n(composer, 686940873, false);
                             }
                             composer.startReplaceGroup(-179550685);
-                            Modifier modifier = dx5.J(at2.J(p64.f(base, ((SpacingSteps) composer.consume(vj8.a)).g, composer, base, 1.0F),
+                            Modifier modifier = dx5.J(at2.J(p64.f(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, composer, base, 1.0F),
                                     BetsScreenKt.horizontalPadding(composer), 0.0F, 2), new hl4(15, insets));
                             BetsScreenKt.PageResultContent((PageResult) pagingState, onEvent, modifier, composer, 0);
                             composer.endReplaceGroup();

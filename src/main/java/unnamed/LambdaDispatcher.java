@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements Function3 {
                     at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.warning, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
             Modifier fillWidth = cx7.c(base, 1.0F);
-            ProvidableCompositionLocal spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             Modifier fieldModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             TextFieldValue fieldValue = urlState.getValue();
             boolean invalid = !urlState.isValid();
@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements Function3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
-            ProvidableCompositionLocal spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             Modifier userModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             String userText = userState.getText();
             boolean userInvalid = !userState.isValid();
@@ -531,7 +531,7 @@ public final class LambdaDispatcher implements Function3 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
-                                    ((SpacingSteps) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
+                                    ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c, 0.0F, 0.0F, 13);
                             TextStyle style = typography.c;
                             qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false,
                                     0, 0, style, composer, 805306368, 0, 130552);

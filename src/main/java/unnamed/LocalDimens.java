@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * The theme's spacing local ({@link vj8#a}) under the names the screens read it by.
+ * The theme's spacing local ({@link ThemeSpacingLocal#a}) under the names the screens read it by.
  */
 public final class LocalDimens {
-    public static final ProvidableCompositionLocal local = vj8.a;
+    public static final ProvidableCompositionLocal local = ThemeSpacingLocal.a;
 
     private LocalDimens() {
     }

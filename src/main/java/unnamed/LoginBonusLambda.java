@@ -102,7 +102,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     NodeUpdater.set(composerImpl, hashCode, keySetter);
                     c47.p(composerImpl, boxModifier, modifierSetter);
                     Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
-                    ProvidableCompositionLocal dimens = vj8.a;
+                    ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     Modifier m67m = at2.H(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
                     Alignment.Horizontal ft0Var = ul2.o;
                     MeasurePolicy m2 = tf1.a(j36.d_2, ft0Var, composerImpl, 48);
@@ -207,7 +207,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     }
                     if (!itemList3.isEmpty()) {
                         composerImpl.startReplaceGroup(-2077559473);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(vj8.a)).d));
+                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
                         Iterator it3 = itemList3.iterator();
                         while (it3.hasNext()) {
                             String text = ((Html) it3.next()).unbox_impl();
@@ -270,7 +270,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     l obj6 = stateHolder5.d;
                     ContentState contentState2 = new ContentState(0xf | 0x10, value);
                     ui3.f(obj5, kg0Var, ii3Var, obj6, dd9Var, dd9Var2, this.callback, function12, this.action, contentState2, k, composerImpl2, 4096);
-                    ProvidableCompositionLocal dimens = vj8.a;
+                    ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     ViewUtils2.b(composerImpl2, cx7.d(jc5Var, ((SpacingSteps) composerImpl2.consume(dimens)).g));
                     dw.a(null, ((SpacingSteps) composerImpl2.consume(dimens)).d, composerImpl2, 0, 1);
                     composerImpl2.endNode();

@@ -102,7 +102,7 @@ object LabelColors {
 /** The colours an odds box's content is drawn in (animated by the box as its state changes). */
 data class OddsBoxColors(val content: Color, val background: Color, val accent: Color)
 
-/** The theme's spacing steps as Kotlin code reads them: [vj8.a]'s value with the steps as Dp. */
+/** The theme's spacing steps as Kotlin code reads them: [ThemeSpacingLocal.a]'s value with the steps as Dp. */
 class SpacingDp(spacing: SpacingSteps) {
     val tiny: Dp = spacing.tiny.dp
     val extraSmall: Dp = spacing.extraSmall.dp
@@ -114,7 +114,7 @@ class SpacingDp(spacing: SpacingSteps) {
 
 object LocalSpacing {
     val current: SpacingDp
-        @Composable @ReadOnlyComposable get() = SpacingDp(vj8.a.current as SpacingSteps)
+        @Composable @ReadOnlyComposable get() = SpacingDp(ThemeSpacingLocal.a.current as SpacingSteps)
 }
 
 /** The app typography local (see AppTypography.kt) as Kotlin code names it. */

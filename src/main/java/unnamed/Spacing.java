@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 public abstract class Spacing extends LayoutSpec {
     public static final float DefaultSpacing = SpacingTokens.DEFAULT;
-    public static final ProvidableCompositionLocal LocalSpacing = vj8.a;
+    public static final ProvidableCompositionLocal LocalSpacing = ThemeSpacingLocal.a;
     /** WindowInsetsSides.Horizontal as its raw bits: the sides a section header keeps of the screen's insets. */
     public static final int SIDE_FLAGS = 15;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The theme's spacing steps, in dp, smallest first: screens read them from {@link vj8#a} as
- * ((SpacingSteps) composer.consume(vj8.a)).d and pass them to padding, spacer and arrangement modifiers
+ * The theme's spacing steps, in dp, smallest first: screens read them from {@link ThemeSpacingLocal#a} as
+ * ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d and pass them to padding, spacer and arrangement modifiers
  * (g is the screens' side padding, d the usual gap between items).
  *
  * Other screens read the same object under readable names, cast to one of the classes that extend

@@ -8,8 +8,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * local to it. The one provided object ({@link ThemeSpacing}) is an instance of every such name.
  */
 public class Spacings extends SpacingValues {
-    public static final ProvidableCompositionLocal local = vj8.a;
-    public static final ProvidableCompositionLocal LOCAL = vj8.a;
+    public static final ProvidableCompositionLocal local = ThemeSpacingLocal.a;
+    public static final ProvidableCompositionLocal LOCAL = ThemeSpacingLocal.a;
 
     public Spacings(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
         super(a, b, c, d, e, f, g, h, i);
@@ -17,6 +17,6 @@ public class Spacings extends SpacingValues {
 
     /** The spacing the theme provides where this composer is. */
     public static Spacings current(Composer composer) {
-        return (Spacings) composer.consume(vj8.a);
+        return (Spacings) composer.consume(ThemeSpacingLocal.a);
     }
 }

@@ -134,7 +134,7 @@ object AppTheme {
     fun apply(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         invokeComposable(composer) {
             MaterialTheme {
-                CompositionLocalProvider(vj8.a provides vj8.DEFAULT) {
+                CompositionLocalProvider(ThemeSpacingLocal.a provides ThemeSpacingLocal.DEFAULT) {
                     content(androidx.compose.runtime.currentComposer, 0)
                 }
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The theme's spacing as {@link vj8} provides it. The screens cast the spacing local's value to
+ * The theme's spacing as {@link ThemeSpacingLocal} provides it. The screens cast the spacing local's value to
  * SpacingSteps, Dimensions, Dimens, DimenSet, SpacingValues, Spacings, SpacingTokens, LocalContent,
  * LocalKeyHolder, LayoutSpec or Spacing (names of the same theme object), so each of those classes
  * extends the one before it and this object is all of them; {@link SpacingSteps} says which step each

@@ -7,8 +7,8 @@ public final class ThemeValues {
     private ThemeValues() {
     }
 
-    /** The spacing the theme provides ({@link vj8#a}). */
+    /** The spacing the theme provides ({@link ThemeSpacingLocal#a}). */
     public static Spacing spacing(Composer composer) {
-        return (Spacing) composer.consume(vj8.a);
+        return (Spacing) composer.consume(ThemeSpacingLocal.a);
     }
 }

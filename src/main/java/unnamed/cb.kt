@@ -51,7 +51,7 @@ class cb private constructor(
         val insets = fourth as WindowInsets
         val outerInsets = fifth as WindowInsets
         Column {
-            val spacing = (vj8.a.current as SpacingSteps).f
+            val spacing = (ThemeSpacingLocal.a.current as SpacingSteps).f
             templates.forEachIndexed { index, template ->
                 EventBetUi.showSectionList(template as TemplateEntry, imageConfigs, onSelect, if (index > 0) spacing else 0f,
                     insets, outerInsets, Modifier, currentComposer, 0)

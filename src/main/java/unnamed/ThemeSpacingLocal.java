@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * The theme's spacing: the CompositionLocal {@link #a} that screens read a {@link SpacingSteps} from, and
  * the composable {@link #a(Function2, Composer, int)} that provides it around a screen's content.
  */
-public final class vj8 {
+public final class ThemeSpacingLocal {
     /** Set before DEFAULT: the spacing classes' own names for this local read it while DEFAULT is built. */
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> vj8.DEFAULT);
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> ThemeSpacingLocal.DEFAULT);
 
     /** The default spacing steps: 2, 4, 8, 12, 16, 20, 24, 32 and 40 dp. */
     public static final SpacingSteps DEFAULT = new ThemeSpacing(2.0F, 4.0F, 8.0F, 12.0F, 16.0F, 20.0F, 24.0F, 32.0F, 40.0F);
 
-    private vj8() {
+    private ThemeSpacingLocal() {
     }
 
     /** Provides the spacing to content; bits 1-3 of changed are content's. */
