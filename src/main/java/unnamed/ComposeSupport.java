@@ -234,7 +234,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new wz(definition, errorMessageTextResId, callbackId, layoutContent, resolvedFirst,
+            recomposeScope.updateScope(new LoadedContentOrSettingsRestart(definition, errorMessageTextResId, callbackId, layoutContent, resolvedFirst,
                     resolvedSecond, colox, colorScheme));
         }
     }

@@ -623,7 +623,7 @@ class f42(private val kind: Int, private val onToggle: (Any?, Any?) -> Any?) : (
     }
 }
 
-/** SettingsScreen's restart block (wz kind -2 in the restart-block file, which waits for its other kind). */
+/** SettingsScreen's restart block (LoadedContentOrSettingsRestart kind -2 in the restart-block file, which waits for its other kind). */
 class DebugScreenRestart(
     private val state: DebugSettingsState, private val onAction: Function1<*, *>, private val onBack: Function0<*>, private val onClose: Function0<*>,
     private val modifier: Modifier, private val insets: WindowInsets, private val changed: Int, private val defaults: Int,

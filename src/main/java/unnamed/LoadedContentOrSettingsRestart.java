@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  * and the caller's changed flags marked for a restart.
  * The case is picked by kind; captured holds the caller's arguments in its order.
  */
-public final class wz implements Function2 {
+public final class LoadedContentOrSettingsRestart implements Function2 {
     private final int kind;
     private final Object[] captured;
 
     /** Kind -1 (ComposeSupport.LoadedContent). */
-    public wz(WidgetPageLayout definition, cc9 errorMessageTextResId, dd9 callbackId, Modifier layoutContent, WindowInsets resolvedFirst, WindowInsets resolvedSecond, int colox, int colorScheme) {
+    public LoadedContentOrSettingsRestart(WidgetPageLayout definition, cc9 errorMessageTextResId, dd9 callbackId, Modifier layoutContent, WindowInsets resolvedFirst, WindowInsets resolvedSecond, int colox, int colorScheme) {
         this.kind = -1;
         this.captured = new Object[] {definition, errorMessageTextResId, callbackId, layoutContent, resolvedFirst, resolvedSecond, colox, colorScheme};
     }
 
     /** Kind -2 (DebugSettingsSections.SettingsScreen). */
-    public wz(DebugSettingsState state, Function1 onAction, Function0 onBack, Function0 onClose, Modifier usedModifier, WindowInsets finalInsets, int changed, int defaults) {
+    public LoadedContentOrSettingsRestart(DebugSettingsState state, Function1 onAction, Function0 onBack, Function0 onClose, Modifier usedModifier, WindowInsets finalInsets, int changed, int defaults) {
         this.kind = -2;
         this.captured = new Object[] {state, onAction, onBack, onClose, usedModifier, finalInsets, changed, defaults};
     }
