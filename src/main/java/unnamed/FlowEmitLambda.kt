@@ -61,7 +61,7 @@ class FlowEmitLambda(
                             val mapped = kw8.a(d8(8, currency), oc8(22))
                             val startLambda = m7(2, 2, null)
                             val started = m23(startLambda, mapped)
-                            val combined = s7(1, started, data)
+                            val combined = FlowBodyLambda(1, started, data)
                             flow = d8(2, combined)
                         }
                         // The fields are cleared before suspending so the parked frame does not

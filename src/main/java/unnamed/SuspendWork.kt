@@ -428,7 +428,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         progress.a(0.0f)
                         val state = (captured as nj7).e as kotlinx.coroutines.flow.StateFlow<*>?
                         val id = payload as Long?
-                        val source = kotlinx.coroutines.flow.flow(s7(23, state, id))
+                        val source = kotlinx.coroutines.flow.flow(FlowBodyLambda(23, state, id))
                         val filter = ProgressEntryMapper(3, null)
                         val mapped = source.map { filter(it) }
                         val flow = d8(12, mapped)
