@@ -84,7 +84,7 @@ public final class ComposableLambdaHolder implements Function3 {
     }
 
     private final Object invokeClickableContent(Object receiver, Object composerObj, Object flagsObj) {
-        wp6 content = (wp6) this.first;
+        SheetItem content = (SheetItem) this.first;
         CoroutineScope target = (CoroutineScope) this.second;
         SheetState state = (SheetState) this.third;
         MutableState holder = (MutableState) this.fourth;

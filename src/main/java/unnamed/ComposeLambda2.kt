@@ -50,7 +50,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
         // throws ClassCastException.
         when (mClassTypeParam) {
             0 -> {
-                val item = mFirst as wp6
+                val item = mFirst as SheetItem
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer

@@ -33,7 +33,7 @@ object ho1 {
      * item's text.
      */
     @JvmStatic
-    fun i(item: wp6, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
+    fun i(item: SheetItem, onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
         Text(item.toString(), modifier.clickable { onClick() }.padding(16.dp))
     }
 }
