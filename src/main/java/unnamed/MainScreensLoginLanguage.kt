@@ -34,7 +34,7 @@ val LanguageDialogViewModel.navigator: Flow<Any?>
 /** The language dialog's view events, as the nav graph hands them on. */
 fun LanguageDialogViewModel.onViewEvent(event: Any?) = onEvent(event as Event)
 
-object HostAScreens {
+object LoginLanguageScreens {
     /** The device's biometrics as the login route reads them: none (no biometric source is in the build). */
     @JvmField
     val noBiometrics = HardwareAvailabilities(object : BiometricState { override val enabled = false })

@@ -34,7 +34,7 @@ import unnamed.SessionRepository
 /** The main screen's login and language routes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
-class HostAScreensTest : ScreenReader() {
+class LoginLanguageScreensTest : ScreenReader() {
     companion object {
         private lateinit var backend: BackendStandIn
 
