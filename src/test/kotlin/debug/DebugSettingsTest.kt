@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.ui.activities.DebugSettingsActivity
 import com.belmenix.app.ui.activities.SplashActivity
 import okhttp3.HttpUrl
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.NetworkModule
-import unnamed.screensB.ScreenReader
 
 /** Job 36: the debug build's settings screen sets the backend the app uses from its next start. */
 @RunWith(RobolectricTestRunner::class)

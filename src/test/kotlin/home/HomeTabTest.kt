@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import backend.Catalogue
 import com.belmenix.app.entities.domain.event.OutcomeId
+import com.belmenix.app.host.DecorScreenTest
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import screensA.DecorScreenTest
 import signalr.HubStandIn
 import unnamed.AcceptanceRepository
 import unnamed.BetSlipStore

@@ -16,6 +16,7 @@ import com.belmenix.app.entities.domain.Odds
 import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBet
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.utils.compose.ScrollPosition
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.After
@@ -33,7 +34,6 @@ import unnamed.BetBuilderScreens
 import unnamed.CombiBetSource
 import unnamed.OnPredefinedBetBuilderBetClicked
 import unnamed.SidedInsets
-import unnamed.screensB.ScreenReader
 
 /**
  * The first commit's content of the Home page's tabs (BetBuilderScreens.BetBuilderSelection), its bet builder tab:

@@ -16,6 +16,7 @@ import backend.Catalogue
 import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
@@ -54,7 +55,6 @@ import unnamed.ResultCallback
 import unnamed.SafeRequestExecutor
 import unnamed.SessionModel
 import unnamed.SessionRepository
-import unnamed.screensB.ScreenReader
 
 /**
  * The main screen's bet slip tab against the backend stand-in: the first commit's slip (selections from the pre-match

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import org.junit.After
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.screensB.ScreenReader
 
 /** Mobile BankID login from the Swedish login screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.belmenix.app.entities.domain.EventBetSectionItem
 import com.belmenix.app.entities.domain.event.live.Outcome
+import com.belmenix.app.host.ScreenReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.screensB.ScreenReader
 
 /** The odds box of the event lists (BetSectionComposables.BetSectionItem): what it shows (the tip, then the odds) and when it takes a tap. */
 @RunWith(RobolectricTestRunner::class)

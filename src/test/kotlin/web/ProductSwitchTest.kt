@@ -2,6 +2,7 @@ package web
 
 import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import org.junit.After
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.screensB.ScreenReader
 
 /** The bottom bar's product switch (NavigationViewImpl) with demo logged in: it asks first, and a confirmed one goes to LUGAS. */
 @RunWith(RobolectricTestRunner::class)

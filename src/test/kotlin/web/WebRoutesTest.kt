@@ -140,7 +140,7 @@ class WebRoutesTest {
     }
 
     /** Confirms the product dialog (its own window) that a logged-in product switch shows. */
-    private fun confirmSwitch() = unnamed.screensB.ScreenReader().run { awaitTexts { "Switch" in it }; click("Switch") }
+    private fun confirmSwitch() = com.belmenix.app.host.ScreenReader().run { awaitTexts { "Switch" in it }; click("Switch") }
 
     @Test
     fun webRouteShowsItsPageWithTheAppsCookiesAndTheBarlessRouteHidesTheBar() {

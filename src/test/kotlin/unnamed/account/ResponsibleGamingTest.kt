@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.SingleUseEvent
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
@@ -40,7 +41,6 @@ import unnamed.SessionTokenProvider
 import unnamed.NoRealityCheck
 import unnamed.RealityCheckDue
 import unnamed.RealityCheckRequired
-import unnamed.screensB.ScreenReader
 
 /**
  * Job 27: the LUGAS reality check on the main screen as the app starts it, the LUGAS session, and the timed

@@ -2,6 +2,7 @@ package unnamed.account
 
 import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.ZoneId
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LoginState
-import unnamed.screensB.ScreenReader
 
 /** Job 27, Swedish last session: the main screen's recent-transactions popup for demo, logged in, in the Swedish market. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,6 +3,7 @@ package unnamed.account
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import org.junit.After
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.SessionModel
 import unnamed.SessionRepository
-import unnamed.screensB.ScreenReader
 
 /** The Swedish market's Test Account Login (debug build): its fields typed into, then Login. */
 @RunWith(RobolectricTestRunner::class)

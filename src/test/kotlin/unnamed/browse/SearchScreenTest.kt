@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.belmenix.app.entities.domain.SearchResult
+import com.belmenix.app.host.ScreenReader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config
 import unnamed.SearchResultSelected
 import unnamed.SearchScreenState
 import unnamed.ViewUtils3
-import unnamed.screensB.ScreenReader
 
 /**
  * The first commit's search screen (ViewUtils3.renderModalSheet, its results in its frame): what it tells before a

@@ -1,4 +1,4 @@
-package hostA
+package unnamed.account
 
 import android.content.Intent
 import android.net.Uri
@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.ui.activities.SplashActivity
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.screensB.ScreenReader
 import com.belmenix.app.entities.domain.Session
 import unnamed.LanguageSettings
 import unnamed.SessionModel

@@ -1,4 +1,4 @@
-package screensA
+package betbuilder
 
 import android.content.Context
 import android.os.Looper
@@ -11,6 +11,7 @@ import backend.Catalogue
 import com.belmenix.app.entities.domain.EventBetSectionItem
 import com.belmenix.app.entities.domain.FullBetSelectData
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
+import com.belmenix.app.host.DecorScreenTest
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration

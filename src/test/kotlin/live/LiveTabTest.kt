@@ -1,4 +1,4 @@
-package screensA
+package live
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,6 +9,7 @@ import backend.BackendStandIn
 import backend.Catalogue
 import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.sport.SportId
+import com.belmenix.app.host.DecorScreenTest
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.ui.activities.MainActivity

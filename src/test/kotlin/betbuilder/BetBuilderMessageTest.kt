@@ -1,4 +1,4 @@
-package screensA
+package betbuilder
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.belmenix.app.R
+import com.belmenix.app.host.DecorScreenTest
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.MainActivity
 import org.junit.After

@@ -1,4 +1,4 @@
-package screensA
+package live
 
 import android.content.Context
 import android.view.View
@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import backend.Catalogue
+import com.belmenix.app.host.DecorScreenTest
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.ui.activities.MainActivity

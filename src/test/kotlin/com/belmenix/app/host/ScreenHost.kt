@@ -1,4 +1,4 @@
-package unnamed.screensB
+package com.belmenix.app.host
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent

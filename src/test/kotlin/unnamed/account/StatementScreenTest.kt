@@ -1,4 +1,4 @@
-package unnamed.screensB
+package unnamed.account
 
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import backend.Transaction as StandInTransaction
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration

@@ -1,4 +1,4 @@
-package unnamed.screensB
+package unnamed.account
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.SnackbarHost
@@ -13,6 +13,7 @@ import com.belmenix.app.entities.domain.ProfileUpdateData
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.SmsVerificationResultData
 import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.host.ScreenHost
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -53,7 +54,6 @@ import unnamed.ResultCallback
 import unnamed.ShowSnackbar
 import unnamed.SmsVerificationScreen
 import unnamed.SmsVerificationViewModel
-import unnamed.account.AccountBackend
 import unnamed.dispatch
 import unnamed.onViewEvent
 import unnamed.uiState

@@ -1,4 +1,4 @@
-package unnamed.screensB
+package unnamed.account
 
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.SettingsItemData

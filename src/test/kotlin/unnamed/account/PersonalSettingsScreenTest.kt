@@ -1,4 +1,4 @@
-package unnamed.screensB
+package unnamed.account
 
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -9,6 +9,7 @@ import com.belmenix.app.entities.domain.Features
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.UserCredentialsConfig
 import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.host.ScreenHost
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,6 @@ import unnamed.SessionModel
 import unnamed.SessionStore
 import unnamed.SharedPrefsModel
 import unnamed.SuccessResult
-import unnamed.account.AccountBackend
 
 /** Job 23: the personal settings screen over its model (Coordinator), on the stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-package screensA
+package com.belmenix.app.host
 
 import android.os.Looper
 import android.view.View

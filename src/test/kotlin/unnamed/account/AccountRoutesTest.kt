@@ -1,7 +1,8 @@
-package unnamed.screensB
+package unnamed.account
 
 import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.ScreenReader
 import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import org.junit.After
