@@ -28,7 +28,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-// The bet detail's (job 18) content that BetDetailComposables' card and BetSummarySection's rows call
+// The bet detail's content that BetDetailComposables' card and BetSummarySection's rows call
 // and no file holds, written plainly from their callers: the header, the gaps, the bet parts, the
 // cashout and summary rows, the status and the tax information.
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import okhttp3.HttpUrl
 
-// The bet detail screen (my bets, job 18): its view model BetManager and the state it shows.
+// The bet detail screen (my bets): its view model BetManager and the state it shows.
 
 /** The bet a bet detail screen shows: Koin builds it with the screen's [betId] (BetDetailsParams). */
 class BetSource(val betId: BetId, private val journal: JournalRepository) {

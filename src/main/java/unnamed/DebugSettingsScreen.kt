@@ -77,7 +77,7 @@ import androidx.compose.ui.text.withStyle
 import com.belmenix.app.entities.domain.AppConfig
 import unnamed.doorways.ry7
 
-// The debug build's settings screen (job 36): DebugSettingsActivity's lazy values and content, its
+// The debug build's settings screen: DebugSettingsActivity's lazy values and content, its
 // view model, the screen's state and actions, and the lambdas DebugSettingsSections.java builds.
 
 /** DebugSettingsActivity's lazy values: 0 the shared string provider, 1 its view model. */

@@ -21,7 +21,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-// The responsible-gaming dialogs (job 27), whose composables the extract doesn't hold: the reality
+// The responsible-gaming dialogs, whose composables the extract doesn't hold: the reality
 // check (LUGAS or timed) over RealityCheckHandler's state, and the Swedish last-session popup over
 // RecentTransactionsPresenter's; written plainly with material3.
 
