@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.NetworkModule
 
-/** Job 36: the debug build's settings screen sets the backend the app uses from its next start. */
+/** The debug build's settings screen sets the backend the app uses from its next start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class DebugSettingsTest {

@@ -37,7 +37,7 @@ import unnamed.SessionRepository
 import unnamed.selection
 
 /**
- * Job 9: the main screen's Home tab against the backend and hub stand-ins shows the stand-in's hero
+ * The main screen's Home tab against the backend and hub stand-ins shows the stand-in's hero
  * banner (moving on by itself), hot bets, bestsellers and footer links; a tap on a hot bet's odds
  * puts it on the bet slip, one on an odds boost starts its quickbet; a footer link opens its page; the now-live section follows the hub while
  * the tab shows.

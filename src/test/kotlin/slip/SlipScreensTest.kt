@@ -58,8 +58,8 @@ import unnamed.SessionRepository
 
 /**
  * The main screen's bet slip tab against the backend stand-in: the first commit's slip (selections from the pre-match
- * details, stakes on its keyboard, bankers, a system stake, the submit, a removal; a stake above the balance refused; job 16), the first commit's quickbet panel an odds boost opens (a stake on its
- * keyboard, placed), the customer's bets with a bet's detail (job 18), and the bets overview of its deep link.
+ * details, stakes on its keyboard, bankers, a system stake, the submit, a removal; a stake above the balance refused), the first commit's quickbet panel an odds boost opens (a stake on its
+ * keyboard, placed), the customer's bets with a bet's detail, and the bets overview of its deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)

@@ -64,7 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The bet slip (job 16) and the freebets (job 26) as the app keeps them, against the backend
+ * The bet slip and the freebets as the app keeps them, against the backend
  * stand-in: BetSlipStore queues the slip's actions and runs them through BetSlipRepository; the
  * session and the freebets repository are the app's own, wired as in SessionJobsTest.
  */

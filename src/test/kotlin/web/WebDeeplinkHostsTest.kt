@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import unnamed.SessionModel
 import unnamed.SessionRepository
 
-/** Job 30: every host of the app's links opens its place from the main screen, against the backend stand-in. */
+/** Every host of the app's links opens its place from the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class WebDeeplinkHostsTest {

@@ -58,7 +58,7 @@ import unnamed.WebRoute
 import unnamed.createNavigator
 import unnamed.fileChooser
 
-/** Jobs 28-29: the main screen's web routes and the casino's sections, against the backend stand-in. */
+/** The main screen's web routes and the casino's sections, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class WebRoutesTest {

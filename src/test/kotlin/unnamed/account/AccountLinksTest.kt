@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The account pages' links (jobs 19, 23, bets overview): for a logged-in user each opens its route over the home tab. */
+/** The account pages' links (statement, settings, bets overview): for a logged-in user each opens its route over the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class AccountLinksTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LoginState
 
-/** The account routes of the main screen (jobs 21-23), opened as the settings menu opens them, with anna logged in on the stand-in. */
+/** The account routes of the main screen, opened as the settings menu opens them, with anna logged in on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class AccountRoutesTest {

@@ -58,7 +58,7 @@ import unnamed.dispatch
 import unnamed.onViewEvent
 import unnamed.uiState
 
-/** The account screens written for the routes (jobs 20, 21, 24, 25), rendered over their view models on the stand-in. */
+/** The account screens written for the routes (change password, SMS code, language, mailbox), rendered over their view models on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val env = AccountBackend()

@@ -31,7 +31,7 @@ import unnamed.Transfers
 import unnamed.UrlModeEnum
 import unnamed.Wallet2
 
-/** Job 23, settings menu: the drawer's entries for the logged-in session, and an entry's page. */
+/** The settings menu: the drawer's entries for the logged-in session, and an entry's page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsMenuTest {
     private val env = AccountBackend()

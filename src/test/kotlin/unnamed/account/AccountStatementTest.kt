@@ -48,7 +48,7 @@ import unnamed.SelectTabAction
 import unnamed.WebContentRoute
 import unnamed.WebRoute
 
-/** Job 19: the account statement screen model against the stand-in. */
+/** The account statement screen model against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountStatementTest {
     private val env = AccountBackend()

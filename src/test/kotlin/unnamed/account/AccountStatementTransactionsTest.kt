@@ -27,7 +27,7 @@ import unnamed.SafeRequestExecutor
 import unnamed.ScreenStateContent
 import unnamed.SportsbookApi
 
-/** Job 19: the statement's view model, as the app's Koin builds it, maps the transactions of a logged-in user (MappingHub's case 27). */
+/** The statement's view model, as the app's Koin builds it, maps the transactions of a logged-in user (MappingHub's case 27). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class AccountStatementTransactionsTest {

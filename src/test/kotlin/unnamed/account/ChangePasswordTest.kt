@@ -18,7 +18,7 @@ import unnamed.Gateway
 import unnamed.LoadResultHandler
 import unnamed.ShowSnackbar
 
-/** Job 20: the change-password form's submit (LoadResultHandler) against the stand-in. */
+/** The change-password form's submit (LoadResultHandler) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
     private val env = AccountBackend()

@@ -25,7 +25,7 @@ import unnamed.ParserFactory
 import unnamed.ResourceToDomainMapper
 import unnamed.ResultCallback
 
-/** Job 25: the mailbox and the popover tickets against the stand-in. */
+/** The mailbox and the popover tickets against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     private val env = AccountBackend()

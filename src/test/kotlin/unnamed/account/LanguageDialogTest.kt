@@ -25,7 +25,7 @@ import unnamed.ResourceStringProvider
 import unnamed.ResultCallback
 import unnamed.UiText
 
-/** Job 24: the language dialog against the stand-in. */
+/** The language dialog against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageDialogTest {
     private val env = AccountBackend()

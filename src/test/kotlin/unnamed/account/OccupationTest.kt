@@ -23,7 +23,7 @@ import unnamed.ReloadRequested
 import unnamed.ResourceStringProvider
 import unnamed.ResultCallback
 
-/** Job 22, occupation picker: the profile's occupations against the stand-in, filtered by the query. */
+/** The occupation picker: the profile's occupations against the stand-in, filtered by the query. */
 @RunWith(RobolectricTestRunner::class)
 class OccupationTest {
     private val env = AccountBackend()

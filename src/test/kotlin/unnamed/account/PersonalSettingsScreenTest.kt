@@ -37,7 +37,7 @@ import unnamed.SessionStore
 import unnamed.SharedPrefsModel
 import unnamed.SuccessResult
 
-/** Job 23: the personal settings screen over its model (Coordinator), on the stand-in. */
+/** The personal settings screen over its model (Coordinator), on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalSettingsScreenTest {
     private val env = AccountBackend()

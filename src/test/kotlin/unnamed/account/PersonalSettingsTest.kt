@@ -43,7 +43,7 @@ import unnamed.StakeChanged
 import unnamed.SuccessResult
 import unnamed.WebRoute
 
-/** Job 23: the personal settings screen model against the stand-in. */
+/** The personal settings screen model against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalSettingsTest {
     private val env = AccountBackend()

@@ -29,7 +29,7 @@ import unnamed.StreetChanged
 import unnamed.SubmitData
 import unnamed.UserDataScreenState
 
-/** Job 22: the profile's address form against the stand-in (address search on, as its GB config has it). */
+/** The profile's address form against the stand-in (address search on, as its GB config has it). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAddressTest {
     private val env = AccountBackend(country = "GB")

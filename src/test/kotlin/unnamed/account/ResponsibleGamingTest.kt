@@ -43,7 +43,7 @@ import unnamed.RealityCheckDue
 import unnamed.RealityCheckRequired
 
 /**
- * Job 27: the LUGAS reality check on the main screen as the app starts it, the LUGAS session, and the timed
+ * The LUGAS reality check on the main screen as the app starts it, the LUGAS session, and the timed
  * reality check, against the stand-in with demo logged in.
  */
 @RunWith(RobolectricTestRunner::class)

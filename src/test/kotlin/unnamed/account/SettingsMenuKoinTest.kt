@@ -21,7 +21,7 @@ import unnamed.SessionRepository
 import unnamed.UrlModeEnum
 import unnamed.Wallet2
 
-/** Job 23: the settings menu's view model as the app's Koin builds it, over anna's session on the stand-in. */
+/** The settings menu's view model as the app's Koin builds it, over anna's session on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class SettingsMenuKoinTest {

@@ -25,7 +25,7 @@ import unnamed.SmsVerifiedDestination
 import unnamed.dispatch
 import unnamed.uiState
 
-/** Job 21: a new mobile number needs the SMS code the profile update sent; wrong code, resend, right code. */
+/** SMS verification: a new mobile number needs the SMS code the profile update sent; wrong code, resend, right code. */
 @RunWith(RobolectricTestRunner::class)
 class SmsVerificationTest {
     private val env = AccountBackend()

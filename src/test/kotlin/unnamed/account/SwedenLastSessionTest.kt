@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LoginState
 
-/** Job 27, Swedish last session: the main screen's recent-transactions popup for demo, logged in, in the Swedish market. */
+/** The Swedish last session: the main screen's recent-transactions popup for demo, logged in, in the Swedish market. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class SwedenLastSessionTest {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 11 and 15 on the main screen: the Pre-matches tab's sports and leagues, a league's events, the search, a link's leagues, a country. */
+/** Sports browsing and search on the main screen: the Pre-matches tab's sports and leagues, a league's events, the search, a link's leagues, a country. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class BetsScreensTest {

@@ -25,7 +25,7 @@ import unnamed.TopLeaguesRepository
 import unnamed.TopLeaguesViewModel
 import unnamed.UIErrorMessage
 
-/** Job 11: the sports row, today's games, a sport's leagues and a league's events from the stand-in. */
+/** The sports row, today's games, a sport's leagues and a league's events from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseBetsTest {
     private val env = BrowseBackend()

@@ -39,7 +39,7 @@ import unnamed.StopRefreshEvent
 import unnamed.ViewModelDeps
 import unnamed.WebTarget
 
-/** Job 9: the home page against the backend and hub stand-ins, through its view model as Koin builds it (HomeEventHandler). */
+/** The home page against the backend and hub stand-ins, through its view model as Koin builds it (HomeEventHandler). */
 @RunWith(RobolectricTestRunner::class)
 class BrowseHomeTest {
     private val env = BrowseBackend()

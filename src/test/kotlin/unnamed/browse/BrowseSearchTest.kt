@@ -25,7 +25,7 @@ import unnamed.SearchScreenState
 import unnamed.SearchViewModel
 import unnamed.UIErrorMessage
 
-/** Job 15: text typed into the search field finds the stand-in's events; picking one navigates to it. */
+/** Text typed into the search field finds the stand-in's events; picking one navigates to it. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseSearchTest {
     private val env = BrowseBackend()

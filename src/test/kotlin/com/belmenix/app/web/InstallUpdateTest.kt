@@ -34,7 +34,7 @@ import unnamed.SportsUtils
 import unnamed.UpdateDialogModel
 import unnamed.popup
 
-/** Job 6 through SportsUtils.installUpdate: the update dialog on the dialog host, then the download and the system installer. */
+/** The app update through SportsUtils.installUpdate: the update dialog on the dialog host, then the download and the system installer. */
 @RunWith(RobolectricTestRunner::class)
 class InstallUpdateTest {
     private val backend = BackendStandIn(0).start()

@@ -24,7 +24,7 @@ import unnamed.PageFinishedEvent
 import unnamed.PendingDialog
 import unnamed.RouteUpdateEvent
 
-/** Job 28: the casino tab's page model as Koin builds it, against the backend stand-in. */
+/** The casino tab's page model as Koin builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class WebCasinoPageTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 32: a first start shows the consent panel over the main screen; the panel's answer, delivered
+ * A first start shows the consent panel over the main screen; the panel's answer, delivered
  * through its bridge as the page would deliver it, is stored and turns Braze on from the next start,
  * which shows no panel.
  */

@@ -40,7 +40,7 @@ import unnamed.popup
 
 class InstallHost : ApkInstaller()
 
-/** Job 6, the install step: the downloaded update goes to the system installer; a failed download asks to retry or skip. */
+/** The app update's install step: the downloaded update goes to the system installer; a failed download asks to retry or skip. */
 @RunWith(RobolectricTestRunner::class)
 class WebInstallTest {
     private val backend = BackendStandIn(0).start()

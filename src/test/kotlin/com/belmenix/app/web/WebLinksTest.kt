@@ -40,7 +40,7 @@ import unnamed.UrlModeEnum
 import unnamed.WebViewModel
 import unnamed.createNavigator
 
-/** Jobs 30 and 34 in the web screen's model: server go links, and the PDF a page asks for. */
+/** Links and PDFs in the web screen's model: server go links, and the PDF a page asks for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class WebLinksTest {

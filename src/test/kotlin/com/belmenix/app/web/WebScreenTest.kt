@@ -37,7 +37,7 @@ import unnamed.UrlModeEnum
 import unnamed.UrlPreferencesWrapper
 import unnamed.createNavigator
 
-/** Jobs 28-29: the web screens of the started app, against the backend stand-in. */
+/** The web screens of the started app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class WebScreenTest {
