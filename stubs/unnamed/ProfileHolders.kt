@@ -1,4 +1,4 @@
-// Minified library holders the profile screen calls (screensB): each member hands on to Compose
+// Minified library holders the profile screen calls: each member hands on to Compose
 // (semantics, material3 IconButton / OutlinedTextField in their minified argument order).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

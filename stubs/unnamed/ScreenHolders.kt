@@ -1,4 +1,4 @@
-// Readable library holders the login and account screens call (screensB; names free elsewhere in
+// Readable library holders the login and account screens call (names free elsewhere in
 // the tree): each member hands on to Compose (foundation-layout arrangements and measure policies,
 // scrolling, focus; material3's minimum touch size; CompositionLocalProvider), or throws the library
 // exception an R8 outline stands for.

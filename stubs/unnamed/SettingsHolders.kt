@@ -1,4 +1,4 @@
-// Readable library holders the personal settings screen calls (screensB; names free elsewhere in
+// Readable library holders the personal settings screen calls (names free elsewhere in
 // the tree): each hands on to Compose (measure policies, clickable, sizes, scrolling, insets).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

@@ -1,4 +1,4 @@
-// Doorways (screensB): Compose members that the screens call on readable holder names
+// Doorways: Compose members that the screens call on readable holder names
 // which stand for other classes elsewhere in the tree (ButtonContent, ResultFactory, DurationMath,
 // BuildFlags, InsetsHolder, ExternalIntentResolver are other classes' names too). Java screens reach these by importing
 // unnamed.doorways.<Name>, which shadows the same-package name; each member hands on to Compose.

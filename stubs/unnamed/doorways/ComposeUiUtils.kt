@@ -1,4 +1,4 @@
-// Doorway (screensB): the members of the app's merged static holder ComposeUiUtils
+// Doorway: the members of the app's merged static holder ComposeUiUtils
 // (src/main/java/unnamed/ComposeUiUtils.kt, still out of the build) that the screens call and that
 // holder lacks. Java screens reach it by `import unnamed.doorways.ComposeUiUtils;`, which shadows
 // the same-package name; it hands on to Compose (materialize) and to the app's text field.

@@ -1,4 +1,4 @@
-// Doorways (screensB's convention) for the debug settings screen
+// Doorways (like the others in this package) for the debug settings screen
 // (unnamed/DebugSettingsSections.java, which imports these names; ComposeSupport.java imports cx0 and
 // b08): library calls under minified holder names that no other file defines, or that stand for other
 // classes elsewhere (l, jp9, vc9). Each member hands on to Compose / material3.

@@ -1,4 +1,4 @@
-// Doorway (screensB): the alignment constants that R8 merged into the app class
+// Doorway: the alignment constants that R8 merged into the app class
 // Placement (src/main/java/unnamed/Placement.kt, a merged class still out of the build), as
 // compose-ui's Alignment. Java screens reach it by `import unnamed.doorways.Placement;`.
 package unnamed.doorways

@@ -1,4 +1,4 @@
-// Doorways (screensB) for the personal settings screen: readable holder names that are
+// Doorways for the personal settings screen: readable holder names that are
 // other classes (or merged files still out) elsewhere in the tree. Java screens import
 // unnamed.doorways.<Name>, which shadows the same-package name; each hands on to Compose or to the
 // app's text styles and form controls.
