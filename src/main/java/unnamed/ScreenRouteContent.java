@@ -50,7 +50,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 return null;
             }
             CreationExtras creationExtras = FlowConverter.p(owner);
-            Scope qualifier = ha4.a(composer);
+            Scope qualifier = DiScopes.current(composer);
             Gateway viewModel = (Gateway) ViewModelResolver.resolve(jx6.a(Gateway.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
             State screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
             ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
@@ -99,7 +99,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 return null;
             }
             CreationExtras creationExtras2 = FlowConverter.p(owner2);
-            Scope qualifier2 = ha4.a(composerImpl2);
+            Scope qualifier2 = DiScopes.current(composerImpl2);
             // function0 is passed as the last argument, so the view model is tied to this param.
             PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ViewModelResolver.resolve(jx6.a(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
             ExternalIntentResolver.g(viewModel2.uiState, eventHandler, composerImpl2, 0);
@@ -144,7 +144,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 return null;
             }
             CreationExtras creationExtras3 = FlowConverter.p(owner3);
-            Scope qualifier3 = ha4.a(composerImpl3);
+            Scope qualifier3 = DiScopes.current(composerImpl3);
             EventDetailViewModel viewModel3 = (EventDetailViewModel) ViewModelResolver.resolve(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
             ExternalIntentResolver.g(viewModel3.getUiState(), eventHandler, composerImpl3, 0);
             uw8 screenState2 = (uw8) ChangedBitsUtil.E(viewModel3.getStateFlow(), composerImpl3).getValue();
