@@ -77,7 +77,7 @@ public final class GamesTabContent implements Function4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
                 Unit unit = null;
                 // With no store owner no ViewModel can be looked up. The else branch calls
                 // throwIllegalState, and unit stays null on that path.
@@ -176,7 +176,7 @@ public final class GamesTabContent implements Function4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
                 Unit unit = null;
                 if (storeOwner != null) {
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -254,7 +254,7 @@ public final class GamesTabContent implements Function4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
                 Unit unit = null;
                 if (storeOwner != null) {
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -330,7 +330,7 @@ public final class GamesTabContent implements Function4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
                 Unit unit = null;
                 if (storeOwner != null) {
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -42,7 +42,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             ((Integer) p3).getClass();
             composable.getClass();
             it.getClass();
-            ViewModelStoreOwner owner = cu4.a(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without a ViewModelStoreOwner no view model can be obtained. This path reports an
             // illegal state, and null is returned only if that call returns.
             if (owner == null) {
@@ -93,7 +93,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 composerImpl2.updateRememberedValue(parametersFactory);
             }
             Function0 function0 = (Function0) parametersFactory;
-            ViewModelStoreOwner owner2 = cu4.a(composerImpl2);
+            ViewModelStoreOwner owner2 = ViewModelOwners.current(composerImpl2);
             if (owner2 == null) {
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
@@ -138,7 +138,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 composerImpl3.updateRememberedValue(parametersFactory2);
             }
             Function0 function02 = (Function0) parametersFactory2;
-            ViewModelStoreOwner owner3 = cu4.a(composerImpl3);
+            ViewModelStoreOwner owner3 = ViewModelOwners.current(composerImpl3);
             if (owner3 == null) {
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
