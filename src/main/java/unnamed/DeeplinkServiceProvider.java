@@ -3,6 +3,7 @@ package unnamed;
 import com.belmenix.app.ui.activities.DeeplinkEntryActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeeplinkServiceProvider implements Function0 {
     public final int selector;
@@ -21,11 +22,11 @@ public final class DeeplinkServiceProvider implements Function0 {
         // call goes through ae1.g0(activity).d again.
         switch (selector) {
             case 0:
-                return ae1.g0(activity).d(jx6.a(pk7.class), null, null);
+                return ae1.g0(activity).d(Reflection.getOrCreateKotlinClass(pk7.class), null, null);
             case 1:
-                return ae1.g0(activity).d(jx6.a(oa.class), null, null);
+                return ae1.g0(activity).d(Reflection.getOrCreateKotlinClass(oa.class), null, null);
             default:
-                return ae1.g0(activity).d(jx6.a(ResourceStringProvider.class), null, null);
+                return ae1.g0(activity).d(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null);
         }
     }
 }

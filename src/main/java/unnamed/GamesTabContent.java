@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body for one of four web-backed tabs, chosen by kind: 0 is casino for you, 1 live
@@ -87,7 +88,7 @@ public final class GamesTabContent implements Function4 {
                     // With the store, this key separates this tab's ViewModel from the other tabs'
                     // ViewModels. Keep the four keys distinct.
                     String key = "casino_for_you";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
                     Lifecycle lifecycle = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
                     // Uses | so both checks run on every pass; || would skip the second call once
@@ -182,7 +183,7 @@ public final class GamesTabContent implements Function4 {
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     Scope resolver = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     String key = "live_casino";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     // The notifier is rebuilt when either the params or the viewModel changes, and
                     // | keeps both checks running.
                     boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
@@ -260,7 +261,7 @@ public final class GamesTabContent implements Function4 {
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     Scope resolver = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     String key = "virtual_sports";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
                     Object notifier = composerImpl.rememberedValue();
                     if (paramsChanged || notifier == Composer.Companion.getEmpty()) {
@@ -336,7 +337,7 @@ public final class GamesTabContent implements Function4 {
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     Scope resolver = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     String key = "promotions";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
                     Object notifier = composerImpl.rememberedValue();
                     if (paramsChanged || notifier == Composer.Companion.getEmpty()) {

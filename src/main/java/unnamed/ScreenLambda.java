@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScreenLambda implements ContentFunction {
     public final int kind;
@@ -59,7 +60,7 @@ public final class ScreenLambda implements ContentFunction {
                 if (owner != null) {
                     CreationExtras instanceFactory = ViewModelSupport.defaultExtras(owner);
                     Scope paramsParser = DiScopes.current(localComp);
-                    Wallet2 viewModel = (Wallet2) ViewModelResolver.resolve(jx6.a(Wallet2.class), owner.getViewModelStore(), null, instanceFactory, paramsParser, null);
+                    Wallet2 viewModel = (Wallet2) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(Wallet2.class), owner.getViewModelStore(), null, instanceFactory, paramsParser, null);
                     State state = BitMaskUtils.collectAsState(viewModel.getUiState(), localComp);
                     Modifier modifier = SizeModifiersKt.fillSize;
                     SettingsScreenState value = (SettingsScreenState) state.getValue();
@@ -138,7 +139,7 @@ public final class ScreenLambda implements ContentFunction {
                 if (fetchOwner != null) {
                     CreationExtras extras = ViewModelSupport.defaultExtras(fetchOwner);
                     Scope resolver = DiScopes.current(composer);
-                    LoginViewModel viewModelInstance = (LoginViewModel) ViewModelResolver.resolve(jx6.a(LoginViewModel.class), fetchOwner.getViewModelStore(), null, extras, resolver, null);
+                    LoginViewModel viewModelInstance = (LoginViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(LoginViewModel.class), fetchOwner.getViewModelStore(), null, extras, resolver, null);
                     CollectHelper.CollectEvents(viewModelInstance.getEvents(), eventConsumer, composer, 0);
                     // The view model's state is LoginViewState: the login screen is drawn from its Content (toScreenState), not while Init.
                     LoginViewState value2 = (LoginViewState) BitMaskUtils.collectAsState(viewModelInstance.getState(), composer).getValue();

@@ -22,6 +22,7 @@ import kotlin.reflect.KFunction;
 import com.belmenix.app.nav.params.RouteParam;
 import org.koin.core.scope.Scope;
 import unnamed.doorways.ExternalIntentResolver;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScreenRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
@@ -51,7 +52,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             }
             CreationExtras creationExtras = FlowConverter.p(owner);
             Scope qualifier = DiScopes.current(composer);
-            Gateway viewModel = (Gateway) ViewModelResolver.resolve(jx6.a(Gateway.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
+            Gateway viewModel = (Gateway) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(Gateway.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
             State screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
             ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
             PasswordChangeScreenData passwordChangeScreenData = (PasswordChangeScreenData) screenData.getValue();
@@ -101,7 +102,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             CreationExtras creationExtras2 = FlowConverter.p(owner2);
             Scope qualifier2 = DiScopes.current(composerImpl2);
             // function0 is passed as the last argument, so the view model is tied to this param.
-            PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ViewModelResolver.resolve(jx6.a(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
+            PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
             ExternalIntentResolver.g(viewModel2.uiState, eventHandler, composerImpl2, 0);
             uw8 screenState = (uw8) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
             Modifier nodeSpecFillSize = SizeModifiersKt.fillSize;
@@ -145,7 +146,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             }
             CreationExtras creationExtras3 = FlowConverter.p(owner3);
             Scope qualifier3 = DiScopes.current(composerImpl3);
-            EventDetailViewModel viewModel3 = (EventDetailViewModel) ViewModelResolver.resolve(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
+            EventDetailViewModel viewModel3 = (EventDetailViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
             ExternalIntentResolver.g(viewModel3.getUiState(), eventHandler, composerImpl3, 0);
             uw8 screenState2 = (uw8) ChangedBitsUtil.E(viewModel3.getStateFlow(), composerImpl3).getValue();
             boolean viewModelChanged3 = composerImpl3.changedInstance(viewModel3);
