@@ -56,6 +56,7 @@ import androidx.paging.compose.LazyPagingItems;
 import unnamed.doorways.db8;
 import unnamed.doorways.r31;
 import unnamed.doorways.vc9;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -367,10 +368,10 @@ public final class ComposableLambdaHolder implements Function3 {
                 long startColor = ((ze1) sections.d.getValue()).a;
                 long endColor = ((ze1) sections.e.getValue()).a;
                 // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
-                // ol2.a.transform before reaching BetSlipSidePanel.c. The raw distance is also passed again as a
+                // FastOutSlowInEasing.transform before reaching BetSlipSidePanel.c. The raw distance is also passed again as a
                 // separate argument.
                 float distance = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
-                float eased = ol2.a.transform(distance);
+                float eased = EasingKt.getFastOutSlowInEasing().transform(distance);
                 float distanceAgain = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 FeatureLook featureState = (FeatureLook) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();

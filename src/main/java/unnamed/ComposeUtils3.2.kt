@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 private abstract class ComposeUtils3LibraryMembers {
     companion object {
@@ -561,14 +562,14 @@ private abstract class ComposeUtils3LibraryMembers {
         fun namedQualifier(s: String): ui6 = ui6(s)
 
         /**
-         * Bit 1 sets the duration to 300 and bit 4 sets easing to ol2.a. Bit 2 decides the delay:
+         * Bit 1 sets the duration to 300 and bit 4 sets easing to FastOutSlowInEasing. Bit 2 decides the delay:
          * 0 when it is set, otherwise 90. No delay argument is taken.
          */
         @JvmStatic
         fun tween(duration: Int, mask: Int, easing: nl2?): gt8 {
             val durationValue = if ((mask and 1) != 0) 300 else duration
             val delay = if ((mask and 2) != 0) 0 else 90
-            val easingValue = if ((mask and 4) != 0) ol2.a else easing
+            val easingValue = if ((mask and 4) != 0) FastOutSlowInEasing else easing
             return gt8(durationValue, delay, easingValue)
         }
 
