@@ -32,7 +32,7 @@ fun textAlignOf(value: Int): androidx.compose.ui.text.style.TextAlign? =
     androidx.compose.ui.text.style.TextAlign.values().first { it.value == value }
 
 /**
- * TextStyle.copy as R8 trimmed it for the nj8.a callers: style, color, fontSize, fontWeight,
+ * TextStyle.copy as R8 trimmed it for its minified callers: style, color, fontSize, fontWeight,
  * fontStyle, an always-null slot, letterSpacing, an always-null slot, textAlign, lineHeight, two
  * always-null slots, then the $default mask of the 24-parameter copy (bit 0 color, 1 fontSize,
  * 2 fontWeight, 3 fontStyle, 7 letterSpacing, 15 textAlign, 17 lineHeight; a set bit keeps the

@@ -187,7 +187,7 @@ public final class ComposableLambdaHolder implements Function3 {
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(361901651);
                 qi8.b(details.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
+                        UnmangledJoins.textStyleCopy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                                 16777211), composer,
                         0, 0, 131070);
                 composer.endReplaceGroup();
@@ -197,7 +197,7 @@ public final class ComposableLambdaHolder implements Function3 {
             }
             // The third text, details.c, is always shown, even when the subtitle is skipped.
             qi8.b(details.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    nj8.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
+                    UnmangledJoins.textStyleCopy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
             ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
@@ -231,7 +231,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         0, 131070);
                 ee7.b(composer, cx7.p(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c));
                 qi8.b((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
+                        UnmangledJoins.textStyleCopy(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
                         0, 0, 131070);
                 composer.endNode();

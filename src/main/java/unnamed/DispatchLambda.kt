@@ -103,7 +103,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 // give 18. For example, 18 and 19 = 18, which takes the R() branch.
                 if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     val content = yj(10, arg0, arg1)
-                    qi8.a(nj8.a(r31.a, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447), d29.S(1169291081, content, p2Composer), p2Composer, 48)
+                    qi8.a(textStyleCopy(r31.a, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447), d29.S(1169291081, content, p2Composer), p2Composer, 48)
                 } else {
                     p2Composer.skipToGroupEnd()
                 }

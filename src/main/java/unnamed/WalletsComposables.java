@@ -191,7 +191,7 @@ public abstract class WalletsComposables {
             // 256 becomes 4.
             qi8.b(BettingSlipItem.formatMoney(d, Locale.getDefault(), new Money(str2, true)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0,
-                    nj8.a(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getW600(), null, null, 0L, null, 0, 0L, null, null, 16777211), composerImpl, 0,
+                    UnmangledJoins.textStyleCopy(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getW600(), null, null, 0L, null, 0, 0L, null, null, 16777211), composerImpl, 0,
                     0, 131070);
             composerImpl.endNode();
         } else {
