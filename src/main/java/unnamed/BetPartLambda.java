@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -212,7 +213,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     c47.p(composer2, columnModifier, setModifier);
                     // The row inside the column is emitted the same way, with the same setters in
                     // the same order.
-                    MeasurePolicy rowPolicy = e47.a(j36.b, ul2.k, composer2, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, ul2.k, composer2, 0);
                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = mt9.E(composer2, modifier2);

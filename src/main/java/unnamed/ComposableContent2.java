@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Three composable bodies chosen by kind. 0 draws BetSectionComposables.BetSection for an
@@ -59,7 +60,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(z, intValue & 1)) {
                     Alignment.Vertical alignment = ul2.l_2;
-                    MeasurePolicy rowPolicy = e47.a(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap valueHolder = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl2, emptyModifier);

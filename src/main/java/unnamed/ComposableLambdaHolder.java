@@ -57,6 +57,7 @@ import unnamed.doorways.db8;
 import unnamed.doorways.r31;
 import unnamed.doorways.vc9;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -209,7 +210,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // One row per label/value pair
             for (Pair pair : (Iterable<Pair>) details.d) {
                 Modifier rowBase = cx7.c(base, 1.0F);
-                MeasurePolicy rowPolicy = e47.a(j36.b, ul2.k, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, ul2.k, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = mt9.E(composer, rowBase);
@@ -326,7 +327,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
             // sections, extraEnd stays 0 and both sides match.
             Modifier padded = at2.L(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
-            MeasurePolicy rowPolicy = e47.a(new SpacedAlignedArrangement(horizontalPadding, true, new SpacedStartAlignment(15)), ul2.l_2, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(horizontalPadding, true, new SpacedStartAlignment(15)), ul2.l_2, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, padded);
@@ -1089,7 +1090,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         Modifier rowPadding = at2.J(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
                         Alignment.Vertical centerVertically = ul2.l_2;
                         Arrangement.Horizontal rowArrangement = j36.b;
-                        MeasurePolicy rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, rowPadding);
@@ -1129,7 +1130,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // stay siblings.
                         composer.endNode();
                         Modifier timeoutPadding = at2.J(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
-                        MeasurePolicy timeoutPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy timeoutPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int timeoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap timeoutLocals = composer.getCurrentCompositionLocalMap();
                         Modifier timeoutMaterialized = mt9.E(composer, timeoutPadding);

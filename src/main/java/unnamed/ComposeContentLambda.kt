@@ -91,7 +91,7 @@ class ComposeContentLambda(
                     val arrangement = j36.f
                     val alignment = ul2.l_2
                     val content = second as ComposableLambda
-                    val measurePolicy = e47.a(arrangement, alignment, composer, 54)
+                    val measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 54)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, rowModifier)

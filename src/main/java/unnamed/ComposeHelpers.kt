@@ -99,7 +99,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
             }
         }
         val modifierD = dx5.J(d29.t(modifier, sf1.b, wj.e), insets)
-        val measurePolicy = e47.a(j36.h, ul2.l_2, composerImplK, 54)
+        val measurePolicy = RowLayout.rowMeasurePolicy(j36.h, ul2.l_2, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap
         val materialized = mt9.E(composerImplK, modifierD)

@@ -92,7 +92,7 @@ abstract class ComposeUtils3 {
                 val backgroundModifier = d29.t(base, background, shape)
                 val vertical = (mc1.consume(spacing) as SpacingSteps).c
                 val padded = at2.I(backgroundModifier, (mc1.consume(spacing) as SpacingSteps).f, vertical)
-                val rowPolicy = e47.a(arrangement, alignment, mc1, 48)
+                val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, mc1, 48)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = mt9.E(mc1, padded)

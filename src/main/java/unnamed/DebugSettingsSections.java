@@ -41,6 +41,7 @@ import unnamed.doorways.vc9;
 import unnamed.doorways.wu8;
 import unnamed.doorways.x71;
 import unnamed.doorways.yu8;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -603,7 +604,7 @@ public abstract class DebugSettingsSections {
             qi8.b("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
             Alignment.Vertical verticalAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = mt9.E(composerImpl, defaultModifier);
@@ -693,7 +694,7 @@ public abstract class DebugSettingsSections {
             ee7.b(composerImpl, cx7.d(defaultModifier, 8.0F));
             Alignment.Vertical verticalAlignment = ul2.l_2;
             Arrangement.Horizontal horizontalArrangement = j36.b;
-            MeasurePolicy tutorialRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy tutorialRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int tutorialRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tutorialRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier tutorialRowModifier = mt9.E(composerImpl, defaultModifier);
@@ -725,7 +726,7 @@ public abstract class DebugSettingsSections {
             db8.a(forceTutorial, onTutorialToggle, null, false, null, composerImpl, 0, 124);
             composerImpl.endNode();
             ee7.b(composerImpl, cx7.d(defaultModifier, 8.0F));
-            MeasurePolicy bannerRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy bannerRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int bannerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bannerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bannerRowModifier = mt9.E(composerImpl, defaultModifier);
@@ -804,7 +805,7 @@ public abstract class DebugSettingsSections {
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Alignment.Vertical verticalAlignment = ul2.l_2;
             Arrangement.Horizontal horizontalArrangement = j36.b;
-            MeasurePolicy crashlyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy crashlyticsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int crashlyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap crashlyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier crashlyticsRowModifier = mt9.E(composerImpl, defaultModifier);
@@ -834,7 +835,7 @@ public abstract class DebugSettingsSections {
             }
             db8.a(crashlyticsEnabled, (Function1) crashlyticsToggleSlot, null, false, null, composerImpl, 0, 124);
             composerImpl.endNode();
-            MeasurePolicy analyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy analyticsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int analyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap analyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier analyticsRowModifier = mt9.E(composerImpl, defaultModifier);

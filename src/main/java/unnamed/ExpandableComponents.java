@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -189,7 +190,7 @@ public abstract class ExpandableComponents {
             Modifier rowModifier = aw1.x(modifier, IntrinsicSize.Max);
             Alignment.Vertical verticalAlignment = ul2.l_2;
             float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).f;
-            MeasurePolicy measurePolicy = e47.a(ExpandableHoldersKt.spacedBy(spacing), verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ExpandableHoldersKt.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, rowModifier);

@@ -55,6 +55,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -143,7 +144,7 @@ public final class LambdaDispatcher implements Function3 {
                     keyboardOptions, 2, composer, 819462144);
             Modifier rowModifier = at2.H(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, rowModifier);
@@ -237,7 +238,7 @@ public final class LambdaDispatcher implements Function3 {
                     composer, 1769472, 0, 991120);
             Modifier rowModifier = at2.H(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, rowModifier);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -84,7 +85,7 @@ public final class SearchScreenLambda implements Function2 {
                 if (impl.shouldExecute(shouldCompose, forced)) {
                     Modifier rowModifier = at2.J(cx7.c, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
                     Alignment.Vertical alignment = ul2.l_2;
-                    MeasurePolicy measurePolicy = e47.a(j36.b, alignment, impl, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j36.b, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = mt9.E(impl, rowModifier);

@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Jetpack Compose UI for wallet balances. Each parameter owns one three-bit slot in the flags int:
@@ -99,7 +100,7 @@ public abstract class WalletsComposables {
                 ee7.b(composerImpl, cx7.d(defaultModifier, ((SpacingSteps) composerImpl.consume(spacingLocal)).sectionSpacing));
                 Modifier rowModifier = x21.L(aw1.x(defaultModifier, IntrinsicSize.Max), x21.J(composerImpl), false);
                 Alignment.Vertical verticalAlignment = ul2.l_2;
-                MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, verticalAlignment, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedRowModifier = mt9.E(composerImpl, rowModifier);
