@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ColumnLayout {
     private ColumnLayout() {
@@ -12,11 +13,11 @@ public final class ColumnLayout {
 
     /** columnMeasurePolicy(arrangement, alignment). */
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return tf1.a(arrangement, alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     /** columnMeasurePolicy(arrangement, alignment). */
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return tf1.a(arrangement, alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.doorways.cx0;
 import unnamed.doorways.vu8;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -147,7 +148,7 @@ public abstract class AccountStatementUi {
         int dirtyAll = ((n & 0xc00) == 0 ? dirty | (composerImpl.changed(measurable) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;

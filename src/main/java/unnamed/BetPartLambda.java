@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -189,7 +190,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     // The column node is emitted inline. While inserting, a node is created with
                     // nodeFactory; otherwise the existing node is reused. Policy, locals, hash and
                     // modifier are then set in that order.
-                    MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer2, 0);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = mt9.E(composer2, contentModifier);

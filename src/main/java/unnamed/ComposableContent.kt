@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * Mode 0 lays content out with the tf1.a measure policy. Every other mode uses the box policy from
+ * Mode 0 lays content out with the ColumnLayout.columnMeasurePolicy measure policy. Every other mode uses the box policy from
  * mx0.c.
  */
 class ComposableContent(
@@ -26,7 +26,7 @@ class ComposableContent(
                 val shouldRender = (changed and 3) != 2
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val rowMeasurePolicy = tf1.a(j36.d_2, ul2.n, composer, 0)
+                    val rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0)
                     val keyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, modifier)

@@ -58,6 +58,7 @@ import unnamed.doorways.r31;
 import unnamed.doorways.vc9;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -137,7 +138,7 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier fillWidth = cx7.c(base, 1.0F);
             Arrangement.Vertical arrangement = j36.d_2;
             Alignment.Horizontal alignment = ul2.n;
-            MeasurePolicy columnPolicy = tf1.a(arrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, fillWidth);
@@ -164,7 +165,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // remaining side at 0.0F.
             Modifier padded = at2.L(paddedBase, ((SpacingSteps) composer.consume(spacing)).f, 0.0F, ((SpacingSteps) composer.consume(spacing)).f,
                     ((SpacingSteps) composer.consume(spacing)).f, 2);
-            MeasurePolicy innerPolicy = tf1.a(arrangement, alignment, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = mt9.E(composer, padded);
@@ -415,7 +416,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier weighted = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, weighted);
@@ -641,7 +642,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = cx7.c;
-                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillSize);
@@ -731,7 +732,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier scrolled = x21.L(cx7.c, x21.J(composer), true);
-                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, scrolled);
@@ -770,7 +771,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, base);
@@ -841,7 +842,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = cx7.c;
-                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillSize);

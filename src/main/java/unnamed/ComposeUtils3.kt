@@ -190,7 +190,7 @@ abstract class ComposeUtils3 {
             val dirty = changed or (if (mc1.changed(status.ordinal)) 4 else 2) or
                 (if (mc1.changedInstance(onAction)) 32 else 16) or (if (mc1.changed(modifier)) 256 else 128)
             if (mc1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val columnPolicy = tf1.a(j36.f, ul2.o, mc1, 54)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(j36.f, ul2.o, mc1, 54)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = mt9.E(mc1, modifier)

@@ -42,6 +42,7 @@ import unnamed.doorways.wu8;
 import unnamed.doorways.x71;
 import unnamed.doorways.yu8;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -62,7 +63,7 @@ public abstract class DebugSettingsSections {
         // unchanged, dirty is 0x32, and 0x32 & 0x13 is 18. That is the only case in which the
         // second argument is false.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For T =
             // 0x0000000100000002 the result is 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -259,7 +260,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(activeSlot);
             }
             MutableState authActive = (MutableState) activeSlot;
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -481,7 +482,7 @@ public abstract class DebugSettingsSections {
         // 1170 is 0x492. The body is skipped only when bit 0 is clear and all four arguments are
         // the same.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
@@ -577,7 +578,7 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(installationId) ? 4 : 2) | (composerImpl.changedInstance(onCopy) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -664,7 +665,7 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(misc) ? 4 : 2) | (composerImpl.changedInstance(onChange) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -776,7 +777,7 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(analytics) ? 4 : 2) | (composerImpl.changedInstance(onToggle) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;

@@ -47,6 +47,7 @@ import unnamed.doorways.gb7;
 import unnamed.doorways.su8;
 import unnamed.doorways.tu8;
 import unnamed.doorways.vu8;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -131,7 +132,7 @@ public abstract class EventBetUi {
         int dirty = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).i;
-            MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getCenterVertically()), ul2.o, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(spacing, Alignment.Companion.getCenterVertically()), ul2.o, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -178,7 +179,7 @@ public abstract class EventBetUi {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
-            MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(sidePadding, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(sidePadding, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -246,7 +247,7 @@ public abstract class EventBetUi {
         if (composerImpl.shouldExecute((allDirty & 0x12493) != 74898, allDirty & 1)) {
             Arrangement.Vertical topArrangement = j36.d_2;
             Alignment.Horizontal startAlignment = ul2.n;
-            MeasurePolicy measurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -275,7 +276,7 @@ public abstract class EventBetUi {
             // The text column gets the horizontal side padding plus insets; the banner column
             // below uses the d spacing and insets but not this side padding.
             Modifier textColumnModifier = dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets);
-            MeasurePolicy textMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = mt9.E(composerImpl, textColumnModifier);
@@ -346,7 +347,7 @@ public abstract class EventBetUi {
                 composerImpl.startReplaceGroup(607260472);
                 Modifier bannerColumnModifier = dx5.J(
                         p64.f(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F), insets);
-                MeasurePolicy bannerMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
+                MeasurePolicy bannerMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int bannerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap bannerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = mt9.E(composerImpl, bannerColumnModifier);
@@ -409,7 +410,7 @@ public abstract class EventBetUi {
         // 0x2493 and 9362 (0x2492) cover bit 0 and the five argument fields.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).c;
-            MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(spacing, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -797,7 +798,7 @@ public abstract class EventBetUi {
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = dx5.k(companion, outerInsets);
-            MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -100,7 +101,7 @@ public abstract class ExpandableComponents {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = at2.L(cx7.f(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
-            MeasurePolicy measurePolicy = tf1.a(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);
@@ -346,7 +347,7 @@ public abstract class ExpandableComponents {
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = aw1.P(modifier);
-            MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);

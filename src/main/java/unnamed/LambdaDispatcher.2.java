@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -97,7 +98,7 @@ public final class LambdaDispatcher implements Function3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, fillWidth);
@@ -624,7 +625,7 @@ public final class LambdaDispatcher implements Function3 {
                         Modifier fillMaxSize = cx7.c;
                         Arrangement.Vertical verticalArrangement = j36.d_2;
                         Alignment.Horizontal startAlignment = ul2.n;
-                        MeasurePolicy columnPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
@@ -648,7 +649,7 @@ public final class LambdaDispatcher implements Function3 {
                         // 0xf | 0x10 is 0x1f. The same value is used for the section and league
                         // titles.
                         Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
-                        MeasurePolicy innerPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = mt9.E(composer, innerModifier);
@@ -729,7 +730,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = cx7.c;
-                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
@@ -789,7 +790,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = cx7.c;
-                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
@@ -875,7 +876,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         Modifier fillMaxSize = cx7.c;
-                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -105,7 +106,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     Modifier m67m = at2.H(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
                     Alignment.Horizontal ft0Var = ul2.o;
-                    MeasurePolicy m2 = tf1.a(j36.d_2, ft0Var, composerImpl, 48);
+                    MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(j36.d_2, ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap P = composerImpl.getCurrentCompositionLocalMap();
                     Modifier E = mt9.E(composerImpl, m67m);
@@ -150,7 +151,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.startReplaceGroup(-2078972081);
                         Modifier f4 = p64.f(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d, composerImpl, jc5Var, 1.0F);
                         float f3 = ((SpacingSteps) composerImpl.consume(dimens)).d;
-                        MeasurePolicy m5 = tf1.a(new SpacedAlignedArrangement(f3, true, new SpacedStartAlignment(15)), ul2.n, composerImpl, 0);
+                        MeasurePolicy m5 = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(f3, true, new SpacedStartAlignment(15)), ul2.n, composerImpl, 0);
                         int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap P2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier E2 = mt9.E(composerImpl, f4);
@@ -247,7 +248,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(changed3, intValue3 & 1)) {
                     Modifier b = bf4.b(bf4Var);
-                    MeasurePolicy m3 = tf1.a(j36.d_2, ul2.n, composerImpl2, 0);
+                    MeasurePolicy m3 = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl2, 0);
                     int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap P4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier E4 = mt9.E(composerImpl2, b);

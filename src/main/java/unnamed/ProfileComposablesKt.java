@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.doorways.DurationMath;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -183,7 +184,7 @@ public abstract class ProfileComposablesKt {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((DimenSet) composerImpl.consume(LocalDimens.local)).itemSpacing;
-            MeasurePolicy columnPolicy = tf1.a(ColumnArrangements.spacedBy(spacing), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.spacedBy(spacing), ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -409,7 +410,7 @@ public abstract class ProfileComposablesKt {
             composerImpl.endDefaults();
             Arrangement.Vertical top = j36.d_2;
             Alignment.Horizontal start = ul2.n;
-            MeasurePolicy columnPolicy = tf1.a(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
@@ -438,7 +439,7 @@ public abstract class ProfileComposablesKt {
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
             Modifier bodyModifier = dx5.J(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
                     0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
-            MeasurePolicy bodyPolicy = tf1.a(usedArrangement, start, composerImpl, 0);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(usedArrangement, start, composerImpl, 0);
             int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = mt9.E(composerImpl, bodyModifier);
@@ -575,7 +576,7 @@ public abstract class ProfileComposablesKt {
         // slots.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier scrollModifier = x21.L(modifier, x21.J(composerImpl), true);
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, scrollModifier);

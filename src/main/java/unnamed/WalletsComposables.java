@@ -25,6 +25,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Jetpack Compose UI for wallet balances. Each parameter owns one three-bit slot in the flags int:
@@ -48,7 +49,7 @@ public abstract class WalletsComposables {
         // The second argument is false only when every slot reads unchanged. For example, 2 | 16 |
         // 0x180 masked by 0x93 gives 146.
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -164,7 +165,7 @@ public abstract class WalletsComposables {
         int flags = ((i & 0x180) == 0 ? changedFlags | (composerImpl.changed(d) ? 256 : 128) : changedFlags) | 0xc00;
         Modifier restartModifier;
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -228,7 +229,7 @@ public abstract class WalletsComposables {
             flags |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
