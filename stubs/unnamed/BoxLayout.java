@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class BoxLayout {
     private BoxLayout() {
@@ -12,16 +13,16 @@ public final class BoxLayout {
 
     /** The Box measure policy for alignment (maybeCachedBoxMeasurePolicy). */
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return mx0.c(alignment, propagateMinConstraints);
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** The Box measure policy for alignment (maybeCachedBoxMeasurePolicy). */
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return mx0.c(alignment, propagateMinConstraints);
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier). */
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
-        mx0.a(modifier, composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

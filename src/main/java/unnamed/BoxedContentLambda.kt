@@ -43,7 +43,7 @@ class LocationIo(
                 composerImpl.updateRememberedValue(pointerHandler)
             }
             val pointerModifier = da8.a(semanticsModifier, Unit, pointerHandler as PointerInputEventHandler)
-            val measurePolicy = mx0.c(ul2.b, true)
+            val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, true)
             val compositeKeyHash = f39.t(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = mt9.E(composerImpl, pointerModifier)

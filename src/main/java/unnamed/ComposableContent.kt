@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Mode 0 lays content out with the ColumnLayout.columnMeasurePolicy measure policy. Every other mode uses the box policy from
- * mx0.c.
+ * BoxLayout.boxMeasurePolicy.
  */
 class ComposableContent(
     @JvmField val mode: Int,
@@ -60,7 +60,7 @@ class ComposableContent(
                 val shouldRender = (changed and 3) != 2
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val boxMeasurePolicy = mx0.c(ul2.b, false)
+                    val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val keyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, modifier)

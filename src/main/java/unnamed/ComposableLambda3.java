@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class for three composables chosen by stateKind: 0 draws the statistics grid, 1 calls
@@ -133,7 +134,7 @@ public final class ComposableLambda3 implements Function2 {
                         hr8.r("rowSpan must be > 0");
                         span = null;
                     }
-                    mx0.a(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(cx7.c), composer1, 0);
+                    BoxKt.Box(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(cx7.c), composer1, 0);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     float f = ((SpacingSteps) composer1.consume(dimens)).d;
                     Iterable iterable = items;
@@ -207,7 +208,7 @@ public final class ComposableLambda3 implements Function2 {
                         // Each item fills row 1 with its label and rows 4 and 6 with its two
                         // values, lining up with the titles.
                         Modifier labelCell = cx7.r(aj3.q(1, column, cellAlignment, 12), cellPadding, 0.0F, 2);
-                        MeasurePolicy labelPolicy = mx0.c(cellAlignment, false);
+                        MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int labelHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap labelLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier labelModifier = mt9.E(composer1, labelCell);
@@ -228,7 +229,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer1.endNode();
 
                         Modifier firstCell = cx7.r(aj3.q(4, column, cellAlignment, 12), cellPadding, 0.0F, 2);
-                        MeasurePolicy firstPolicy = mx0.c(cellAlignment, false);
+                        MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int firstHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap firstLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier firstModifier = mt9.E(composer1, firstCell);
@@ -246,7 +247,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer1.endNode();
 
                         Modifier secondCell = cx7.r(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
-                        MeasurePolicy secondPolicy = mx0.c(cellAlignment, false);
+                        MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int secondHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap secondLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier secondModifier = mt9.E(composer1, secondCell);

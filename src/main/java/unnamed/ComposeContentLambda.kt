@@ -50,7 +50,7 @@ class ComposeContentLambda(
                     }
                     val semanticsModifier = yg7.b(modifier, false, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
-                    val measurePolicy = mx0.c(ul2.b, false)
+                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, semanticsModifier)
@@ -241,7 +241,7 @@ class ComposeContentLambda(
                         callback = c92(indicatorState, 2)
                         composer.updateRememberedValue(callback)
                     }
-                    mx0.a(
+                    BoxLayout.emptyBox(
                         d29.t(
                             jp9.t(indicatorModifier, callback as Function1<Any?, Unit>),
                             (second as FeatureLook).c,
@@ -263,7 +263,7 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val content = second as ComposableLambda
                     val scope = first as z97
-                    val measurePolicy = mx0.c(ul2.b, false)
+                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, modifier)
@@ -357,7 +357,7 @@ class ComposeContentLambda(
                     // emitted.
                     val boxModifier = ho1.I(modifier, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
-                    val measurePolicy = mx0.c(ul2.b, false)
+                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, boxModifier)

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * The composable methods cast their Composer argument to Composer, so any other Composer type fails with
@@ -267,7 +268,7 @@ public abstract class ComposeSupport {
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int shiftedFlags = flags >> 6;
             Alignment alignment = ul2.b;
-            MeasurePolicy measurePolicy = mx0.c(alignment, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = mt9.E(composerImpl, modifier);
@@ -334,7 +335,7 @@ public abstract class ComposeSupport {
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
             Modifier measuredModifier = aw1.A(withDraw, (Function1) (KFunction) rememberedSetter);
-            MeasurePolicy innerPolicy = mx0.c(alignment, true);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = mt9.E(composerImpl, measuredModifier);

@@ -300,7 +300,7 @@ private abstract class ComposeUtils3LibraryMembers {
                     return
                 }
             } else {
-                mx0.a(modifier, mc1, (changed shr 6) and 0xe)
+                BoxLayout.emptyBox(modifier, mc1, (changed shr 6) and 0xe)
                 mc1.endReplaceGroup()
                 val scope = mc1.endRestartGroup()
                 if (scope != null) {

@@ -260,7 +260,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         zero
                     }
                     val modifier = d29.t(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a).e(color)
-                    val measurePolicy = mx0.c(ul2.f, false)
+                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.f, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = mt9.E(p2Composer, modifier)
@@ -299,7 +299,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 if (!p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     p2Composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = mx0.c(ul2.f, false)
+                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.f, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = mt9.E(p2Composer, zero)
@@ -345,7 +345,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     }
                     // The size 28f is applied first, then base, then styledBase.
                     val modifier = cx7.l(zero, 28f).e(base).e(styledBase)
-                    mx0.a(modifier, p2Composer, 0)
+                    BoxLayout.emptyBox(modifier, p2Composer, 0)
                     val painter = IconLoader.load("styles-chevron-play")
                     val color = toSp((p2Composer.consume(bn1.h) as Density), 30f)
                     mt9.g(painter, color, null, null, 0L, p2Composer, 392, 24)

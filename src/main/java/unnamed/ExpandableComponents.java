@@ -26,6 +26,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -216,7 +217,7 @@ public abstract class ExpandableComponents {
             c47.p(composerImpl, materialized, setModifier);
             expandCollapseIcon(isFirst, isLast, headerColor, cx7.b, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
-            MeasurePolicy boxMeasurePolicy = mx0.c(ul2.e, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = mt9.E(composerImpl, Modifier.Companion);
@@ -266,7 +267,7 @@ public abstract class ExpandableComponents {
         }
         // Four slots give 2+16+128+1024 = 1170 as the all-same value.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy measurePolicy = mx0.c(ul2.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -296,7 +297,7 @@ public abstract class ExpandableComponents {
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
             float dotSize = te7.m(nd7.q(3), composerImpl);
             RoundedCornerShape circleShape = r37.a;
-            mx0.a(cx7.l(d29.t(j7a.o(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
+            BoxKt.Box(cx7.l(d29.t(j7a.o(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
                     te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
             composerImpl.endNode();
         } else {

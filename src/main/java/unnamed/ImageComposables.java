@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ImageComposables {
     /**
@@ -142,7 +143,7 @@ public abstract class ImageComposables {
             }
             // The given modifier comes first, then base, and semantics is appended after the
             // result of BitMaskUtils.Y.
-            mx0.a(BitMaskUtils.Y(modifier.then(base), painter, kr1.b, 0.0F, colorFilter, 22).e(semantics), composerImpl, 0);
+            BoxKt.Box(BitMaskUtils.Y(modifier.then(base), painter, kr1.b, 0.0F, colorFilter, 22).e(semantics), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -87,7 +88,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 boolean changed2 = (intValue2 & 0x11) != 16;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
-                    MeasurePolicy boxPolicy = mx0.c(ul2.b, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.b, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = mt9.E(composerImpl, jc5Var);

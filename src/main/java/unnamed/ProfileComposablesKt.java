@@ -34,6 +34,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.doorways.DurationMath;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -233,7 +234,7 @@ public abstract class ProfileComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
             State focused = j7a.r(interactionSource, composerImpl, 6);
-            MeasurePolicy boxPolicy = mx0.c(ul2.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = mt9.E(composerImpl, modifierCompanion);
@@ -292,7 +293,7 @@ public abstract class ProfileComposablesKt {
             // Clicks on this box call onClick. The text field above it gets a cached change
             // handler built from ProfileLambdas(2), which does not capture onOccupationChanged.
             Modifier clickableModifier = fx0.o(overlayModifier, enabled, null, null, (Function0) clickAction, 14);
-            mx0.a(BoxScopeInstance.INSTANCE.matchParentSize(clickableModifier), composerImpl, 0);
+            BoxKt.Box(BoxScopeInstance.INSTANCE.matchParentSize(clickableModifier), composerImpl, 0);
             composerImpl.endNode();
             SelectedOccupation currentOccupation = occupationSection.getSelectedOccupation();
             // The free-text field appears only for SelectedOccupation.Other, and it reads the
