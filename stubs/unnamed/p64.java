@@ -19,7 +19,7 @@ public final class p64 {
     /** startReplaceGroup(key); stringResource(id); then the group's end (isNode: endNode). */
     public static String j(Composer groupComposer, int key, int id, Composer composer, boolean isNode) {
         groupComposer.startReplaceGroup(key);
-        String text = e97.m(id, composer);
+        String text = StringResources.stringResource(id, composer);
         if (isNode) {
             groupComposer.endNode();
         } else {

@@ -25,7 +25,7 @@ public final class qt1 {
     /** Spacer(spacerBase.height(space)), then returns stringResource(id). */
     public static String j(Modifier spacerBase, float space, Composer composer, int id, Composer textComposer) {
         ee7.b(composer, cx7.p(spacerBase, space));
-        return e97.m(id, textComposer);
+        return StringResources.stringResource(id, textComposer);
     }
 
     /** local provides Color(color) (qq1.provides). */

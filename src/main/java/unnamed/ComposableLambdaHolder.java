@@ -243,7 +243,7 @@ public final class ComposableLambdaHolder implements Function3 {
             composer.endReplaceGroup();
             ProvidableCompositionLocal spacingAfter = ThemeSpacingLocal.a;
             Modifier buttonModifier = p64.f(base, ((SpacingSteps) composer.consume(spacingAfter)).f, composer, base, 1.0F);
-            String buttonText = e97.m(2131886413, composer);
+            String buttonText = StringResources.stringResource(2131886413, composer);
             // The button callback is rebuilt if target, state or onAction changes. All three are
             // captured by SheetActionClick.
             boolean invalid = composer.changedInstance(target) | composer.changed(state) | composer.changed(onAction);
@@ -449,11 +449,11 @@ public final class ComposableLambdaHolder implements Function3 {
                     Integer titleRes = BetSlipComposablesKt.combinationLabelRes(size);
                     if (titleRes != null) {
                         composer.startReplaceGroup(-759008428);
-                        title = e97.m(titleRes, composer);
+                        title = StringResources.stringResource(titleRes, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-758936818);
-                        title = e97.n(2131886164, new Object[]{size}, composer);
+                        title = StringResources.formattedStringResource(2131886164, new Object[]{size}, composer);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -602,7 +602,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         if (taxInfo != null) {
                             composer.startReplaceGroup(-210008645);
                             String info = taxInfo.getInfo();
-                            String linkText = e97.m(2131886157, composer);
+                            String linkText = StringResources.stringResource(2131886157, composer);
                             TextStyle linkStyle = ScreenTextStyles.a.e;
                             // The link callback is rebuilt only when taxInfo changes. dialogState
                             // is captured at the first build.

@@ -350,7 +350,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val label = e97.m(2131886422, composerImpl)
+                    val label = StringResources.stringResource(2131886422, composerImpl)
                     // A change in any of the three captured values rebuilds the lambda.
                     val invalid = composerImpl.changed(item) or composerImpl.changed(firstState) or composerImpl.changed(secondState)
                     var remembered = composerImpl.rememberedValue()

@@ -107,7 +107,7 @@ abstract class ComposeUtils3 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                val title = e97.m(2131886155, mc1).uppercase(java.util.Locale.getDefault())
+                val title = StringResources.stringResource(2131886155, mc1).uppercase(java.util.Locale.getDefault())
                 qi8.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyleCopy(androidx.compose.material3.Typography().labelLarge, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W900, androidx.compose.ui.text.font.FontStyle(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
@@ -223,7 +223,7 @@ abstract class ComposeUtils3 {
                     }
                 }
                 qi8.b(
-                    e97.m(textRes, mc1), null, rf1.b, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 0, false, 0, 0,
+                    StringResources.stringResource(textRes, mc1), null, rf1.b, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 0, false, 0, 0,
                     vu8.c.c, mc1, 0, 0, 130042
                 )
                 // The action button is shown only for Settled. The two group keys keep both

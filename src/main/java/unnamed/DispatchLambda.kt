@@ -518,7 +518,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     p3Mask = p3Mask or (if (p2Composer.changed(p1RowScope)) 4 else 2)
                 }
                 if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
-                    QuickLinks.QuickLinkItem(p1RowScope, arg0.name, arg0.newLabel, e97.m(2131886814, p2Composer), p2Composer, p3Mask and 14)
+                    QuickLinks.QuickLinkItem(p1RowScope, arg0.name, arg0.newLabel, StringResources.stringResource(2131886814, p2Composer), p2Composer, p3Mask and 14)
                 } else {
                     p2Composer.skipToGroupEnd()
                 }
@@ -540,7 +540,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         val quickLink = (arg0 as ContentLoaded).data as QuickLink
                         val name = quickLink.name
                         val newLabel = quickLink.newLabel
-                        QuickLinks.QuickLinkItem(p1RowScope, name, newLabel, e97.m(2131886814, p2Composer), p2Composer, p3Mask and 14)
+                        QuickLinks.QuickLinkItem(p1RowScope, name, newLabel, StringResources.stringResource(2131886814, p2Composer), p2Composer, p3Mask and 14)
                         p2Composer.endReplaceGroup()
                     } else {
                         p2Composer.startReplaceGroup(590589410)

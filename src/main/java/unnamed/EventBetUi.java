@@ -110,7 +110,7 @@ public abstract class EventBetUi {
             }
             Object[] formatArgs = new Object[1];
             (formatArgs[0] = (String) formatted).getClass();
-            String text = e97.n(2131886818, formatArgs, composerImpl);
+            String text = StringResources.formattedStringResource(2131886818, formatArgs, composerImpl);
             TextStyle textStyle = su8.c.c;
             qi8.b(text, actualModifier, rf1.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, dirty & 0x70, 0, 131064);
@@ -151,11 +151,11 @@ public abstract class EventBetUi {
             Character icon = IconGlyphs.byName("styles-message-icon-warning");
             long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(bn1.h)), 136.0F);
             EventBetHolders.glyphIcon(icon, iconSize, rf1.i, composerImpl);
-            qi8.b(e97.m(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
+            qi8.b(StringResources.stringResource(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, tu8.c.d, composerImpl, 0, 0, 130046);
-            qi8.b(e97.m(2131886812, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
+            qi8.b(StringResources.stringResource(2131886812, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, su8.b.c, composerImpl, 0, 0, 130046);
-            EventBetHolders.button(e97.m(2131886811, composerImpl), onRetry, composerImpl);
+            EventBetHolders.button(StringResources.stringResource(2131886811, composerImpl), onRetry, composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -145,7 +145,7 @@ public abstract class ExpandableComponents {
                 composerImpl.startReplaceGroup(740205092);
                 Alignment.Horizontal centerAlignment = ul2.o;
                 Modifier alignModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment);
-                toggleButton(e97.m(2131886436, composerImpl), onSectionClick, alignModifier, composerImpl,
+                toggleButton(StringResources.stringResource(2131886436, composerImpl), onSectionClick, alignModifier, composerImpl,
                         dirty >> 9 & 0x70, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -553,7 +553,7 @@ public abstract class ExpandableComponents {
                 borderColor = defaultBorderColor;
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            String toggleLabel = e97.m(2131886437, composerImpl);
+            String toggleLabel = StringResources.stringResource(2131886437, composerImpl);
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier cardModifier = ez1.k(
                     fx0.o(j7a.o(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),

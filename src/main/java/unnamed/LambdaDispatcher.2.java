@@ -778,7 +778,7 @@ public final class LambdaDispatcher implements Function3 {
                 }
             case 5:
                 {
-                    // Kind 5. The title text comes from a resource read through e97.m.
+                    // Kind 5. The title text comes from a resource read through StringResources.stringResource.
                     WindowInsets insets = (WindowInsets) first;
                     SectionListState state = (SectionListState) third;
                     Function1 onEvent = (Function1) second;
@@ -806,7 +806,7 @@ public final class LambdaDispatcher implements Function3 {
                         c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
-                        String title = e97.m(2131886466, composer);
+                        String title = StringResources.stringResource(2131886466, composer);
                         hl4 titleInsets = new hl4(0xf | 0x10, insets);
                         my3.j(title, null, cx7.c(base, 1.0F), null, titleInsets, composer, 432, 8);
                         boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);

@@ -510,7 +510,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        qi8.b(e97.m(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        qi8.b(StringResources.stringResource(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, vu8.c.d, composer, 0, 0, 131070);
                         String message = info.getMessage();
                         TextToken typography = su8.a;

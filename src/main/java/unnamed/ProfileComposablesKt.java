@@ -248,8 +248,8 @@ public abstract class ProfileComposablesKt {
             c47.p(composerImpl, boxLocalMap, setLocals);
             NodeUpdater.set(composerImpl, boxKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, boxModifier, setModifier);
-            String label = e97.m(2131887036, composerImpl);
-            String placeholder = e97.m(2131887027, composerImpl);
+            String label = StringResources.stringResource(2131887036, composerImpl);
+            String placeholder = StringResources.stringResource(2131887027, composerImpl);
             Modifier fullWidth = cx7.c(modifierCompanion, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
@@ -592,8 +592,8 @@ public abstract class ProfileComposablesKt {
             c47.p(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
-            String headerTitle = e97.m(2131887014, composerImpl);
-            String headerActionText = e97.m(2131887013, composerImpl);
+            String headerTitle = StringResources.stringResource(2131887014, composerImpl);
+            String headerActionText = StringResources.stringResource(2131887013, composerImpl);
             TextStyle headerActionStyle = composerImpl.consume(TypographyLocals.LOCAL).label;
             // actionFlags is 32 only when the onAction slot holds its higher value. Every onAction
             // wrapper below is rebuilt on exactly that condition, or when nothing is cached.
@@ -788,7 +788,7 @@ public abstract class ProfileComposablesKt {
                 float bottomPadding = ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding;
                 Modifier buttonModifier = yr1.c(windowInsets, 15, at2.L(buttonWidth, 0.0F,
                         ((DimenSet) composerImpl.consume(dimensLocal)).sectionSpacing, 0.0F, bottomPadding, 5));
-                String saveText = e97.m(2131887011, composerImpl);
+                String saveText = StringResources.stringResource(2131887011, composerImpl);
                 // The scan below stops at the first field with a non-null error, and it leaves
                 // noErrors true when no entry has one.
                 FieldText[] checkedFields = new FieldText[7];

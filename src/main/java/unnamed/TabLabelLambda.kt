@@ -11,7 +11,7 @@ class TabLabelLambda(private val labelRes: Int, private val kind: Int) : (Compos
     override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             TextComposables.text(
-                e97.m(labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                StringResources.stringResource(labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262142,
             )
         } else {

@@ -251,7 +251,7 @@ public abstract class WalletsComposables {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier buttonModifier = p64.f(defaultModifier, buttonSpacing, composerImpl, defaultModifier, 1.0F);
             // Shifts the callback slot from bits 7–9 to bits 4–6. For example, 256 becomes 32.
-            AppButtons.AppButton(e97.m(2131886653, composerImpl), function0, buttonModifier, false, false, ButtonStyle.Success, null, composerImpl,
+            AppButtons.AppButton(StringResources.stringResource(2131886653, composerImpl), function0, buttonModifier, false, false, ButtonStyle.Success, null, composerImpl,
                     flags >> 3 & 0x70 | 0x30180, 88);
             composerImpl.endNode();
         } else {
