@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class AsyncExecutionHelper {
     /**
@@ -25,8 +26,8 @@ public abstract class AsyncExecutionHelper {
         // Async work needs both an executor from the composition and a text length that qualifies.
         if (executor != null && isAsyncAllowed(annotatedText.b.length())) {
             composerImpl.startReplaceGroup(315439796);
-            pc4 layoutDirection = (pc4) composerImpl.consume(bn1.n);
-            ConverterContext converterContext = (ConverterContext) composerImpl.consume(bn1.h);
+            pc4 layoutDirection = (pc4) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ConverterContext converterContext = (ConverterContext) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             try {
                 executor.execute(new BackgroundMeasurementTask(textStyle, layoutDirection, list, annotatedText, converterContext, density, z));
             } catch (RejectedExecutionException unused) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.platform.LocalDensity
 
 class LocationIo(
     val modifier: Modifier,
@@ -22,8 +23,8 @@ class LocationIo(
         // for example changed = 6.
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val surfaceColor = w98.e(color, elevation, composerImpl)
-            val density = composerImpl.consume(bn1.h)
-            // The cast fails unless the value read with bn1.h is a pb2.
+            val density = composerImpl.consume(LocalDensity)
+            // The cast fails unless the value read with LocalDensity is a pb2.
             val shadowElevationPx = (density as Density).h0(shadowElevation)
             val surfaceModifier = w98.d(modifier, shape, surfaceColor, border, shadowElevationPx)
             val empty = Composer.Empty

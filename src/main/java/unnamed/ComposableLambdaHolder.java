@@ -59,6 +59,7 @@ import unnamed.doorways.vc9;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -299,7 +300,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int intValue = (Integer) flagsObj;
         constraintsScope.getClass();
         long constraints = BoxConstraints.constraints(constraintsScope);
-        Density density = (Density) rawComposer.consume(bn1.h);
+        Density density = (Density) rawComposer.consume(CompositionLocalsKt.getLocalDensity());
         // Bits 1 and 2 carry the receiver's state. When both are clear they are filled in here: 4
         // if composer.changed(constraintsScope) is true, 2 otherwise. Caller-set bits are never
         // overwritten.
@@ -312,7 +313,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), BetSlipSidePanel.a);
+            float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), BetSlipSidePanel.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
             float maxWidth = UnmangledCompose.toDp(density, BoxConstraints.maxWidth(constraints));

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.platform.LocalDensity
 
 /**
  * Keeps a lone value bare and promotes to an lh5 holder on the second distinct value; re-putting
@@ -437,7 +438,7 @@ fun copyNodeTree(target: wg3, source: a49) {
  * long key.
  */
 fun rememberPainter(vector: ns3, composer: Composer): d49 {
-    val local = bn1.h
+    val local = LocalDensity
     val composerImpl = composer as Composer
     val density = composerImpl.consume(local) as Density
     val f = vector.j

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.flow.Flow
 import unnamed.doorways.r31
 import unnamed.doorways.vu8
+import androidx.compose.ui.platform.LocalDensity
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -205,7 +206,7 @@ abstract class ComposeUtils3 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
+                ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(LocalDensity) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = ThemeSpacingLocal.a
                 val gap = (mc1.consume(spacing) as SpacingSteps).c
                 val base = Modifier
@@ -331,7 +332,7 @@ abstract class ComposeUtils3 {
                 }
                 mc1.endDefaults()
                 val currentOnClick = tb7.w(onClick, mc1)
-                val density = mc1.consume(bn1.h) as Density
+                val density = mc1.consume(LocalDensity) as Density
                 val scroll = ScrollKit.rememberScrollState(mc1)
                 // The annotated text is rebuilt when the text, density, scroll state, text styles
                 // or link styles change. The style checks reuse the caller's answer where it is

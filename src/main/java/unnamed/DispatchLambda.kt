@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.platform.LocalDensity
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
 class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -279,7 +280,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     c47.o(p2Composer)
                     c47.p(p2Composer, composerModifier, NodeUpdater.SetModifier)
                     val modifier2 = at2.H(zero, 4f)
-                    val color2 = toSp((p2Composer.consume(bn1.h) as Density), 20f)
+                    val color2 = toSp((p2Composer.consume(LocalDensity) as Density), 20f)
                     mt9.g(arg0, color2, null, modifier2, 0L, p2Composer, 3464, 16)
                     // q(true) closes the node opened at b0. The nested X/q(false) pairs above are
                     // already closed.
@@ -347,7 +348,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     val modifier = cx7.l(zero, 28f).e(base).e(styledBase)
                     BoxLayout.emptyBox(modifier, p2Composer, 0)
                     val painter = IconLoader.load("styles-chevron-play")
-                    val color = toSp((p2Composer.consume(bn1.h) as Density), 30f)
+                    val color = toSp((p2Composer.consume(LocalDensity) as Density), 30f)
                     mt9.g(painter, color, null, null, 0L, p2Composer, 392, 24)
                     p2Composer.endNode()
                 }
@@ -576,7 +577,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 // returned. Every path between them reads the three cached slots in the same
                 // order.
                 composer.startReplaceGroup(-1914520728)
-                val pb = composer.consume(bn1.h) as Density
+                val pb = composer.consume(LocalDensity) as Density
                 val constraints = composer.rememberedValue()
                 var constraintRef = constraints
                 // This slot is filled once with tb7.r(lz3(0L)) and then reused, because only
@@ -650,7 +651,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 // This follows the same three-slot pattern as case 18, with iv7 keyed on arg0 and
                 // SizeChangeCallback built with 5 instead of 2.
                 composer.startReplaceGroup(1980580247)
-                val pb = composer.consume(bn1.h) as Density
+                val pb = composer.consume(LocalDensity) as Density
                 val constraints = composer.rememberedValue()
                 var constraintRef = constraints
                 if (constraintRef === emptyMarker) {

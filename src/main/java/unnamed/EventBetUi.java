@@ -48,6 +48,7 @@ import unnamed.doorways.su8;
 import unnamed.doorways.tu8;
 import unnamed.doorways.vu8;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -149,7 +150,7 @@ public abstract class EventBetUi {
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             Character icon = IconGlyphs.byName("styles-message-icon-warning");
-            long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(bn1.h)), 136.0F);
+            long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())), 136.0F);
             EventBetHolders.glyphIcon(icon, iconSize, rf1.i, composerImpl);
             qi8.b(StringResources.stringResource(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, tu8.c.d, composerImpl, 0, 0, 130046);
@@ -519,7 +520,7 @@ public abstract class EventBetUi {
             Function0 onBack = (Function0) backAction;
             int trueFlag = 1;
             EventBetHolders.onResume(onBack, composerImpl);
-            Density density = (Density) composerImpl.consume(bn1.h);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object heightValue = composerImpl.rememberedValue();
             // The height holder is created once, starting at 0.0F, and is never rebuilt. A density
             // change only rebuilds the size callback, which keeps writing into the same holder.

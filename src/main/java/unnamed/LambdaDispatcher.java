@@ -56,6 +56,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -379,7 +380,7 @@ public final class LambdaDispatcher implements Function3 {
                         composer.startReplaceGroup(-1003410150);
                         composer.startReplaceGroup(212064437);
                         composer.endReplaceGroup();
-                        Density density = (Density) composer.consume(bn1.h);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         Object measurerValue = composer.rememberedValue();
                         if (measurerValue == empty) {
                             measurerValue = new Measurer2(density);
