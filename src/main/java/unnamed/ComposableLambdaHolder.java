@@ -60,6 +60,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -318,7 +319,7 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier filled = lj4.i(base);
             float maxWidth = UnmangledCompose.toDp(density, BoxConstraints.maxWidth(constraints));
             float extraEnd = 0.0F;
-            Modifier sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
+            Modifier sized = WindowInsetsPaddingKt.windowInsetsPadding(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
             if (sections != null) {
                 float handleWidth = BetSlipSidePanel.c;
@@ -358,7 +359,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     // falls back to positive infinity instead of a measured value.
                     availableHeight = Float.POSITIVE_INFINITY;
                 }
-                Modifier aligned = dx5.k(constraintsScope.align(base, ul2.g), new hl4(9, offsetProvider));
+                Modifier aligned = WindowInsetsPaddingKt.consumeWindowInsets(constraintsScope.align(base, ul2.g), new hl4(9, offsetProvider));
                 float handleWidth = BetSlipSidePanel.c;
                 float handleMargin = BetSlipSidePanel.b;
                 // The first size argument grows linearly with progress p, from base = 2 *
@@ -537,7 +538,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            Modifier padded = dx5.J(ComposeSupport.resolveModifier(Modifier.Companion, model), insets);
+            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(ComposeSupport.resolveModifier(Modifier.Companion, model), insets);
             if (controller == null) {
                 controller = null;
             }
@@ -689,7 +690,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         }
                         // The list gets the remaining height through WeightElement(1.0F, true), and the hl4
                         // built with 16 over the insets.
-                        Modifier listModifier = dx5.k(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new hl4(16, insets));
+                        Modifier listModifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new hl4(16, insets));
                         SearchListState listState = model.a;
                         // Both callbacks capture onEvent and are rebuilt together when it changes.
                         boolean changed = composer.changed(onEvent);
@@ -750,7 +751,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
                         DebugSettingsSections.DebugSettingsContent(content, onEvent, onAction,
-                                at2.L(at2.J(dx5.J(dx5.j(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
+                                at2.L(at2.J(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5), composer, 8);
                         composer.endNode();
@@ -801,7 +802,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
                             hl4 sideInsets = new hl4(15, insets);
                             WindowInsets combined = connection.o();
-                            Modifier insetModifier = dx5.J(background, WindowInsetsKt.union(sideInsets, combined));
+                            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsKt.union(sideInsets, combined));
                             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                             float verticalPadding = ((SpacingSteps) composer.consume(spacing)).d;
                             Modifier textModifier = at2.I(insetModifier, ((SpacingSteps) composer.consume(spacing)).g, verticalPadding);
@@ -862,7 +863,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         SearchListState state = model.a;
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
-                        Modifier insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
+                        Modifier insetsModifier = state.e.a ? WindowInsetsPaddingKt.consumeWindowInsets(base, new hl4(32, insets)) : base;
                         Modifier listModifier = cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
                         String section = SectionNames.k(SearchSection.Casino);
                         SearchListState listState = model.a;
@@ -963,7 +964,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // The inset is applied only when model.a is empty and model.c has no
                         // entries. Otherwise the plain modifier is used.
                         Modifier insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
-                                ? dx5.J(base, new hl4(16, insets)) : base;
+                                ? WindowInsetsPaddingKt.windowInsetsPadding(base, new hl4(16, insets)) : base;
                         Modifier modifier = cx7.c(base, 1.0F).then(insetsModifier);
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(state);
                         Object onClick = composer.rememberedValue();

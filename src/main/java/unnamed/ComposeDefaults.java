@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -15,7 +16,7 @@ public abstract class ComposeDefaults {
         EmptyList emptyList = EmptyList.INSTANCE;
         jx5 orientation = jx5.Vertical;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-        Density density = dx5.a(1.0f);
+        Density density = DensityKt.Density(1.0f, 1.0F);
         long constraints = aq1.b(0, 0, 0, 0, 15);
         defaultConfig = new gh4(null, 0, false, 0.0f, item, 0.0f, false, scope, density, constraints, 0, emptyList, 0, 0, 0, orientation, 0, 0);
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.alpha
 import unnamed.BrowserEvent.ReloadEvent
 import unnamed.NavigationButtonRestart as DispatchingLambda4
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
@@ -98,7 +99,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
                 linkedHashSet.add(item)
             }
         }
-        val modifierD = dx5.J(d29.t(modifier, sf1.b, wj.e), insets)
+        val modifierD = d29.t(modifier, sf1.b, wj.e).windowInsetsPadding(insets)
         val measurePolicy = RowLayout.rowMeasurePolicy(j36.h, ul2.l_2, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap

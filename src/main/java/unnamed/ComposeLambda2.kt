@@ -23,6 +23,7 @@ import unnamed.doorways.ry7
 import unnamed.doorways.vu8
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /**
  * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
@@ -121,7 +122,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    cb7.c(target, dx5.J(modifier, element), l.i, composerImpl, 384, 0)
+                    cb7.c(target, modifier.windowInsetsPadding(element), l.i, composerImpl, 384, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -214,7 +215,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                     // offset at that instant.
                     val startOfDay = Date.from(date.atStartOfDay(zoneId).withZoneSameInstant(ZoneOffset.UTC).toInstant())
                     val textModifier = at2.J(
-                        at2.J(dx5.J(baseModifier, element), kb7.m(composerImpl), 0.0f, 2),
+                        at2.J(baseModifier.windowInsetsPadding(element), kb7.m(composerImpl), 0.0f, 2),
                         0.0f,
                         (composerImpl.consume(ThemeSpacingLocal.a) as SpacingSteps).d,
                         1,
@@ -241,7 +242,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = dx5.J(cx7.c(baseModifier, 1.0f), hl4(15, element))
+                    val modifier = cx7.c(baseModifier, 1.0f).windowInsetsPadding(hl4(15, element))
                     val invalid = composerImpl.changed(callback) or composerImpl.changedInstance(item)
                     var remembered = composerImpl.rememberedValue()
                     // The lambda is rebuilt only when callback or item changed or the slot is

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public abstract class ComposeSupport {
 
@@ -392,7 +393,7 @@ public abstract class ComposeSupport {
             }
             // effectiveFlags >> 12 & 0x380 moves slot 6 (bits 19 to 21, backgroundColor) to slot 2
             // (bits 7 to 9), its position in the w98.a call.
-            w98.a(dx5.u(modifier, (Function1) rememberedModifier), null, backgroundColor, disposableEffectContent, 0.0F, 0.0F,
+            w98.a(WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(modifier, (Function1) rememberedModifier), null, backgroundColor, disposableEffectContent, 0.0F, 0.0F,
                     d29.S(848889571, new y97(contentColor, resolvedLayout, measurable, contentBlock, resolvedContent,
                             insetsHolder, resolvedApplication), composerImpl),
                     composerImpl, effectiveFlags >> 12 & 0x380 | 0xc00000, 114);

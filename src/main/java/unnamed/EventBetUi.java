@@ -49,6 +49,7 @@ import unnamed.doorways.tu8;
 import unnamed.doorways.vu8;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -199,7 +200,7 @@ public abstract class EventBetUi {
             Modifier.Companion companion = Modifier.Companion;
             ee7.b(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
             // The title and the details below both keep clear of the insets' horizontal sides.
-            qi8.b(title, dx5.J(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
+            qi8.b(title, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
                     EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
             wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
@@ -276,7 +277,7 @@ public abstract class EventBetUi {
             Modifier.Companion companion = Modifier.Companion;
             // The text column gets the horizontal side padding plus insets; the banner column
             // below uses the d spacing and insets but not this side padding.
-            Modifier textColumnModifier = dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets);
+            Modifier textColumnModifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, sidePadding, 0.0F, 2), insets);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -346,7 +347,7 @@ public abstract class EventBetUi {
             composerImpl.endNode();
             if (banner != null) {
                 composerImpl.startReplaceGroup(607260472);
-                Modifier bannerColumnModifier = dx5.J(
+                Modifier bannerColumnModifier = WindowInsetsPaddingKt.windowInsetsPadding(
                         p64.f(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F), insets);
                 MeasurePolicy bannerMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int bannerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -798,7 +799,7 @@ public abstract class EventBetUi {
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = dx5.k(companion, outerInsets);
+            Modifier columnModifier = WindowInsetsPaddingKt.consumeWindowInsets(companion, outerInsets);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -851,7 +852,7 @@ public abstract class EventBetUi {
                     composerImpl, 0x200 | 0xe000 & dirty);
             if (startTime != null) {
                 composerImpl.startReplaceGroup(-817779065);
-                showLocalDateTime(startTime, dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, 0, 0);
+                showLocalDateTime(startTime, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, 0, 0);
                 // The spacer between the date and the first grid is only added when at least one
                 // template follows.
                 if (!templates.isEmpty()) {
@@ -891,7 +892,7 @@ public abstract class EventBetUi {
                     composerImpl.endReplaceGroup();
                 }
                 showBetGrid(template.getBettingCloseTime(), template.getOutcomes(), section.isContest(), onSelect,
-                        dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, dirty << 3 & 0x1c00);
+                        WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, dirty << 3 & 0x1c00);
                 index = nextIndex;
             }
             composerImpl.endReplaceGroup();

@@ -40,6 +40,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -121,7 +122,7 @@ public final class LambdaDispatcher implements Function3 {
             int sides = ee7.e;
             // The header and the picker use the same ee7.e value and the same insets. Only the
             // extra bit differs: 0x10 here and 0x20 for the picker.
-            CalendarComposablesKt.CalendarHeader(dx5.J(headerModifier, new hl4(sides | 0x10, insets)), composer, 0);
+            CalendarComposablesKt.CalendarHeader(WindowInsetsPaddingKt.windowInsetsPadding(headerModifier, new hl4(sides | 0x10, insets)), composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
             Modifier pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
             // When yp1.e(constraints) is false, the second size is Float.POSITIVE_INFINITY rather
@@ -193,7 +194,7 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             float padding = ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g;
-            pn6.d(content, action, dx5.J(at2.H(w81.b, padding), insets), composer, 0);
+            pn6.d(content, action, WindowInsetsPaddingKt.windowInsetsPadding(at2.H(w81.b, padding), insets), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,7 +234,7 @@ public final class LambdaDispatcher implements Function3 {
                 composer.startReplaceGroup(-189408798);
                 composer.endReplaceGroup();
             }
-            ContentListKt.ContentList(listState, onEvent, dx5.J(cx7.c(w81.b, 1.0F), insets), true, composer, 0, 0);
+            ContentListKt.ContentList(listState, onEvent, WindowInsetsPaddingKt.windowInsetsPadding(cx7.c(w81.b, 1.0F), insets), true, composer, 0, 0);
             if (dx5.t()) {
                 composer.startReplaceGroup(-188978580);
                 ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
@@ -420,7 +421,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            Modifier modifier = dx5.k(cx7.c(z04.r(Modifier.Companion, null, 3), 1.0F), new hl4(32, insets));
+            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(z04.r(Modifier.Companion, null, 3), 1.0F), new hl4(32, insets));
             String title = message.title;
             String body = message.body;
             Instant date = message.date;
@@ -448,7 +449,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            Modifier modifier = dx5.k(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
+            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
                     new hl4(ee7.f, insets));
             ImmutableList items = message.items;
             ac7 selection = message.selection;
@@ -648,7 +649,7 @@ public final class LambdaDispatcher implements Function3 {
                         c47.p(composer, materialized, setModifier);
                         // 0xf | 0x10 is 0x1f. The same value is used for the section and league
                         // titles.
-                        Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
+                        Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new hl4(0xf | 0x10, insets));
                         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -759,7 +760,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         // Closes the column before the button is added.
                         composer.endNode();
-                        Modifier buttonModifier = at2.H(dx5.J(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
+                        Modifier buttonModifier = at2.H(WindowInsetsPaddingKt.windowInsetsPadding(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
                         long containerColor = sf1.b;
                         long contentColor = qf1.a;
                         q37 shape = r37.a;
@@ -892,7 +893,7 @@ public final class LambdaDispatcher implements Function3 {
                         c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
-                        Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
+                        Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new hl4(0xf | 0x10, insets));
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(innerModifier, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
@@ -1017,7 +1018,7 @@ public final class LambdaDispatcher implements Function3 {
                                 throw df7.n(composer, 686940873, false);
                             }
                             composer.startReplaceGroup(-179550685);
-                            Modifier modifier = dx5.J(at2.J(p64.f(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, composer, base, 1.0F),
+                            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.J(p64.f(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, composer, base, 1.0F),
                                     BetsScreenKt.horizontalPadding(composer), 0.0F, 2), new hl4(15, insets));
                             BetsScreenKt.PageResultContent((PageResult) pagingState, onEvent, modifier, composer, 0);
                             composer.endReplaceGroup();

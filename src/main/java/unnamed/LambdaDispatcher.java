@@ -57,6 +57,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -374,7 +375,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier modifier = dx5.J(dx5.j(at2.G(d29.t(cx7.c, 0xFFFFFFFF00000000L, wj.e), scope), scope), insets);
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(d29.t(cx7.c, 0xFFFFFFFF00000000L, wj.e), scope), scope), insets);
                         // The outer X is matched by the q(false) at the end of this branch. The
                         // inner X is closed at once.
                         composer.startReplaceGroup(-1003410150);

@@ -22,6 +22,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -265,7 +266,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     c47.p(composerImpl2, i6, NodeUpdater.SetCompositeKeyHash);
                     c47.o(composerImpl2);
                     c47.p(composerImpl2, E4, NodeUpdater.SetModifier);
-                    Modifier k = dx5.k(cx7.c(jc5Var, 1.0F), new ContentState(32, value));
+                    Modifier k = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(jc5Var, 1.0F), new ContentState(32, value));
                     String obj5 = stateHolder5.a;
                     kg0 kg0Var = stateHolder5.b;
                     ii3 ii3Var = stateHolder5.c;

@@ -35,6 +35,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import unnamed.doorways.DurationMath;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -438,7 +439,7 @@ public abstract class ProfileComposablesKt {
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
             Modifier fillWidth = cx7.c;
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
-            Modifier bodyModifier = dx5.J(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
+            Modifier bodyModifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
                     0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(usedArrangement, start, composerImpl, 0);
             int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

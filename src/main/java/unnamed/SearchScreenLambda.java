@@ -17,6 +17,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -147,7 +148,7 @@ public final class SearchScreenLambda implements Function2 {
                 int forced3 = flags3 & 1;
                 Composer impl3 = (Composer) composer3;
                 if (impl3.shouldExecute(changed, forced3)) {
-                    Modifier paddedModifier = dx5.J(companion, padding);
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, padding);
                     TopBarConfig state2 = this.uiState;
                     EventUiComponents.InfoPanel(state2.getAccount(), this.searchQuery, this.onSearch, state2, this.placeholder, this.onQueryChange, this.onClear, this.onFocusChange, this.onSubmit, this.onSuggestionSelected, this.onDismiss, this.onBack, paddedModifier, impl3, 4168);
                 } else {

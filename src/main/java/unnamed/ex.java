@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Restart blocks of DebugSettingsSections.DebugSettingsContent (kind 11; kind 19, material3's MaterialTheme's,
@@ -48,7 +49,7 @@ public final class ex implements Function2 {
                 if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object state = captured[2];
                     Function1 onEvent = (Function1) captured[3];
-                    Modifier modifier = dx5.J(cx7.c(Modifier.Companion, 1.0F), new hl4(15, (WindowInsets) captured[1]));
+                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(cx7.c(Modifier.Companion, 1.0F), new hl4(15, (WindowInsets) captured[1]));
                     boolean invalid = c.changed(onEvent) | c.changedInstance(state);
                     Object onClick = c.rememberedValue();
                     if (invalid || onClick == Composer.Companion.getEmpty()) {
