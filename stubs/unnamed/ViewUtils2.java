@@ -15,23 +15,23 @@ public final class ViewUtils2 {
 
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Modifier modifier) {
-        ee7.b(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     public static void Spacer(Composer composer, Modifier modifier) {
-        ee7.b(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     public static void addSpacer(Composer composer, Modifier modifier) {
-        ee7.b(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     public static void renderSpacer(Composer composer, Modifier modifier) {
-        ee7.b(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     public static void b(Composer composer, Modifier modifier) {
-        ee7.b(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     /** A section's title (string resource) under the insets: the app's section title, unnamed.SectionTitles. */

@@ -12,7 +12,7 @@ public final class p64 {
 
     /** Spacer(spacerBase.height(space)), then returns base.fillMaxWidth(fraction). */
     public static Modifier f(Modifier spacerBase, float space, Composer composer, Modifier base, float fraction) {
-        ee7.b(composer, cx7.p(spacerBase, space));
+        Spacers.spacer(composer, cx7.p(spacerBase, space));
         return cx7.c(base, fraction);
     }
 

@@ -139,10 +139,10 @@ public final class ComposableLambda3 implements Function2 {
                     float f = ((SpacingSteps) composer1.consume(dimens)).d;
                     Iterable iterable = items;
                     // Lines on columns 1 and lastColumn and on rows 3 and 7 use dimension d.
-                    ee7.b(composer1, cx7.p(aj3.q(0, 1, null, 29), f));
-                    ee7.b(composer1, cx7.d(aj3.q(3, 0, null, 30), f));
-                    ee7.b(composer1, cx7.p(aj3.q(0, lastColumn, null, 29), f));
-                    ee7.b(composer1, cx7.d(aj3.q(7, 0, null, 30), f));
+                    Spacers.spacer(composer1, cx7.p(aj3.q(0, 1, null, 29), f));
+                    Spacers.spacer(composer1, cx7.d(aj3.q(3, 0, null, 30), f));
+                    Spacers.spacer(composer1, cx7.p(aj3.q(0, lastColumn, null, 29), f));
+                    Spacers.spacer(composer1, cx7.d(aj3.q(7, 0, null, 30), f));
                     float f2 = ((SpacingSteps) composer1.consume(dimens)).b;
                     // Each branch opens its own group key and closes it, even when empty, so
                     // toggling enabled keeps later slots aligned.
@@ -173,9 +173,9 @@ public final class ComposableLambda3 implements Function2 {
                     qi8.b(secondTitle, aj3.q(6, 3, textAlignment, 12), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
                     // Inner lines sit on rows 5 and 2 and on column 4; column 4 also serves as the
                     // first item's leading separator.
-                    ee7.b(composer1, cx7.d(aj3.q(5, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
-                    ee7.b(composer1, cx7.p(aj3.q(0, 4, null, 29), ((SpacingSteps) composer1.consume(dimens)).b));
-                    ee7.b(composer1, cx7.d(aj3.q(2, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
+                    Spacers.spacer(composer1, cx7.d(aj3.q(5, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
+                    Spacers.spacer(composer1, cx7.p(aj3.q(0, 4, null, 29), ((SpacingSteps) composer1.consume(dimens)).b));
+                    Spacers.spacer(composer1, cx7.d(aj3.q(2, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
                     // This group wraps the whole loop and is closed right after it.
                     composer1.startReplaceGroup(-563152722);
                     int index = 0;
@@ -194,7 +194,7 @@ public final class ComposableLambda3 implements Function2 {
                         // line.
                         if (index > 0) {
                             composer1.startReplaceGroup(-156135665);
-                            ee7.b(composer1, cx7.p(aj3.q(0, dividerColumn, null, 29), ((SpacingSteps) composer1.consume(ThemeSpacingLocal.a)).d));
+                            Spacers.spacer(composer1, cx7.p(aj3.q(0, dividerColumn, null, 29), ((SpacingSteps) composer1.consume(ThemeSpacingLocal.a)).d));
                             composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(-155889649);

@@ -204,9 +204,9 @@ public final class ComposableLambdaHolder implements Function3 {
                     UnmangledJoins.textStyleCopy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
-            ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
+            Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
             wj.c(null, 0.0F, rf1.k, composer, 0, 3);
-            ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
+            Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
             // The loop is wrapped in a keyed group that the composer.endReplaceGroup() after it closes.
             // Each row closes its own node with composer.endNode().
             composer.startReplaceGroup(288795802);
@@ -233,7 +233,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(rowTypography)).getBodyLarge(), composer, 0,
                         0, 131070);
-                ee7.b(composer, cx7.p(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c));
+                Spacers.spacer(composer, cx7.p(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c));
                 qi8.b((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         UnmangledJoins.textStyleCopy(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
@@ -255,7 +255,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             r31.b(buttonText, (Function0) onClick, buttonModifier, false, false, null, null, composer, 384, 120);
-            ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacingAfter)).d));
+            Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacingAfter)).d));
             composer.endNode();
             composer.endNode();
         } else {
@@ -281,10 +281,10 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             // Order is fixed: a spacer of size g, the content at full width, a spacer from kb7.m,
             // then one built from the insets.
-            ee7.b(composer, cx7.d(base, spacing));
+            Spacers.spacer(composer, cx7.d(base, spacing));
             PagingFooter.o(content, onClick, cx7.c(modifier, 1.0F), composer, 0);
-            ee7.b(composer, cx7.d(base, kb7.m(composer)));
-            ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
+            Spacers.spacer(composer, cx7.d(base, kb7.m(composer)));
+            Spacers.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
         } else {
             composer.skipToGroupEnd();
         }
@@ -435,8 +435,8 @@ public final class ComposableLambdaHolder implements Function3 {
             c47.o(composer);
             c47.p(composer, materialized, NodeUpdater.SetModifier);
             Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
-            // The insets are applied together with ee7.e on top of the full-width modifier.
-            Modifier padded = yr1.c(insets, ee7.e, fillWidth);
+            // The insets are applied together with SharedHelpers.EDGE_MASK on top of the full-width modifier.
+            Modifier padded = yr1.c(insets, SharedHelpers.EDGE_MASK, fillWidth);
             int size = model.getSingleBets().size();
             String title;
             int groupKey;
@@ -624,7 +624,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         }
                         BetDetailComposables.Spacer(0, composer, null, onEvent);
-                        ee7.b(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
+                        Spacers.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
                     } else {
                         composer.skipToGroupEnd();
                     }

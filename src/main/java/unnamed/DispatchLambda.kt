@@ -82,7 +82,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val p2Composer = p2 as Composer
                 val p3MaskedValue = p3 as Int
                 if (p2Composer.shouldExecute((p3MaskedValue and 17) != 16, p3MaskedValue and 1)) {
-                    ee7.b(p2Composer, pn6.N(arg0))
+                    Spacers.spacer(p2Composer, pn6.N(arg0))
                 } else {
                     p2Composer.skipToGroupEnd()
                 }
@@ -221,7 +221,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val p2Composer = p2 as Composer
                 val arg3 = p3 as Int
                 if (p2Composer.shouldExecute((arg3 and 17) != 16, arg3 and 1)) {
-                    ee7.b(p2Composer, pn6.N(arg0.b))
+                    Spacers.spacer(p2Composer, pn6.N(arg0.b))
                 } else {
                     p2Composer.skipToGroupEnd()
                 }
@@ -548,7 +548,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         val screenHorizontalPadding = (p2Composer.consume(DimensionLocals.LocalDimensions) as Dimensions).screenHorizontalPadding
                         val baseModifier = ca5.b
                         val screenModifier = cx7.l(baseModifier, screenHorizontalPadding)
-                        ee7.b(p2Composer, screenModifier)
+                        Spacers.spacer(p2Composer, screenModifier)
                         // Every other state draws the padded spacer. Only ContentLoading adds the
                         // 16f bn6 element, and any other state gets an empty group.
                         if (arg0 is ContentLoading) {

@@ -198,7 +198,7 @@ public abstract class EventBetUi {
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             Modifier.Companion companion = Modifier.Companion;
-            ee7.b(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
+            Spacers.spacer(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
             // The title and the details below both keep clear of the insets' horizontal sides.
             qi8.b(title, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
                     EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -857,7 +857,7 @@ public abstract class EventBetUi {
                 // template follows.
                 if (!templates.isEmpty()) {
                     composerImpl.startReplaceGroup(-817462245);
-                    ee7.b(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d));
+                    Spacers.spacer(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-817375755);
@@ -885,7 +885,7 @@ public abstract class EventBetUi {
                 // n - 1 spacers.
                 if (index > 0) {
                     composerImpl.startReplaceGroup(1969056682);
-                    ee7.b(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
+                    Spacers.spacer(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1969143172);

@@ -119,8 +119,8 @@ public final class LambdaDispatcher implements Function3 {
             c47.o(composer);
             c47.p(composer, materialized, NodeUpdater.SetModifier);
             Modifier headerModifier = cx7.c(base, 1.0F);
-            int sides = ee7.e;
-            // The header and the picker use the same ee7.e value and the same insets. Only the
+            int sides = SharedHelpers.EDGE_MASK;
+            // The header and the picker use the same SharedHelpers.EDGE_MASK value and the same insets. Only the
             // extra bit differs: 0x10 here and 0x20 for the picker.
             CalendarComposablesKt.CalendarHeader(WindowInsetsPaddingKt.windowInsetsPadding(headerModifier, new hl4(sides | 0x10, insets)), composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements Function3 {
     }
 
     /**
-     * Kind 21. The list is framed by the same pair of ee7.b calls before and after it, and by two
+     * Kind 21. The list is framed by the same pair of Spacers.spacer calls before and after it, and by two
      * optional blocks that depend on dx5.t().
      */
     private final Object spacedListContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -221,14 +221,14 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
-            ee7.b(composer, pn6.O(base, insets));
-            ee7.b(composer, cx7.d(base, x21.D(composer)));
+            Spacers.spacer(composer, pn6.O(base, insets));
+            Spacers.spacer(composer, cx7.d(base, x21.D(composer)));
             // dx5.t() is called again after the list, not stored. Each branch of both checks keeps
             // its own X constant and q(false), including the empty ones.
             if (dx5.t()) {
                 composer.startReplaceGroup(-189518352);
                 x21.h(0, 1, composer, null);
-                ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
+                Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189408798);
@@ -237,7 +237,7 @@ public final class LambdaDispatcher implements Function3 {
             ContentListKt.ContentList(listState, onEvent, WindowInsetsPaddingKt.windowInsetsPadding(cx7.c(w81.b, 1.0F), insets), true, composer, 0, 0);
             if (dx5.t()) {
                 composer.startReplaceGroup(-188978580);
-                ee7.b(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
+                Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
                 Modifier offsetModifier = qy9.k(base, 0.0F);
                 Object semantics = composer.rememberedValue();
                 // Built only when nothing is stored yet. No input is compared, so the stored
@@ -252,8 +252,8 @@ public final class LambdaDispatcher implements Function3 {
                 composer.startReplaceGroup(-188219390);
                 composer.endReplaceGroup();
             }
-            ee7.b(composer, pn6.O(base, insets));
-            ee7.b(composer, cx7.d(base, x21.D(composer)));
+            Spacers.spacer(composer, pn6.O(base, insets));
+            Spacers.spacer(composer, cx7.d(base, x21.D(composer)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -406,7 +406,7 @@ public final class LambdaDispatcher implements Function3 {
     }
 
     /**
-     * Kind 27. The same insets go to both the modifier (as 0x20 = 32) and the header (as ee7.e |
+     * Kind 27. The same insets go to both the modifier (as 0x20 = 32) and the header (as SharedHelpers.EDGE_MASK |
      * 0x10).
      */
     private final Object messageHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements Function3 {
             String body = message.body;
             Instant date = message.date;
             String sender = message.sender;
-            int sides = 0x10 | ee7.e;
+            int sides = 0x10 | SharedHelpers.EDGE_MASK;
             MessageKt.MessageHeader(title, body, date, sender, action, new hl4(sides, insets), modifier, composer, 32768);
         } else {
             composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class LambdaDispatcher implements Function3 {
                     new hl4(ee7.f, insets));
             ImmutableList items = message.items;
             ac7 selection = message.selection;
-            hl4 contentInsets = new hl4(ee7.e, insets);
+            hl4 contentInsets = new hl4(SharedHelpers.EDGE_MASK, insets);
             boolean eventChanged = composer.changed(onEvent);
             Object onItemClickValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -996,7 +996,7 @@ public final class LambdaDispatcher implements Function3 {
                 }
             case 14:
                 {
-                    // Kind 14. PagingIdle draws no content, only the two trailing ee7.b calls. A
+                    // Kind 14. PagingIdle draws no content, only the two trailing Spacers.spacer calls. A
                     // PageResult is drawn with horizontal padding and insets. Any other type, or
                     // null, throws.
                     PagingState pagingState = (PagingState) first;
@@ -1024,8 +1024,8 @@ public final class LambdaDispatcher implements Function3 {
                             composer.endReplaceGroup();
                         }
                         // These run for both the idle and the result branch.
-                        ee7.b(composer, cx7.d(base, BetsScreenKt.horizontalPadding(composer)));
-                        ee7.b(composer, pn6.N(insets));
+                        Spacers.spacer(composer, cx7.d(base, BetsScreenKt.horizontalPadding(composer)));
+                        Spacers.spacer(composer, pn6.N(insets));
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -109,11 +109,11 @@ public final class SearchScreenLambda implements Function2 {
                     if (active || searchMode == SearchMode.FULL_SEARCH) {
                         impl.startReplaceGroup(-1763202123);
                         ph1.h(this.onSearch, null, false, null, null, null, SearchDefaults.iconContent, impl, 1572864, 62);
-                        ee7.b(impl, cx7.p(companion, EventUiComponents.HORIZONTAL_PADDING));
+                        Spacers.spacer(impl, cx7.p(companion, EventUiComponents.HORIZONTAL_PADDING));
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1762828387);
-                        ee7.b(impl, cx7.p(companion, EventUiComponents.leadingWidth - EventUiComponents.HORIZONTAL_PADDING));
+                        Spacers.spacer(impl, cx7.p(companion, EventUiComponents.leadingWidth - EventUiComponents.HORIZONTAL_PADDING));
                         impl.endReplaceGroup();
                     }
                     SearchMode fullSearch = SearchMode.FULL_SEARCH;
