@@ -59,7 +59,7 @@ object PointUtils {
     @JvmStatic fun localizedString(spacerBase: Modifier, space: Float, composer: Composer, id: Int, textComposer: Composer): String =
         qt1.j(spacerBase, space, composer, id, textComposer)
     /** Layout's materializeModifier. */
-    @JvmStatic fun resolveModifierScoped(composer: Composer, modifier: Modifier): Modifier = mt9.E(composer, modifier)
+    @JvmStatic fun resolveModifierScoped(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materializeModifier(composer, modifier)
     /** remember { MutableInteractionSource() } on its first composition. */
     @JvmStatic fun rememberDefault(composer: Composer): MutableInteractionSource = qt1.f(composer)
     /** The end of DrawScope.withTransform: the canvas restored and the draw size set back. */

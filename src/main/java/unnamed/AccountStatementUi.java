@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.doorways.cx0;
 import unnamed.doorways.vu8;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -152,7 +153,7 @@ public abstract class AccountStatementUi {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier materialized = mt9.E(composerImpl, baseModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

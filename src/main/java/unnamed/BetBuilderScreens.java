@@ -27,6 +27,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Bet builder composables that drive the composer directly. Each one opens a restart group, builds
@@ -104,7 +105,7 @@ public abstract class BetBuilderScreens {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mt9.E(composerImpl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             // On the first pass a new node is created. On later passes the existing node is
             // reused, and only the setters below apply changes.
@@ -447,7 +448,7 @@ public abstract class BetBuilderScreens {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ColumnArrangements.spacedBy(itemSpacing), Placement.Start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mt9.E(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

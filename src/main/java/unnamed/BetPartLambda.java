@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -193,7 +194,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer2, 0);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = mt9.E(composer2, contentModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
                     Function0 nodeFactory = NodeUpdater.Constructor;
@@ -217,7 +218,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, ul2.k, composer2, 0);
                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = mt9.E(composer2, modifier2);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);

@@ -38,6 +38,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.doorways.Placement;
 import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -225,7 +226,7 @@ public abstract class BetPartUi {
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mt9.E($composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             // While inserting, a new node is created. On later passes the existing node is reused,
             // and the setters below only update its properties.
             $composer.startNode();
@@ -348,7 +349,7 @@ public abstract class BetPartUi {
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion partCardModifier = Modifier.Companion;
-            Modifier columnModifier = mt9.E($composer, partCardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, partCardModifier);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
             Function0 constructNode = NodeUpdater.Constructor;
@@ -389,7 +390,7 @@ public abstract class BetPartUi {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Placement.Top, $composer, 6);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = mt9.E($composer, partCardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, partCardModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructNode);
@@ -418,7 +419,7 @@ public abstract class BetPartUi {
                         Placement.CenterVertically, $composer, 48);
                 int warningHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier warningModifier = mt9.E($composer, partCardModifier);
+                Modifier warningModifier = ComposedModifierKt.materializeModifier($composer, partCardModifier);
                 $composer.startNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructNode);
@@ -475,7 +476,7 @@ public abstract class BetPartUi {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.columnArrangement, Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mt9.E($composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(NodeUpdater.Constructor);
@@ -565,7 +566,7 @@ public abstract class BetPartUi {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, Placement.Top, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = mt9.E($composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(NodeUpdater.Constructor);

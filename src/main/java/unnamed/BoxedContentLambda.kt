@@ -47,7 +47,7 @@ class LocationIo(
             val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, true)
             val compositeKeyHash = f39.t(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = mt9.E(composerImpl, pointerModifier)
+            val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, pointerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(NodeUpdater.Constructor)

@@ -202,7 +202,7 @@ class CaseDispatchFunction2(
                     val measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = mt9.E(composerImpl, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     val factory = NodeUpdater.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

@@ -58,7 +58,7 @@ class CloseTicketLambda(
                         result = api!!.acceptMailboxTicket(language, closeTicketDto, this)
                     }
 
-                    // On resume, the value delivered by the API call is checked by mt9.H and then
+                    // On resume, the value delivered by the API call is checked by ResultKt.throwOnFailure and then
                     // returned unchanged.
                     1 -> ResultKt.throwOnFailure(result)
 

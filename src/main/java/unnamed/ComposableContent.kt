@@ -29,7 +29,7 @@ class ComposableContent(
                     val rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0)
                     val keyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = mt9.E(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     // S selects between creating the node with constructor and reusing the
                     // existing one via l0.
@@ -63,7 +63,7 @@ class ComposableContent(
                     val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val keyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = mt9.E(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class for three composables chosen by stateKind: 0 draws the statistics grid, 1 calls
@@ -85,7 +86,7 @@ public final class ComposableLambda3 implements Function2 {
                     StatsGridMeasurePolicy policy = (StatsGridMeasurePolicy) policyValue;
                     int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
-                    Modifier materialized = mt9.E(composer1, gridModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer1, gridModifier);
                     ComposeUiNode.Companion.getClass();
                     composer1.startReusableNode();
                     boolean inserting = composer1.getInserting();
@@ -211,7 +212,7 @@ public final class ComposableLambda3 implements Function2 {
                         MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int labelHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap labelLocals = composer1.getCurrentCompositionLocalMap();
-                        Modifier labelModifier = mt9.E(composer1, labelCell);
+                        Modifier labelModifier = ComposedModifierKt.materializeModifier(composer1, labelCell);
                         ComposeUiNode.Companion.getClass();
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
@@ -232,7 +233,7 @@ public final class ComposableLambda3 implements Function2 {
                         MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int firstHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap firstLocals = composer1.getCurrentCompositionLocalMap();
-                        Modifier firstModifier = mt9.E(composer1, firstCell);
+                        Modifier firstModifier = ComposedModifierKt.materializeModifier(composer1, firstCell);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
                             composer1.createNode(nodeFactory);
@@ -250,7 +251,7 @@ public final class ComposableLambda3 implements Function2 {
                         MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int secondHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap secondLocals = composer1.getCurrentCompositionLocalMap();
-                        Modifier secondModifier = mt9.E(composer1, secondCell);
+                        Modifier secondModifier = ComposedModifierKt.materializeModifier(composer1, secondCell);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
                             composer1.createNode(nodeFactory);

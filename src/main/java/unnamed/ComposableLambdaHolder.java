@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -143,7 +144,7 @@ public final class ComposableLambdaHolder implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mt9.E(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -170,7 +171,7 @@ public final class ComposableLambdaHolder implements Function3 {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = mt9.E(composer, padded);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -216,7 +217,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, ul2.k, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = mt9.E(composer, rowBase);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowBase);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -333,7 +334,7 @@ public final class ComposableLambdaHolder implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(horizontalPadding, true, new SpacedStartAlignment(15)), ul2.l_2, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mt9.E(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -421,7 +422,7 @@ public final class ComposableLambdaHolder implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mt9.E(composer, weighted);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -647,7 +648,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mt9.E(composer, fillSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -737,7 +738,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mt9.E(composer, scrolled);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -776,7 +777,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mt9.E(composer, base);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -847,7 +848,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mt9.E(composer, fillSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1096,7 +1097,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = mt9.E(composer, rowPadding);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1136,7 +1137,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         MeasurePolicy timeoutPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int timeoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap timeoutLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier timeoutMaterialized = mt9.E(composer, timeoutPadding);
+                        Modifier timeoutMaterialized = ComposedModifierKt.materializeModifier(composer, timeoutPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -53,7 +53,7 @@ class ComposeContentLambda(
                     val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = mt9.E(composer, semanticsModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, semanticsModifier)
                     composer.startReusableNode()
                     // When S is set, a new node is created through nodeFactory; otherwise l0 is
                     // called instead.
@@ -94,7 +94,7 @@ class ComposeContentLambda(
                     val measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 54)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = mt9.E(composer, rowModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -266,7 +266,7 @@ class ComposeContentLambda(
                     val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = mt9.E(composer, modifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -360,7 +360,7 @@ class ComposeContentLambda(
                     val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = mt9.E(composer, boxModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)

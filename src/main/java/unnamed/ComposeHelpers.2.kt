@@ -256,7 +256,7 @@ fun TagList(current: py7?, modifier: Modifier?, content: Function3<Any?, Any?, A
         val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
         val hash = f39.t(composerImpl)
         val locals = composerImpl.currentCompositionLocalMap
-        val materialized = mt9.E(composerImpl, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(NodeUpdater.Constructor)

@@ -103,7 +103,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
         val measurePolicy = RowLayout.rowMeasurePolicy(j36.h, ul2.l_2, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap
-        val materialized = mt9.E(composerImplK, modifierD)
+        val materialized = ModifierMaterializer.materializeModifier(composerImplK, modifierD)
         composerImplK.startReusableNode()
         if (composerImplK.inserting) {
             composerImplK.createNode(NodeUpdater.Constructor)

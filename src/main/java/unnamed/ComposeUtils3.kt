@@ -96,7 +96,7 @@ abstract class ComposeUtils3 {
                 val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, mc1, 48)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
-                val materialized = mt9.E(mc1, padded)
+                val materialized = ModifierMaterializer.materializeModifier(mc1, padded)
                 mc1.startReusableNode()
                 if (mc1.inserting) {
                     mc1.createNode(NodeUpdater.Constructor)
@@ -194,7 +194,7 @@ abstract class ComposeUtils3 {
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(j36.f, ul2.o, mc1, 54)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
-                val materialized = mt9.E(mc1, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(mc1, modifier)
                 mc1.startReusableNode()
                 if (mc1.inserting) {
                     mc1.createNode(NodeUpdater.Constructor)
@@ -424,7 +424,7 @@ abstract class ComposeUtils3 {
                 val measurePolicy = policyValue as MeasurePolicy
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
-                val materialized = mt9.E(mc1, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(mc1, modifier)
                 mc1.startReusableNode()
                 if (mc1.inserting) {
                     mc1.createNode(NodeUpdater.Constructor)

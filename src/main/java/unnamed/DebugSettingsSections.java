@@ -43,6 +43,7 @@ import unnamed.doorways.x71;
 import unnamed.doorways.yu8;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -69,7 +70,7 @@ public abstract class DebugSettingsSections {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -264,7 +265,7 @@ public abstract class DebugSettingsSections {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -485,7 +486,7 @@ public abstract class DebugSettingsSections {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = mt9.E(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -582,7 +583,7 @@ public abstract class DebugSettingsSections {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -608,7 +609,7 @@ public abstract class DebugSettingsSections {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -669,7 +670,7 @@ public abstract class DebugSettingsSections {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -698,7 +699,7 @@ public abstract class DebugSettingsSections {
             MeasurePolicy tutorialRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int tutorialRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tutorialRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier tutorialRowModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier tutorialRowModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -730,7 +731,7 @@ public abstract class DebugSettingsSections {
             MeasurePolicy bannerRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int bannerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bannerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bannerRowModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier bannerRowModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -781,7 +782,7 @@ public abstract class DebugSettingsSections {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -809,7 +810,7 @@ public abstract class DebugSettingsSections {
             MeasurePolicy crashlyticsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int crashlyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap crashlyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier crashlyticsRowModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier crashlyticsRowModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -839,7 +840,7 @@ public abstract class DebugSettingsSections {
             MeasurePolicy analyticsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int analyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap analyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier analyticsRowModifier = mt9.E(composerImpl, defaultModifier);
+            Modifier analyticsRowModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -264,7 +264,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.f, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
-                    val composerModifier = mt9.E(p2Composer, modifier)
+                    val composerModifier = ModifierMaterializer.materializeModifier(p2Composer, modifier)
                     p2Composer.startReusableNode()
                     // When S is true the node is created with l(emptyKey), otherwise l0 is used.
                     // After that, the four c47.p writes and c47.o run in the same order as in case
@@ -303,7 +303,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.f, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
-                    val composerModifier = mt9.E(p2Composer, zero)
+                    val composerModifier = ModifierMaterializer.materializeModifier(p2Composer, zero)
                     p2Composer.startReusableNode()
                     if (p2Composer.inserting) {
                         p2Composer.createNode(emptyKey)

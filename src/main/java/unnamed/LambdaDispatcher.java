@@ -58,6 +58,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -149,7 +150,7 @@ public final class LambdaDispatcher implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mt9.E(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -243,7 +244,7 @@ public final class LambdaDispatcher implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = mt9.E(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -81,7 +81,7 @@ object ThemeHelper {
 
     /** The modifier with its composed parts resolved for a layout node (materializeModifier). */
     @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = mt9.E(composer, modifier)
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materializeModifier(composer, modifier)
 }
 
 /** The list state of a single sport's list. */

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -92,7 +93,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.b, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = mt9.E(composerImpl, jc5Var);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, jc5Var);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -111,7 +112,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(j36.d_2, ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap P = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier E = mt9.E(composerImpl, m67m);
+                    Modifier E = ComposedModifierKt.materializeModifier(composerImpl, m67m);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(n0);
@@ -156,7 +157,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         MeasurePolicy m5 = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(f3, true, new SpacedStartAlignment(15)), ul2.n, composerImpl, 0);
                         int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap P2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier E2 = mt9.E(composerImpl, f4);
+                        Modifier E2 = ComposedModifierKt.materializeModifier(composerImpl, f4);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -253,7 +254,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     MeasurePolicy m3 = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl2, 0);
                     int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap P4 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier E4 = mt9.E(composerImpl2, b);
+                    Modifier E4 = ComposedModifierKt.materializeModifier(composerImpl2, b);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

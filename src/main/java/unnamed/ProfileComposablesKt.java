@@ -36,6 +36,7 @@ import unnamed.doorways.DurationMath;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -190,7 +191,7 @@ public abstract class ProfileComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = mt9.E(composerImpl, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = NodeUpdater.Constructor;
@@ -238,7 +239,7 @@ public abstract class ProfileComposablesKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = mt9.E(composerImpl, modifierCompanion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -415,7 +416,7 @@ public abstract class ProfileComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = mt9.E(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = NodeUpdater.Constructor;
@@ -444,7 +445,7 @@ public abstract class ProfileComposablesKt {
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(usedArrangement, start, composerImpl, 0);
             int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = mt9.E(composerImpl, bodyModifier);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -581,7 +582,7 @@ public abstract class ProfileComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = mt9.E(composerImpl, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeUpdater.Constructor);

@@ -18,6 +18,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -89,7 +90,7 @@ public final class SearchScreenLambda implements Function2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j36.b, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = mt9.E(impl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {

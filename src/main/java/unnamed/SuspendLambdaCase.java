@@ -68,7 +68,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // No body ever returns COROUTINE_SUSPENDED, so each one finishes in a single step after
-        // passing its input to mt9.H.
+        // passing its input to ResultKt.throwOnFailure.
         switch (this.caseIndex) {
             case 1 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -47,6 +47,7 @@ import androidx.compose.material3.ShapesKt;
 import unnamed.doorways.ExternalIntentResolver;
 import unnamed.doorways.BuildFlags;
 import unnamed.doorways.Placement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers for composable screens and list item states.
@@ -73,7 +74,7 @@ public abstract class ViewUtils3 implements ValueReader {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Placement.TopStart, false);
             int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = mt9.E(composer2, isLoading);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, isLoading);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -152,7 +153,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 MeasurePolicy lazyMessageContent = ColumnLayout.columnMeasurePolicy(Absent.emptyValue, Placement.CenterHorizontally, composer2, 54);
                 int state = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap contentDescription = composer2.getCurrentCompositionLocalMap();
-                Modifier actionLabel = mt9.E(composer2, errorScreen);
+                Modifier actionLabel = ComposedModifierKt.materializeModifier(composer2, errorScreen);
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -308,7 +309,7 @@ public abstract class ViewUtils3 implements ValueReader {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
             int state = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sizeCache = composer2.getCurrentCompositionLocalMap();
-            Modifier flexModifier = mt9.E(composer2, sizedModifier);
+            Modifier flexModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
