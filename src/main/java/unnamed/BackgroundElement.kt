@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape
  * Modifier element that creates and updates a [BackgroundNode] from a color, an optional brush and a shape.
  */
 private class BackgroundElement(
-    val color: Long = ze1.i,
+    val color: Long = Color2.UNSPECIFIED,
     val brush: Brush? = null,
     val shape: Shape,
 ) : ModifierNodeElement<BackgroundNode>() {

@@ -236,9 +236,9 @@ class ClipboardPasteSuspendLambda(
                                             parcel.unmarshall(bytes, 0, bytes.size)
                                             parcel.setDataPosition(0)
                                             // Every field absent from the parcel keeps the default
-                                            // set here: ze1.i for both colors, rj8.c for font size
+                                            // set here: Color2.UNSPECIFIED for both colors, rj8.c for font size
                                             // and letter spacing, and null for the rest.
-                                            var color = ze1.i
+                                            var color = Color2.UNSPECIFIED
                                             var fontSize = rj8.c
                                             var background = color
                                             var letterSpacing = fontSize

@@ -370,8 +370,8 @@ public final class ComposableLambdaHolder implements Function3 {
                         handleMargin * 2.0F + handleWidth
                                 + ((Number) progress.getValue()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
                         availableHeight);
-                long startColor = ((ze1) sections.d.getValue()).a;
-                long endColor = ((ze1) sections.e.getValue()).a;
+                long startColor = ((Color2) sections.d.getValue()).color;
+                long endColor = ((Color2) sections.e.getValue()).color;
                 // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
                 // FastOutSlowInEasing.transform before reaching BetSlipSidePanel.c. The raw distance is also passed again as a
                 // separate argument.
@@ -994,7 +994,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         // The inner content is keyed by this constant through d29.S and captures
                         // model, insets, state and onEvent.
-                        w98.a(null, null, ze1.h, 0L, 0.0F, 0.0F,
+                        w98.a(null, null, Color2.transparent, 0L, 0.0F, 0.0F,
                                 d29.S(-817068395, new ex(model, insets, state, onEvent, 10), composer), composer,
                                 12583296, 123);
                     } else {

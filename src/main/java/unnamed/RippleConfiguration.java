@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RippleConfiguration {
-    public final long color = ze1.i;
+    public final long color = Color2.UNSPECIFIED;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
