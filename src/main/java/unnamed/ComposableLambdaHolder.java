@@ -665,7 +665,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // w98.a is drawn instead, with EmptyHeaderContent getting the insets.
                         if (model.b != null) {
                             composer.startReplaceGroup(-27718449);
-                            Modifier headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, sf1.b, wj.e));
+                            Modifier headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, Color2.UNSPECIFIED, wj.e));
                             boolean changed = composer.changed(onHeaderClick);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == emptySlot) {
@@ -684,7 +684,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-27015493);
-                            w98.a(cx7.c(base, 1.0F), null, sf1.b, 0L, 0.0F, 0.0F,
+                            w98.a(cx7.c(base, 1.0F), null, Color2.UNSPECIFIED, 0L, 0.0F, 0.0F,
                                     d29.S(-71291784, new EmptyHeaderContent(0, insets), composer), composer,
                                     12582918, 122);
                             composer.endReplaceGroup();

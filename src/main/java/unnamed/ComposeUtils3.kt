@@ -87,7 +87,7 @@ abstract class ComposeUtils3 {
                 val gap = (mc1.consume(spacing) as SpacingSteps).a
                 val arrangement = spacedBy(gap)
                 val alignment = ul2.l_2
-                val background = sf1.b
+                val background = Color2.UNSPECIFIED
                 val shape = (mc1.consume(iq7.a) as hq7).a
                 val base = modifier ?: Modifier
                 val backgroundModifier = d29.t(base, background, shape)

@@ -328,7 +328,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         1 -> {
                             p2Composer.startReplaceGroup(-1518242775)
                             p2Composer.endReplaceGroup()
-                            d29.t(zero, sf1.b, wj.e)
+                            d29.t(zero, Color2.UNSPECIFIED, wj.e)
                         }
 
                         else -> throw df7.n(p2Composer, -1711556623, false)
@@ -502,7 +502,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val p2Composer = p2 as Composer
                 val arg3 = p3 as Int
                 if (p2Composer.shouldExecute((arg3 and 17) != 16, arg3 and 1)) {
-                    v22.b(arg0, null, null, l12.c(qf1.b, sf1.b, sf1.b, sf1.b, sf1.b, p2Composer, 31979262), null, null, false, null, p2Composer, 0)
+                    v22.b(arg0, null, null, l12.c(qf1.b, Color2.UNSPECIFIED, Color2.UNSPECIFIED, Color2.UNSPECIFIED, Color2.UNSPECIFIED, p2Composer, 31979262), null, null, false, null, p2Composer, 0)
                 } else {
                     p2Composer.skipToGroupEnd()
                 }

@@ -762,7 +762,7 @@ public final class LambdaDispatcher implements Function3 {
                         // Closes the column before the button is added.
                         composer.endNode();
                         Modifier buttonModifier = at2.H(WindowInsetsPaddingKt.windowInsetsPadding(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
-                        long containerColor = sf1.b;
+                        long containerColor = Color2.UNSPECIFIED;
                         long contentColor = qf1.a;
                         q37 shape = r37.a;
                         boolean eventChanged = composer.changed(onEvent);
