@@ -61,3 +61,9 @@ fun fontSizeOf(style: androidx.compose.ui.text.TextStyle): Long {
     val kind = if (size.isSp) 0x100000000L else if (size.isEm) 0x200000000L else 0L
     return kind or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** local provides Color(packed), for Java callers that hold a colour as its packed value (qt1.g). */
+fun providesColor(
+    local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>, packed: Long,
+): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.graphics.Color> =
+    local provides androidx.compose.ui.graphics.Color(packed.toULong())

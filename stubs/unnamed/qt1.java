@@ -28,8 +28,8 @@ public final class qt1 {
         return StringResources.stringResource(id, textComposer);
     }
 
-    /** local provides Color(color) (qq1.provides). */
+    /** local provides Color(color) (UnmangledJoins.providesColor). */
     public static ProvidedValue g(long color, ProvidableCompositionLocal local) {
-        return qq1.provides(local, color);
+        return UnmangledJoins.providesColor(local, color);
     }
 }
