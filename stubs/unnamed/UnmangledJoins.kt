@@ -67,3 +67,30 @@ fun providesColor(
     local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>, packed: Long,
 ): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.graphics.Color> =
     local provides androidx.compose.ui.graphics.Color(packed.toULong())
+
+private val keyboardTypes = listOf(
+    androidx.compose.ui.text.input.KeyboardType.Unspecified, androidx.compose.ui.text.input.KeyboardType.Text,
+    androidx.compose.ui.text.input.KeyboardType.Ascii, androidx.compose.ui.text.input.KeyboardType.Number,
+    androidx.compose.ui.text.input.KeyboardType.Phone, androidx.compose.ui.text.input.KeyboardType.Uri,
+    androidx.compose.ui.text.input.KeyboardType.Email, androidx.compose.ui.text.input.KeyboardType.Password,
+    androidx.compose.ui.text.input.KeyboardType.NumberPassword, androidx.compose.ui.text.input.KeyboardType.Decimal,
+)
+
+private val imeActions = listOf(
+    androidx.compose.ui.text.input.ImeAction.None, androidx.compose.ui.text.input.ImeAction.Default,
+    androidx.compose.ui.text.input.ImeAction.Go, androidx.compose.ui.text.input.ImeAction.Search,
+    androidx.compose.ui.text.input.ImeAction.Send, androidx.compose.ui.text.input.ImeAction.Previous,
+    androidx.compose.ui.text.input.ImeAction.Next, androidx.compose.ui.text.input.ImeAction.Done,
+)
+
+/**
+ * foundation's KeyboardOptions.copy(keyboardType, imeAction) with its $default mask, the two given by their numbers
+ * (KeyboardType 0 Unspecified … 9 Decimal, ImeAction 0 None … 7 Done): mask bit 2 keeps the options' keyboard type,
+ * bit 3 their IME action; the other parameters (bits 0, 1 and 4-6) are always the options' own.
+ */
+fun keyboardOptionsCopy(
+    options: androidx.compose.foundation.text.KeyboardOptions, keyboardType: Int, imeAction: Int, defaults: Int,
+): androidx.compose.foundation.text.KeyboardOptions = options.copy(
+    keyboardType = if (defaults and 4 != 0) options.keyboardType else keyboardTypes[keyboardType],
+    imeAction = if (defaults and 8 != 0) options.imeAction else imeActions[imeAction],
+)

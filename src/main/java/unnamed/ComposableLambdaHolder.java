@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -1081,7 +1082,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // The url field shows an error while its text is no http(s) URL (isValid false).
                         boolean editable = !settings.isValid();
                         boolean useCustom = (Boolean) customUrl.getValue();
-                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = c94.a(c94.e, 5, 7, 115);
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = UnmangledJoins.keyboardOptionsCopy(KeyboardOptions.Companion.getDefault(), 5, 7, 115);
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object onChange = composer.rememberedValue();
                         if (settingsChanged || onChange == emptySlot) {

@@ -115,7 +115,7 @@ public final class LambdaDispatcher implements Function3 {
             Modifier fieldModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             TextFieldValue fieldValue = urlState.getValue();
             boolean invalid = !urlState.isValid();
-            KeyboardOptions keyboardOptions = c94.a(c94.e, 5, 7, 115);
+            KeyboardOptions keyboardOptions = UnmangledJoins.keyboardOptionsCopy(KeyboardOptions.Companion.getDefault(), 5, 7, 115);
             // The field's enabled flag follows the same holder as the switch below, so turning the
             // switch off disables the field.
             boolean customEnabled = (Boolean) customUrlEnabled.getValue();
@@ -206,8 +206,8 @@ public final class LambdaDispatcher implements Function3 {
             Modifier userModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             String userText = userState.getText();
             boolean userInvalid = !userState.isValid();
-            KeyboardOptions defaultOptions = c94.e;
-            KeyboardOptions userOptions = c94.a(defaultOptions, 1, 6, 115);
+            KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
+            KeyboardOptions userOptions = UnmangledJoins.keyboardOptionsCopy(defaultOptions, 1, 6, 115);
             // Both fields read authEnabled, so the one switch below enables or disables user and
             // password together.
             boolean userEnabled = (Boolean) authEnabled.getValue();
@@ -225,8 +225,8 @@ public final class LambdaDispatcher implements Function3 {
             // Created on every pass rather than stored, unlike the callbacks.
             PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
             boolean passwordInvalid = !passwordState.isValid();
-            // Uses the same c94.e base as the user field, with different arguments.
-            KeyboardOptions passwordOptions = c94.a(defaultOptions, 7, 7, 115);
+            // Uses the same KeyboardOptions.Companion.getDefault() base as the user field, with different arguments.
+            KeyboardOptions passwordOptions = UnmangledJoins.keyboardOptionsCopy(defaultOptions, 7, 7, 115);
             boolean passwordEnabled = (Boolean) authEnabled.getValue();
             boolean passwordChanged = composer.changedInstance(passwordState);
             Object onPasswordChange = composer.rememberedValue();
