@@ -361,7 +361,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     // falls back to positive infinity instead of a measured value.
                     availableHeight = Float.POSITIVE_INFINITY;
                 }
-                Modifier aligned = WindowInsetsPaddingKt.consumeWindowInsets(constraintsScope.align(base, ul2.g), new hl4(9, offsetProvider));
+                Modifier aligned = WindowInsetsPaddingKt.consumeWindowInsets(constraintsScope.align(base, ul2.g), new LimitedInsets(9, offsetProvider));
                 float handleWidth = BetSlipSidePanel.c;
                 float handleMargin = BetSlipSidePanel.b;
                 // The first size argument grows linearly with progress p, from base = 2 *
@@ -381,7 +381,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 float distanceAgain = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 FeatureLook featureState = (FeatureLook) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
-                hl4 offset = new hl4(6, offsetProvider);
+                LimitedInsets offset = new LimitedInsets(6, offsetProvider);
                 ComposableLambda header = d29.S(-1350112918, new SidePanelHandleLambda(sections), composer);
                 boolean invalid = composer.changed(sections) | composer.changed(onToggle);
                 Object toggleCallback = composer.rememberedValue();
@@ -690,9 +690,9 @@ public final class ComposableLambdaHolder implements Function3 {
                                     12582918, 122);
                             composer.endReplaceGroup();
                         }
-                        // The list gets the remaining height through WeightElement(1.0F, true), and the hl4
+                        // The list gets the remaining height through WeightElement(1.0F, true), and the LimitedInsets
                         // built with 16 over the insets.
-                        Modifier listModifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new hl4(16, insets));
+                        Modifier listModifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new LimitedInsets(16, insets));
                         SearchListState listState = model.a;
                         // Both callbacks capture onEvent and are rebuilt together when it changes.
                         boolean changed = composer.changed(onEvent);
@@ -791,7 +791,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
-                        hl4 topInsets = new hl4(16, insets);
+                        LimitedInsets topInsets = new LimitedInsets(16, insets);
                         SharedInsets connection = new SharedInsets(14, false);
                         connection.b = topInsets;
                         // The text banner is added only when model.b is set. Both branches still
@@ -802,7 +802,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         } else {
                             composer.startReplaceGroup(-2018781547);
                             Modifier background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
-                            hl4 sideInsets = new hl4(15, insets);
+                            LimitedInsets sideInsets = new LimitedInsets(15, insets);
                             WindowInsets combined = connection.o();
                             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsKt.union(sideInsets, combined));
                             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
@@ -865,7 +865,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         SearchListState state = model.a;
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
-                        Modifier insetsModifier = state.e.a ? WindowInsetsPaddingKt.consumeWindowInsets(base, new hl4(32, insets)) : base;
+                        Modifier insetsModifier = state.e.a ? WindowInsetsPaddingKt.consumeWindowInsets(base, new LimitedInsets(32, insets)) : base;
                         Modifier listModifier = cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
                         String section = SectionNames.k(SearchSection.Casino);
                         SearchListState listState = model.a;
@@ -887,7 +887,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         if (state.e.a) {
                             composer.startReplaceGroup(1435529498);
                             Modifier pillModifier = cx7.c(base, 1.0F);
-                            cb7.d(state.e, pillModifier, onEvent, new hl4(0xf | 0x20, insets), composer, 48);
+                            cb7.d(state.e, pillModifier, onEvent, new LimitedInsets(0xf | 0x20, insets), composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1435884541);
@@ -966,7 +966,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // The inset is applied only when model.a is empty and model.c has no
                         // entries. Otherwise the plain modifier is used.
                         Modifier insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
-                                ? WindowInsetsPaddingKt.windowInsetsPadding(base, new hl4(16, insets)) : base;
+                                ? WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitedInsets(16, insets)) : base;
                         Modifier modifier = cx7.c(base, 1.0F).then(insetsModifier);
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(state);
                         Object onClick = composer.rememberedValue();

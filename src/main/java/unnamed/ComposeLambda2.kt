@@ -154,7 +154,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
             13 -> {
                 val zoneId = mFirst as ZoneId
                 val date = mSecond as LocalDate
-                val element = mThird as hl4
+                val element = mThird as LimitedInsets
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
@@ -235,14 +235,14 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 PagingFooter.o(item, action, modifier, composer, my3.h0(1))
             }
             15 -> {
-                val element = mFirst as hl4
+                val element = mFirst as LimitedInsets
                 val callback = mSecond as Function1<Any?, Unit>
                 val item = mThird as ag3
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = cx7.c(baseModifier, 1.0f).windowInsetsPadding(hl4(15, element))
+                    val modifier = cx7.c(baseModifier, 1.0f).windowInsetsPadding(LimitedInsets(15, element))
                     val invalid = composerImpl.changed(callback) or composerImpl.changedInstance(item)
                     var remembered = composerImpl.rememberedValue()
                     // The lambda is rebuilt only when callback or item changed or the slot is
@@ -338,7 +338,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
             }
             22 -> {
                 val text = mFirst as String
-                val element = mSecond as hl4
+                val element = mSecond as LimitedInsets
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
                 vc9.n(text, element, modifier, composer, my3.h0(1))

@@ -148,7 +148,7 @@ abstract class ComposeUtils3 {
         }
 
         @JvmStatic
-        fun emptyBetslipBox(status: BetFilterType, onAction: Function0<*>, contentPadding: hl4, modifier: Modifier, dm: Composer, changed: Int) {
+        fun emptyBetslipBox(status: BetFilterType, onAction: Function0<*>, contentPadding: LimitedInsets, modifier: Modifier, dm: Composer, changed: Int) {
             val mc1 = dm as Composer
             mc1.startRestartGroup(-1771338842)
             var dirty: Int

@@ -64,7 +64,7 @@ public final class ContentLambda4 implements Function2 {
                 // Here the low bit is set on flags, not on count, because this constructor stores
                 // the changed value in flags.
                 int changed3 = my3.h0(this.flags | 1);
-                j36.s(count, this.size, (ac7) label, (Function1) second, (hl4) third, this.modifier, (ComposableLambda) first, dm3, changed3);
+                j36.s(count, this.size, (ac7) label, (Function1) second, (LimitedInsets) third, this.modifier, (ComposableLambda) first, dm3, changed3);
                 return Unit.INSTANCE;
             }
         }
@@ -88,7 +88,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Sets kind 2. count is the first argument of j36.s, not the changed value.
      */
-    public ContentLambda4(int count, float size, ac7 label, Function1 onChange, hl4 state, Modifier modifier, ComposableLambda content, int flags) {
+    public ContentLambda4(int count, float size, ac7 label, Function1 onChange, LimitedInsets state, Modifier modifier, ComposableLambda content, int flags) {
         this.kind = 2;
         this.count = count;
         this.size = size;

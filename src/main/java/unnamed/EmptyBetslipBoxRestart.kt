@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 class EmptyBetslipBoxRestart(
     private val status: BetFilterType,
     private val onAction: Function0<*>,
-    private val contentPadding: hl4,
+    private val contentPadding: LimitedInsets,
     private val modifier: Modifier,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  */
 
 /** Kind 27: the content of ComposeUtils3.emptyBetslipBox's box: the empty slip over the whole box, inside the insets. */
-fun j18(contentPadding: hl4, status: BetFilterType, onAction: Function0<*>, kind: Int): (BoxWithConstraintsScope, Composer, Int) -> Unit {
+fun j18(contentPadding: LimitedInsets, status: BetFilterType, onAction: Function0<*>, kind: Int): (BoxWithConstraintsScope, Composer, Int) -> Unit {
     check(kind == 27) { "j18 kind $kind" }
     return { _, composer, _ ->
         ComposeUtils3.emptyBetslip(status, onAction, Modifier.fillMaxSize().windowInsetsPadding(contentPadding), composer, 0)

@@ -60,10 +60,10 @@ public final class LambdaDispatcher implements Function3 {
     public final Object third;
 
     /**
-     * Fixes kind to 20, whose body reads third as hl4, first as ri5 and second as Function0,
+     * Fixes kind to 20, whose body reads third as LimitedInsets, first as ri5 and second as Function0,
      * matching these parameter types.
      */
-    public LambdaDispatcher(hl4 third, ri5 first, Function0 second) {
+    public LambdaDispatcher(LimitedInsets third, ri5 first, Function0 second) {
         kind = 20;
         this.third = third;
         this.first = first;
@@ -123,14 +123,14 @@ public final class LambdaDispatcher implements Function3 {
             int sides = SharedHelpers.EDGE_MASK;
             // The header and the picker use the same SharedHelpers.EDGE_MASK value and the same insets. Only the
             // extra bit differs: 0x10 here and 0x20 for the picker.
-            CalendarComposablesKt.CalendarHeader(WindowInsetsPaddingKt.windowInsetsPadding(headerModifier, new hl4(sides | 0x10, insets)), composer, 0);
+            CalendarComposablesKt.CalendarHeader(WindowInsetsPaddingKt.windowInsetsPadding(headerModifier, new LimitedInsets(sides | 0x10, insets)), composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
             Modifier pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
             // When yp1.e(constraints) is false, the second size is Float.POSITIVE_INFINITY rather
             // than a converted value.
             CalendarComposablesKt.YearMonthPicker(pickerState, UnmangledCompose.toDp(density, yp1.k(constraints)),
                     yp1.e(constraints) ? UnmangledCompose.toDp(density, yp1.i(constraints)) : Float.POSITIVE_INFINITY, onSelect,
-                    new hl4(sides | 0x20, insets), pickerModifier, composer, 196608);
+                    new LimitedInsets(sides | 0x20, insets), pickerModifier, composer, 196608);
             // Matches the b0 block opened above.
             composer.endNode();
         } else {
@@ -176,10 +176,10 @@ public final class LambdaDispatcher implements Function3 {
     }
 
     /**
-     * Kind 20. This is the body used by the (hl4, ri5, Function0) constructor.
+     * Kind 20. This is the body used by the (LimitedInsets, ri5, Function0) constructor.
      */
     private final Object insetsContent(Object scopeArg, Object composerArg, Object changedArg) {
-        hl4 insets = (hl4) this.third;
+        LimitedInsets insets = (LimitedInsets) this.third;
         ri5 content = (ri5) this.first;
         Function0 action = (Function0) this.second;
         x81 scope = (x81) scopeArg;
@@ -422,13 +422,13 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(z04.r(Modifier.Companion, null, 3), 1.0F), new hl4(32, insets));
+            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(z04.r(Modifier.Companion, null, 3), 1.0F), new LimitedInsets(32, insets));
             String title = message.title;
             String body = message.body;
             Instant date = message.date;
             String sender = message.sender;
             int sides = 0x10 | SharedHelpers.EDGE_MASK;
-            MessageKt.MessageHeader(title, body, date, sender, action, new hl4(sides, insets), modifier, composer, 32768);
+            MessageKt.MessageHeader(title, body, date, sender, action, new LimitedInsets(sides, insets), modifier, composer, 32768);
         } else {
             composer.skipToGroupEnd();
         }
@@ -451,10 +451,10 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
-                    new hl4(ee7.f, insets));
+                    new LimitedInsets(ee7.f, insets));
             ImmutableList items = message.items;
             ac7 selection = message.selection;
-            hl4 contentInsets = new hl4(SharedHelpers.EDGE_MASK, insets);
+            LimitedInsets contentInsets = new LimitedInsets(SharedHelpers.EDGE_MASK, insets);
             boolean eventChanged = composer.changed(onEvent);
             Object onItemClickValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -501,7 +501,7 @@ public final class LambdaDispatcher implements Function3 {
                     // together with cx7.c.
                     OptionsState state = (OptionsState) first;
                     Function1 onEvent = (Function1) second;
-                    hl4 insets = (hl4) third;
+                    LimitedInsets insets = (LimitedInsets) third;
                     xq scope = (xq) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -650,7 +650,7 @@ public final class LambdaDispatcher implements Function3 {
                         c47.p(composer, materialized, setModifier);
                         // 0xf | 0x10 is 0x1f. The same value is used for the section and league
                         // titles.
-                        Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new hl4(0xf | 0x10, insets));
+                        Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitedInsets(0xf | 0x10, insets));
                         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -809,7 +809,7 @@ public final class LambdaDispatcher implements Function3 {
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
                         String title = StringResources.stringResource(2131886466, composer);
-                        hl4 titleInsets = new hl4(0xf | 0x10, insets);
+                        LimitedInsets titleInsets = new LimitedInsets(0xf | 0x10, insets);
                         my3.j(title, null, cx7.c(base, 1.0F), null, titleInsets, composer, 432, 8);
                         boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);
                         Object listContent = composer.rememberedValue();
@@ -894,7 +894,7 @@ public final class LambdaDispatcher implements Function3 {
                         c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
-                        Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new hl4(0xf | 0x10, insets));
+                        Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitedInsets(0xf | 0x10, insets));
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(innerModifier, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
@@ -931,7 +931,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         Modifier listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true));
                         // 0xf | 0x20 is 0x2f. The title uses 0x1f on the same insets.
-                        hl4 listInsets = new hl4(0xf | 0x20, insets);
+                        LimitedInsets listInsets = new LimitedInsets(0xf | 0x20, insets);
                         boolean eventChanged = composer.changed(onEvent);
                         Object onSelect = composer.rememberedValue();
                         if (eventChanged || onSelect == empty) {
@@ -1001,7 +1001,7 @@ public final class LambdaDispatcher implements Function3 {
                     // PageResult is drawn with horizontal padding and insets. Any other type, or
                     // null, throws.
                     PagingState pagingState = (PagingState) first;
-                    hl4 insets = (hl4) third;
+                    LimitedInsets insets = (LimitedInsets) third;
                     Function2 onEvent = (Function2) second;
                     bf4 scope = (bf4) scopeArg;
                     Composer composerParam = (Composer) composerArg;
@@ -1020,7 +1020,7 @@ public final class LambdaDispatcher implements Function3 {
                             }
                             composer.startReplaceGroup(-179550685);
                             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.J(p64.f(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, composer, base, 1.0F),
-                                    BetsScreenKt.horizontalPadding(composer), 0.0F, 2), new hl4(15, insets));
+                                    BetsScreenKt.horizontalPadding(composer), 0.0F, 2), new LimitedInsets(15, insets));
                             BetsScreenKt.PageResultContent((PageResult) pagingState, onEvent, modifier, composer, 0);
                             composer.endReplaceGroup();
                         }

@@ -311,7 +311,7 @@ public final class LambdaDispatcher implements Function3 {
     /**
      * Fixes kind to 23, whose body reads these three types.
      */
-    public LambdaDispatcher(hl4 third, Function1 second, ag3 first) {
+    public LambdaDispatcher(LimitedInsets third, Function1 second, ag3 first) {
         kind = 23;
         this.third = third;
         this.second = second;
@@ -319,11 +319,11 @@ public final class LambdaDispatcher implements Function3 {
     }
 
     /**
-     * Kind 23. This is the body used by the (hl4, Function1, ag3) constructor. The inner content
+     * Kind 23. This is the body used by the (LimitedInsets, Function1, ag3) constructor. The inner content
      * receives all three fields.
      */
     private final Object surfaceContent(Object scopeArg, Object composerArg, Object changedArg) {
-        hl4 insets = (hl4) this.third;
+        LimitedInsets insets = (LimitedInsets) this.third;
         Function1 onEvent = (Function1) this.second;
         ag3 data = (ag3) this.first;
         // The scope (the minifier's bf4; no file shows which of Compose's scopes it is) is only checked for null.

@@ -49,7 +49,7 @@ public final class ex implements Function2 {
                 if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object state = captured[2];
                     Function1 onEvent = (Function1) captured[3];
-                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(cx7.c(Modifier.Companion, 1.0F), new hl4(15, (WindowInsets) captured[1]));
+                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(cx7.c(Modifier.Companion, 1.0F), new LimitedInsets(15, (WindowInsets) captured[1]));
                     boolean invalid = c.changed(onEvent) | c.changedInstance(state);
                     Object onClick = c.rememberedValue();
                     if (invalid || onClick == Composer.Companion.getEmpty()) {

@@ -20,7 +20,7 @@ object vc9 {
 
     /** A text laid out inside [insets]. No file shows more of its look. */
     @JvmStatic
-    fun n(text: String, insets: hl4, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
+    fun n(text: String, insets: LimitedInsets, modifier: Modifier, composer: Composer, changed: Int) = invokeComposable(composer) {
         Text(text, modifier.windowInsetsPadding(insets))
     }
 }

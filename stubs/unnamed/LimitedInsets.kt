@@ -1,4 +1,4 @@
-// Stand-in for the minified class hl4: foundation-layout's LimitInsets, the insets limited to some sides
+// Stand-in for foundation-layout's LimitInsets (minified hl4), the insets limited to some sides
 // (WindowInsets.only), built from WindowInsetsSides' bits (start 9, end 6, top 16, bottom 32), which Java can't
 // build itself.
 package unnamed
@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 
-class hl4(sides: Int, insets: WindowInsets) : WindowInsets by limited(insets, sides)
+class LimitedInsets(sides: Int, insets: WindowInsets) : WindowInsets by limited(insets, sides)
 
 /**
  * WindowInsetsSides from their bits (start 9, end 6, top 16, bottom 32; 15 is both horizontal sides), or null when
- * none is set. hl4, ListModifiers.attach and SidedInsets read their sides through it.
+ * none is set. LimitedInsets, ListModifiers.attach and SidedInsets read their sides through it.
  */
 internal fun windowInsetsSidesOf(bits: Int): WindowInsetsSides? {
     var sides: WindowInsetsSides? = null
