@@ -14,4 +14,7 @@ object Errors {
     @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    /** An exhaustive `when` over [value] that matched no branch. */
+    @JvmStatic fun noWhenBranch(value: Any?): Nothing = throw NoWhenBranchMatchedException(value.toString())
+    @JvmStatic fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
 }

@@ -189,8 +189,8 @@ public abstract class AccountStatementUi {
                 selection = new ScreenStateContent(contains);
             } else if (!(selection instanceof ScreenStateLoading) && !(selection instanceof ScreenStateError) && !(selection instanceof ScreenStateEmpty)) {
                 // Any selection other than content, loading, error or empty returns here after
-                // hr8.g(), before the header is drawn.
-                hr8.g();
+                // Errors.noWhenBranch(), before the header is drawn.
+                Errors.noWhenBranch();
                 return;
             }
             composerImpl.endReplaceGroup();
@@ -254,9 +254,9 @@ public abstract class AccountStatementUi {
             } else if (firstState instanceof LoadState.Loading) {
                 content = StatementLoadingContent.INSTANCE;
             } else {
-                // Any other load state returns after hr8.g(), skipping the list and placeholder.
+                // Any other load state returns after Errors.noWhenBranch(), skipping the list and placeholder.
                 if (!(firstState instanceof LoadState.Error)) {
-                    hr8.g();
+                    Errors.noWhenBranch();
                     return;
                 }
                 UiError error = nd7.s(((LoadState.Error) firstState).getError());

@@ -48,7 +48,7 @@ class AddressSearchLambda(
             1 -> ResultKt.throwOnFailure(p0)
 
             else -> {
-                hr8.p("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

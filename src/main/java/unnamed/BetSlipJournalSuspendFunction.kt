@@ -53,7 +53,7 @@ class BetSlipJournalCallHandler(
         val resource: Resource<BetSlipJournalDto>
         if (label != 0) {
             if (label != 1) {
-                hr8.p("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultKt.throwOnFailure(outcome)

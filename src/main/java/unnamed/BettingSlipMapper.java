@@ -150,7 +150,7 @@ public final class BettingSlipMapper implements ContextMapper {
                         betState = null;
                         break;
                     default:
-                        hr8.g();
+                        Errors.noWhenBranch();
                         return null;
                 }
                 // The part count passed is size() - 1, e.g. 3 parts give 2. The open flag and the
@@ -323,7 +323,7 @@ public final class BettingSlipMapper implements ContextMapper {
                         if (taxModeIndex == 2) {
                             return new BettingSlipTaxCalculation.Greek(deserializationContext.decodeIterable((Iterable) deserializationContext.getRequiredValue(TaxStepsProperty.INSTANCE), BettingSlipMappers.TAX_STEP_MAPPER));
                         }
-                        hr8.g();
+                        Errors.noWhenBranch();
                         return null;
                     }
                     return new BettingSlipTaxCalculation.Win(((Number) deserializationContext.getRequiredValue(TaxWinValueProperty.INSTANCE)).doubleValue(), ((Odds) deserializationContext.decodeRequired(TaxOddsProperty.INSTANCE, oddsMapper)).unbox_impl(), null);

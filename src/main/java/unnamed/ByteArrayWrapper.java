@@ -15,7 +15,7 @@ public final class ByteArrayWrapper {
         if (data != null) {
             return new ByteArrayWrapper(data, data.length);
         }
-        hr8.q("data must be non-null");
+        Errors.nullPointer("data must be non-null");
         return null;
     }
 

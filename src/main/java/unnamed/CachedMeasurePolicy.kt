@@ -32,7 +32,7 @@ class CachedMeasurePolicy(
             return h87.d(intrinsics.c())
         }
         // Without intrinsics this reports the failure and returns 0 instead of a height.
-        hr8.p("layoutIntrinsics must be called first")
+        Errors.illegalState("layoutIntrinsics must be called first")
         return 0
     }
 
@@ -118,14 +118,14 @@ class CachedMeasurePolicy(
             if (minWidth != maxWidth) {
                 val intrinsics = delegate.g as op?
                 if (intrinsics == null) {
-                    hr8.p("layoutIntrinsics must be called first")
+                    Errors.illegalState("layoutIntrinsics must be called first")
                     return null
                 }
                 maxWidth = ns6.c(h87.d(intrinsics.c()), minWidth, maxWidth)
             }
             val intrinsics = delegate.g as op?
             if (intrinsics == null) {
-                hr8.p("layoutIntrinsics must be called first")
+                Errors.illegalState("layoutIntrinsics must be called first")
                 return null
             }
             // The paragraph gets widths 0..maxWidth and the incoming max height.

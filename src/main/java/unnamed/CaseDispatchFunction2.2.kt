@@ -90,7 +90,7 @@ class CaseDispatchFunction2(
                 val draggableAnchors = e55(anchors)
                 // The target falls back to Hidden when the anchor for the current value is
                 // missing. Ordinal 1 wants Expanded; ordinal 2 prefers PartiallyExpanded, then
-                // Expanded. Other ordinals call hr8.g() and return null.
+                // Expanded. Other ordinals call Errors.noWhenBranch() and return null.
                 when ((sheet.d.h.value as ur7).ordinal) {
                     0 -> {}
                     1 -> {
@@ -106,7 +106,7 @@ class CaseDispatchFunction2(
                         }
                     }
                     else -> {
-                        hr8.g()
+                        Errors.noWhenBranch()
                         return null
                     }
                 }

@@ -67,7 +67,7 @@ class ClipboardPasteSuspendLambda(
 
     /**
      * Returns COROUTINE_SUSPENDED when a callee suspended, and runs again with that callee's
-     * result once it resumes. A label the variant never sets is reported through hr8.p and yields
+     * result once it resumes. A label the variant never sets is reported through Errors.illegalState and yields
      * null.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -85,7 +85,7 @@ class ClipboardPasteSuspendLambda(
                             ResultKt.throwOnFailure(result)
                             return Unit
                         }
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -122,7 +122,7 @@ class ClipboardPasteSuspendLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -182,7 +182,7 @@ class ClipboardPasteSuspendLambda(
                                 pasted = result.getOrThrow()
                                 return@readClipboard
                             }
-                            hr8.p("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultKt.throwOnFailure(result)

@@ -63,7 +63,7 @@ class CloseTicketLambda(
                     1 -> ResultKt.throwOnFailure(result)
 
                     else -> {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 }
@@ -85,7 +85,7 @@ class CloseTicketLambda(
                     1 -> ResultKt.throwOnFailure(result)
 
                     else -> {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 }

@@ -128,11 +128,11 @@ public final class ComposableLambda3 implements Function2 {
                         if (columnSpan > 0) {
                             span = new GridCellPlacement(3, 1, rowSpan, columnSpan, spanAlignment);
                         } else {
-                            hr8.r("columnSpan must be > 0");
+                            Errors.illegalArgument("columnSpan must be > 0");
                             span = null;
                         }
                     } else {
-                        hr8.r("rowSpan must be > 0");
+                        Errors.illegalArgument("rowSpan must be > 0");
                         span = null;
                     }
                     BoxKt.Box(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(cx7.c), composer1, 0);

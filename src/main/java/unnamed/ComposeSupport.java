@@ -365,7 +365,7 @@ public abstract class ComposeSupport {
             State indicatorVisible = (State) rememberedDerived;
             // The indicator is only considered for two of the three states
             indicator: {
-                // For any state other than WidgetPageLoading, WidgetPageFailed or WidgetPageShown, hr8.g() is called and the method
+                // For any state other than WidgetPageLoading, WidgetPageFailed or WidgetPageShown, Errors.noWhenBranch() is called and the method
                 // returns without closing the outer node or setting the recompose scope.
                 if (!(value instanceof WidgetPageLoading)) {
                     if (value instanceof WidgetPageFailed) {
@@ -374,7 +374,7 @@ public abstract class ComposeSupport {
                         break indicator;
                     }
                     if (!(value instanceof WidgetPageShown)) {
-                        hr8.g();
+                        Errors.noWhenBranch();
                         return;
                     }
                 }
@@ -418,7 +418,7 @@ public abstract class ComposeSupport {
 
     /**
      * A SizedPageLayout with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ModifierPageLayout return it
-     * unchanged. Any other WidgetPageLayout or sizing type calls hr8.g() and returns null.
+     * unchanged. Any other WidgetPageLayout or sizing type calls Errors.noWhenBranch() and returns null.
      */
     public static final Modifier resolveModifier(Modifier modifier, WidgetPageLayout definition) {
         if (definition instanceof SizedPageLayout) {
@@ -428,12 +428,12 @@ public abstract class ComposeSupport {
                     return at2.J(modifier, ((WebViewHorizontalPadding) sizing).horizontalPadding, 0.0F, 2);
                 }
                 if (!(sizing instanceof af9)) {
-                    hr8.g();
+                    Errors.noWhenBranch();
                     return null;
                 }
             }
         } else if (!(definition instanceof ModifierPageLayout)) {
-            hr8.g();
+            Errors.noWhenBranch();
             return null;
         }
         return modifier;

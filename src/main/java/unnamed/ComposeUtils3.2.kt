@@ -193,7 +193,7 @@ private abstract class ComposeUtils3LibraryMembers {
                 }
                 return newTask
             }
-            hr8.g()
+            Errors.noWhenBranch()
             return null
         }
 
@@ -328,12 +328,12 @@ private abstract class ComposeUtils3LibraryMembers {
                 return provider.u(modelClass, key)
             }
             val qualifiedClassName = modelClass.b()
-            // Local and anonymous classes have no qualified name, so they end in hr8.r and a null
+            // Local and anonymous classes have no qualified name, so they end in Errors.illegalArgument and a null
             // return.
             if (qualifiedClassName != null) {
                 return provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedClassName)
             }
-            hr8.r("Local and anonymous classes can not be ViewModels")
+            Errors.illegalArgument("Local and anonymous classes can not be ViewModels")
             return null
         }
 
@@ -408,7 +408,7 @@ private abstract class ComposeUtils3LibraryMembers {
         @JvmStatic
         fun debounce(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?>? {
             if (timeoutMillis >= 0L) {
-                // A zero timeout returns the same flow, and a negative one ends in hr8.r with a
+                // A zero timeout returns the same flow, and a negative one ends in Errors.illegalArgument with a
                 // null return.
                 if (timeoutMillis == 0L) {
                     return flow
@@ -417,7 +417,7 @@ private abstract class ComposeUtils3LibraryMembers {
                 val operator = i23(timeout, flow, null)
                 return d8(5, operator)
             }
-            hr8.r("Debounce timeout should not be negative")
+            Errors.illegalArgument("Debounce timeout should not be negative")
             return null
         }
 
@@ -480,7 +480,7 @@ private abstract class ComposeUtils3LibraryMembers {
         @JvmStatic
         fun getKoin(app: BelmenixApp): op? {
             // An app that is itself an ia4 takes priority over the shared ym0.s instance. With
-            // neither present, hr8.p reports that the application has not started.
+            // neither present, Errors.illegalState reports that the application has not started.
             if ((app as Any) is ia4) {
                 return ia4.b()
             }
@@ -488,7 +488,7 @@ private abstract class ComposeUtils3LibraryMembers {
             if (koin != null) {
                 return koin
             }
-            hr8.p("KoinApplication has not been started")
+            Errors.illegalState("KoinApplication has not been started")
             return null
         }
 

@@ -212,14 +212,14 @@ abstract class ComposeUtils3 {
                 val base = Modifier
                 Spacers.spacer(mc1, cx7.d(base, gap))
                 // Each of the four status ordinals maps to a text resource. Any other ordinal ends
-                // in hr8.g() and leaves the function at once.
+                // in Errors.noWhenBranch() and leaves the function at once.
                 val textRes: Int = when (status.ordinal) {
                     0 -> 2131886212
                     1 -> 2131886213
                     2 -> 2131886214
                     3 -> 2131886215
                     else -> {
-                        hr8.g()
+                        Errors.noWhenBranch()
                         return
                     }
                 }
@@ -462,7 +462,7 @@ abstract class ComposeUtils3 {
             if (state is OwnValueState) {
                 return state.w
             }
-            hr8.g()
+            Errors.noWhenBranch()
             return null
         }
 

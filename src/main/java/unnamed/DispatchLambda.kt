@@ -454,7 +454,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                             3 -> whitelist.areVirtualSportsAllowed()
                             4 -> whitelist.arePromotionsAllowed()
                             else -> {
-                                hr8.g()
+                                Errors.noWhenBranch()
                                 return null
                             }
                         }

@@ -478,7 +478,7 @@ public final class DomainMapper implements ContextMapper {
                         summaryAmount = new BetSummaryAmount.None(amount);
                         break;
                     default:
-                        hr8.g();
+                        Errors.noWhenBranch();
                         return null;
                 }
                 String label = (String) context.requireField(SummaryPartLabelField.INSTANCE);

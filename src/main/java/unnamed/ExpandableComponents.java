@@ -595,7 +595,7 @@ public abstract class ExpandableComponents {
                 // itemsBuilder must add at least one item. An empty result fails the requirement,
                 // and the method returns before the list is stored.
                 if (builtItems.isEmpty()) {
-                    hr8.r("Failed requirement.");
+                    Errors.illegalArgument("Failed requirement.");
                     return;
                 }
                 composerImpl.updateRememberedValue(cachedItems);

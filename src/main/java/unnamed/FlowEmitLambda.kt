@@ -48,10 +48,10 @@ class FlowEmitLambda(
                         // A Success is turned into the combined flow built from its
                         // AccountStatementVmData. A Pending or an Error is passed into d8 itself.
                         if (asEvent !is Success) {
-                            // Any other event subtype calls hr8.g() and returns null without
+                            // Any other event subtype calls Errors.noWhenBranch() and returns null without
                             // emitting.
                             if (asEvent !is Pending && asEvent !is Error) {
-                                hr8.g()
+                                Errors.noWhenBranch()
                                 return result
                             }
                             flow = d8(8, asEvent)
@@ -84,7 +84,7 @@ class FlowEmitLambda(
                     else -> {
                         // Any label other than 0 or 1 means invokeSuspend ran without a completed
                         // invoke.
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
                 }
@@ -118,7 +118,7 @@ class FlowEmitLambda(
                     1 -> ResultKt.throwOnFailure(p0)
 
                     else -> {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
                 }
@@ -154,7 +154,7 @@ class FlowEmitLambda(
                     1 -> ResultKt.throwOnFailure(p0)
 
                     else -> {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
                 }
@@ -183,7 +183,7 @@ class FlowEmitLambda(
                     1 -> ResultKt.throwOnFailure(p0)
 
                     else -> {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
                 }

@@ -74,7 +74,7 @@ public final class LiveBetsViewModel extends ViewModel implements EventSink<Even
         // Construction cannot continue without a job in the parent scope. The statement after the
         // call is never meant to be reached.
         if (job == null) {
-            hr8.p("The parent scope requires a job");
+            Errors.illegalState("The parent scope requires a job");
             throw null;
         }
         // The events manager runs in a child scope built around the view model's own job.
@@ -202,7 +202,7 @@ public final class LiveBetsViewModel extends ViewModel implements EventSink<Even
                 }
             }
         } else {
-            hr8.j(event);
+            Errors.noWhenBranch(event);
         }
     }
 

@@ -35,7 +35,7 @@ public final class ParcelableArgType extends NavType {
         if (parsed != null) {
             return parsed;
         } else {
-            hr8.r("Cannot be parsed");
+            Errors.illegalArgument("Cannot be parsed");
             return null;
         }
     }

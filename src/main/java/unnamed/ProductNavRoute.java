@@ -68,7 +68,7 @@ public abstract class ProductNavRoute implements NavRoute {
                 // quotes survive in the query. Example: {"a":1} becomes ?param=%7B%22a%22%3A1%7D.
                 str = CoroutineUtils.concat("?param=", Uri.encode(((Json) GlobalJsonSerializer.json.getValue()).encodeToString(serializer, navigationOptions)));
             } else {
-                hr8.r("Nav route has no parameter type, but a non-null parameter was given");
+                Errors.illegalArgument("Nav route has no parameter type, but a non-null parameter was given");
                 return null;
             }
         } else {

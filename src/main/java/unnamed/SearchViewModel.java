@@ -150,7 +150,7 @@ public final class SearchViewModel extends ViewModel {
             }
         } else {
             // Any other event type goes to throwUnhandledComposeEvent instead of being ignored.
-            hr8.r("Unhandled event: " + event);
+            Errors.illegalArgument("Unhandled event: " + event);
         }
     }
 

@@ -192,7 +192,7 @@ class SideSheetOffsetCalculator(
                 }
             } else {
                 if (label != 1) {
-                    hr8.p("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 timeoutRef = continuation.k

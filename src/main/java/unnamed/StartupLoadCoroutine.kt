@@ -40,7 +40,7 @@ class StartupLoadCoroutine(
                     // Only labels 0 and 1 are valid; anything else reports an error and returns
                     // null.
                     if (label != 1) {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 
@@ -71,7 +71,7 @@ class StartupLoadCoroutine(
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 

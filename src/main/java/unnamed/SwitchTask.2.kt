@@ -115,7 +115,7 @@ private class SwitchTaskLibraryKinds(val first: Any?, val second: Any?, val thir
                         break
                     }
                     if (size == 0) {
-                        hr8.l("MutableVector is empty.")
+                        Errors.noSuchElement("MutableVector is empty.")
                         return null
                     }
                     size--

@@ -122,7 +122,7 @@ class SwitchTask(
                                     result = target
                                 }
                             } else {
-                                hr8.g()
+                                Errors.noWhenBranch()
                             }
                         }
                     }

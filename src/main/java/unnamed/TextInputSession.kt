@@ -13,7 +13,7 @@ val textInputLocalKey: ProvidableCompositionLocal<Any?> = staticCompositionLocal
  * Starts a text input session on the node's owner when no value is present under [textInputLocalKey].
  */
 suspend fun oj4.establishTextInputSession(session: pl) {
-    // When a.n is false no session starts, and hr8.r receives the unattached-node message.
+    // When a.n is false no session starts, and Errors.illegalArgument receives the unattached-node message.
     if (a.n) {
         val owner = z04.W(this)
         val locals = z04.V(this).B as CompositionLocalMap
@@ -25,7 +25,7 @@ suspend fun oj4.establishTextInputSession(session: pl) {
         nm9.a()
         return
     }
-    hr8.r("establishTextInputSession called from an unattached node")
+    Errors.illegalArgument("establishTextInputSession called from an unattached node")
 }
 
 /**

@@ -40,7 +40,7 @@ class UnsupportedAndroidVersionAction(
         // coroutine with null.
         if (label != 0) {
             if (label != 1) {
-                hr8.p("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultKt.throwOnFailure(obj)
@@ -96,7 +96,7 @@ class UnsupportedAndroidVersionAction(
                     // Levels above 36 get a generic "Android " name. A level below 1 returns null
                     // and shows no dialog, and finishAffinity is not called.
                     if (1 > minAndroidApiLevel || minAndroidApiLevel > Int.MAX_VALUE) {
-                        hr8.r("Invalid Android API level: $minAndroidApiLevel")
+                        Errors.illegalArgument("Invalid Android API level: $minAndroidApiLevel")
                         return null
                     }
                     val locale = Locale.US
