@@ -1,5 +1,5 @@
 // Plain-named doorway to material3's TextField (a @Composable, so not callable from Java passing the composer), for
-// the minified holder fx0's e (as UnmangledCompose does for the others).
+// the debug screen's read-only dropdown field (ComposableLambdaHolder kind 6; the minified fx0.e), as UnmangledCompose does for the others.
 @file:JvmName("UnmangledTextField")
 
 package unnamed

@@ -673,7 +673,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                 onClick = new t6(10, onHeaderClick);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = fx0.o(headerBackground, false, null, null, (Function0) onClick, 15);
+                            Modifier clickable = ClickModifiers.clickable(headerBackground, false, null, null, (Function0) onClick, 15);
                             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                             Modifier headerModifier = cx7.c(
                                     at2.I(clickable, ((SpacingSteps) composer.consume(spacing)).g, ((SpacingSteps) composer.consume(spacing)).c),
@@ -930,9 +930,9 @@ public final class ComposableLambdaHolder implements Function3 {
                             onValueChange = new DropdownValueChangeLambda(10);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        fx0.e(value, (Function1) onValueChange, anchor, false, true, null, qo5.d_2,
+                        UnmangledTextField.textField(value, (Function1) onValueChange, anchor, false, true, null, qo5.d_2,
                                 d29.S(-1185165490, new DropdownArrowIcon(expanded, 2), composer), null, null, null, 0, 0, null, colors,
-                                composer, 817913904);
+                                composer);
                         boolean isExpanded = (Boolean) expanded.getValue();
                         Object onDismiss = composer.rememberedValue();
                         // Built once with the expanded state seen at the first build. A different

@@ -557,7 +557,7 @@ public abstract class ExpandableComponents {
             String toggleLabel = StringResources.stringResource(2131886437, composerImpl);
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier cardModifier = ez1.k(
-                    fx0.o(j7a.o(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
+                    ClickModifiers.clickable(j7a.o(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
                     selected ? 4.0F : 2.0F, borderColor, wj.e);
             // The measure policy is rebuilt when scrollState or toggleLabel differs.
             boolean policyInvalid = composerImpl.changed(scrollState) | composerImpl.changed(toggleLabel);

@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements Function3 {
                                 composer.updateRememberedValue(onClickValue);
                             }
                             Function0 onClick = (Function0) onClickValue;
-                            Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
+                            Modifier linkModifier = at2.L(ClickModifiers.clickable(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
                                     ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c, 0.0F, 0.0F, 13);
                             TextStyle style = typography.c;
                             qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false,

@@ -221,7 +221,7 @@ implements Function2 {
                         onLogoClick = new SplashClickLambda(activity, 2);
                         composerImpl.updateRememberedValue(onLogoClick);
                     }
-                    Modifier clickableLogo = fx0.o(logoModifier, debug, null, null, (Function0) onLogoClick, 14);
+                    Modifier clickableLogo = ClickModifiers.clickable(logoModifier, debug, null, null, (Function0) onLogoClick, 14);
                     ImageKt.Image(BitMaskUtils.painterResource(2131231109, 0, composerImpl), "Logo", clickableLogo, null, null,
                             0.0F, null, composerImpl, 56, 120);
                     String label = ((StartupUiState) this.holder).getBuildConfigParams().getText();

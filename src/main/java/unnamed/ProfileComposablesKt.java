@@ -294,7 +294,7 @@ public abstract class ProfileComposablesKt {
             }
             // Clicks on this box call onClick. The text field above it gets a cached change
             // handler built from ProfileLambdas(2), which does not capture onOccupationChanged.
-            Modifier clickableModifier = fx0.o(overlayModifier, enabled, null, null, (Function0) clickAction, 14);
+            Modifier clickableModifier = ClickModifiers.clickable(overlayModifier, enabled, null, null, (Function0) clickAction, 14);
             BoxKt.Box(BoxScopeInstance.INSTANCE.matchParentSize(clickableModifier), composerImpl, 0);
             composerImpl.endNode();
             SelectedOccupation currentOccupation = occupationSection.getSelectedOccupation();
