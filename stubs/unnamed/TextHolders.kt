@@ -1,7 +1,7 @@
 // Stand-ins for the holders TextComposables, Texts and TextComponents as the screens call them:
 // material3's Text(String, ...) in the minified 20-argument form (text, modifier, color, fontSize,
 // fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-// softWrap, maxLines, minLines, style, composer, changed, changed1, defaults; see qi8.b), its
+// softWrap, maxLines, minLines, style, composer, changed, changed1, defaults; the minified qi8.b), its
 // LocalTextStyle, ProvideTextStyle and LocalContentColor's provider, and Text(AnnotatedString) as
 // TextComponents.AnnotatedText. They hand on through
 // UnmangledCompose.

@@ -119,7 +119,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(titleConstraints);
                     }
                     Modifier titleModifier = source.constrainAs(modifier, titleRef, (Function1) titleConstraints);
-                    qi8.b((String) text, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    TextComposables.Text((String) text, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String date = AmountFormatter.formatDateTime((Instant) extra);
                     long dateColor = rf1.f;
                     TextStyle dateStyle = composer.consume(TypographyLocals.LOCAL).caption;
@@ -146,7 +146,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     // The defaults mask 131064 is 131068 with the bit of value 4 cleared. This is
                     // the one call that also passes a color. The same pair, 262140 and 262136,
                     // appears in the other kind.
-                    qi8.b(date, at2.L(dateModifier, start, top, 0.0F, 0.0F, 12), dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131064);
+                    TextComposables.Text(date, at2.L(dateModifier, start, top, 0.0F, 0.0F, 12), dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     BetPartUi.PartName(betPart, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
                     ProvidableCompositionLocal spacingLocal2 = SpacingTheme.localSpacing;
                     Spacers.spacer(composer2, cx7.p(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
-                    qi8.b(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                    TextComposables.Text(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                     // Closes the row node opened above.
                     composer2.endNode();
                     if (score != null) {
@@ -241,7 +241,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1866110378);
-                        qi8.b(AmountFormatter.formatDateTime(betPart.getMatchDay()), at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262136);
+                        TextComposables.Text(AmountFormatter.formatDateTime(betPart.getMatchDay()), at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262136);
                         composer2.endReplaceGroup();
                     }
                     if (betPart.getDetails().isEmpty()) {

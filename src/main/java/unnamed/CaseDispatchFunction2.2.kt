@@ -184,7 +184,7 @@ class CaseDispatchFunction2(
                 // The body runs only when O accepts the low bits of changed; otherwise R is
                 // called.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    qi8.b(item.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
+                    TextComposables.Text(item.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -245,7 +245,7 @@ class CaseDispatchFunction2(
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    qi8.b(button.e.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
+                    TextComposables.Text(button.e.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -161,7 +161,7 @@ public final class ComposableLambda3 implements Function2 {
                     Alignment textAlignment = ul2.e;
                     Modifier cModifier1 = aj3.q(4, 3, textAlignment, 12);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW800();
-                    qi8.b(title, cModifier1, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
+                    TextComposables.Text(title, cModifier1, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
                     if (this.secondEnabled) {
                         composer1.startReplaceGroup(-279583805);
                         Modifier kModifier = at2.L(aj3.q(6, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
@@ -171,7 +171,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer1.startReplaceGroup(-279076924);
                         composer1.endReplaceGroup();
                     }
-                    qi8.b(secondTitle, aj3.q(6, 3, textAlignment, 12), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
+                    TextComposables.Text(secondTitle, aj3.q(6, 3, textAlignment, 12), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
                     // Inner lines sit on rows 5 and 2 and on column 4; column 4 also serves as the
                     // first item's leading separator.
                     Spacers.spacer(composer1, cx7.d(aj3.q(5, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
@@ -244,7 +244,7 @@ public final class ComposableLambda3 implements Function2 {
                         c47.p(composer1, firstLocals, setLocals);
                         NodeUpdater.set(composer1, firstHash, setCompositeKeyHash);
                         c47.p(composer1, firstModifier, setModifier);
-                        qi8.b(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
+                        TextComposables.Text(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
 
                         Modifier secondCell = cx7.r(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
@@ -262,7 +262,7 @@ public final class ComposableLambda3 implements Function2 {
                         c47.p(composer1, secondLocals, setLocals);
                         NodeUpdater.set(composer1, secondHash, setCompositeKeyHash);
                         c47.p(composer1, secondModifier, setModifier);
-                        qi8.b(eventScore.secondValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
+                        TextComposables.Text(eventScore.secondValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
                         index = nextIndex;
                     }

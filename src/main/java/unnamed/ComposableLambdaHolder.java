@@ -185,14 +185,14 @@ public final class ComposableLambdaHolder implements Function3 {
             c47.p(composer, innerMaterialized, setModifier);
             String title = details.a;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            qi8.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 131070);
             String subtitle = details.b;
             // The subtitle is shown only when it is non-null and non-empty. Both outcomes still
             // open and close a keyed group so the two branches stay balanced.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(361901651);
-                qi8.b(details.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.Text(details.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         UnmangledJoins.textStyleCopy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                                 16777211), composer,
                         0, 0, 131070);
@@ -202,7 +202,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 composer.endReplaceGroup();
             }
             // The third text, details.c, is always shown, even when the subtitle is skipped.
-            qi8.b(details.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(details.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     UnmangledJoins.textStyleCopy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
@@ -232,11 +232,11 @@ public final class ComposableLambdaHolder implements Function3 {
                 c47.p(composer, rowMaterialized, setModifier);
                 String label = (String) pair.getFirst();
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
-                qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(rowTypography)).getBodyLarge(), composer, 0,
                         0, 131070);
                 Spacers.spacer(composer, cx7.p(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c));
-                qi8.b((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.Text((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         UnmangledJoins.textStyleCopy(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
                         0, 0, 131070);
@@ -679,7 +679,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                     at2.I(clickable, ((SpacingSteps) composer.consume(spacing)).g, ((SpacingSteps) composer.consume(spacing)).c),
                                     1.0F);
                             FontWeight bold = FontWeight.Companion.getW800();
-                            qi8.b(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                            TextComposables.Text(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer,
                                     1572864, 0, 262076);
                             composer.endReplaceGroup();
@@ -808,7 +808,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                             float verticalPadding = ((SpacingSteps) composer.consume(spacing)).d;
                             Modifier textModifier = at2.I(insetModifier, ((SpacingSteps) composer.consume(spacing)).g, verticalPadding);
-                            qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.Text(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
@@ -1118,7 +1118,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.p(composer, materialized, setModifier);
                         // The label takes 85% of the row width with 8.0F end padding, leaving the
                         // rest for the switch.
-                        qi8.b("Use Custom Url", cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
+                        TextComposables.Text("Use Custom Url", cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
                                 null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         boolean customChecked = (Boolean) customUrl.getValue();
@@ -1149,7 +1149,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         c47.p(composer, timeoutLocals, setLocals);
                         NodeUpdater.set(composer, timeoutHash, setKeyHash);
                         c47.p(composer, timeoutMaterialized, setModifier);
-                        qi8.b("Timeout API requests with 33% chance.",
+                        TextComposables.Text("Timeout API requests with 33% chance.",
                                 cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
                                 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);

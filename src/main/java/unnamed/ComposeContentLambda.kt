@@ -134,7 +134,7 @@ class ComposeContentLambda(
                         callback = qb(title, text, 1)
                         composer.updateRememberedValue(callback)
                     }
-                    qi8.b(
+                    TextComposables.Text(
                         title,
                         yg7.b(modifier, false, callback as Function1<Any?, Unit>),
                         0L,
@@ -186,7 +186,7 @@ class ComposeContentLambda(
                         callback = rb(text, 8)
                         composer.updateRememberedValue(callback)
                     }
-                    qi8.b(
+                    TextComposables.Text(
                         text,
                         yg7.b(modifier, false, callback as Function1<Any?, Unit>),
                         (second as h12).f,
@@ -219,7 +219,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    qi8.a((first as wu8).j, second as ComposableLambda, composer, 0)
+                    Texts.provideStyle((first as wu8).j, second as ComposableLambda, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

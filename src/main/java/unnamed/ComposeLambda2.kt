@@ -221,7 +221,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                         1,
                     )
                     val text = dateFormat.format(startOfDay)
-                    qi8.b(text, textModifier, rf1.b, 0L, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, vu8.c.d, composerImpl,
+                    TextComposables.Text(text, textModifier, rf1.b, 0L, null, FontWeight.W600, null, 0L, null, null, 0L, 0, false, 0, 0, vu8.c.d, composerImpl,
                         1572864, 0, 131000)
                 } else {
                     composerImpl.skipToGroupEnd()

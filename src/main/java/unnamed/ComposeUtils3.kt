@@ -109,7 +109,7 @@ abstract class ComposeUtils3 {
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
                 val title = StringResources.stringResource(2131886155, mc1).uppercase(java.util.Locale.getDefault())
-                qi8.b(
+                TextComposables.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyleCopy(androidx.compose.material3.Typography().labelLarge, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W900, androidx.compose.ui.text.font.FontStyle(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
                     mc1, 0, 0, 131070
@@ -223,7 +223,7 @@ abstract class ComposeUtils3 {
                         return
                     }
                 }
-                qi8.b(
+                TextComposables.Text(
                     StringResources.stringResource(textRes, mc1), null, rf1.b, 0L, null, null, null, 0L, null, textAlignOf(3), 0L, 0, false, 0, 0,
                     vu8.c.c, mc1, 0, 0, 130042
                 )
@@ -346,8 +346,8 @@ abstract class ComposeUtils3 {
                     mc1.updateRememberedValue(parsed)
                 }
                 val annotated = parsed as AnnotatedString
-                qi8.a(
-                    (mc1.consume(qi8.a) as TextStyle).merge(TextStyle(platformStyle = androidx.compose.ui.text.PlatformTextStyle(includeFontPadding = false), lineHeightStyle = androidx.compose.ui.text.style.LineHeightStyle.Default)),
+                Texts.provideStyle(
+                    (mc1.consume(TextComposables.LocalTextStyle) as TextStyle).merge(TextStyle(platformStyle = androidx.compose.ui.text.PlatformTextStyle(includeFontPadding = false), lineHeightStyle = androidx.compose.ui.text.style.LineHeightStyle.Default)),
                     d29.S(-2058132605, ComposeLambda2(annotated, resultModifier, align), mc1), mc1, 48
                 )
             } else {

@@ -83,9 +83,9 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
-            qi8.b("Android Advertising ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text("Android Advertising ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
-            qi8.a(gb7.r(su8.a.c), d29.S(-1040636705, new l0(17, ad), composerImpl), composerImpl, 48);
+            Texts.provideStyle(gb7.r(su8.a.c), d29.S(-1040636705, new l0(17, ad), composerImpl), composerImpl, 48);
             // Closes the b0() opened above. Every b0() in this file is matched by exactly one
             // q(true) later in the same branch.
             composerImpl.endNode();
@@ -279,7 +279,7 @@ public abstract class DebugSettingsSections {
             c47.o(composerImpl);
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
-            qi8.b("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
+            TextComposables.Text("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             ProvidableCompositionLocal localDimensions = ThemeSpacingLocal.a;
             Modifier firstCardModifier = p64.f(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).d, composerImpl,
@@ -603,7 +603,7 @@ public abstract class DebugSettingsSections {
             c47.o(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
-            qi8.b("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
             Alignment.Vertical verticalAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, verticalAlignment, composerImpl, 48);
@@ -620,7 +620,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, rowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, rowKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, rowModifier, setModifier);
-            qi8.a(gb7.s(gb7.r(su8.a.c)), d29.S(284011182, new yw(installationId, 4), composerImpl), composerImpl, 48);
+            Texts.provideStyle(gb7.s(gb7.r(su8.a.c)), d29.S(284011182, new yw(installationId, 4), composerImpl), composerImpl, 48);
             composerImpl.endNode();
             // Each branch has its own X key and a matching q(false). Keep the pair in the null
             // branch even though it adds nothing between the two calls.
@@ -691,7 +691,7 @@ public abstract class DebugSettingsSections {
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
-            qi8.b("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
+            TextComposables.Text("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Spacers.spacer(composerImpl, cx7.d(defaultModifier, 8.0F));
             Alignment.Vertical verticalAlignment = ul2.l_2;
@@ -710,7 +710,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, tutorialRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, tutorialRowKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, tutorialRowModifier, setModifier);
-            qi8.b("Force Navigation Bar Tutorial on Startup", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L,
+            TextComposables.Text("Force Navigation Bar Tutorial on Startup", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean forceTutorial = misc.forceNavigationBarTutorial;
             int onChangeBits = dirty & 0x70;
@@ -742,7 +742,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, bannerRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, bannerRowKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, bannerRowModifier, setModifier);
-            qi8.b("Force CMP Banner on Startup (resets consent)", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+            TextComposables.Text("Force CMP Banner on Startup (resets consent)", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean forceCmpBanner = misc.forceCmpBanner;
             boolean bannerChanged = onChangeBits == 32 | miscBits == 4;
@@ -803,7 +803,7 @@ public abstract class DebugSettingsSections {
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
-            qi8.b("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
+            TextComposables.Text("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Alignment.Vertical verticalAlignment = ul2.l_2;
             Arrangement.Horizontal horizontalArrangement = j36.b;
@@ -821,7 +821,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, crashlyticsRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, crashlyticsRowKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, crashlyticsRowModifier, setModifier);
-            qi8.b("Firebase Crashlytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null,
+            TextComposables.Text("Firebase Crashlytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean crashlyticsEnabled = analytics.crashlyticsEnabled;
             int onToggleBits = dirty & 0x70;
@@ -851,7 +851,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, analyticsRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, analyticsRowKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, analyticsRowModifier, setModifier);
-            qi8.b("Firebase Analytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, null,
+            TextComposables.Text("Firebase Analytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean analyticsEnabled = analytics.analyticsEnabled;
             boolean analyticsToggleChanged = onToggleBits == 32;

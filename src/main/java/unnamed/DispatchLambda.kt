@@ -69,7 +69,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val p2Composer = p2 as Composer
                 val p3MaskedValue = p3 as Int
                 if (p2Composer.shouldExecute((p3MaskedValue and 17) != 16, p3MaskedValue and 1)) {
-                    qi8.b(error.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, su8.a.c, p2Composer, 0, 0, 131070)
+                    TextComposables.Text(error.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, su8.a.c, p2Composer, 0, 0, 131070)
                 } else {
                     p2Composer.skipToGroupEnd()
                 }
@@ -104,7 +104,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 // give 18. For example, 18 and 19 = 18, which takes the R() branch.
                 if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     val content = yj(10, arg0, arg1)
-                    qi8.a(textStyleCopy(r31.a, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447), d29.S(1169291081, content, p2Composer), p2Composer, 48)
+                    Texts.provideStyle(textStyleCopy(r31.a, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447), d29.S(1169291081, content, p2Composer), p2Composer, 48)
                 } else {
                     p2Composer.skipToGroupEnd()
                 }

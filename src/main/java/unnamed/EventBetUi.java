@@ -115,7 +115,7 @@ public abstract class EventBetUi {
             (formatArgs[0] = (String) formatted).getClass();
             String text = StringResources.formattedStringResource(2131886818, formatArgs, composerImpl);
             TextStyle textStyle = su8.c.c;
-            qi8.b(text, actualModifier, rf1.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+            TextComposables.Text(text, actualModifier, rf1.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, dirty & 0x70, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -154,9 +154,9 @@ public abstract class EventBetUi {
             Character icon = IconGlyphs.byName("styles-message-icon-warning");
             long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())), 136.0F);
             EventBetHolders.glyphIcon(icon, iconSize, rf1.i, composerImpl);
-            qi8.b(StringResources.stringResource(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
+            TextComposables.Text(StringResources.stringResource(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, tu8.c.d, composerImpl, 0, 0, 130046);
-            qi8.b(StringResources.stringResource(2131886812, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
+            TextComposables.Text(StringResources.stringResource(2131886812, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, su8.b.c, composerImpl, 0, 0, 130046);
             EventBetHolders.button(StringResources.stringResource(2131886811, composerImpl), onRetry, composerImpl);
             composerImpl.endNode();
@@ -201,7 +201,7 @@ public abstract class EventBetUi {
             Modifier.Companion companion = Modifier.Companion;
             Spacers.spacer(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
             // The title and the details below both keep clear of the insets' horizontal sides.
-            qi8.b(title, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
+            TextComposables.Text(title, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
                     EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
             wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
@@ -296,7 +296,7 @@ public abstract class EventBetUi {
             long textColor = rf1.b;
             TextStyle nameStyle = tu8.d.d;
             // The name style differs depending on whether a start time line follows.
-            qi8.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     startTime != null ? gb7.s(nameStyle) : nameStyle, composerImpl, allDirty & 0xe, 0, 131066);
             // Each branch calls X with its own key and is paired with q(false), so both branches
             // leave the same number of calls whether or not a start time exists; the same pattern
@@ -329,7 +329,7 @@ public abstract class EventBetUi {
                 }
                 String timeText = (String) timeValue;
                 timeText.getClass();
-                qi8.b(timeText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.Text(timeText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         gb7.r(su8.c.c), composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {

@@ -608,7 +608,7 @@ public abstract class ExpandableComponents {
             // fills the slot of the fixed labelModifier.
             labelRow(iconRes, label, value, labelModifier, composerImpl,
                     shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
-            qi8.a(TextStyle.Companion.getDefault(),
+            Texts.provideStyle(TextStyle.Companion.getDefault(),
                     d29.S(745054398, new wh6(items, accentColor, indentation, expandMode, onSectionClick),
                             composerImpl),
                     composerImpl, 48);

@@ -670,7 +670,7 @@ public final class LambdaDispatcher implements Function3 {
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(base, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
-                        qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                         SportSelection selection = state.selection;
                         // With no selection, no filter row is drawn, but the X and q(false) pair
@@ -898,7 +898,7 @@ public final class LambdaDispatcher implements Function3 {
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(innerModifier, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
-                        qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                         Iterable leagues = state.leagues;
                         ImmutableList items;

@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements Function3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             // This warning is shown above the URL field.
-            qi8.b("Don't mix dev host url with prod signalR url or vice versa!",
+            TextComposables.Text("Don't mix dev host url with prod signalR url or vice versa!",
                     at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.warning, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
             Modifier fillWidth = cx7.c(base, 1.0F);
@@ -165,7 +165,7 @@ public final class LambdaDispatcher implements Function3 {
             c47.p(composer, materialized, NodeUpdater.SetModifier);
             // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
             // side, leaving room for the switch.
-            qi8.b("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
+            TextComposables.Text("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             // Read from the same holder as customEnabled above, so the switch and the field always
             // show the same flag.
@@ -257,7 +257,7 @@ public final class LambdaDispatcher implements Function3 {
             c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
             c47.p(composer, materialized, NodeUpdater.SetModifier);
-            qi8.b("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
+            TextComposables.Text("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean checked = (Boolean) authEnabled.getValue();
             boolean enabledChanged = composer.changed(authEnabled);
@@ -513,11 +513,11 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        qi8.b(StringResources.stringResource(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextComposables.Text(StringResources.stringResource(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, vu8.c.d, composer, 0, 0, 131070);
                         String message = info.getMessage();
                         TextToken typography = su8.a;
-                        qi8.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 typography.c, composer, 0, 0, 131070);
                         // With no link, only the title and message are drawn. The X and q(false)
                         // pair is still made.
@@ -537,7 +537,7 @@ public final class LambdaDispatcher implements Function3 {
                             Modifier linkModifier = at2.L(ClickModifiers.clickable(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
                                     ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c, 0.0F, 0.0F, 13);
                             TextStyle style = typography.c;
-                            qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false,
+                            TextComposables.Text(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false,
                                     0, 0, style, composer, 805306368, 0, 130552);
                             composer.endReplaceGroup();
                         } else {

@@ -156,7 +156,7 @@ implements Function2 {
                     }
                     Modifier nameModifier = scope.constrainAs(modifier, nameRef, (Function1) nameConstraints);
                     TextStyle bodyStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-                    qi8.b(info.getDisplayName(), nameModifier, Palette.primaryText, 0L, null, null, null, 0L, null, null,
+                    TextComposables.Text(info.getDisplayName(), nameModifier, Palette.primaryText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
                     // A null selection shows no check mark on any row.
                     LanguageInfo selected = ((LanguageSelectionViewState) this.holder).getSelectedLanguage();
@@ -231,7 +231,7 @@ implements Function2 {
                         labelConstraints = DispatchFunction12.TEXT_CONSTRAINTS;
                         composerImpl.updateRememberedValue(labelConstraints);
                     }
-                    qi8.b(label, scope.constrainAs(modifier, labelRef, (Function1) labelConstraints), 0L, 0L, null,
+                    TextComposables.Text(label, scope.constrainAs(modifier, labelRef, (Function1) labelConstraints), 0L, 0L, null,
                             null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130044);
                     composerImpl.endReplaceGroup();
                 }

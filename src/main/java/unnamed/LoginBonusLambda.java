@@ -136,7 +136,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     if (str != null) {
                         composerImpl.startReplaceGroup(-2079695714);
                         TextStyle textStyle = tu8.c.d;
-                        qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
+                        TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
                         ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
                         composerImpl.endReplaceGroup();
                     } else {

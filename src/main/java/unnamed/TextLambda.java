@@ -34,7 +34,7 @@ public final class TextLambda implements ImageFetcher {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextAlign textAlignFormat = UnmangledJoins.textAlignOf(3);
                     String str = this.text;
-                    qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, textAlignFormat, 0L, 0, false, 0, 0, this.style, composerImpl, 0, 0, 130046);
+                    TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, textAlignFormat, 0L, 0, false, 0, 0, this.style, composerImpl, 0, 0, 130046);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class TextLambda implements ImageFetcher {
                 // Same bit test as variant 0.
                 if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     String str2 = this.text;
-                    qi8.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composerImpl2, 0, 0, 131070);
+                    TextComposables.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composerImpl2, 0, 0, 131070);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -188,11 +188,11 @@ public abstract class WalletsComposables {
             TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             restartModifier = defaultModifier;
             // flags & 0xe passes the label's slot straight through as slot 0.
-            qi8.b(str, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe, 0, 131066);
+            TextComposables.Text(str, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe, 0, 131066);
             Spacers.spacer(composerImpl, cx7.d(restartModifier, ((SpacingSteps) composerImpl.consume(SpacingLocal.local)).labelSpacing));
             // Shifts the amount slot from bits 7–9 down to slot 0 for the formatter. For example,
             // 256 becomes 4.
-            qi8.b(BettingSlipItem.formatMoney(d, Locale.getDefault(), new Money(str2, true)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            TextComposables.Text(BettingSlipItem.formatMoney(d, Locale.getDefault(), new Money(str2, true)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0,
                     UnmangledJoins.textStyleCopy(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getW600(), null, null, 0L, null, 0, 0L, null, null, 16777211), composerImpl, 0,
                     0, 131070);
