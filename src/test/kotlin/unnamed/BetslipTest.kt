@@ -66,7 +66,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The bet slip and the freebets as the app keeps them, against the backend
  * stand-in: BetSlipStore queues the slip's actions and runs them through BetSlipRepository; the
- * session and the freebets repository are the app's own, wired as in SessionJobsTest.
+ * session and the freebets repository are the app's own, wired as in SessionTest.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)

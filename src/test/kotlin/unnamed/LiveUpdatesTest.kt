@@ -46,11 +46,11 @@ import kotlinx.collections.immutable.toImmutableList
 import signalr.HubStandIn
 
 /**
- * The live jobs against the backend and SignalR hub stand-ins, through the network module as Koin
+ * The live tab and the live event details against the backend and SignalR hub stand-ins, through the network module as Koin
  * builds it (the "signalrBaseUrl" setting points the live-updates client at the hub).
  */
 @RunWith(RobolectricTestRunner::class)
-class LiveJobsTest {
+class LiveUpdatesTest {
     private val start = Instant.now()
     @Volatile private var now = start
     private val standIn = BackendStandIn(0).start()

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class SessionJobsTest {
+class SessionTest {
     private val backend = BackendStandIn(0).start()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
