@@ -161,11 +161,11 @@ public abstract class AccountStatementUi {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             Modifier headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, cx7.c(baseModifier, 1.0F)), kb7.m(composerImpl));
             String title = state.title;
             AccountStatementDateRangeFilter dateRange = state.dateRange;

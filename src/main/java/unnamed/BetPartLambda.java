@@ -204,15 +204,15 @@ public final class BetPartLambda extends Lambda implements Function2 {
                         composer2.useNode();
                     }
                     Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
-                    c47.p(composer2, columnPolicy, setPolicy);
+                    NodeUpdater.set(composer2, columnPolicy, setPolicy);
                     Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
-                    c47.p(composer2, columnLocals, setLocals);
+                    NodeUpdater.set(composer2, columnLocals, setLocals);
                     Integer columnHashValue = columnHash;
                     Function2 setHash = NodeUpdater.SetCompositeKeyHash;
-                    c47.p(composer2, columnHashValue, setHash);
-                    c47.o(composer2);
+                    NodeUpdater.set(composer2, columnHashValue, setHash);
+                    NodeUpdater.reconcile(composer2);
                     Function2 setModifier = NodeUpdater.SetModifier;
-                    c47.p(composer2, columnModifier, setModifier);
+                    NodeUpdater.set(composer2, columnModifier, setModifier);
                     // The row inside the column is emitted the same way, with the same setters in
                     // the same order.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, ul2.k, composer2, 0);
@@ -225,10 +225,10 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    c47.p(composer2, rowPolicy, setPolicy);
-                    c47.p(composer2, rowLocals, setLocals);
+                    NodeUpdater.set(composer2, rowPolicy, setPolicy);
+                    NodeUpdater.set(composer2, rowLocals, setLocals);
                     NodeUpdater.set(composer2, rowHash, setHash);
-                    c47.p(composer2, rowModifier, setModifier);
+                    NodeUpdater.set(composer2, rowModifier, setModifier);
                     BetPartUi.PartName(betPart, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
                     ProvidableCompositionLocal spacingLocal2 = SpacingTheme.localSpacing;
                     Spacers.spacer(composer2, cx7.p(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));

@@ -54,8 +54,8 @@ class LocationIo(
             } else {
                 composerImpl.useNode()
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals)
             val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
             // The hash is written when S is set or when the stored value differs from
             // compositeKeyHash.
@@ -63,7 +63,7 @@ class LocationIo(
                 composerImpl.updateRememberedValue(compositeKeyHash)
                 composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            c47.p(composerImpl, materializedModifier, NodeUpdater.SetModifier)
+            NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier)
             // content runs last, after measure policy, locals and modifier are set.
             yr1.r(0, content, composerImpl, true)
         } else {

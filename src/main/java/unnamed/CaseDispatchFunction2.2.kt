@@ -210,11 +210,11 @@ class CaseDispatchFunction2(
                     } else {
                         composerImpl.useNode()
                     }
-                    c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
-                    c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
-                    c47.o(composerImpl)
-                    c47.p(composerImpl, materialized, NodeUpdater.SetModifier)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl)
+                    NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
                     // Ordinal 0 places b36.b before the 90 degree element, and ordinal 1 places
                     // the 270 degree element first. Any other ordinal throws. Each X is closed by
                     // q(false) before the outer q(true).

@@ -38,15 +38,15 @@ class ComposableContent(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, rowMeasurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, rowMeasurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdater.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from L().
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
                         composer.apply(keyHash, setKeyHash as Function2<Any?, Int, Unit>)
                     }
-                    c47.p(composer, materialized, NodeUpdater.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
                     content.invoke(BoxScopeImpl.COLUMN, composer, 6)
                     // Closes the node opened by b0; this branch must stay paired with it.
                     composer.endNode()
@@ -70,14 +70,14 @@ class ComposableContent(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, boxMeasurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, boxMeasurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
                     val setKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
                         composer.apply(keyHash, setKeyHash as Function2<Any?, Int, Unit>)
                     }
-                    c47.p(composer, materialized, NodeUpdater.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
                     // This call receives true where mode 0 calls q(true) itself.
                     yr1.r(0, content, composer, true)
                 } else {

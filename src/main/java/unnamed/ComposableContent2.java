@@ -72,11 +72,11 @@ public final class ComposableContent2 implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    c47.p(composerImpl2, rowPolicy, NodeUpdater.SetMeasurePolicy);
-                    c47.p(composerImpl2, valueHolder, NodeUpdater.SetResolvedCompositionLocals);
-                    c47.p(composerImpl2, hashCode, NodeUpdater.SetCompositeKeyHash);
-                    c47.o(composerImpl2);
-                    c47.p(composerImpl2, resolvedModifier, NodeUpdater.SetModifier);
+                    NodeUpdater.set(composerImpl2, rowPolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl2, valueHolder, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl2, hashCode, NodeUpdater.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl2);
+                    NodeUpdater.set(composerImpl2, resolvedModifier, NodeUpdater.SetModifier);
                     EventBetSectionState bets = eventItemData.getBets();
                     boolean isContest = eventItemData.isContest();
                     Pair<String, String> scores = eventItemData.getScores();

@@ -100,10 +100,10 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     // Policy, locals, key hash and modifier are set in this order for the grid
                     // node, and again for each cell below.
-                    c47.p(composer1, policy, setPolicy);
-                    c47.p(composer1, locals, setLocals);
+                    NodeUpdater.set(composer1, policy, setPolicy);
+                    NodeUpdater.set(composer1, locals, setLocals);
                     NodeUpdater.set(composer1, compositeKeyHash, setCompositeKeyHash);
-                    c47.p(composer1, materialized, setModifier);
+                    NodeUpdater.set(composer1, materialized, setModifier);
                     aj3 cellScope = aj3.t;
                     // Each item takes two columns after four fixed ones. For example, 3 items give
                     // lastColumn 10, values in columns 5, 7 and 9, inner separators at 6 and 8,
@@ -220,10 +220,10 @@ public final class ComposableLambda3 implements Function2 {
                         } else {
                             composer1.useNode();
                         }
-                        c47.p(composer1, labelPolicy, setPolicy);
-                        c47.p(composer1, labelLocals, setLocals);
+                        NodeUpdater.set(composer1, labelPolicy, setPolicy);
+                        NodeUpdater.set(composer1, labelLocals, setLocals);
                         NodeUpdater.set(composer1, labelHash, setCompositeKeyHash);
-                        c47.p(composer1, labelModifier, setModifier);
+                        NodeUpdater.set(composer1, labelModifier, setModifier);
                         LiveStreamComposables.StatisticTypeLabel(eventScore.label, null, composer1, 0);
                         // Each cell repeats the outer node sequence: b0, insert or reuse, the four
                         // setters in the same order, then q(true).
@@ -240,10 +240,10 @@ public final class ComposableLambda3 implements Function2 {
                         } else {
                             composer1.useNode();
                         }
-                        c47.p(composer1, firstPolicy, setPolicy);
-                        c47.p(composer1, firstLocals, setLocals);
+                        NodeUpdater.set(composer1, firstPolicy, setPolicy);
+                        NodeUpdater.set(composer1, firstLocals, setLocals);
                         NodeUpdater.set(composer1, firstHash, setCompositeKeyHash);
-                        c47.p(composer1, firstModifier, setModifier);
+                        NodeUpdater.set(composer1, firstModifier, setModifier);
                         TextComposables.Text(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
 
@@ -258,10 +258,10 @@ public final class ComposableLambda3 implements Function2 {
                         } else {
                             composer1.useNode();
                         }
-                        c47.p(composer1, secondPolicy, setPolicy);
-                        c47.p(composer1, secondLocals, setLocals);
+                        NodeUpdater.set(composer1, secondPolicy, setPolicy);
+                        NodeUpdater.set(composer1, secondLocals, setLocals);
                         NodeUpdater.set(composer1, secondHash, setCompositeKeyHash);
-                        c47.p(composer1, secondModifier, setModifier);
+                        NodeUpdater.set(composer1, secondModifier, setModifier);
                         TextComposables.Text(eventScore.secondValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
                         index = nextIndex;

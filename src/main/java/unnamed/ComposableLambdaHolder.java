@@ -157,12 +157,12 @@ public final class ComposableLambdaHolder implements Function3 {
             } else {
                 composer.useNode();
             }
-            // The four c47.p and yr1.s calls set the policy, locals, key hash and modifier in the
+            // The four NodeUpdater.set and yr1.s calls set the policy, locals, key hash and modifier in the
             // same order used by every node block in this class.
-            c47.p(composer, columnPolicy, setPolicy);
-            c47.p(composer, locals, setLocals);
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeUpdater.set(composer, locals, setLocals);
             NodeUpdater.set(composer, keyHash, setKeyHash);
-            c47.p(composer, materialized, setModifier);
+            NodeUpdater.set(composer, materialized, setModifier);
             Modifier paddedBase = cx7.c(base, 1.0F);
             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
             // The same spacing field f is applied on three sides. The 2 passed last leaves the
@@ -179,10 +179,10 @@ public final class ComposableLambdaHolder implements Function3 {
             } else {
                 composer.useNode();
             }
-            c47.p(composer, innerPolicy, setPolicy);
-            c47.p(composer, innerLocals, setLocals);
+            NodeUpdater.set(composer, innerPolicy, setPolicy);
+            NodeUpdater.set(composer, innerLocals, setLocals);
             NodeUpdater.set(composer, innerHash, setKeyHash);
-            c47.p(composer, innerMaterialized, setModifier);
+            NodeUpdater.set(composer, innerMaterialized, setModifier);
             String title = details.a;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -226,10 +226,10 @@ public final class ComposableLambdaHolder implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                c47.p(composer, rowPolicy, setPolicy);
-                c47.p(composer, rowLocals, setLocals);
+                NodeUpdater.set(composer, rowPolicy, setPolicy);
+                NodeUpdater.set(composer, rowLocals, setLocals);
                 NodeUpdater.set(composer, rowHash, setKeyHash);
-                c47.p(composer, rowMaterialized, setModifier);
+                NodeUpdater.set(composer, rowMaterialized, setModifier);
                 String label = (String) pair.getFirst();
                 ProvidableCompositionLocal rowTypography = TypographyKt.getLocalTypography();
                 TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -343,11 +343,11 @@ public final class ComposableLambdaHolder implements Function3 {
             } else {
                 composer.useNode();
             }
-            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composer);
-            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             content.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
             composer.endNode();
             if (sections != null) {
@@ -431,11 +431,11 @@ public final class ComposableLambdaHolder implements Function3 {
             } else {
                 composer.useNode();
             }
-            c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composer);
-            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
             // The insets are applied together with SharedHelpers.EDGE_MASK on top of the full-width modifier.
             Modifier padded = yr1.c(insets, SharedHelpers.EDGE_MASK, fillWidth);
@@ -657,11 +657,11 @@ public final class ComposableLambdaHolder implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-                        c47.o(composer);
-                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         // With a header text the column shows a clickable header. Without one,
                         // w98.a is drawn instead, with EmptyHeaderContent getting the insets.
                         if (model.b != null) {
@@ -747,11 +747,11 @@ public final class ComposableLambdaHolder implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-                        c47.o(composer);
-                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         DebugSettingsSections.DebugSettingsContent(content, onEvent, onAction,
                                 at2.L(at2.J(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
@@ -786,11 +786,11 @@ public final class ComposableLambdaHolder implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-                        c47.o(composer);
-                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         LimitedInsets topInsets = new LimitedInsets(16, insets);
                         SharedInsets connection = new SharedInsets(14, false);
                         connection.b = topInsets;
@@ -857,11 +857,11 @@ public final class ComposableLambdaHolder implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-                        c47.o(composer);
-                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         SearchListState state = model.a;
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
@@ -1107,15 +1107,15 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
-                        c47.p(composer, rowPolicy, setPolicy);
+                        NodeUpdater.set(composer, rowPolicy, setPolicy);
                         Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
-                        c47.p(composer, locals, setLocals);
+                        NodeUpdater.set(composer, locals, setLocals);
                         Integer boxedHash = keyHash;
                         Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
-                        c47.p(composer, boxedHash, setKeyHash);
-                        c47.o(composer);
+                        NodeUpdater.set(composer, boxedHash, setKeyHash);
+                        NodeUpdater.reconcile(composer);
                         Function2 setModifier = NodeUpdater.SetModifier;
-                        c47.p(composer, materialized, setModifier);
+                        NodeUpdater.set(composer, materialized, setModifier);
                         // The label takes 85% of the row width with 8.0F end padding, leaving the
                         // rest for the switch.
                         TextComposables.Text("Use Custom Url", cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
@@ -1145,10 +1145,10 @@ public final class ComposableLambdaHolder implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, timeoutPolicy, setPolicy);
-                        c47.p(composer, timeoutLocals, setLocals);
+                        NodeUpdater.set(composer, timeoutPolicy, setPolicy);
+                        NodeUpdater.set(composer, timeoutLocals, setLocals);
                         NodeUpdater.set(composer, timeoutHash, setKeyHash);
-                        c47.p(composer, timeoutMaterialized, setModifier);
+                        NodeUpdater.set(composer, timeoutMaterialized, setModifier);
                         TextComposables.Text("Timeout API requests with 33% chance.",
                                 cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
                                 0L, null,

@@ -65,8 +65,8 @@ class ComposeContentLambda(
                     // Measure policy, local map, composite key hash and then the materialized
                     // modifier are written in this order in every layout case here. Keep the order
                     // the same across cases.
-                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, so passes where nothing changed skip the write.
@@ -74,7 +74,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, NodeUpdater.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
                     yr1.r(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -101,14 +101,14 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, NodeUpdater.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
                     // This case invokes content directly with i47.a and then calls
                     // composer.endNode(). Case 0 hands content to yr1.r instead.
                     content.invoke(i47.a, composer, 6)
@@ -273,14 +273,14 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, NodeUpdater.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
                     // content receives the scope carried in first, with 6 as its last argument.
                     content.invoke(scope, composer, 6)
                     composer.endNode()
@@ -367,14 +367,14 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, NodeUpdater.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
                     yr1.r(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()

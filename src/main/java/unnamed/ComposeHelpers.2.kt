@@ -263,15 +263,15 @@ fun TagList(current: py7?, modifier: Modifier?, content: Function3<Any?, Any?, A
         } else {
             composerImpl.useNode()
         }
-        c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
-        c47.p(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
         val uj3 = NodeUpdater.SetCompositeKeyHash
         // The compound hash is written only on first insert or when the stored value differs.
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             composerImpl.updateRememberedValue(hash)
             composerImpl.apply(hash, uj3)
         }
-        c47.p(composerImpl, materialized, NodeUpdater.SetModifier)
+        NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
         val jvX = composerImpl.getRecomposeScope()
         if (jvX == null) {
             throw IllegalStateException("no recompose scope found")

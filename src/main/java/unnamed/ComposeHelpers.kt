@@ -110,11 +110,11 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
         } else {
             composerImplK.useNode()
         }
-        c47.p(composerImplK, measurePolicy, NodeUpdater.SetMeasurePolicy)
-        c47.p(composerImplK, locals, NodeUpdater.SetResolvedCompositionLocals)
-        c47.p(composerImplK, hashCode, NodeUpdater.SetCompositeKeyHash)
-        c47.o(composerImplK)
-        c47.p(composerImplK, materialized, NodeUpdater.SetModifier)
+        NodeUpdater.set(composerImplK, measurePolicy, NodeUpdater.SetMeasurePolicy)
+        NodeUpdater.set(composerImplK, locals, NodeUpdater.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImplK, hashCode, NodeUpdater.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerImplK)
+        NodeUpdater.set(composerImplK, materialized, NodeUpdater.SetModifier)
         composerImplK.startReplaceGroup(-917240470)
         // Every action always gets a button, so unavailable ones stay in place but disabled.
         for (navAction in NavAction.entries) {

@@ -150,11 +150,11 @@ class ComposeHelpers3(@JvmField val kind: Int) {
                 }
                 // The node's properties are set in the order policy, locals, hash code, then
                 // modifier.
-                c47.p(impl, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                c47.p(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
-                c47.p(impl, hashCode, NodeUpdater.SetCompositeKeyHash)
-                c47.o(impl)
-                c47.p(impl, resolvedModifier, NodeUpdater.SetModifier)
+                NodeUpdater.set(impl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeUpdater.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl)
+                NodeUpdater.set(impl, resolvedModifier, NodeUpdater.SetModifier)
                 StringBuilderUtils.emitContent(6, content, impl, true)
             } else {
                 impl.skipToGroupEnd()

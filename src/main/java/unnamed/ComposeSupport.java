@@ -285,15 +285,15 @@ public abstract class ComposeSupport {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
             Function2 setHashCode = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, boxedHashCode, setHashCode);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, boxedHashCode, setHashCode);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, materializedModifier, setModifier);
+            NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             State collectedState = my3.E(errorCallback.a, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -346,10 +346,10 @@ public abstract class ComposeSupport {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, innerPolicy, setMeasurePolicy);
-            c47.p(composerImpl, innerLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, innerLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, innerHashCode, setHashCode);
-            c47.p(composerImpl, innerModifier, setModifier);
+            NodeUpdater.set(composerImpl, innerModifier, setModifier);
             // shiftedFlags & 0x70 takes bits 10 to 12 of flags, the slot of content, and hands
             // them on as slot 1 of the invoke.
             content.invoke(refreshState, composerImpl, Integer.valueOf(shiftedFlags & 0x70));

@@ -103,11 +103,11 @@ abstract class ComposeUtils3 {
                 } else {
                     mc1.useNode()
                 }
-                c47.p(mc1, rowPolicy, NodeUpdater.SetMeasurePolicy)
-                c47.p(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
-                c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
-                c47.o(mc1)
-                c47.p(mc1, materialized, NodeUpdater.SetModifier)
+                NodeUpdater.set(mc1, rowPolicy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
+                NodeUpdater.reconcile(mc1)
+                NodeUpdater.set(mc1, materialized, NodeUpdater.SetModifier)
                 val title = StringResources.stringResource(2131886155, mc1).uppercase(java.util.Locale.getDefault())
                 TextComposables.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -201,11 +201,11 @@ abstract class ComposeUtils3 {
                 } else {
                     mc1.useNode()
                 }
-                c47.p(mc1, columnPolicy, NodeUpdater.SetMeasurePolicy)
-                c47.p(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
-                c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
-                c47.o(mc1)
-                c47.p(mc1, materialized, NodeUpdater.SetModifier)
+                NodeUpdater.set(mc1, columnPolicy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
+                NodeUpdater.reconcile(mc1)
+                NodeUpdater.set(mc1, materialized, NodeUpdater.SetModifier)
                 ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-betslip-empty"), toSp((mc1.consume(LocalDensity) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = ThemeSpacingLocal.a
                 val gap = (mc1.consume(spacing) as SpacingSteps).c
@@ -431,11 +431,11 @@ abstract class ComposeUtils3 {
                 } else {
                     mc1.useNode()
                 }
-                c47.p(mc1, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                c47.p(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
-                c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
-                c47.o(mc1)
-                c47.p(mc1, materialized, NodeUpdater.SetModifier)
+                NodeUpdater.set(mc1, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
+                NodeUpdater.reconcile(mc1)
+                NodeUpdater.set(mc1, materialized, NodeUpdater.SetModifier)
                 val start = IndicatorEdge.Start
                 val flags = (dirty and 0xe) or 0x30
                 // Start is emitted before End, and both share the state's change bits with the

@@ -78,11 +78,11 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
             TextComposables.Text("Android Advertising ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
             Texts.provideStyle(gb7.r(su8.a.c), d29.S(-1040636705, new l0(17, ad), composerImpl), composerImpl, 48);
@@ -273,11 +273,11 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             TextComposables.Text("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
@@ -494,11 +494,11 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
             DebugSettingsData debugHeader = state.header;
             sf7.a(null, d29.S(400819524, new yj(13, debugHeader, state), composerImpl), composerImpl, 48);
             HostSettings hostSettings = state.hostSettings;
@@ -594,15 +594,15 @@ public abstract class DebugSettingsSections {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, keyHash, setCompositeKeyHash);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             TextComposables.Text("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
             Alignment.Vertical verticalAlignment = ul2.l_2;
@@ -616,10 +616,10 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, rowPolicy, setMeasurePolicy);
-            c47.p(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, rowKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, rowModifier, setModifier);
+            NodeUpdater.set(composerImpl, rowModifier, setModifier);
             Texts.provideStyle(gb7.s(gb7.r(su8.a.c)), d29.S(284011182, new yw(installationId, 4), composerImpl), composerImpl, 48);
             composerImpl.endNode();
             // Each branch has its own X key and a matching q(false). Keep the pair in the null
@@ -681,15 +681,15 @@ public abstract class DebugSettingsSections {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, keyHash, setCompositeKeyHash);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             TextComposables.Text("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
@@ -706,10 +706,10 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, tutorialRowPolicy, setMeasurePolicy);
-            c47.p(composerImpl, tutorialRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, tutorialRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, tutorialRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, tutorialRowKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, tutorialRowModifier, setModifier);
+            NodeUpdater.set(composerImpl, tutorialRowModifier, setModifier);
             TextComposables.Text("Force Navigation Bar Tutorial on Startup", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean forceTutorial = misc.forceNavigationBarTutorial;
@@ -738,10 +738,10 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, bannerRowPolicy, setMeasurePolicy);
-            c47.p(composerImpl, bannerRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, bannerRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, bannerRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, bannerRowKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, bannerRowModifier, setModifier);
+            NodeUpdater.set(composerImpl, bannerRowModifier, setModifier);
             TextComposables.Text("Force CMP Banner on Startup (resets consent)", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean forceCmpBanner = misc.forceCmpBanner;
@@ -793,15 +793,15 @@ public abstract class DebugSettingsSections {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, keyHash, setCompositeKeyHash);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             TextComposables.Text("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
@@ -817,10 +817,10 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, crashlyticsRowPolicy, setMeasurePolicy);
-            c47.p(composerImpl, crashlyticsRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, crashlyticsRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, crashlyticsRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, crashlyticsRowKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, crashlyticsRowModifier, setModifier);
+            NodeUpdater.set(composerImpl, crashlyticsRowModifier, setModifier);
             TextComposables.Text("Firebase Crashlytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean crashlyticsEnabled = analytics.crashlyticsEnabled;
@@ -847,10 +847,10 @@ public abstract class DebugSettingsSections {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, analyticsRowPolicy, setMeasurePolicy);
-            c47.p(composerImpl, analyticsRowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, analyticsRowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, analyticsRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, analyticsRowKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, analyticsRowModifier, setModifier);
+            NodeUpdater.set(composerImpl, analyticsRowModifier, setModifier);
             TextComposables.Text("Firebase Analytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean analyticsEnabled = analytics.analyticsEnabled;

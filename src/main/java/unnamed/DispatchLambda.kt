@@ -267,18 +267,18 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     val composerModifier = ModifierMaterializer.materializeModifier(p2Composer, modifier)
                     p2Composer.startReusableNode()
                     // When S is true the node is created with l(emptyKey), otherwise l0 is used.
-                    // After that, the four c47.p writes and c47.o run in the same order as in case
+                    // After that, the four NodeUpdater.set writes and NodeUpdater.reconcile run in the same order as in case
                     // 11.
                     if (p2Composer.inserting) {
                         p2Composer.createNode(emptyKey)
                     } else {
                         p2Composer.useNode()
                     }
-                    c47.p(p2Composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(p2Composer, compositionLocalMap, NodeUpdater.SetResolvedCompositionLocals)
-                    c47.p(p2Composer, baseContentColor, NodeUpdater.SetCompositeKeyHash)
-                    c47.o(p2Composer)
-                    c47.p(p2Composer, composerModifier, NodeUpdater.SetModifier)
+                    NodeUpdater.set(p2Composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(p2Composer, compositionLocalMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(p2Composer, baseContentColor, NodeUpdater.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(p2Composer)
+                    NodeUpdater.set(p2Composer, composerModifier, NodeUpdater.SetModifier)
                     val modifier2 = at2.H(zero, 4f)
                     val color2 = toSp((p2Composer.consume(LocalDensity) as Density), 20f)
                     mt9.g(arg0, color2, null, modifier2, 0L, p2Composer, 3464, 16)
@@ -310,11 +310,11 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     } else {
                         p2Composer.useNode()
                     }
-                    c47.p(p2Composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
-                    c47.p(p2Composer, compositionLocalMap, NodeUpdater.SetResolvedCompositionLocals)
-                    c47.p(p2Composer, baseContentColor, NodeUpdater.SetCompositeKeyHash)
-                    c47.o(p2Composer)
-                    c47.p(p2Composer, composerModifier, NodeUpdater.SetModifier)
+                    NodeUpdater.set(p2Composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    NodeUpdater.set(p2Composer, compositionLocalMap, NodeUpdater.SetResolvedCompositionLocals)
+                    NodeUpdater.set(p2Composer, baseContentColor, NodeUpdater.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(p2Composer)
+                    NodeUpdater.set(p2Composer, composerModifier, NodeUpdater.SetModifier)
                     // Only ordinals 0 and 1 are handled. Any other value throws through df7.n
                     // instead of drawing.
                     val base: Modifier = when (arg0.ordinal) {

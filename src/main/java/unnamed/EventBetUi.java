@@ -146,11 +146,11 @@ public abstract class EventBetUi {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             Character icon = IconGlyphs.byName("styles-message-icon-warning");
             long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())), 136.0F);
             EventBetHolders.glyphIcon(icon, iconSize, rf1.i, composerImpl);
@@ -193,11 +193,11 @@ public abstract class EventBetUi {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             Modifier.Companion companion = Modifier.Companion;
             Spacers.spacer(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
             // The title and the details below both keep clear of the insets' horizontal sides.
@@ -264,15 +264,15 @@ public abstract class EventBetUi {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, keyHash, setKeyHash);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
@@ -289,10 +289,10 @@ public abstract class EventBetUi {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, textMeasurePolicy, setMeasurePolicy);
-            c47.p(composerImpl, textLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, textMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, textLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, textKeyHash, setKeyHash);
-            c47.p(composerImpl, textMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, textMaterialized, setModifier);
             long textColor = rf1.b;
             TextStyle nameStyle = tu8.d.d;
             // The name style differs depending on whether a start time line follows.
@@ -360,10 +360,10 @@ public abstract class EventBetUi {
                 } else {
                     composerImpl.useNode();
                 }
-                c47.p(composerImpl, bannerMeasurePolicy, setMeasurePolicy);
-                c47.p(composerImpl, bannerLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, bannerMeasurePolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, bannerLocalMap, setLocalMap);
                 NodeUpdater.set(composerImpl, bannerKeyHash, setKeyHash);
-                c47.p(composerImpl, bannerMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, bannerMaterialized, setModifier);
                 wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
                 Modifier imageModifier = cx7.f(cx7.c(companion, 1.0F), 96.0F, 0.0F, 2);
                 // allDirty >> 6 & 0x70 moves the banner field from bits 10-12 to bits 4-6, banner
@@ -424,11 +424,11 @@ public abstract class EventBetUi {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             if (startTime != null) {
                 composerImpl.startReplaceGroup(169945433);
                 // dirty & 0xe forwards the startTime field; defaults 2 makes showLocalDateTime
@@ -812,11 +812,11 @@ public abstract class EventBetUi {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             String name = section.getTitle();
             ImmutableList templates = section.getMarketDataList();
             Instant startTime = section.getBettingCloseTime();

@@ -114,11 +114,11 @@ public abstract class ExpandableComponents {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             composerImpl.startReplaceGroup(-1638714976);
             Iterator iterator = visibleItems.iterator();
             int index = 0;
@@ -207,15 +207,15 @@ public abstract class ExpandableComponents {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedHash = compositeKeyHash;
             Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, boxedHash, setCompositeKeyHash);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, boxedHash, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             expandCollapseIcon(isFirst, isLast, headerColor, cx7.b, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.e, false);
@@ -228,10 +228,10 @@ public abstract class ExpandableComponents {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            c47.p(composerImpl, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, boxKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             // content's slot (bits 13-15) moves to bits 1-3 for the invoke call.
             content.invoke(composerImpl, Integer.valueOf(dirty >> 12 & 0xe));
             // Two closing calls, one for each b0() opened above (row, then box). They must stay
@@ -279,11 +279,11 @@ public abstract class ExpandableComponents {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier lineModifier = boxScope.matchParentSize(emptyModifier);
@@ -360,11 +360,11 @@ public abstract class ExpandableComponents {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             // dividerColor's slot moves from bits 1-3 to bits 7-9. 0x30 fills the slot of the
             // fixed 2.0F argument.
             wj.c(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
@@ -578,11 +578,11 @@ public abstract class ExpandableComponents {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             // The item list is rebuilt only when itemsBuilder's slot reads "different" (2048) or
             // nothing is stored yet.
             int itemsInvalid = (dirtyAll1 & 0x1c00) == 2048 ? 1 : 0;

@@ -106,19 +106,19 @@ public final class LambdaDispatcher implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             // Every node block in this class makes the same calls in the same order: b0, the S
-            // check choosing l(id4.n0) or l0, c47.p for policy, locals and key hash, c47.o, then
-            // c47.p for the modifier. Each block is matched by a later q(true).
+            // check choosing l(id4.n0) or l0, NodeUpdater.set for policy, locals and key hash, NodeUpdater.reconcile, then
+            // NodeUpdater.set for the modifier. Each block is matched by a later q(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeUpdater.Constructor);
             } else {
                 composer.useNode();
             }
-            c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composer);
-            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             Modifier headerModifier = cx7.c(base, 1.0F);
             int sides = SharedHelpers.EDGE_MASK;
             // The header and the picker use the same SharedHelpers.EDGE_MASK value and the same insets. Only the
@@ -639,15 +639,15 @@ public final class LambdaDispatcher implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-                        c47.p(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
-                        c47.p(composer, locals, setLocals);
+                        NodeUpdater.set(composer, locals, setLocals);
                         Integer keyHashBoxed = keyHash;
                         Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
-                        c47.p(composer, keyHashBoxed, setKeyHash);
-                        c47.o(composer);
+                        NodeUpdater.set(composer, keyHashBoxed, setKeyHash);
+                        NodeUpdater.reconcile(composer);
                         Function2 setModifier = NodeUpdater.SetModifier;
-                        c47.p(composer, materialized, setModifier);
+                        NodeUpdater.set(composer, materialized, setModifier);
                         // 0xf | 0x10 is 0x1f. The same value is used for the section and league
                         // titles.
                         Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitedInsets(0xf | 0x10, insets));
@@ -661,12 +661,12 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, innerPolicy, setMeasurePolicy);
-                        c47.p(composer, innerLocals, setLocals);
-                        // The inner block sets its key hash through yr1.s rather than c47.p
-                        // followed by c47.o.
+                        NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, innerLocals, setLocals);
+                        // The inner block sets its key hash through yr1.s rather than NodeUpdater.set
+                        // followed by NodeUpdater.reconcile.
                         NodeUpdater.set(composer, innerKeyHash, setKeyHash);
-                        c47.p(composer, innerMaterialized, setModifier);
+                        NodeUpdater.set(composer, innerMaterialized, setModifier);
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(base, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
@@ -743,11 +743,11 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-                        c47.o(composer);
-                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         // The empty view is shown only when events and results are both empty and
                         // nothing is loading. While loading with no data, EventList is shown.
                         if (state.events.isEmpty() && state.results.isEmpty() && !state.loading) {
@@ -803,11 +803,11 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-                        c47.o(composer);
-                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         String title = StringResources.stringResource(2131886466, composer);
                         LimitedInsets titleInsets = new LimitedInsets(0xf | 0x10, insets);
                         my3.j(title, null, cx7.c(base, 1.0F), null, titleInsets, composer, 432, 8);
@@ -889,11 +889,11 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
-                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-                        c47.o(composer);
-                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitedInsets(0xf | 0x10, insets));
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;

@@ -158,11 +158,11 @@ public final class LambdaDispatcher implements Function3 {
             } else {
                 composer.useNode();
             }
-            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composer);
-            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
             // side, leaving room for the switch.
             TextComposables.Text("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
@@ -252,11 +252,11 @@ public final class LambdaDispatcher implements Function3 {
             } else {
                 composer.useNode();
             }
-            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composer);
-            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            NodeUpdater.set(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             TextComposables.Text("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean checked = (Boolean) authEnabled.getValue();

@@ -101,10 +101,10 @@ public final class LoginBonusLambda implements ImageFetcher {
                     } else {
                         composerImpl.useNode();
                     }
-                    c47.p(composerImpl, boxPolicy, policySetter);
-                    c47.p(composerImpl, locals, localsSetter);
+                    NodeUpdater.set(composerImpl, boxPolicy, policySetter);
+                    NodeUpdater.set(composerImpl, locals, localsSetter);
                     NodeUpdater.set(composerImpl, hashCode, keySetter);
-                    c47.p(composerImpl, boxModifier, modifierSetter);
+                    NodeUpdater.set(composerImpl, boxModifier, modifierSetter);
                     Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     Modifier m67m = at2.H(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
@@ -119,10 +119,10 @@ public final class LoginBonusLambda implements ImageFetcher {
                     } else {
                         composerImpl.useNode();
                     }
-                    c47.p(composerImpl, m2, policySetter);
-                    c47.p(composerImpl, P, localsSetter);
+                    NodeUpdater.set(composerImpl, m2, policySetter);
+                    NodeUpdater.set(composerImpl, P, localsSetter);
                     NodeUpdater.set(composerImpl, i, keySetter);
-                    c47.p(composerImpl, E, modifierSetter);
+                    NodeUpdater.set(composerImpl, E, modifierSetter);
                     if (image != null) {
                         composerImpl.startReplaceGroup(-2080162729);
                         Modifier o = j7a.o(cx7.l(jc5Var, 32.0F), r37.a);
@@ -165,10 +165,10 @@ public final class LoginBonusLambda implements ImageFetcher {
                         } else {
                             composerImpl.useNode();
                         }
-                        c47.p(composerImpl, m5, policySetter);
-                        c47.p(composerImpl, P2, localsSetter);
+                        NodeUpdater.set(composerImpl, m5, policySetter);
+                        NodeUpdater.set(composerImpl, P2, localsSetter);
                         NodeUpdater.set(composerImpl, i2, keySetter);
-                        c47.p(composerImpl, E2, modifierSetter);
+                        NodeUpdater.set(composerImpl, E2, modifierSetter);
                         composerImpl.startReplaceGroup(1804635156);
                         for (LoginBonusContent.Button button : (Iterable<LoginBonusContent.Button>) itemList2) {
                             LoginBonusButtonType type = button.getType();
@@ -262,11 +262,11 @@ public final class LoginBonusLambda implements ImageFetcher {
                     } else {
                         composerImpl2.useNode();
                     }
-                    c47.p(composerImpl2, m3, NodeUpdater.SetMeasurePolicy);
-                    c47.p(composerImpl2, P4, NodeUpdater.SetResolvedCompositionLocals);
-                    c47.p(composerImpl2, i6, NodeUpdater.SetCompositeKeyHash);
-                    c47.o(composerImpl2);
-                    c47.p(composerImpl2, E4, NodeUpdater.SetModifier);
+                    NodeUpdater.set(composerImpl2, m3, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl2, P4, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl2, i6, NodeUpdater.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl2);
+                    NodeUpdater.set(composerImpl2, E4, NodeUpdater.SetModifier);
                     Modifier k = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(jc5Var, 1.0F), new ContentState(32, value));
                     String obj5 = stateHolder5.a;
                     kg0 kg0Var = stateHolder5.b;

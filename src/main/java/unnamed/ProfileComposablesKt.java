@@ -200,10 +200,10 @@ public abstract class ProfileComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, setMeasurePolicy);
-            c47.p(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
-            c47.p(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // The displayed name comes from the first available occupation whose id equals the
             // selected id. It stays null when nothing is selected or no id matches, and null
             // becomes the empty string below.
@@ -246,10 +246,10 @@ public abstract class ProfileComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, boxPolicy, setMeasurePolicy);
-            c47.p(composerImpl, boxLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocals);
             NodeUpdater.set(composerImpl, boxKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             String label = StringResources.stringResource(2131887036, composerImpl);
             String placeholder = StringResources.stringResource(2131887027, composerImpl);
             Modifier fullWidth = cx7.c(modifierCompanion, 1.0F);
@@ -426,15 +426,15 @@ public abstract class ProfileComposablesKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocals);
+            NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, boxedKeyHash, setCompositeKeyHash);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // 0x7e passes bits 1-6 through. These are the title and insets slots, which are also
             // the first two arguments here.
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
@@ -452,10 +452,10 @@ public abstract class ProfileComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, bodyPolicy, setMeasurePolicy);
-            c47.p(composerImpl, bodyLocalMap, setLocals);
+            NodeUpdater.set(composerImpl, bodyPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, bodyLocalMap, setLocals);
             NodeUpdater.set(composerImpl, bodyKeyHash, setCompositeKeyHash);
-            c47.p(composerImpl, bodyMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, bodyMaterialized, setModifier);
             // 6 fills slot 0 for the scope argument, and 16384 >> 9 = 32 moves the content slot
             // from bits 13-15 to bits 4-6.
             Integer contentChanged = dirtyDefaults >> 9 & 0x70 | 6;
@@ -589,11 +589,11 @@ public abstract class ProfileComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
             String headerTitle = StringResources.stringResource(2131887014, composerImpl);
             String headerActionText = StringResources.stringResource(2131887013, composerImpl);
             TextStyle headerActionStyle = composerImpl.consume(TypographyLocals.LOCAL).label;

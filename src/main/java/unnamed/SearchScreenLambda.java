@@ -99,11 +99,11 @@ public final class SearchScreenLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    c47.p(impl, measurePolicy, NodeUpdater.SetMeasurePolicy);
-                    c47.p(impl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-                    c47.p(impl, keyHash, NodeUpdater.SetCompositeKeyHash);
-                    c47.o(impl);
-                    c47.p(impl, materialized, NodeUpdater.SetModifier);
+                    NodeUpdater.set(impl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(impl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(impl);
+                    NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier);
                     TopBarConfig state = this.uiState;
                     boolean active = state.getShowBack();
                     SearchMode searchMode = state.getSearchMode();

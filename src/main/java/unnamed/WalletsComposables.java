@@ -65,15 +65,15 @@ public abstract class WalletsComposables {
                 composerImpl.useNode();
             }
             Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
-            c47.p(composerImpl, columnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
             Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
-            c47.p(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
-            c47.p(composerImpl, keyHash, setKeyHash);
-            c47.o(composerImpl);
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
-            c47.p(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             composerImpl.startReplaceGroup(2068988645);
             WalletsTotalBalanceLabel totalBalanceLabel = wallets.getTotalBalanceLabel();
             String label;
@@ -112,10 +112,10 @@ public abstract class WalletsComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                c47.p(composerImpl, rowPolicy, setPolicy);
-                c47.p(composerImpl, rowLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
                 NodeUpdater.set(composerImpl, rowHashCode, setKeyHash);
-                c47.p(composerImpl, resolvedRowModifier, setModifier);
+                NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
                 AmountRow(wallet.getName(), str, wallet.getAmount(), null, composerImpl, currencyFlags);
                 float itemSpacing = ((SpacingSteps) composerImpl.consume(spacingLocal)).itemSpacing;
                 composerImpl.startReplaceGroup(555774292);
@@ -178,11 +178,11 @@ public abstract class WalletsComposables {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
             long labelColor = rf1.g;
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
@@ -241,11 +241,11 @@ public abstract class WalletsComposables {
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
-            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
-            c47.p(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
-            c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
             // flags & 0x7e forwards the currency and wallets slots unchanged.
             WalletsSummary(str, wallets, null, composerImpl, flags & 0x7e);
             float buttonSpacing = ((SpacingSteps) composerImpl.consume(SpacingLocal.local)).buttonSpacing;
