@@ -15,27 +15,27 @@ public final class SizeModifiers {
     }
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return cx7.c(modifier, fraction);
+        return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return cx7.c(modifier, fraction);
+        return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     public static Modifier width(Modifier modifier, float width) {
-        return cx7.l(modifier, width);
+        return UnmangledCompose.width(modifier, width);
     }
 
     public static Modifier height(Modifier modifier, float height) {
-        return cx7.p(modifier, height);
+        return UnmangledCompose.height(modifier, height);
     }
 
     public static Modifier size(Modifier modifier, float size) {
-        return cx7.d(modifier, size);
+        return UnmangledCompose.size(modifier, size);
     }
 
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
-        return cx7.f(modifier, min, max, defaults);
+        return UnmangledCompose.heightIn(modifier, min, max, defaults);
     }
 
     /** modifier.sizeIn(minWidth = minWidth): ComposeUiHelpers.ComposeSwitchThumb's thumb is at least that wide. */

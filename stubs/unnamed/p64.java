@@ -3,6 +3,7 @@
 // inside its own replace group.
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,8 +13,8 @@ public final class p64 {
 
     /** Spacer(spacerBase.height(space)), then returns base.fillMaxWidth(fraction). */
     public static Modifier f(Modifier spacerBase, float space, Composer composer, Modifier base, float fraction) {
-        Spacers.spacer(composer, cx7.p(spacerBase, space));
-        return cx7.c(base, fraction);
+        Spacers.spacer(composer, UnmangledCompose.height(spacerBase, space));
+        return SizeKt.fillMaxWidth(base, fraction);
     }
 
     /** startReplaceGroup(key); stringResource(id); then the group's end (isNode: endNode). */

@@ -24,7 +24,7 @@ public final class qt1 {
 
     /** Spacer(spacerBase.height(space)), then returns stringResource(id). */
     public static String j(Modifier spacerBase, float space, Composer composer, int id, Composer textComposer) {
-        Spacers.spacer(composer, cx7.p(spacerBase, space));
+        Spacers.spacer(composer, UnmangledCompose.height(spacerBase, space));
         return StringResources.stringResource(id, textComposer);
     }
 

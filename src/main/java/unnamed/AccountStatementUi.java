@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementDateRangeFilter;
 import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeSubFilter;
 
@@ -166,7 +167,7 @@ public abstract class AccountStatementUi {
             NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
-            Modifier headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, cx7.c(baseModifier, 1.0F)), kb7.m(composerImpl));
+            Modifier headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, SizeKt.fillMaxWidth(baseModifier, 1.0F)), kb7.m(composerImpl));
             String title = state.title;
             AccountStatementDateRangeFilter dateRange = state.dateRange;
             ImmutableList types = state.types;
@@ -273,7 +274,7 @@ public abstract class AccountStatementUi {
                     composerImpl.startReplaceGroup(-1307395860);
                     composerImpl.endReplaceGroup();
                 }
-                Modifier fillModifier = cx7.c;
+                Modifier fillModifier = UnmangledCompose.FillMaxSize;
                 // info stays null without a sub-filter.
                 if (subFilter != null) {
                     info = ((AvailableAccountStatementTypeSubFilter) subFilter.availableSubFilters.get(subFilter.indexOfSelected())).getInfo();
@@ -329,7 +330,7 @@ public abstract class AccountStatementUi {
                     throw CoroutineUtils.invalidValue(composerImpl, -2120388888, false);
                 }
                 composerImpl.startReplaceGroup(-1305826640);
-                Modifier fillModifier = cx7.c;
+                Modifier fillModifier = UnmangledCompose.FillMaxSize;
                 String placeholderInfo = subFilter != null ? ((AvailableAccountStatementTypeSubFilter) subFilter.availableSubFilters.get(subFilter.indexOfSelected())).getInfo() : null;
                 StatementPlaceholderContent placeholder = (StatementPlaceholderContent) content;
                 // The optional action is passed only when actionEnabled is set; otherwise

@@ -231,7 +231,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     NodeUpdater.set(composer2, rowModifier, setModifier);
                     BetPartUi.PartName(betPart, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
                     ProvidableCompositionLocal spacingLocal2 = SpacingTheme.localSpacing;
-                    Spacers.spacer(composer2, cx7.p(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
+                    Spacers.spacer(composer2, UnmangledCompose.height(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
                     TextComposables.Text(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                     // Closes the row node opened above.
                     composer2.endNode();

@@ -135,15 +135,15 @@ public final class ComposableLambda3 implements Function2 {
                         Errors.illegalArgument("rowSpan must be > 0");
                         span = null;
                     }
-                    BoxKt.Box(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(cx7.c), composer1, 0);
+                    BoxKt.Box(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(UnmangledCompose.FillMaxSize), composer1, 0);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     float f = ((SpacingSteps) composer1.consume(dimens)).d;
                     Iterable iterable = items;
                     // Lines on columns 1 and lastColumn and on rows 3 and 7 use dimension d.
-                    Spacers.spacer(composer1, cx7.p(aj3.q(0, 1, null, 29), f));
-                    Spacers.spacer(composer1, cx7.d(aj3.q(3, 0, null, 30), f));
-                    Spacers.spacer(composer1, cx7.p(aj3.q(0, lastColumn, null, 29), f));
-                    Spacers.spacer(composer1, cx7.d(aj3.q(7, 0, null, 30), f));
+                    Spacers.spacer(composer1, UnmangledCompose.height(aj3.q(0, 1, null, 29), f));
+                    Spacers.spacer(composer1, UnmangledCompose.size(aj3.q(3, 0, null, 30), f));
+                    Spacers.spacer(composer1, UnmangledCompose.height(aj3.q(0, lastColumn, null, 29), f));
+                    Spacers.spacer(composer1, UnmangledCompose.size(aj3.q(7, 0, null, 30), f));
                     float f2 = ((SpacingSteps) composer1.consume(dimens)).b;
                     // Each branch opens its own group key and closes it, even when empty, so
                     // toggling enabled keeps later slots aligned.
@@ -174,9 +174,9 @@ public final class ComposableLambda3 implements Function2 {
                     TextComposables.Text(secondTitle, aj3.q(6, 3, textAlignment, 12), 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
                     // Inner lines sit on rows 5 and 2 and on column 4; column 4 also serves as the
                     // first item's leading separator.
-                    Spacers.spacer(composer1, cx7.d(aj3.q(5, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
-                    Spacers.spacer(composer1, cx7.p(aj3.q(0, 4, null, 29), ((SpacingSteps) composer1.consume(dimens)).b));
-                    Spacers.spacer(composer1, cx7.d(aj3.q(2, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
+                    Spacers.spacer(composer1, UnmangledCompose.size(aj3.q(5, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
+                    Spacers.spacer(composer1, UnmangledCompose.height(aj3.q(0, 4, null, 29), ((SpacingSteps) composer1.consume(dimens)).b));
+                    Spacers.spacer(composer1, UnmangledCompose.size(aj3.q(2, 0, null, 30), ((SpacingSteps) composer1.consume(dimens)).b));
                     // This group wraps the whole loop and is closed right after it.
                     composer1.startReplaceGroup(-563152722);
                     int index = 0;
@@ -195,7 +195,7 @@ public final class ComposableLambda3 implements Function2 {
                         // line.
                         if (index > 0) {
                             composer1.startReplaceGroup(-156135665);
-                            Spacers.spacer(composer1, cx7.p(aj3.q(0, dividerColumn, null, 29), ((SpacingSteps) composer1.consume(ThemeSpacingLocal.a)).d));
+                            Spacers.spacer(composer1, UnmangledCompose.height(aj3.q(0, dividerColumn, null, 29), ((SpacingSteps) composer1.consume(ThemeSpacingLocal.a)).d));
                             composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(-155889649);
@@ -208,7 +208,7 @@ public final class ComposableLambda3 implements Function2 {
 
                         // Each item fills row 1 with its label and rows 4 and 6 with its two
                         // values, lining up with the titles.
-                        Modifier labelCell = cx7.r(aj3.q(1, column, cellAlignment, 12), cellPadding, 0.0F, 2);
+                        Modifier labelCell = UnmangledCompose.widthIn(aj3.q(1, column, cellAlignment, 12), cellPadding, 0.0F, 2);
                         MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int labelHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap labelLocals = composer1.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class ComposableLambda3 implements Function2 {
                         // setters in the same order, then q(true).
                         composer1.endNode();
 
-                        Modifier firstCell = cx7.r(aj3.q(4, column, cellAlignment, 12), cellPadding, 0.0F, 2);
+                        Modifier firstCell = UnmangledCompose.widthIn(aj3.q(4, column, cellAlignment, 12), cellPadding, 0.0F, 2);
                         MeasurePolicy firstPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int firstHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap firstLocals = composer1.getCurrentCompositionLocalMap();
@@ -247,7 +247,7 @@ public final class ComposableLambda3 implements Function2 {
                         TextComposables.Text(eventScore.firstValue, null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, null, composer1, 0, 0, 261118);
                         composer1.endNode();
 
-                        Modifier secondCell = cx7.r(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
+                        Modifier secondCell = UnmangledCompose.widthIn(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
                         MeasurePolicy secondPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                         int secondHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap secondLocals = composer1.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.belmenix.app.entities.domain.CombiBet;
 import com.belmenix.app.entities.domain.OddsFormat;
 import com.belmenix.app.entities.domain.TaxInfo;
@@ -105,7 +106,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean invalid = composer.changedInstance(target) | composer.changed(state);
             Object onClick = composer.rememberedValue();
             // The callback is reused unless target or state changes or the slot equals Composer.Companion.getEmpty().
@@ -139,7 +140,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = cx7.c(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.Vertical arrangement = j36.d_2;
             Alignment.Horizontal alignment = ul2.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -163,7 +164,7 @@ public final class ComposableLambdaHolder implements Function3 {
             NodeUpdater.set(composer, locals, setLocals);
             NodeUpdater.set(composer, keyHash, setKeyHash);
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier paddedBase = cx7.c(base, 1.0F);
+            Modifier paddedBase = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
             // The same spacing field f is applied on three sides. The 2 passed last leaves the
             // remaining side at 0.0F.
@@ -206,15 +207,15 @@ public final class ComposableLambdaHolder implements Function3 {
                     UnmangledJoins.textStyleCopy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
-            Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
+            Spacers.spacer(composer, UnmangledCompose.size(base, ((SpacingSteps) composer.consume(spacing)).f));
             wj.c(null, 0.0F, rf1.k, composer, 0, 3);
-            Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacing)).f));
+            Spacers.spacer(composer, UnmangledCompose.size(base, ((SpacingSteps) composer.consume(spacing)).f));
             // The loop is wrapped in a keyed group that the composer.endReplaceGroup() after it closes.
             // Each row closes its own node with composer.endNode().
             composer.startReplaceGroup(288795802);
             // One row per label/value pair
             for (Pair pair : (Iterable<Pair>) details.d) {
-                Modifier rowBase = cx7.c(base, 1.0F);
+                Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, ul2.k, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -235,7 +236,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(rowTypography)).getBodyLarge(), composer, 0,
                         0, 131070);
-                Spacers.spacer(composer, cx7.p(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c));
+                Spacers.spacer(composer, UnmangledCompose.height(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c));
                 TextComposables.Text((String) pair.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         UnmangledJoins.textStyleCopy(((Typography) composer.consume(rowTypography)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getW800(), null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
@@ -257,7 +258,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             r31.b(buttonText, (Function0) onClick, buttonModifier, false, false, null, null, composer, 384, 120);
-            Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(spacingAfter)).d));
+            Spacers.spacer(composer, UnmangledCompose.size(base, ((SpacingSteps) composer.consume(spacingAfter)).d));
             composer.endNode();
             composer.endNode();
         } else {
@@ -283,9 +284,9 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             // Order is fixed: a spacer of size g, the content at full width, a spacer from kb7.m,
             // then one built from the insets.
-            Spacers.spacer(composer, cx7.d(base, spacing));
-            PagingFooter.o(content, onClick, cx7.c(modifier, 1.0F), composer, 0);
-            Spacers.spacer(composer, cx7.d(base, kb7.m(composer)));
+            Spacers.spacer(composer, UnmangledCompose.size(base, spacing));
+            PagingFooter.o(content, onClick, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 0);
+            Spacers.spacer(composer, UnmangledCompose.size(base, kb7.m(composer)));
             Spacers.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets));
         } else {
             composer.skipToGroupEnd();
@@ -321,7 +322,7 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier filled = lj4.i(base);
             float maxWidth = UnmangledCompose.toDp(density, BoxConstraints.maxWidth(constraints));
             float extraEnd = 0.0F;
-            Modifier sized = WindowInsetsPaddingKt.windowInsetsPadding(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
+            Modifier sized = WindowInsetsPaddingKt.windowInsetsPadding(UnmangledCompose.widthIn(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
             if (sections != null) {
                 float handleWidth = BetSlipSidePanel.c;
@@ -367,7 +368,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 // The first size argument grows linearly with progress p, from base = 2 *
                 // handleMargin + handleWidth up to availableHeight. For example, margin 4, handle
                 // 16 and height 200 give 24 at p = 0, 112 at p = 0.5 and 200 at p = 1.
-                Modifier panelModifier = cx7.q(aligned,
+                Modifier panelModifier = UnmangledCompose.size(aligned,
                         handleMargin * 2.0F + handleWidth
                                 + ((Number) progress.getValue()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
                         availableHeight);
@@ -436,7 +437,7 @@ public final class ComposableLambdaHolder implements Function3 {
             NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
-            Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The insets are applied together with SharedHelpers.EDGE_MASK on top of the full-width modifier.
             Modifier padded = yr1.c(insets, SharedHelpers.EDGE_MASK, fillWidth);
             int size = model.getSingleBets().size();
@@ -618,7 +619,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             }
                             Function0 linkAction = (Function0) onLinkClick;
                             my3.j(info, new ActionLink(linkText, linkStyle, linkAction),
-                                    at2.L(cx7.c, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13), null, null,
+                                    at2.L(UnmangledCompose.FillMaxSize, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13), null, null,
                                     composer, 0, 24);
                             composer.endReplaceGroup();
                         } else {
@@ -645,7 +646,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        Modifier fillSize = cx7.c;
+                        Modifier fillSize = UnmangledCompose.FillMaxSize;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -675,7 +676,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             }
                             Modifier clickable = ClickModifiers.clickable(headerBackground, false, null, null, (Function0) onClick, 15);
                             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
-                            Modifier headerModifier = cx7.c(
+                            Modifier headerModifier = SizeKt.fillMaxWidth(
                                     at2.I(clickable, ((SpacingSteps) composer.consume(spacing)).g, ((SpacingSteps) composer.consume(spacing)).c),
                                     1.0F);
                             FontWeight bold = FontWeight.Companion.getW800();
@@ -685,14 +686,14 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-27015493);
-                            w98.a(cx7.c(base, 1.0F), null, Color2.UNSPECIFIED, 0L, 0.0F, 0.0F,
+                            w98.a(SizeKt.fillMaxWidth(base, 1.0F), null, Color2.UNSPECIFIED, 0L, 0.0F, 0.0F,
                                     d29.S(-71291784, new EmptyHeaderContent(0, insets), composer), composer,
                                     12582918, 122);
                             composer.endReplaceGroup();
                         }
                         // The list gets the remaining height through WeightElement(1.0F, true), and the LimitedInsets
                         // built with 16 over the insets.
-                        Modifier listModifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)), new LimitedInsets(16, insets));
+                        Modifier listModifier = WindowInsetsPaddingKt.consumeWindowInsets(SizeKt.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true)), new LimitedInsets(16, insets));
                         SearchListState listState = model.a;
                         // Both callbacks capture onEvent and are rebuilt together when it changes.
                         boolean changed = composer.changed(onEvent);
@@ -735,7 +736,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x13) != 18;
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        Modifier scrolled = x21.L(cx7.c, x21.J(composer), true);
+                        Modifier scrolled = x21.L(UnmangledCompose.FillMaxSize, x21.J(composer), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -753,7 +754,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         DebugSettingsSections.DebugSettingsContent(content, onEvent, onAction,
-                                at2.L(at2.J(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
+                                at2.L(at2.J(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(SizeKt.fillMaxWidth(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5), composer, 8);
                         composer.endNode();
@@ -801,7 +802,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2018781547);
-                            Modifier background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
+                            Modifier background = d29.t(SizeKt.fillMaxWidth(base, 1.0F), rf1.n, wj.e);
                             LimitedInsets sideInsets = new LimitedInsets(15, insets);
                             WindowInsets combined = connection.o();
                             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsKt.union(sideInsets, combined));
@@ -812,7 +813,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                     composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
-                        Modifier fillSize = cx7.c;
+                        Modifier fillSize = UnmangledCompose.FillMaxSize;
                         // The list content is rebuilt if the model, onEvent, search state, insets
                         // or the connection object changes. connection is a new SharedInsets on every
                         // recomposition.
@@ -845,7 +846,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        Modifier fillSize = cx7.c;
+                        Modifier fillSize = UnmangledCompose.FillMaxSize;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -866,7 +867,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
                         Modifier insetsModifier = state.e.a ? WindowInsetsPaddingKt.consumeWindowInsets(base, new LimitedInsets(32, insets)) : base;
-                        Modifier listModifier = cx7.c(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
+                        Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
                         String section = SectionNames.k(SearchSection.Casino);
                         SearchListState listState = model.a;
                         boolean changed = composer.changed(onEvent);
@@ -886,7 +887,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                 composer, 8, 0);
                         if (state.e.a) {
                             composer.startReplaceGroup(1435529498);
-                            Modifier pillModifier = cx7.c(base, 1.0F);
+                            Modifier pillModifier = SizeKt.fillMaxWidth(base, 1.0F);
                             cb7.d(state.e, pillModifier, onEvent, new LimitedInsets(0xf | 0x20, insets), composer, 48);
                             composer.endReplaceGroup();
                         } else {
@@ -923,7 +924,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         androidx.compose.material3.TextFieldColors colors = ul2.z(transparent, transparent, composer);
                         // The field is anchored through menuScope with the "PrimaryNotEditable"
                         // type, and the text it shows always comes from query.
-                        Modifier anchor = vu2.c(menuScope, cx7.c(base, 1.0F), "PrimaryNotEditable");
+                        Modifier anchor = vu2.c(menuScope, SizeKt.fillMaxWidth(base, 1.0F), "PrimaryNotEditable");
                         Object onValueChange = composer.rememberedValue();
                         // Built once and never rebuilt. DropdownValueChangeLambda takes no inputs here.
                         if (onValueChange == emptySlot) {
@@ -967,7 +968,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // entries. Otherwise the plain modifier is used.
                         Modifier insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
                                 ? WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitedInsets(16, insets)) : base;
-                        Modifier modifier = cx7.c(base, 1.0F).then(insetsModifier);
+                        Modifier modifier = SizeKt.fillMaxWidth(base, 1.0F).then(insetsModifier);
                         boolean invalid = composer.changed(onEvent) | composer.changedInstance(state);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptySlot) {
@@ -1018,7 +1019,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         Modifier.Companion rowBase = Modifier.Companion;
-                        Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d);
+                        Modifier padded = at2.H(SizeKt.fillMaxWidth(rowBase, 1.0F), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d);
                         TextFieldValue urlValue = settings.getValue();
                         // The value of the dev-hosts toggle is what gets compared, not the state
                         // object.
@@ -1118,7 +1119,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         NodeUpdater.set(composer, materialized, setModifier);
                         // The label takes 85% of the row width with 8.0F end padding, leaving the
                         // rest for the switch.
-                        TextComposables.Text("Use Custom Url", cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
+                        TextComposables.Text("Use Custom Url", SizeKt.fillMaxWidth(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
                                 null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         boolean customChecked = (Boolean) customUrl.getValue();
@@ -1150,7 +1151,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         NodeUpdater.set(composer, timeoutHash, setKeyHash);
                         NodeUpdater.set(composer, timeoutMaterialized, setModifier);
                         TextComposables.Text("Timeout API requests with 33% chance.",
-                                cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
+                                SizeKt.fillMaxWidth(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
                                 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         boolean timeoutChecked = (Boolean) timeoutEnabled.getValue();

@@ -3,6 +3,7 @@ package unnamed
 
 import android.icu.text.DateFormat
 import android.icu.util.TimeZone
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.belmenix.app.entities.domain.SpecialEventType
 import java.time.Instant
 import java.time.LocalDate
@@ -242,7 +243,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = cx7.c(baseModifier, 1.0f).windowInsetsPadding(LimitedInsets(15, element))
+                    val modifier = baseModifier.fillMaxWidth(1.0f).windowInsetsPadding(LimitedInsets(15, element))
                     val invalid = composerImpl.changed(callback) or composerImpl.changedInstance(item)
                     var remembered = composerImpl.rememberedValue()
                     // The lambda is rebuilt only when callback or item changed or the slot is

@@ -210,7 +210,7 @@ abstract class ComposeUtils3 {
                 val spacing = ThemeSpacingLocal.a
                 val gap = (mc1.consume(spacing) as SpacingSteps).c
                 val base = Modifier
-                Spacers.spacer(mc1, cx7.d(base, gap))
+                Spacers.spacer(mc1, size(base, gap))
                 // Each of the four status ordinals maps to a text resource. Any other ordinal ends
                 // in Errors.noWhenBranch() and leaves the function at once.
                 val textRes: Int = when (status.ordinal) {

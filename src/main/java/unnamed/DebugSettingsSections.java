@@ -543,7 +543,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(analyticsActionSlot);
             }
             AnalyticsSection(analytics, (Function2) analyticsActionSlot, null, composerImpl, 0);
-            Spacers.spacer(composerImpl, cx7.d(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).g));
+            Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).g));
             String installationId = state.installationId;
             // The copy wrapper also captures onCopyInstallationId, whose field is 0x380; 256 there
             // means changed.
@@ -554,7 +554,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(copyActionSlot);
             }
             FirebaseMessagingSection(installationId, (Function1) copyActionSlot, null, composerImpl, 0);
-            Spacers.spacer(composerImpl, cx7.d(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).g));
+            Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).g));
             // The 8 lands outside the 0x13 mask of AdvertisingIdSection, so it does not affect
             // that method's skip test.
             AdvertisingIdSection(state.advertisingId, null, composerImpl, 8);
@@ -693,7 +693,7 @@ public abstract class DebugSettingsSections {
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             TextComposables.Text("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
-            Spacers.spacer(composerImpl, cx7.d(defaultModifier, 8.0F));
+            Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, 8.0F));
             Alignment.Vertical verticalAlignment = ul2.l_2;
             Arrangement.Horizontal horizontalArrangement = j36.b;
             MeasurePolicy tutorialRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
@@ -727,7 +727,7 @@ public abstract class DebugSettingsSections {
             Function1 onTutorialToggle = (Function1) tutorialToggleSlot;
             db8.a(forceTutorial, onTutorialToggle, null, false, null, composerImpl, 0, 124);
             composerImpl.endNode();
-            Spacers.spacer(composerImpl, cx7.d(defaultModifier, 8.0F));
+            Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, 8.0F));
             MeasurePolicy bannerRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int bannerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bannerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -50,7 +50,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     if (error != null) {
                         p2Composer.startReplaceGroup(184388963)
                         val modifier =
-                            at2.L(cx7.c, 0f, (p2Composer.consume(SpacingLocals.LocalSpacing) as Spacing).itemSpacing, 0f, 0f, 13)
+                            at2.L(FillMaxSize, 0f, (p2Composer.consume(SpacingLocals.LocalSpacing) as Spacing).itemSpacing, 0f, 0f, 13)
                         CommonUi.StatusInfoText(error, null, modifier, null, null, p2Composer, 48, 24)
                         p2Composer.endReplaceGroup()
                     } else {
@@ -345,7 +345,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         zero
                     }
                     // The size 28f is applied first, then base, then styledBase.
-                    val modifier = cx7.l(zero, 28f).e(base).e(styledBase)
+                    val modifier = width(zero, 28f).e(base).e(styledBase)
                     BoxLayout.emptyBox(modifier, p2Composer, 0)
                     val painter = IconLoader.load("styles-chevron-play")
                     val color = toSp((p2Composer.consume(LocalDensity) as Density), 30f)
@@ -547,13 +547,13 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         p2Composer.startReplaceGroup(590589410)
                         val screenHorizontalPadding = (p2Composer.consume(DimensionLocals.LocalDimensions) as Dimensions).screenHorizontalPadding
                         val baseModifier = ca5.b
-                        val screenModifier = cx7.l(baseModifier, screenHorizontalPadding)
+                        val screenModifier = width(baseModifier, screenHorizontalPadding)
                         Spacers.spacer(p2Composer, screenModifier)
                         // Every other state draws the padded spacer. Only ContentLoading adds the
                         // 16f bn6 element, and any other state gets an empty group.
                         if (arg0 is ContentLoading) {
                             p2Composer.startReplaceGroup(590889645)
-                            val spacer = cx7.l(zero, 16f)
+                            val spacer = width(zero, 16f)
                             bn6.a(spacer, 0L, 0f, 0L, 0, 0f, p2Composer, 6, 62)
                             p2Composer.endReplaceGroup()
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.belmenix.app.entities.domain.EventBetSectionState;
 import com.belmenix.app.entities.domain.event.prematch.TemplateKey;
 
@@ -205,7 +206,7 @@ public abstract class EventBetUi {
                     EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
             wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
-            Modifier detailsModifier = cx7.c(companion, 1.0F);
+            Modifier detailsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             WindowInsets detailsInsets = EventBetHolders.onlyHorizontal(insets);
             int shifted = dirty >> 3;
             showBetDetails(name, startTime, description, banner, detailsInsets, detailsModifier, composerImpl,
@@ -365,7 +366,7 @@ public abstract class EventBetUi {
                 NodeUpdater.set(composerImpl, bannerKeyHash, setKeyHash);
                 NodeUpdater.set(composerImpl, bannerMaterialized, setModifier);
                 wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
-                Modifier imageModifier = cx7.f(cx7.c(companion, 1.0F), 96.0F, 0.0F, 2);
+                Modifier imageModifier = UnmangledCompose.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 96.0F, 0.0F, 2);
                 // allDirty >> 6 & 0x70 moves the banner field from bits 10-12 to bits 4-6, banner
                 // being aa7.d's second argument.
                 aa7.d(banner, imageModifier, composerImpl);
@@ -858,7 +859,7 @@ public abstract class EventBetUi {
                 // template follows.
                 if (!templates.isEmpty()) {
                     composerImpl.startReplaceGroup(-817462245);
-                    Spacers.spacer(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d));
+                    Spacers.spacer(composerImpl, UnmangledCompose.size(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).d));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-817375755);
@@ -886,7 +887,7 @@ public abstract class EventBetUi {
                 // n - 1 spacers.
                 if (index > 0) {
                     composerImpl.startReplaceGroup(1969056682);
-                    Spacers.spacer(composerImpl, cx7.d(companion, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
+                    Spacers.spacer(composerImpl, UnmangledCompose.size(companion, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1969143172);

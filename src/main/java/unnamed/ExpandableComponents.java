@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.Iterator;
 
 import kotlin.Pair;
@@ -34,7 +35,7 @@ public abstract class ExpandableComponents {
     public static final TextStyle defaultStyle = TextStyle.Companion.getDefault();
 
     static {
-        at2.H(cx7.p(Modifier.Companion, 300.0F), 16.0F);
+        at2.H(UnmangledCompose.height(Modifier.Companion, 300.0F), 16.0F);
     }
 
     public static final void expandableItemList(ImmutableList items, long headerColor, float indentation, ExpandMode expandMode,
@@ -101,7 +102,7 @@ public abstract class ExpandableComponents {
             }
             Modifier listModifier = DrawModifierKt.drawWithContent(modifier, (Function1) cachedModifierBlock);
             IntrinsicSize minSize = IntrinsicSize.Min;
-            Modifier columnModifier = at2.L(cx7.f(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
+            Modifier columnModifier = at2.L(UnmangledCompose.heightIn(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -132,7 +133,7 @@ public abstract class ExpandableComponents {
                     throw null;
                 }
                 Function2 itemContent = (Function2) next;
-                Modifier itemModifier = at2.J(cx7.c(Modifier.Companion, 1.0F), spacing, 0.0F, 2);
+                Modifier itemModifier = at2.J(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), spacing, 0.0F, 2);
                 boolean isFirst = index == 0;
                 // isLast is judged against the full items list, not visibleItems. This matters
                 // when the collapsed view cuts the list short.
@@ -216,7 +217,7 @@ public abstract class ExpandableComponents {
             NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            expandCollapseIcon(isFirst, isLast, headerColor, cx7.b, composerImpl,
+            expandCollapseIcon(isFirst, isLast, headerColor, UnmangledCompose.FillMaxHeight, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -298,7 +299,7 @@ public abstract class ExpandableComponents {
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
             float dotSize = te7.m(nd7.q(3), composerImpl);
             RoundedCornerShape circleShape = r37.a;
-            BoxKt.Box(cx7.l(d29.t(j7a.o(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
+            BoxKt.Box(UnmangledCompose.width(d29.t(j7a.o(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
                     te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -368,7 +369,7 @@ public abstract class ExpandableComponents {
             // dividerColor's slot moves from bits 1-3 to bits 7-9. 0x30 fills the slot of the
             // fixed 2.0F argument.
             wj.c(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
-            Modifier panelModifier = at2.H(d29.t(cx7.c(Modifier.Companion, 1.0F), backgroundColor, wj.e),
+            Modifier panelModifier = at2.H(d29.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor, wj.e),
                     ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d);
             int shifted = dirty >> 6;
             // Shifting right by 6 lines containerColor up with slot 1-3. 0x1000 sets the top bit
@@ -602,7 +603,7 @@ public abstract class ExpandableComponents {
             }
             ImmutableList items = (ImmutableList) cachedItems;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier labelModifier = cx7.c(emptyModifier, 1.0F);
+            Modifier labelModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             int shifted = dirty >> 9;
             // Shifting right by 9 brings iconRes, label and value (bits 10-18) to bits 1-9. 0xc00
             // fills the slot of the fixed labelModifier.
@@ -639,7 +640,7 @@ public abstract class ExpandableComponents {
             }
             long panelContainerColor = (Long) panelColors.getFirst();
             long panelContentColor = (Long) panelColors.getSecond();
-            Modifier panelModifier = cx7.c(emptyModifier, 1.0F);
+            Modifier panelModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             labelledProgress(borderColor, panelBackground, panelContainerColor, panelContentColor, title, description,
                     d29.S(-680280701, new k81(1, panelContainerColor, panelContent), composerImpl), panelModifier,
                     composerImpl, 0xe000 & shifted | 0xdc0000 | shifted & 0x70000);

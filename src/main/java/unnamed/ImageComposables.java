@@ -10,7 +10,7 @@ public abstract class ImageComposables {
     /**
      * Used in place of base when the painter has no usable intrinsic size.
      */
-    public static final Modifier defaultModifier = cx7.l(Modifier.Companion, ay7.c);
+    public static final Modifier defaultModifier = UnmangledCompose.width(Modifier.Companion, ay7.c);
 
     /**
      * Forwards the result of ComposeHelpers.k(snapshot) to PainterIcon; bit 4 of defaultFlags

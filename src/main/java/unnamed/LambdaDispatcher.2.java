@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.belmenix.app.entities.domain.BetsFilterType;
 import com.belmenix.app.entities.domain.BettingSlipLink;
 import com.belmenix.app.entities.domain.BettingSlipTaxInfo;
@@ -99,7 +100,7 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = cx7.c(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -119,7 +120,7 @@ public final class LambdaDispatcher implements Function3 {
             NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
-            Modifier headerModifier = cx7.c(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             int sides = SharedHelpers.EDGE_MASK;
             // The header and the picker use the same SharedHelpers.EDGE_MASK value and the same insets. Only the
             // extra bit differs: 0x10 here and 0x20 for the picker.
@@ -223,22 +224,22 @@ public final class LambdaDispatcher implements Function3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Spacers.spacer(composer, pn6.O(base, insets));
-            Spacers.spacer(composer, cx7.d(base, x21.D(composer)));
+            Spacers.spacer(composer, UnmangledCompose.size(base, x21.D(composer)));
             // dx5.t() is called again after the list, not stored. Each branch of both checks keeps
             // its own X constant and q(false), including the empty ones.
             if (dx5.t()) {
                 composer.startReplaceGroup(-189518352);
                 x21.h(0, 1, composer, null);
-                Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
+                Spacers.spacer(composer, UnmangledCompose.size(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189408798);
                 composer.endReplaceGroup();
             }
-            ContentListKt.ContentList(listState, onEvent, WindowInsetsPaddingKt.windowInsetsPadding(cx7.c(w81.b, 1.0F), insets), true, composer, 0, 0);
+            ContentListKt.ContentList(listState, onEvent, WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(w81.b, 1.0F), insets), true, composer, 0, 0);
             if (dx5.t()) {
                 composer.startReplaceGroup(-188978580);
-                Spacers.spacer(composer, cx7.d(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
+                Spacers.spacer(composer, UnmangledCompose.size(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g));
                 Modifier offsetModifier = qy9.k(base, 0.0F);
                 Object semantics = composer.rememberedValue();
                 // Built only when nothing is stored yet. No input is compared, so the stored
@@ -254,7 +255,7 @@ public final class LambdaDispatcher implements Function3 {
                 composer.endReplaceGroup();
             }
             Spacers.spacer(composer, pn6.O(base, insets));
-            Spacers.spacer(composer, cx7.d(base, x21.D(composer)));
+            Spacers.spacer(composer, UnmangledCompose.size(base, x21.D(composer)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,7 +423,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(z04.r(Modifier.Companion, null, 3), 1.0F), new LimitedInsets(32, insets));
+            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(SizeKt.fillMaxWidth(z04.r(Modifier.Companion, null, 3), 1.0F), new LimitedInsets(32, insets));
             String title = message.title;
             String body = message.body;
             Instant date = message.date;
@@ -450,7 +451,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
+            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(at2.J(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
                     new LimitedInsets(ee7.f, insets));
             ImmutableList items = message.items;
             ac7 selection = message.selection;
@@ -498,7 +499,7 @@ public final class LambdaDispatcher implements Function3 {
             case 0:
                 {
                     // Kind 0. Like kinds 2, 6, 7, 8 and 11, it only forwards its three fields
-                    // together with cx7.c.
+                    // together with UnmangledCompose.FillMaxSize.
                     OptionsState state = (OptionsState) first;
                     Function1 onEvent = (Function1) second;
                     LimitedInsets insets = (LimitedInsets) third;
@@ -510,7 +511,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        mt9.b(state, onEvent, insets, cx7.c, composer, 3072);
+                        mt9.b(state, onEvent, insets, UnmangledCompose.FillMaxSize, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -530,7 +531,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
                         BetsFilterType filterType = state.filterType;
                         ImmutableMap filters = state.filters;
                         PagingState pagingState = state.pagingState;
@@ -604,7 +605,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        SportsScreenKt.BetsView(state, onEvent, insets, cx7.c, composer, 3080);
+                        SportsScreenKt.BetsView(state, onEvent, insets, UnmangledCompose.FillMaxSize, composer, 3080);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -624,7 +625,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
                         Arrangement.Vertical verticalArrangement = j36.d_2;
                         Alignment.Horizontal startAlignment = ul2.n;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
@@ -680,7 +681,7 @@ public final class LambdaDispatcher implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(484153411);
-                            Modifier chipsModifier = at2.L(at2.J(d29.t(cx7.c(base, 1.0F), qf1.b, wj.e),
+                            Modifier chipsModifier = at2.L(at2.J(d29.t(SizeKt.fillMaxWidth(base, 1.0F), qf1.b, wj.e),
                                     ((SpacingSteps) composer.consume(spacingLocal)).g, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).g, 7);
                             ImmutableMap sports = ExtensionsKt.toImmutableMap(selection.sports);
@@ -731,7 +732,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -791,7 +792,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -810,7 +811,7 @@ public final class LambdaDispatcher implements Function3 {
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         String title = StringResources.stringResource(2131886466, composer);
                         LimitedInsets titleInsets = new LimitedInsets(0xf | 0x10, insets);
-                        my3.j(title, null, cx7.c(base, 1.0F), null, titleInsets, composer, 432, 8);
+                        my3.j(title, null, SizeKt.fillMaxWidth(base, 1.0F), null, titleInsets, composer, 432, 8);
                         boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);
                         Object listContent = composer.rememberedValue();
                         if (inputsChanged || listContent == empty) {
@@ -837,7 +838,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        mt9.i(state, onEvent, insets, cx7.c, composer, 3080);
+                        mt9.i(state, onEvent, insets, UnmangledCompose.FillMaxSize, composer, 3080);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -856,7 +857,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        SummaryKt.Summary(state, onEvent, insets, cx7.c, composer, 3080);
+                        SummaryKt.Summary(state, onEvent, insets, UnmangledCompose.FillMaxSize, composer, 3080);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -877,7 +878,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        Modifier fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -929,7 +930,7 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             items = by7.c;
                         }
-                        Modifier listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true));
+                        Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0F).e(new zd4(1.0F, true));
                         // 0xf | 0x20 is 0x2f. The title uses 0x1f on the same insets.
                         LimitedInsets listInsets = new LimitedInsets(0xf | 0x20, insets);
                         boolean eventChanged = composer.changed(onEvent);
@@ -969,7 +970,7 @@ public final class LambdaDispatcher implements Function3 {
                             composer.endReplaceGroup();
                         } else if (pageResult instanceof PageError) {
                             composer.startReplaceGroup(1579422821);
-                            Modifier fillWidth = cx7.c(base, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
                             ErrorInfo error = (ErrorInfo) ((PageError) pageResult).error;
                             // The retry callback captures both onEvent and pageResult, so both are
                             // compared. The | makes both comparisons run.
@@ -987,7 +988,7 @@ public final class LambdaDispatcher implements Function3 {
                                 throw df7.n(composer, 1990600486, false);
                             }
                             composer.startReplaceGroup(1579904871);
-                            BetsScreenKt.EmptyPageContent(onRetry, cx7.c(base, 1.0F), composer, 48);
+                            BetsScreenKt.EmptyPageContent(onRetry, SizeKt.fillMaxWidth(base, 1.0F), composer, 48);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1025,7 +1026,7 @@ public final class LambdaDispatcher implements Function3 {
                             composer.endReplaceGroup();
                         }
                         // These run for both the idle and the result branch.
-                        Spacers.spacer(composer, cx7.d(base, BetsScreenKt.horizontalPadding(composer)));
+                        Spacers.spacer(composer, UnmangledCompose.size(base, BetsScreenKt.horizontalPadding(composer)));
                         Spacers.spacer(composer, pn6.N(insets));
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.belmenix.app.entities.domain.BetsFilterType;
 import com.belmenix.app.entities.domain.BettingSlipLink;
 import com.belmenix.app.entities.domain.BettingSlipTaxInfo;
@@ -110,7 +111,7 @@ public final class LambdaDispatcher implements Function3 {
             TextComposables.Text("Don't mix dev host url with prod signalR url or vice versa!",
                     at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.warning, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
-            Modifier fillWidth = cx7.c(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             Modifier fieldModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             TextFieldValue fieldValue = urlState.getValue();
@@ -165,7 +166,7 @@ public final class LambdaDispatcher implements Function3 {
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
             // side, leaving room for the switch.
-            TextComposables.Text("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
+            TextComposables.Text("Use Custom SignalR Url", SizeKt.fillMaxWidth(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             // Read from the same holder as customEnabled above, so the switch and the field always
             // show the same flag.
@@ -201,7 +202,7 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier fillWidth = cx7.c(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             Modifier userModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             String userText = userState.getText();
@@ -220,7 +221,7 @@ public final class LambdaDispatcher implements Function3 {
             }
             ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
                     userInvalid, null, userOptions, null, false, 0, null, composer, 1769472, 0, 1007504);
-            Modifier passwordModifier = at2.H(cx7.c(base, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).d);
+            Modifier passwordModifier = at2.H(SizeKt.fillMaxWidth(base, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).d);
             String passwordText = passwordState.getText();
             // Created on every pass rather than stored, unlike the callbacks.
             PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
@@ -257,7 +258,7 @@ public final class LambdaDispatcher implements Function3 {
             NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
-            TextComposables.Text("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
+            TextComposables.Text("Use Basic Authentification", SizeKt.fillMaxWidth(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean checked = (Boolean) authEnabled.getValue();
             boolean enabledChanged = composer.changed(authEnabled);
@@ -291,7 +292,7 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             for (String url : (Iterable<String>) urls) {
-                Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 ComposableLambda content = d29.S(1039957144, new yw(url, 13), composer);
                 // The | is not short-circuit on purpose, so both comparisons always run.
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(url);
@@ -376,7 +377,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(d29.t(cx7.c, 0xFFFFFFFF00000000L, wj.e), scope), scope), insets);
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(d29.t(UnmangledCompose.FillMaxSize, 0xFFFFFFFF00000000L, wj.e), scope), scope), insets);
                         // The outer X is matched by the q(false) at the end of this branch. The
                         // inner X is closed at once.
                         composer.startReplaceGroup(-1003410150);
@@ -472,7 +473,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        BetsOverviewScreen.Content(state, onEvent, cx7.c, insets, composer);
+                        BetsOverviewScreen.Content(state, onEvent, UnmangledCompose.FillMaxSize, insets, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,7 +493,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        ProfileComposablesKt.ProfileForm(state, onEvent, insets, cx7.c, composer, 3080);
+                        ProfileComposablesKt.ProfileForm(state, onEvent, insets, UnmangledCompose.FillMaxSize, composer, 3080);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.belmenix.app.entities.domain.Html;
 import com.belmenix.app.entities.domain.LoginBonusButtonType;
 import com.belmenix.app.entities.domain.LoginBonusContent;
@@ -65,7 +66,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 Composer m2 = (Composer) composer;
                 if (m2.shouldExecute(changed, intValue & 1)) {
                     SlipRules.c(dateRange, vw8Var, action, callback, function0, function1, contentState, null, m2, 64);
-                    ViewUtils2.b(m2, cx7.d(jc5Var, kb7.m(m2) + 40.0F));
+                    ViewUtils2.b(m2, UnmangledCompose.size(jc5Var, kb7.m(m2) + 40.0F));
                 } else {
                     m2.skipToGroupEnd();
                 }
@@ -125,9 +126,9 @@ public final class LoginBonusLambda implements ImageFetcher {
                     NodeUpdater.set(composerImpl, E, modifierSetter);
                     if (image != null) {
                         composerImpl.startReplaceGroup(-2080162729);
-                        Modifier o = j7a.o(cx7.l(jc5Var, 32.0F), r37.a);
+                        Modifier o = j7a.o(UnmangledCompose.width(jc5Var, 32.0F), r37.a);
                         p87.a(image.getUrl(), o, kr1.a, composerImpl, 1572912, 1976);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
+                        ViewUtils2.b(composerImpl, UnmangledCompose.size(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2079741811);
@@ -137,7 +138,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.startReplaceGroup(-2079695714);
                         TextStyle textStyle = tu8.c.d;
                         TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
+                        ViewUtils2.b(composerImpl, UnmangledCompose.size(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2079404531);
@@ -176,7 +177,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                             Object empty = Composer.Companion.getEmpty();
                             if (ordinal == 0) {
                                 composerImpl.startReplaceGroup(-844758690);
-                                Modifier e = cx7.c(jc5Var, 1.0F);
+                                Modifier e = SizeKt.fillMaxWidth(jc5Var, 1.0F);
                                 String buttonText = button.getText();
                                 boolean i3 = composerImpl.changed(function13) | composerImpl.changedInstance(button);
                                 Object L = composerImpl.rememberedValue();
@@ -188,7 +189,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                                 composerImpl.endReplaceGroup();
                             } else if (ordinal == 1) {
                                 composerImpl.startReplaceGroup(-844344995);
-                                Modifier e2 = cx7.c(jc5Var, 1.0F);
+                                Modifier e2 = SizeKt.fillMaxWidth(jc5Var, 1.0F);
                                 String buttonText = button.getText();
                                 boolean i4 = composerImpl.changed(function13) | composerImpl.changedInstance(button);
                                 Object L2 = composerImpl.rememberedValue();
@@ -211,7 +212,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     }
                     if (!itemList3.isEmpty()) {
                         composerImpl.startReplaceGroup(-2077559473);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
+                        ViewUtils2.b(composerImpl, UnmangledCompose.size(jc5Var, ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d));
                         Iterator it3 = itemList3.iterator();
                         while (it3.hasNext()) {
                             String text = ((Html) it3.next()).unbox_impl();
@@ -267,7 +268,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     NodeUpdater.set(composerImpl2, i6, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl2);
                     NodeUpdater.set(composerImpl2, E4, NodeUpdater.SetModifier);
-                    Modifier k = WindowInsetsPaddingKt.consumeWindowInsets(cx7.c(jc5Var, 1.0F), new ContentState(32, value));
+                    Modifier k = WindowInsetsPaddingKt.consumeWindowInsets(SizeKt.fillMaxWidth(jc5Var, 1.0F), new ContentState(32, value));
                     String obj5 = stateHolder5.a;
                     kg0 kg0Var = stateHolder5.b;
                     ii3 ii3Var = stateHolder5.c;
@@ -275,7 +276,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     ContentState contentState2 = new ContentState(0xf | 0x10, value);
                     ui3.f(obj5, kg0Var, ii3Var, obj6, dd9Var, dd9Var2, this.callback, function12, this.action, contentState2, k, composerImpl2, 4096);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
-                    ViewUtils2.b(composerImpl2, cx7.d(jc5Var, ((SpacingSteps) composerImpl2.consume(dimens)).g));
+                    ViewUtils2.b(composerImpl2, UnmangledCompose.size(jc5Var, ((SpacingSteps) composerImpl2.consume(dimens)).g));
                     dw.a(null, ((SpacingSteps) composerImpl2.consume(dimens)).d, composerImpl2, 0, 1);
                     composerImpl2.endNode();
                 } else {

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.belmenix.app.entities.domain.Html
 import com.belmenix.app.entities.dto.HtmlWrapperDto
 import androidx.compose.runtime.Composer
@@ -97,7 +98,7 @@ class MultiHandler(@JvmField val kind: Int) :
         val flags = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
         // The mask 0x93 equals 146 only when all three report no change and bit 1 is clear.
         if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-            val modifier = cx7.c(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             // True only when the dispatcher added 32 and neither 16 nor 64 is set.
             val dispatcherChanged = (flags and 0x70) == 32
             var onClick = impl.rememberedValue()
@@ -123,7 +124,7 @@ class MultiHandler(@JvmField val kind: Int) :
         impl.startRestartGroup(1741660271)
         val flags = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
         if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-            DispatcherRow.a(item, dispatcher, cx7.c(Modifier, 1.0f), impl, flags and 0x70 or (flags and 0xe or 0x180))
+            DispatcherRow.a(item, dispatcher, Modifier.fillMaxWidth(1.0f), impl, flags and 0x70 or (flags and 0xe or 0x180))
         } else {
             impl.skipToGroupEnd()
         }
@@ -150,7 +151,7 @@ class MultiHandler(@JvmField val kind: Int) :
         impl.startRestartGroup(693975059)
         val flags = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
         if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-            val modifier = cx7.c(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             val dispatcherChanged = (flags and 0x70) == 32
             var onClick = impl.rememberedValue()
             if (dispatcherChanged || onClick === Composer.Empty) {
@@ -172,7 +173,7 @@ class MultiHandler(@JvmField val kind: Int) :
         impl.startRestartGroup(-639643595)
         val flags = changed or (if (impl.changed(checked)) 4 else 2) or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
         if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-            val modifier = cx7.c(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             val dispatcherChanged = (flags and 0x70) == 32
             val empty = Composer.Empty
             // Both lambdas are read back with the same call and no key, so only their order tells

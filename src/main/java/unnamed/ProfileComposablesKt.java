@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.belmenix.app.entities.domain.OccupationId;
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData;
 import com.belmenix.app.entities.domain.profile.OccupationInfo;
@@ -252,7 +253,7 @@ public abstract class ProfileComposablesKt {
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             String label = StringResources.stringResource(2131887036, composerImpl);
             String placeholder = StringResources.stringResource(2131887027, composerImpl);
-            Modifier fullWidth = cx7.c(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ProfileLambdas(1);
@@ -305,7 +306,7 @@ public abstract class ProfileComposablesKt {
             if (currentOccupation instanceof SelectedOccupation.Other) {
                 composerImpl.startReplaceGroup(-470213045);
                 String otherName = ((SelectedOccupation.Other) currentOccupation).getName();
-                Modifier otherModifier = cx7.c(modifierCompanion, 1.0F);
+                Modifier otherModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 ComposableLambda trailingContent = d29.S(-1899427288, new StateCallbackLambda(onOccupationChanged, focused, 2),
                         composerImpl);
                 // The field shares the remembered interaction source whose focus state was read
@@ -438,7 +439,7 @@ public abstract class ProfileComposablesKt {
             // 0x7e passes bits 1-6 through. These are the title and insets slots, which are also
             // the first two arguments here.
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
-            Modifier fillWidth = cx7.c;
+            Modifier fillWidth = UnmangledCompose.FillMaxSize;
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
             Modifier bodyModifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
                     0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
@@ -611,7 +612,7 @@ public abstract class ProfileComposablesKt {
             TextSpec headerAction = new TextSpec(headerActionText, headerActionStyle, onHeaderAction);
             WindowInsets headerInsets = UnmangledJoins.onlySides(windowInsets, 0xf | 0x10);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            HeaderComposables.renderLabel(headerTitle, headerAction, cx7.c(modifierCompanion, 1.0F), null,
+            HeaderComposables.renderLabel(headerTitle, headerAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null,
                     headerInsets, composerImpl, 384, 8);
             String country = uiState.country;
             boolean saving = uiState.saving;
@@ -646,7 +647,7 @@ public abstract class ProfileComposablesKt {
                     onOccupationClick, (Function1) occupationChange, UnmangledJoins.onlySides(windowInsets, 15), null, composerImpl, 0);
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
             ViewUtils2.renderSpacer(composerImpl,
-                    cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
+                    UnmangledCompose.size(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
             composerImpl.startReplaceGroup(-293029971);
             String editableText = editableField.text;
             // The local text state is recreated whenever editableField.text fails the check
@@ -746,7 +747,7 @@ public abstract class ProfileComposablesKt {
             if (addressExpanded) {
                 composerImpl.startReplaceGroup(-492338704);
                 ViewUtils2.renderSpacer(composerImpl,
-                        cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
+                        UnmangledCompose.size(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-492259902);
@@ -785,7 +786,7 @@ public abstract class ProfileComposablesKt {
             // The save button exists only while editing, and it is still shown while saving.
             if (editing) {
                 composerImpl.startReplaceGroup(-491504029);
-                Modifier buttonWidth = at2.J(cx7.c(modifierCompanion, 1.0F),
+                Modifier buttonWidth = at2.J(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 2);
                 float bottomPadding = ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding;
                 Modifier buttonModifier = yr1.c(windowInsets, 15, at2.L(buttonWidth, 0.0F,
@@ -836,7 +837,7 @@ public abstract class ProfileComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             ViewUtils2.renderSpacer(composerImpl,
-                    cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(LocalDimens.local)).contentPadding));
+                    UnmangledCompose.size(modifierCompanion, ((DimenSet) composerImpl.consume(LocalDimens.local)).contentPadding));
             ViewUtils2.renderSpacer(composerImpl, InsetsSizing.bottomHeight(windowInsets));
             composerImpl.endNode();
         } else {

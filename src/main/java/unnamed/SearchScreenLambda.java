@@ -86,7 +86,7 @@ public final class SearchScreenLambda implements Function2 {
                 int forced = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldCompose, forced)) {
-                    Modifier rowModifier = at2.J(cx7.c, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
+                    Modifier rowModifier = at2.J(UnmangledCompose.FillMaxSize, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
                     Alignment.Vertical alignment = ul2.l_2;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j36.b, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -111,11 +111,11 @@ public final class SearchScreenLambda implements Function2 {
                     if (active || searchMode == SearchMode.FULL_SEARCH) {
                         impl.startReplaceGroup(-1763202123);
                         ph1.h(this.onSearch, null, false, null, null, null, SearchDefaults.iconContent, impl, 1572864, 62);
-                        Spacers.spacer(impl, cx7.p(companion, EventUiComponents.HORIZONTAL_PADDING));
+                        Spacers.spacer(impl, UnmangledCompose.height(companion, EventUiComponents.HORIZONTAL_PADDING));
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1762828387);
-                        Spacers.spacer(impl, cx7.p(companion, EventUiComponents.leadingWidth - EventUiComponents.HORIZONTAL_PADDING));
+                        Spacers.spacer(impl, UnmangledCompose.height(companion, EventUiComponents.leadingWidth - EventUiComponents.HORIZONTAL_PADDING));
                         impl.endReplaceGroup();
                     }
                     SearchMode fullSearch = SearchMode.FULL_SEARCH;

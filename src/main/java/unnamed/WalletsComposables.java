@@ -99,7 +99,7 @@ public abstract class WalletsComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
-                Spacers.spacer(composerImpl, cx7.d(defaultModifier, ((SpacingSteps) composerImpl.consume(spacingLocal)).sectionSpacing));
+                Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, ((SpacingSteps) composerImpl.consume(spacingLocal)).sectionSpacing));
                 Modifier rowModifier = x21.L(aw1.x(defaultModifier, IntrinsicSize.Max), x21.J(composerImpl), false);
                 Alignment.Vertical verticalAlignment = ul2.l_2;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, verticalAlignment, composerImpl, 48);
@@ -122,9 +122,9 @@ public abstract class WalletsComposables {
                 // Each further entry gets spacing on both sides of an extra element before its
                 // amount row.
                 for (Wallet otherWallet : CollectionsKt.drop(wallets.getWallets(), 1)) {
-                    Spacers.spacer(composerImpl, cx7.p(defaultModifier, itemSpacing));
+                    Spacers.spacer(composerImpl, UnmangledCompose.height(defaultModifier, itemSpacing));
                     wj.h(at2.J(defaultModifier, 0.0F, te7.m(nd7.q(6), composerImpl), 1), 0.0F, 0L, composerImpl, 0, 6);
-                    Spacers.spacer(composerImpl, cx7.p(defaultModifier, itemSpacing));
+                    Spacers.spacer(composerImpl, UnmangledCompose.height(defaultModifier, itemSpacing));
                     AmountRow(otherWallet.getName(), str, otherWallet.getAmount(), null, composerImpl, currencyFlags);
                 }
                 composerImpl.endReplaceGroup();
@@ -189,7 +189,7 @@ public abstract class WalletsComposables {
             restartModifier = defaultModifier;
             // flags & 0xe passes the label's slot straight through as slot 0.
             TextComposables.Text(str, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe, 0, 131066);
-            Spacers.spacer(composerImpl, cx7.d(restartModifier, ((SpacingSteps) composerImpl.consume(SpacingLocal.local)).labelSpacing));
+            Spacers.spacer(composerImpl, UnmangledCompose.size(restartModifier, ((SpacingSteps) composerImpl.consume(SpacingLocal.local)).labelSpacing));
             // Shifts the amount slot from bits 7–9 down to slot 0 for the formatter. For example,
             // 256 becomes 4.
             TextComposables.Text(BettingSlipItem.formatMoney(d, Locale.getDefault(), new Money(str2, true)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,

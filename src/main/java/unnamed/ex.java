@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -49,7 +50,7 @@ public final class ex implements Function2 {
                 if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object state = captured[2];
                     Function1 onEvent = (Function1) captured[3];
-                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(cx7.c(Modifier.Companion, 1.0F), new LimitedInsets(15, (WindowInsets) captured[1]));
+                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new LimitedInsets(15, (WindowInsets) captured[1]));
                     boolean invalid = c.changed(onEvent) | c.changedInstance(state);
                     Object onClick = c.rememberedValue();
                     if (invalid || onClick == Composer.Companion.getEmpty()) {
