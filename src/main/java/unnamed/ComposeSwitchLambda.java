@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -971,7 +972,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             }
                             // tick interval in ms, derived from the display refresh rate (60 Hz if unknown)
                             long computedFrame = UiSupport.toDuration(MathUtil.round(1.0F / ((refreshRate != null ? refreshRate.floatValue() : 60.0F) / 1.25F) * 1000.0F),
-                                    TimeUnitKind.MILLISECONDS);
+                                    DurationUnit.MILLISECONDS);
                             // Worked numbers for the tick: at 60 Hz the rate becomes 60 / 1.25 =
                             // 48, and 1000 / 48 ≈ 20.8 rounds to 21 ms. At 120 Hz, 1000 / 96 ≈
                             // 10.4 rounds to 10 ms. Dividing by 1.25 makes each tick about a
