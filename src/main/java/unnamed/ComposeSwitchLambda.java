@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.SheetState;
@@ -1120,7 +1121,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         // Minimum intrinsic height bounds the column, and the weighted scroll area
                         // inside fills what remains of it.
-                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((SpacingSteps) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
+                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((SpacingSteps) composer.consume(spacingLocal)).standard), IntrinsicSize.Min);
                         Arrangement.Vertical top = Arrangements.TOP;
                         Alignment.Horizontal start = UiConstants.START;
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
