@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationUnit;
+import kotlin.time.TimeSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -894,7 +895,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // and a rebuilt effect keep measuring from that same instant.
                         Object rememberedMark = composer.rememberedValue();
                         if (rememberedMark == empty) {
-                            TimeSources.MONOTONIC.getClass();
+                            TimeSource.Monotonic.INSTANCE.getClass();
                             MonotonicClock.INSTANCE.getClass();
                             long mark = MonotonicClock.markNow();
                             rememberedMark = new TimeMarkValue(mark);
