@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * The variant selects the behaviour. Variants 2 and 10 take an EventItemData as the second
@@ -115,7 +116,7 @@ public final class ComposeTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextViews.text(text, null, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
+                    TextViews.text(text, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +130,7 @@ public final class ComposeTextLambda implements Function2 {
                     // Each branch has its own group key.
                     if (text != null) {
                         composer.startReplaceGroup(256929226);
-                        TextViews.text(text, null, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
+                        TextViews.text(text, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(257141204);
