@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -538,7 +539,7 @@ public final class LambdaDispatcher implements Function3 {
                             Modifier linkModifier = at2.L(ClickModifiers.clickable(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
                                     ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c, 0.0F, 0.0F, 13);
                             TextStyle style = typography.c;
-                            TextComposables.Text(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false,
+                            TextComposables.Text(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false,
                                     0, 0, style, composer, 805306368, 0, 130552);
                             composer.endReplaceGroup();
                         } else {

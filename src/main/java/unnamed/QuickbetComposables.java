@@ -641,7 +641,7 @@ public abstract class QuickbetComposables {
             TextComposables.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).small,
                     composer, 0, 0, 131070);
             boolean notEnoughMoney = quickbetError instanceof QuickbetError.NotEnoughMoney;
-            TextDecoration underline = TextDecorations.UNDERLINE;
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
             Object empty = Composer.Companion.getEmpty();
             // Only NotEnoughMoney and ShowInfoUrl get a link. Any other error shows its message
             // alone.
@@ -959,7 +959,7 @@ public abstract class QuickbetComposables {
             // clickable's enabled flag.
             Modifier linkModifier = UiExtensions.paddingEdges(ClickModifiers.clickable(usedModifier, isLoggedIn, null, null, onShowDetails, 14), 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapSmall, 0.0F, 0.0F, 13);
             TextStyle linkStyle = ((TextStyles) composer.consume(typographyKey)).small;
-            TextComposables.text(linkText, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306368, 0, 130552);
+            TextComposables.text(linkText, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, linkStyle, composer, 805306368, 0, 130552);
             composer.endNode();
             composer.endNode();
         } else {
