@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.HashMath as HashCodes
-
 class OpenWebView(
     val relativeUrl: String,
     val title: String,
@@ -12,7 +10,7 @@ class OpenWebView(
      * Combines the same three fields that equals compares, so equal events hash alike.
      */
     override fun hashCode(): Int {
-        val result = HashCodes.mixString(relativeUrl.hashCode() * 31, 31, title)
+        val result = HashMath.mixString(relativeUrl.hashCode() * 31, 31, title)
         return suffix.hashCode() + result
     }
 

@@ -39,8 +39,8 @@ class WebViewConfig(
     // The flags are always enabled, so they enter the hash as constants.
     override fun hashCode(): Int {
         val base = webViewClient.hashCode() * 31
-        val withClients = HashCodes.addBoolean((webChromeClient.hashCode() + base) * 31, 31, true)
-        val combined = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addObject(javaScriptInterfaces, withClients, 31), 31, true), 31, true)
+        val withClients = HashMath.combine((webChromeClient.hashCode() + base) * 31, 31, true)
+        val combined = HashMath.combine(HashMath.combine(HashMath.combine(withClients, 31, javaScriptInterfaces), 31, true), 31, true)
         return true.hashCode() + combined
     }
 
