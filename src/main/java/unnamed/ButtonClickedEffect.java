@@ -26,6 +26,6 @@ public final class ButtonClickedEffect extends ScreenEvent {
     }
 
     public final String toString() {
-        return HashUtils2.surround(this.effect, "OnErrorButtonClicked(effect=", ")");
+        return HashMath.surround(this.effect, "OnErrorButtonClicked(effect=", ")");
     }
 }
