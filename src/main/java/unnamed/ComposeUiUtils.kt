@@ -20,6 +20,7 @@ import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
@@ -254,7 +255,7 @@ object ComposeUiUtils {
             options = if (optionsDefault != 0) KeyboardOptions.Default else inputOptions
             actions = if (actionsDefault != 0) KeyboardActions.Default else inputActions
             val columnModifier = InputModifiers.fieldModifier(modifier)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
@@ -348,7 +349,7 @@ object ComposeUiUtils {
                 scrollModifier, 0.0f, (composerImpl.consume(localSpacing) as Spacing).small, 1
             )
             val top = Arrangements.top
-            val startAlignment = LayoutSlots.startAlignment
+            val startAlignment = Alignment.Start
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
@@ -375,7 +376,7 @@ object ComposeUiUtils {
                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                 (composerImpl.consume(localSpacing) as Spacing).medium, 0.0f, 0.0f, 0.0f, 14
             )
-            val centerVertically = LayoutSlots.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compositeKeyHashCode.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap
@@ -678,7 +679,7 @@ object ComposeUiUtils {
                     "?",
                     SizeModifiers.wrapAligned(
                         ComposeKit.background(ModifierOps.clip(paddedModifier, shape), Palette.BACKGROUND, shape),
-                        LayoutSlots.center, 2
+                        Alignment.Center, 2
                     ),
                     Palette.FOREGROUND, ScrollKit.resolveFontSize(UnitKit.sp(14), composerImpl), null, null, null, 0L,
                     null, TextAlign.Center, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
@@ -765,7 +766,7 @@ object ComposeUiUtils {
             )
             val localSpacing = SpacingLocals.LocalSpacing
             val columnModifier = PaddingModifiers.paddingAll(scrollModifier, (composerImpl.consume(localSpacing) as Spacing).medium)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
@@ -989,7 +990,7 @@ object ComposeUiUtils {
                 (composerImpl.consume(localSpacing) as Spacing).medium,
                 (composerImpl.consume(localSpacing) as Spacing).small
             )
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, LayoutSlots.centerVertically, composerImpl, 54)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.CenterVertically, composerImpl, 54)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, paddedModifier)
