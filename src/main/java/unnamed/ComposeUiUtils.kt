@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
@@ -983,7 +984,7 @@ object ComposeUiUtils {
             dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 256 else 128)
         }
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier.then(InteractiveSize.MINIMUM), 1.0f)
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier.minimumInteractiveComponentSize(), 1.0f)
             val localSpacing = SpacingLocals.LocalSpacing
             val paddedModifier = PaddingModifiers.paddingXY(
                 rowModifier,
