@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
@@ -408,7 +409,7 @@ object ComposeUiUtils {
                 composerImpl, 1572864, 62
             )
             composerImpl.endNode()
-            val groupModifier = GroupModifiers.selectableGroup(emptyModifier)
+            val groupModifier = emptyModifier.selectableGroup()
             val groupPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
             val groupHash = composerImpl.compositeKeyHashCode.hashCode()
             val groupLocals = composerImpl.currentCompositionLocalMap
