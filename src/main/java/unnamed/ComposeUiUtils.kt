@@ -257,7 +257,7 @@ object ComposeUiUtils {
             options = if (optionsDefault != 0) KeyboardOptions.Default else inputOptions
             actions = if (actionsDefault != 0) KeyboardActions.Default else inputActions
             val columnModifier = InputModifiers.fieldModifier(modifier)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
@@ -352,7 +352,7 @@ object ComposeUiUtils {
             )
             val top = Arrangements.top
             val startAlignment = Alignment.Start
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
@@ -410,7 +410,7 @@ object ComposeUiUtils {
             )
             composerImpl.endNode()
             val groupModifier = emptyModifier.selectableGroup()
-            val groupPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
+            val groupPolicy = ColumnLayout.measurePolicy(top, startAlignment, composerImpl, 0)
             val groupHash = composerImpl.compositeKeyHashCode.hashCode()
             val groupLocals = composerImpl.currentCompositionLocalMap
             val groupMaterialized = resolveModifierScoped(composerImpl, groupModifier)
@@ -768,7 +768,7 @@ object ComposeUiUtils {
             )
             val localSpacing = SpacingLocals.LocalSpacing
             val columnModifier = PaddingModifiers.paddingAll(scrollModifier, (composerImpl.consume(localSpacing) as Spacing).medium)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
