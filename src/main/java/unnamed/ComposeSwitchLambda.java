@@ -270,7 +270,7 @@ public final class ComposeSwitchLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = UiConstants.START;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
@@ -310,7 +310,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // The HTML area scrolls and takes the column's leftover height through the weight, so
             // the dividers and the button below keep their place.
             Modifier scrollModifier = ScrollSupport.verticalScroll(modifierRoot, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, false));
-            MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
@@ -464,7 +464,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // Top padding is large and bottom padding is standard, both inside symmetric
             // horizontal padding of standard.
             Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
@@ -537,7 +537,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = UiConstants.START;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
@@ -589,7 +589,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // The entry list scrolls and takes the leftover height through the weight, so the
             // buttons below stay visible.
             Modifier scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
-            MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
@@ -768,7 +768,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_SIZE, scrollState, true);
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierSupport.materialize(composer, scrollModifier);
@@ -844,7 +844,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
                         Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
                         Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
@@ -1070,7 +1070,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
                         Modifier columnModifier = Paddings.paddingAll(modifierRoot, standard);
                         Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
@@ -1125,7 +1125,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((SpacingSteps) composer.consume(spacingLocal)).standard), IntrinsicSize.Min);
                         Arrangement.Vertical top = Arrangements.TOP;
                         Alignment.Horizontal start = UiConstants.START;
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
@@ -1149,7 +1149,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Weight with fill true makes the scroll area take the leftover height, so
                         // the update actions after it stay at the column's end.
                         Modifier scrollModifier = ScrollSupport.verticalScroll(root, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, true));
-                        MeasurePolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
