@@ -121,18 +121,6 @@ object CompositionProviders {
         invokeComposable(composer) { CompositionLocalProvider(value) { content(currentComposer, 0) } }
 }
 
-object RowPolicies {
-    /** A Row's measure policy (rowMeasurePolicy). */
-    @JvmStatic
-    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
-
-    /** A Row's measure policy (rowMeasurePolicy), under the name ComposeUiUtils calls it by. */
-    @JvmStatic
-    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
-}
-
 object ModifierResolver {
     /** Composer.materialize(modifier). */
     @JvmStatic

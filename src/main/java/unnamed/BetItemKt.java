@@ -86,7 +86,7 @@ public abstract class BetItemKt {
          Modifier headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
          Alignment.Vertical headerAlignment = Placement.CenterVertically;
          Arrangement.Horizontal rowArrangement = ColumnArrangements.start;
-         MeasurePolicy headerPolicy = RowPolicies.rowPolicy(rowArrangement, headerAlignment, composerImpl, 48);
+         MeasurePolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, headerAlignment, composerImpl, 48);
          int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ModifierResolver.materialize(composerImpl, headerModifier);
@@ -139,7 +139,7 @@ public abstract class BetItemKt {
          composerImpl.endNode();
          Modifier contentModifier = HashMath.spacedFill(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
          Alignment.Vertical contentAlignment = Placement.Top;
-         MeasurePolicy contentPolicy = RowPolicies.rowPolicy(rowArrangement, contentAlignment, composerImpl, 0);
+         MeasurePolicy contentPolicy = RowLayout.measurePolicy(rowArrangement, contentAlignment, composerImpl, 0);
          int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ModifierResolver.materialize(composerImpl, contentModifier);
@@ -200,7 +200,7 @@ public abstract class BetItemKt {
          composerImpl.endReplaceGroup();
          // Parts are joined with a single space, so two parts give "name label".
          Texts.text(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleUtils.strong(detailStyle), composerImpl, 0, 0, 131066);
-         MeasurePolicy datePolicy = RowPolicies.rowPolicy(rowArrangement, contentAlignment, composerImpl, 0);
+         MeasurePolicy datePolicy = RowLayout.measurePolicy(rowArrangement, contentAlignment, composerImpl, 0);
          int dateKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap dateLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier dateMaterialized = ModifierResolver.materialize(composerImpl, empty);

@@ -379,7 +379,7 @@ object ComposeUiUtils {
                 (composerImpl.consume(localSpacing) as Spacing).medium, 0.0f, 0.0f, 0.0f, 14
             )
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+            val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compositeKeyHashCode.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = resolveModifierScoped(composerImpl, rowModifier)
@@ -992,7 +992,7 @@ object ComposeUiUtils {
                 (composerImpl.consume(localSpacing) as Spacing).medium,
                 (composerImpl.consume(localSpacing) as Spacing).small
             )
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.CenterVertically, composerImpl, 54)
+            val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.CenterVertically, composerImpl, 54)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, paddedModifier)

@@ -68,7 +68,7 @@ public final class OccupationSectionContent implements Function3 {
                     null, obj7, 224688, 0, 1048512);
             Modifier navigationRow = SizeModifiers.fillWidth(generic, 1.0F);
             float f9 = ((Dimensions) obj7.consume(DimensionLocals.localDimensions)).itemSpacing;
-            MeasurePolicy imputedRowLinkCarousel = RowPolicies.rowPolicy(ColumnArrangements.spacedBy(f9), Placement.Top, obj7, 0);
+            MeasurePolicy imputedRowLinkCarousel = RowLayout.measurePolicy(ColumnArrangements.spacedBy(f9), Placement.Top, obj7, 0);
             int rowProgressCarousel = Long.hashCode(obj7.getCompositeKeyHashCode());
             CompositionLocalMap initialSelectedPager = obj7.getCurrentCompositionLocalMap();
             Modifier modifierString2 = ModifierResolver.materialize(obj7, navigationRow);
