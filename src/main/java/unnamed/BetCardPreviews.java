@@ -54,7 +54,7 @@ public abstract class BetCardPreviews {
         // 1171 masks bit 0 and the low bit of each pair. When every pair reports unchanged the
         // result is exactly 1170, and the body may be skipped.
         if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            MeasurePolicy rowState = RowHelpers.rememberRowState(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+            MeasurePolicy rowState = RowLayout.measurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;

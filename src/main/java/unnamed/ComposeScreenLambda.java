@@ -47,7 +47,7 @@ public final class ComposeScreenLambda implements Function3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           Modifier modifierFillWidth = SizeModifiersKt.fillWidth(modifierCompanion, 1.0f);
-          MeasurePolicy measurePolicy = RowColumnKt.rememberRowMeasurePolicy(Absent.cachedFactory2, Placement.CenterVertically, composer, 54);
+          MeasurePolicy measurePolicy = RowLayout.measurePolicy(Absent.cachedFactory2, Placement.CenterVertically, composer, 54);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composer, modifierFillWidth);
