@@ -334,7 +334,7 @@ public abstract class LiveStreamComposables {
         // 74899 covers the force bit and six slots.
         if (c.shouldExecute((allFlags & 74899) != 74898, allFlags & 1)) {
             // Column node
-            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(Arrangement.INSTANCE.getTop(), Placement.Start, c, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, c, 0);
 
             int groupHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = c.getCurrentCompositionLocalMap();
@@ -505,7 +505,7 @@ public abstract class LiveStreamComposables {
         // 306783379 covers the force bit and ten slots in the first word. The second word adds one
         // more check for the modifier, where 2 means unchanged.
         if (root.shouldExecute((306783379 & mask) != 306783378 || (modifierFlags & 3) != 2, mask & 1)) {
-            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(Arrangement.INSTANCE.getTop(), Placement.Start, root, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, root, 0);
 
             int hash = Long.hashCode(root.getCompositeKeyHashCode());
             CompositionLocalMap providedLocals = root.getCurrentCompositionLocalMap();
@@ -742,7 +742,7 @@ public abstract class LiveStreamComposables {
         if (cv.shouldExecute((38347923 & flagA) != 38347922, flagA & 1)) {
             Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal top = Placement.Start;
-            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(rowArrangement, top, cv, 0);
             int hash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cv.getCurrentCompositionLocalMap();
             Modifier cleanModifier = ComposeUiUtils.resolveModifierScoped(cv, modifier);
@@ -770,7 +770,7 @@ public abstract class LiveStreamComposables {
             // Inner column holding the score line and the caption
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiersKt.fillWidth(base, 1.0f);
-            MeasurePolicy innerPolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(rowArrangement, top, cv, 0);
             int innerHash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = cv.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposeUiUtils.resolveModifierScoped(cv, rowModifier);
@@ -1003,7 +1003,7 @@ public abstract class LiveStreamComposables {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
             // Outer row
-            MeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, hAlign, cv, 48);
 
             int groupHash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = cv.getCurrentCompositionLocalMap();
@@ -1036,7 +1036,7 @@ public abstract class LiveStreamComposables {
             // Home side: name and score
             Modifier weightMult = weightScope.weight(base, 1.0f, true);
 
-            MeasurePolicy rowPolicy2 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, hAlign, cv, 48);
 
             int groupHash2 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap2 = cv.getCurrentCompositionLocalMap();
@@ -1078,7 +1078,7 @@ public abstract class LiveStreamComposables {
             // Away side: score and name
             Modifier rModifier = weightScope.weight(base, 1.0f, true);
 
-            MeasurePolicy rowPolicy3 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, hAlign, cv, 48);
 
             int groupHash3 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap3 = cv.getCurrentCompositionLocalMap();
