@@ -18,45 +18,45 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
         return when (kind) {
             // BRANCH: 0
             0 -> {
-                // Branches 0, 1, 4 and 5 are the same check: two DataContainer5 values match when
+                // Branches 0, 1, 4 and 5 are the same check: two Pair values match when
                 // their first fields are equal under ==, which also treats two nulls as equal.
-                val dataContainer5 = first as DataContainer5
-                val dataContainer6 = second as DataContainer5
+                val dataContainer5 = first as Pair<*, *>
+                val dataContainer6 = second as Pair<*, *>
                 dataContainer5.first == dataContainer6.first
             }
 
             // BRANCH: 1
             1 -> {
-                val dataContainer7 = first as DataContainer5
-                val dataContainer8 = second as DataContainer5
+                val dataContainer7 = first as Pair<*, *>
+                val dataContainer8 = second as Pair<*, *>
                 dataContainer7.first == dataContainer8.first
             }
 
             // BRANCH: 2
-            2 -> (first as DataContainer5).first == second
+            2 -> (first as Pair<*, *>).first == second
 
             // BRANCH: 3
-            3 -> (first as DataContainer5).first == second
+            3 -> (first as Pair<*, *>).first == second
 
             // BRANCH: 4
             4 -> {
-                val dataContainer9 = first as DataContainer5
-                val dataContainer10 = second as DataContainer5
+                val dataContainer9 = first as Pair<*, *>
+                val dataContainer10 = second as Pair<*, *>
                 dataContainer9.first == dataContainer10.first
             }
 
             // BRANCH: 5
             5 -> {
-                val dataContainer11 = first as DataContainer5
-                val dataContainer12 = second as DataContainer5
+                val dataContainer11 = first as Pair<*, *>
+                val dataContainer12 = second as Pair<*, *>
                 dataContainer11.first == dataContainer12.first
             }
 
             // BRANCH: 6
-            6 -> (first as DataContainer5).first == second
+            6 -> (first as Pair<*, *>).first == second
 
             // BRANCH: 7
-            7 -> (first as DataContainer5).first == second
+            7 -> (first as Pair<*, *>).first == second
 
             // BRANCH: 8
             8 -> {
