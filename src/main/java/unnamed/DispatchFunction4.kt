@@ -4,6 +4,7 @@ import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.domain.Odds
 import com.belmenix.app.entities.domain.event.EventId
 import java.time.Instant
+import androidx.compose.runtime.saveable.SaverScope
 
 /**
  * Runs one of thirty two-argument bodies chosen by kind. Each branch casts its arguments to the
@@ -141,7 +142,7 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
             15 -> {
                 // The save scope is not used. The holder's state is read and returned as a
                 // nullable Float.
-                val saveScope = first as SaveScope?
+                val saveScope = first as SaverScope?
                 (second as FloatStateHolder).state.value as Float?
             }
 
