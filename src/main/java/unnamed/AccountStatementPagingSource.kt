@@ -2,11 +2,13 @@ package unnamed
 
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTransactionsPage
 import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction
+import androidx.paging.PagingSource
 
 class AccountStatementPagingSource(
 	val requester: AccountStatementQuery,
 	val errorMapper: ErrorHandler
-) : AsyncSource() {
+) : PagingSource<Int, AccountStatementTransaction>() {
 
 	override suspend fun load(params: AsyncSourceParams): LoadResult<Int, com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction> {
 		// A missing key loads the first page, index 0.

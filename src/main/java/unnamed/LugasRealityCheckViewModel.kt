@@ -9,13 +9,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State starts as NoRealityCheck until a successful fetch replaces it.
  */
 class LugasRealityCheckViewModel(
     @JvmField val api: RealityCheckApi,
-    @JvmField val scope: LaunchScope
+    @JvmField val scope: CoroutineScope
 ) : Mapper {
     @JvmField val stateFlow: MutableValueFlow = MutableStateFlow(SingleUseEvent(NoRealityCheck.instance))
 

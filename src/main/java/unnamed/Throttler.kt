@@ -12,8 +12,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CoroutineScope
 
-class Throttler(@JvmField val scope: LaunchScope) {
+class Throttler(@JvmField val scope: CoroutineScope) {
     @JvmField val mutex: Mutex = Mutex()
     @JvmField val state: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
 
