@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.BetterNavigation.BetSlipBase
 import unnamed.BetterNavigation.WebUrl
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableSet
 
 class BrowserChromeClient(
     val config: ParsedUrl,
@@ -146,7 +149,7 @@ class BrowserChromeClient(
                 }
             }
             .toCollection(LinkedHashSet(acceptedExtensions.size))
-        val acceptedTypes = CollectionFactory.toFrozenCollection(acceptedMimeTypes)
+        val acceptedTypes = acceptedMimeTypes.toImmutableSet()
 
         var currentState: PermissionState?
         var newKey: RequestId
@@ -201,7 +204,7 @@ class BrowserChromeClient(
 
     companion object {
         @JvmField
-        val ACCEPTED_EXTENSIONS: FrozenSet<String> = CollectionFactory.frozenSetOf(
+        val ACCEPTED_EXTENSIONS: ImmutableSet<String> = persistentSetOf(
             ".jpeg",
             ".jpg",
             ".png",
