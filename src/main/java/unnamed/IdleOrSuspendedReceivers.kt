@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.collections.immutable.PersistentList
+
 /**
- * Receivers state that holds the receivers' continuations as one EventGroup.
+ * Receivers state that holds the receivers' continuations as one PersistentList.
  */
 data class IdleOrSuspendedReceivers(
-  val receiverContinuations: EventGroup
+  val receiverContinuations: PersistentList<Any?>
 ) : ReceiversState()

@@ -1,6 +1,8 @@
 package unnamed
 
-data class QueuedElements(val elements: EventGroup) : QueueBase() {
+import kotlinx.collections.immutable.PersistentList
+
+data class QueuedElements(val elements: PersistentList<Any?>) : QueueBase() {
 
     init {
         // An empty group throws IllegalArgumentException, so every instance holds at least one
