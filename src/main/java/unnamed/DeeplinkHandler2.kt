@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
 import kotlinx.coroutines.launch as launchJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.HttpUrl
 import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
 import unnamed.WebUrls.resolveUrl
@@ -72,15 +73,15 @@ class DeeplinkHandler2(
     val messageChannel: EventChannel
     val linkHandler: BrowserChromeClient
     val loadingState: EventChannel
-    val selectedSet: MutableStateMachine<SelectionSet>
+    val selectedSet: MutableStateFlow<SelectionSet>
     val mutableLoadingFlow: MutableSharedFlow<Any?>
     override val loadingFlow: MutableSharedFlow<Any?>
     val pendingEvent: EventChannel
     override val resultFlow: Flow<Any?>
-    val refreshTrigger: MutableStateMachine<Any?>
+    val refreshTrigger: MutableStateFlow<Any?>
     override val stateFlow: Flow<Any?>
     override val uiEvents: ChannelProcessor2
-    override val uiStateFlow: MutableStateMachine<ContentState>
+    override val uiStateFlow: MutableStateFlow<ContentState>
     // Written from ResumableTask's else branch (it collects links): the link and auth events messageChannel queues.
     val links: Flow<Any?> get() = messageChannel.asFlow()
 
@@ -102,7 +103,7 @@ class DeeplinkHandler2(
         val actionDispatcher = SessionActionDispatcher(actionHandler, resultCallback)
         val mapped = MappedFlow(authHandler.state, HandlerLambda(10, errorMapper))
         loadingState = EventChannel()
-        selectedSet = mutableStateMachine(HashSelectionSet.EMPTY)
+        selectedSet = MutableStateFlow(HashSelectionSet.EMPTY)
         // The store must be a SessionStore holding a Session, or construction fails with
         // ClassCastException.
         val session = (sessionStore as SessionStore).sessionFlow.value as Session
@@ -113,7 +114,7 @@ class DeeplinkHandler2(
         loadingFlow = mutableLoadingFlow
         pendingEvent = EventChannel()
         resultFlow = pendingEvent.asFlow()
-        refreshTrigger = mutableStateMachine(null)
+        refreshTrigger = MutableStateFlow(null)
         stateFlow = combineFlows(mapped, refreshTrigger, StateCombineLambda.INSTANCE)
         val selection = combineFlows(mapped, selectedSet, StateMapperLambda(4))
         val observer = FlowObserver(selection, CompletionLambda(24, function, this))
@@ -125,7 +126,7 @@ class DeeplinkHandler2(
             loadingState.asFlow(),
             composableLambdaInstance(1027338272, true, ContentLambda(2, this))
         )
-        uiStateFlow = mutableStateMachine(ContentState.INITIAL)
+        uiStateFlow = MutableStateFlow(ContentState.INITIAL)
     }
 
     /**
