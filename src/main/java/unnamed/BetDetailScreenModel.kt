@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BetDetailOverview
@@ -53,7 +54,7 @@ class BetManager(
     private val languageSettings: LanguageSettings,
     sessionSource: Flowable,
     private val baseUrl: HttpUrl,
-) : BaseViewModel() {
+) : ViewModel() {
     private val loads = MutableStateFlow(0)
 
     /** The navigation requests of the screen's effects (collected with the screen's navigation). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.PersonalSettings
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ class Coordinator(
     val sessionManager: HttpUrl,
     val supportedLanguagesStateFlow: Context2,
     val cmpConsentManager: SharedPrefsModel,
-) : BaseViewModel(), EventSink<SettingsEvent> {
+) : ViewModel(), EventSink<SettingsEvent> {
     val animatedTransitionScope: EventFlow = MutableSharedFlow()
 
     val stake = MutableStateFlow<Double?>(null)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.event.EventId
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle as CookieSpec
 import okhttp3.HttpUrl as EventDispatcher
@@ -38,7 +39,7 @@ class EventDetailViewModel(
     private val resources: ResourceLoader,
     acceptanceRepository: AcceptanceRepository,
     private val launchContext: Subscription2
-) : BaseViewModel() {
+) : ViewModel() {
 
     internal val presenterRef = ResourceFetcher(
         viewModelScope,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import unnamed.routes.WebPlatformInstance
 import com.belmenix.app.entities.domain.RecentTransactions
@@ -22,7 +23,7 @@ class RecentTransactionsPresenter(
     private val localeProvider: LocaleProvider,
     private val routeBuilder: RouteBuilder,
     val repository: SessionRepository
-) : BaseViewModel(), EventSink<RecentTransactionsDisplayState.Event> {
+) : ViewModel(), EventSink<RecentTransactionsDisplayState.Event> {
     val uiState = MutableStateFlow<RecentTransactionsDisplayState?>(null)
 
     init {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.UserCredentialsConfig
@@ -18,7 +19,7 @@ class StartupViewModel(
     sessionRepository: SessionRepositoryContract,
     baseUrl: BaseUrl,
     appVersion: String,
-) : BaseViewModel() {
+) : ViewModel() {
     private val configModel: LanguageRepositoryContract = languageRepository
     private val sessionDataSource: SessionRepositoryContract = sessionRepository
     private val _state: MutableStateFlow<ProductState>
