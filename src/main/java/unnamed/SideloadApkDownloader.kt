@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import okhttp3.HttpUrl
+import timber.log.Timber
 
 class SideloadApkDownloader(
     scope: CoroutineScope,
@@ -48,8 +49,8 @@ class SideloadApkDownloader(
 
     // Downloads APK from given url and size to local file
     suspend fun downloadFile(url: HttpUrl, size: Long?, file: File, listener: DownloadProgressListener) {
-        Logging.tree.tag(LOG_DOMAIN)
-        Logging.tree.info("Starting file download")
+        Timber.tag(LOG_DOMAIN)
+        Timber.i("Starting file download")
 
         // If there is a previously downloaded file, remove it
         // to ensure a fresh download.
@@ -59,16 +60,16 @@ class SideloadApkDownloader(
         try {
             client.downloadApkFile(url, size, file, ProgressCallback(15, listener))
         } catch (e: CancellationException) {
-            Logging.tree.tag(LOG_DOMAIN)
-            Logging.tree.info("File download was cancelled")
+            Timber.tag(LOG_DOMAIN)
+            Timber.i("File download was cancelled")
             throw e
         } catch (th: Exception) {
-            Logging.tree.tag(LOG_DOMAIN)
-            Logging.tree.error(th, "File download failed")
+            Timber.tag(LOG_DOMAIN)
+            Timber.e(th, "File download failed")
             throw th
         }
-        Logging.tree.tag(LOG_DOMAIN)
-        Logging.tree.info("File download succeeded")
+        Timber.tag(LOG_DOMAIN)
+        Timber.i("File download succeeded")
     }
 
     // Requests the download of the APK and provides the content URI for the local file,
@@ -113,8 +114,8 @@ class SideloadApkDownloader(
             "${context.applicationContext.applicationInfo.packageName}.SideloadDownloadedApksFileProvider",
             localFile
         )
-        Logging.tree.tag(LOG_DOMAIN)
-        Logging.tree.info(
+        Timber.tag(LOG_DOMAIN)
+        Timber.i(
             "Converted local file path to content URI: %s -> <%s>",
             localFile.toString(),
             uri
@@ -187,8 +188,8 @@ class SideloadApkDownloader(
     ) {
         val target = DownloadTarget(url, size, checksum)
 
-        Logging.tree.tag(LOG_DOMAIN)
-        Logging.tree.info(
+        Timber.tag(LOG_DOMAIN)
+        Timber.i(
             "Requesting APK download: %s, destination file path = %s",
             target,
             file.toString()
@@ -205,8 +206,8 @@ class SideloadApkDownloader(
                 is ApkDownloadStateInProgress -> {
                     // Same url, size and checksum, so this caller joins the running job.
                     if (f.input == target) {
-                        Logging.tree.tag(LOG_DOMAIN)
-                        Logging.tree.info(
+                        Timber.tag(LOG_DOMAIN)
+                        Timber.i(
                             "%s",
                             "The incoming input data is equal to the current in-progress-state's input data. Waiting on the current file download job instead of startinga new one"
                         )
@@ -215,8 +216,8 @@ class SideloadApkDownloader(
                         val message = "The incoming input data is NOT equal to the current in-progress-state's input data (" +
                             f.input +
                             "). Cancelling the current file download job and then starting a new one"
-                        Logging.tree.tag(LOG_DOMAIN)
-                        Logging.tree.info("%s", message)
+                        Timber.tag(LOG_DOMAIN)
+                        Timber.i("%s", message)
                         // The replaced job's own clearInProgress is cancelled while waiting for this
                         // lock, and that failure ends up inside its Result. The old job has finished
                         // before the new one starts.
@@ -233,8 +234,8 @@ class SideloadApkDownloader(
                             withContext(scope.coroutineContext) { isApkCached(null, size, checksum) }
                         }
                         if (cached) {
-                            Logging.tree.tag(LOG_DOMAIN)
-                            Logging.tree.info(
+                            Timber.tag(LOG_DOMAIN)
+                            Timber.i(
                                 "%s",
                                 "The incoming input data is equal tothe current success-state's input data and the file isstill cached. Nothing to do"
                             )
@@ -255,8 +256,8 @@ class SideloadApkDownloader(
                     withContext(scope.coroutineContext) { isApkCached(file, size, checksum) }
                 }
                 if (cached) {
-                    Logging.tree.tag(LOG_DOMAIN)
-                    Logging.tree.info("The destination file is already cached. Nothing to do")
+                    Timber.tag(LOG_DOMAIN)
+                    Timber.i("The destination file is already cached. Nothing to do")
                     return
                 }
                 // Runs in the downloader scope, so cancelling a waiting caller does not stop the
