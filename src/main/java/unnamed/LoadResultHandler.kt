@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import unnamed.DialogNavigateEffect as NavigateEffect
+import timber.log.Timber
 
 class LoadResultHandler(
     private val owner: Gateway,
@@ -26,7 +27,7 @@ class LoadResultHandler(
     suspend fun run() {
         val operationResult = owner.environment.changePassword(date, name, code, reference)
 
-        Logger.debug("Result: $operationResult")
+        Timber.d("Result: $operationResult")
 
         when (operationResult) {
             is Resource.Success -> {
@@ -60,7 +61,7 @@ class LoadResultHandler(
 
         // keys are matched by their position in the error key enum
         for (key in errorMessageMap.keys) {
-            Logger.debug("Handling key: $key")
+            Timber.d("Handling key: $key")
             val message = errorMessageMap[key]
             when (key.ordinal) {
                 18 -> passwordErrors = passwordErrors.copy(errorDateOfBirth = message)
@@ -70,7 +71,7 @@ class LoadResultHandler(
                 else -> {
                     val text = message ?: resourceLoader.getResourceString(R.string.error_unknown)
                     owner.sendEvent(SnackbarMessage(text, SnackbarSeverity.Error))
-                    Logger.error("Invalid error type: $key")
+                    Timber.e("Invalid error type: $key")
                 }
             }
         }

@@ -6,6 +6,7 @@ import okhttp3.ResponseBody as AcceptedTicket
 import unnamed.ShowSnackbar as StyledText
 import unnamed.SnackbarStyle as ErrorSeverity
 import unnamed.AccountStatementEvent as WebViewEvent
+import timber.log.Timber
 
 class PdfOpenCoroutine(
     val viewModel: WebViewModel,
@@ -27,13 +28,13 @@ class PdfOpenCoroutine(
                 val responseBody = data.source().inputStream()
                 viewModel.savePdfAndOpen(context, responseBody)
             } catch (error: Exception) {
-                Logger.tree.error(error, "Failed to open pdf: ${error.message}")
+                Timber.e(error, "Failed to open pdf: ${error.message}")
                 viewModel.uiEvents.invoke(StyledText(this.fileName, ErrorSeverity.Error))
             }
             // Ready is cleared on both outcomes so that another PDF request can start.
             resetReady()
         } else if (deeplinkResult is Resource.Error) {
-            Logger.tree.error(deeplinkResult.cause, "Failed to download pdf: ${deeplinkResult.errorMessage}")
+            Timber.e(deeplinkResult.cause, "Failed to download pdf: ${deeplinkResult.errorMessage}")
             // On a download error the flag is cleared before the error event is emitted.
             resetReady()
             viewModel.uiEvents.invoke(StyledText(this.fileName, ErrorSeverity.Error))

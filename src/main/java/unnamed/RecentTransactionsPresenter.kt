@@ -14,6 +14,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import timber.log.Timber
 
 /**
  * Shows the recent-transactions popup. A null state means no popup; dismissing resets the state to
@@ -60,10 +61,10 @@ class RecentTransactionsPresenter(
     }
 
     suspend fun loadRecentTransactions() {
-        Logger.debug("Load Sweden RecentTransactions")
+        Timber.d("Load Sweden RecentTransactions")
         when (val recentTransactionsSwedish = repository.fetchLastTransactions()) {
             is Resource.Success -> {
-                Logger.debug("Sweden RecentTransactions loaded successfully")
+                Timber.d("Sweden RecentTransactions loaded successfully")
 
                 val data = recentTransactionsSwedish.data
 
@@ -71,7 +72,7 @@ class RecentTransactionsPresenter(
                 // 1900-01-01T00:00Z gives year 1900, so no popup is shown and the state stays
                 // unchanged.
                 if (data.lastLoginDateTime.atZone(ZoneOffset.UTC).year <= 1900) {
-                    Logger.debug("Sweden User is newly registered - no popup")
+                    Timber.d("Sweden User is newly registered - no popup")
                     return
                 }
 
@@ -111,7 +112,7 @@ class RecentTransactionsPresenter(
 
             is Resource.Error -> {
                 // On error the state is left unchanged, so no new popup appears.
-                Logger.error("Couldn't load last transactions for Sweden")
+                Timber.e("Couldn't load last transactions for Sweden")
             }
 
             null -> Unit

@@ -9,6 +9,7 @@ import unnamed.BetSlipStore as DefaultBettingSlipCache
 import unnamed.AcceptanceRequest as CacheChange
 import unnamed.AcceptanceRequestItem as ResultChange
 import unnamed.SuccessResult as BetSlipState
+import timber.log.Timber
 
 suspend fun BetSlipViewModel.setBankerOutcomeAction(
     outcomeId: OutcomeId,
@@ -29,7 +30,7 @@ suspend fun BetSlipViewModel.setBankerOutcomeAction(
         uiState.value = BetSlipState(result.data)
     }
     if (result is Resource.Error) {
-        Logger.error(
+        Timber.e(
             result.cause,
             "Failed to set the banker of betting slip outcome %s to %s: %s",
             outcomeId,

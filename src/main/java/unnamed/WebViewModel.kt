@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger as ProductHolder
 import unnamed.GoLinks as DeepLink
 import unnamed.GoLinks as UrlParsers
 import unnamed.NoOpCommand as NoOpEvent
+import timber.log.Timber
 
 class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, loginState: LoginState, val uiEvents: (Any) -> Unit, private val dialogEvents: (Any?) -> Unit) :
     WebNavigationListener {
@@ -160,7 +161,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 // Reload on resume happens only when loadState is active and the first load has
                 // finished, and then only if the current state asks for it.
                 if (info.isActive && info.initialLoadCompleted) {
-                    val log = Logger.tree
+                    val log = AppLogger.tree
                     log.debug("Try Reloading on Resume")
                     val state = viewState.value
                     if (state.reloadOnResume) {
@@ -255,7 +256,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             }
 
             is Resource.Error -> {
-                Logger.tree.error("Failed to get go deeplink: ${result.errorMessage}")
+                Timber.e("Failed to get go deeplink: ${result.errorMessage}")
                 null
             }
         }
@@ -281,7 +282,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     }
 
     fun handleWebAction(action: LoginEvent) {
-        val log = Logger.tree
+        val log = AppLogger.tree
         log.debug("Handle WebAction: $action")
 
         when (action) {
@@ -310,7 +311,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 }
 
                 previousState.secondUrl?.let { url ->
-                    Logger.tree.debug("Schedule second URL: %s", url)
+                    Timber.d("Schedule second URL: %s", url)
                     postEvent(OpenUriEvent(Uri.parse(url.href)))
                 }
             }

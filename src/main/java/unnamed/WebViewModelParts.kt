@@ -20,6 +20,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.belmenix.app.constants.GameUrl.Companion.toGameUrlOrNull
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import timber.log.Timber
 
 /*
  * What WebViewModel works with: the web view client's actions (LoginEvent and its kinds, under the
@@ -256,7 +257,7 @@ object FileOpener {
         try {
             context.startActivity(chooser)
         } catch (e: ActivityNotFoundException) {
-            Logger.tree.error(e, "No app opens %s", mimeType)
+            Timber.e(e, "No app opens %s", mimeType)
         }
     }
 }

@@ -75,6 +75,7 @@ import unnamed.WebViewModel
 import unnamed.WebPage
 import unnamed.handleBackPress
 import unnamed.PageState as ComposableLambda
+import timber.log.Timber
 
 /**
  * Shows a web screen built from the params extra. Subclasses change its behaviour only through the
@@ -238,7 +239,7 @@ open class WebViewActivity : ApkInstaller() {
     try {
       startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-      unnamed.Logger.tree.error(e, "Nothing opens %s", intent.data)
+      Timber.e(e, "Nothing opens %s", intent.data)
     }
   }
 
