@@ -15,7 +15,6 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 typealias DependencyScope = Scope
-typealias DiScope = Scope
 typealias FactoryParameters = ParametersHolder
 
 /** The app-wide coroutine scope ("applicationCoroutineScope") as the definitions name its type. */

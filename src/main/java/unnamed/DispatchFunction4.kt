@@ -5,6 +5,8 @@ import com.belmenix.app.entities.domain.Odds
 import com.belmenix.app.entities.domain.event.EventId
 import java.time.Instant
 import androidx.compose.runtime.saveable.SaverScope
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Runs one of thirty two-argument bodies chosen by kind. Each branch casts its arguments to the
@@ -163,8 +165,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // Branches 19 to 29 are DI factories. Each resolves ApiService and ErrorHandler
                 // from the scope and ignores parameters. Each then wraps a remote source in error
                 // handling, mapping and sometimes a cache before handing it to a repository.
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)
@@ -183,8 +185,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 20
             20 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)
@@ -205,8 +207,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 21
             21 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 // This branch has no cache and no coroutine scope. Error handling wraps the mapped
@@ -223,8 +225,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 22
             22 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val request = RequestLambdas(4, 2, null)
@@ -240,8 +242,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 23
             23 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)
@@ -261,8 +263,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 24
             24 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val request = PreMatchRequestLambdas(4, 0, null)
@@ -275,8 +277,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 25
             25 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)
@@ -301,8 +303,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 26
             26 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)
@@ -319,8 +321,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 27
             27 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)
@@ -339,8 +341,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 28
             28 -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)
@@ -371,8 +373,8 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
 
             // BRANCH: 29
             else -> {
-                val scope = first as DiScope
-                val parameters = second as DiParameters
+                val scope = first as Scope
+                val parameters = second as ParametersHolder
                 val api = scope.resolve(ApiService::class, null, null) as ApiService
                 val errorHandler = scope.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 val coroutineScope = ScopeProviders.coroutineScopeOf(scope)

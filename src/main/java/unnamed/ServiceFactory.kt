@@ -7,6 +7,7 @@ import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
 import kotlinx.coroutines.CoroutineScope as AppScope
+import org.koin.core.scope.Scope
 
 /**
  * Each id selects one unrelated function, and what p1 and p2 must hold depends on that id. marker
@@ -60,11 +61,11 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             Unit
         }
         // Mode 0 is Context.MODE_PRIVATE.
-        23 -> AppScopes.application(p1 as DiScope).getSharedPreferences("default_preferences", 0)
-        24 -> PreferencesHolder(AppScopes.application(p1 as DiScope))
-        25 -> SelfTestPdfExporter(AppScopes.application(p1 as DiScope))
+        23 -> AppScopes.application(p1 as Scope).getSharedPreferences("default_preferences", 0)
+        24 -> PreferencesHolder(AppScopes.application(p1 as Scope))
+        25 -> SelfTestPdfExporter(AppScopes.application(p1 as Scope))
         26 -> {
-            val scope = p1 as DiScope
+            val scope = p1 as Scope
             LanguageRepository(
                 scope.resolve(SafeRequestExecutor::class, null, null) as SafeRequestExecutor,
                 scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider,
@@ -94,7 +95,7 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         // The other ids are in ServiceFactory.2.kt (library code).
         27 -> {
-            val scope = p1 as DiScope
+            val scope = p1 as Scope
             // Only the AppScope is resolved by name. The other dependencies use their default
             // bindings.
             val qualifier = NamedQualifier("applicationCoroutineScope")
@@ -105,6 +106,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider
             )
         }
-        else -> AnalyticsTracker((p1 as DiScope).resolve(ApiConfig::class, null, null) as ApiConfig)
+        else -> AnalyticsTracker((p1 as Scope).resolve(ApiConfig::class, null, null) as ApiConfig)
     }
 }
