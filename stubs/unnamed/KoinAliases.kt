@@ -1,5 +1,5 @@
 // Names under which the decompiled Kotlin module definitions (ComponentFactory3, ServiceFactory.kt)
-// call Koin: its definition scope and parameters, KClass lookup, named qualifiers and the
+// call Koin: a scope's lookup, KClass lookup, named qualifiers and the
 // application/context of a scope. Each hands on to Koin (org.koin.*).
 package unnamed
 
@@ -9,16 +9,9 @@ import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-
-typealias DependencyScope = Scope
-typealias FactoryParameters = ParametersHolder
-
-/** The app-wide coroutine scope ("applicationCoroutineScope") as the definitions name its type. */
-typealias ApplicationScope = kotlinx.coroutines.CoroutineScope
 
 /** Scope.get(type, qualifier, parameters), called with the parameters before the qualifier. */
 fun Scope.resolve(type: KClass<*>, parameters: ParametersDefinition?, qualifier: Qualifier?): Any? =

@@ -3,10 +3,13 @@ package unnamed
 import android.os.Bundle
 import kotlin.jvm.functions.Function2
 import okhttp3.HttpUrl
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.AcceptanceRepository as TaskGroup
 
 /**
- * Behaviour is chosen by kind: 0 to 16 build objects from a DependencyScope, 17 saves navigation
+ * Behaviour is chosen by kind: 0 to 16 build objects from a Scope, 17 saves navigation
  * state, 18 to 21 forward to an Allocator, and the rest compare values. Arguments of the wrong
  * type for a kind throw ClassCastException.
  */
@@ -17,34 +20,34 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            p1 as DependencyScope
+            p1 as Scope
             // The cast still checks the argument type even though p2 is not read here.
-            p2 as FactoryParameters
+            p2 as ParametersHolder
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             ValueWrapper(executor)
         }
         1 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            // The qualifier selects the ApplicationScope binding named applicationCoroutineScope,
+            p1 as Scope
+            p2 as ParametersHolder
+            // The qualifier selects the CoroutineScope binding named applicationCoroutineScope,
             // not an unqualified one.
             val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             ProviderHolder(scope, events, executor)
         }
         16 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             ExclusionBannerHolder(scope, navigation)
         }
         4 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             val credentials = p1.resolve(ClassRefs.of(CredentialStoreContract::class.java), null, null) as CredentialStoreContract
             val analytics = p1.resolve(ClassRefs.of(AnalyticsTracker::class.java), null, null) as AnalyticsTracker
@@ -53,21 +56,21 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             AuthRepository(executor, credentials, analytics, context, events)
         }
         9 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             Transfers(executor)
         }
         14 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             WebScreenStack()
         }
         6 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             val scopedState = p1.resolve(ClassRefs.of(Versioning::class.java), null, null) as Versioning
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             val config = p1.resolve(ClassRefs.of(FreebetUpdateRepository::class.java), null, null) as FreebetUpdateRepository
@@ -75,21 +78,21 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             SessionRepository(scope, scopedState, executor, config, events)
         }
         8 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             SelectionStore()
         }
         12 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             AppNavigator(scope, navigation)
         }
         2 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             val tasks = p1.resolve(ClassRefs.of(TaskGroup::class.java), null, null) as TaskGroup
             val config = p1.resolve(ClassRefs.of(FreebetUpdateRepository::class.java), null, null) as FreebetUpdateRepository
@@ -97,18 +100,18 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             AppComponents(navigation, tasks, config, appState)
         }
         11 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             LugasRealityCheckViewModel(executor, scope)
         }
         10 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             val application = ScopeContexts.applicationOf(p1)
             // DownloadService is resolved under its own qualifier, so an unqualified binding is
             // not used here.
@@ -117,8 +120,8 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             SideloadApkDownloader(scope, application, downloads)
         }
         15 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             // The base URL is looked up under the baseUrl qualifier.
             val qualifier = BaseUrlKey("baseUrl")
             val baseUrl = p1.resolve(ClassRefs.of(HttpUrl::class.java), null, qualifier) as HttpUrl
@@ -126,13 +129,13 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             DependencyPair(baseUrl, navigation as Flowable)
         }
         13 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             ScreenCache()
         }
         7 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             TransferSource()
         }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
