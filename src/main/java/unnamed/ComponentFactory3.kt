@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2
 import okhttp3.HttpUrl
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import unnamed.AcceptanceRepository as TaskGroup
 
@@ -31,7 +34,7 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as ParametersHolder
             // The qualifier selects the CoroutineScope binding named applicationCoroutineScope,
             // not an unqualified one.
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val qualifier = named("applicationCoroutineScope")
             val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
@@ -40,7 +43,7 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
         16 -> {
             p1 as Scope
             p2 as ParametersHolder
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val qualifier = named("applicationCoroutineScope")
             val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             ExclusionBannerHolder(scope, navigation)
@@ -51,7 +54,7 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             val credentials = p1.resolve(ClassRefs.of(CredentialStoreContract::class.java), null, null) as CredentialStoreContract
             val analytics = p1.resolve(ClassRefs.of(AnalyticsTracker::class.java), null, null) as AnalyticsTracker
-            val context = ScopeContexts.contextOf(p1)
+            val context = p1.androidContext()
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             AuthRepository(executor, credentials, analytics, context, events)
         }
@@ -69,7 +72,7 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
         6 -> {
             p1 as Scope
             p2 as ParametersHolder
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val qualifier = named("applicationCoroutineScope")
             val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             val scopedState = p1.resolve(ClassRefs.of(Versioning::class.java), null, null) as Versioning
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
@@ -86,7 +89,7 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p1 as Scope
             p2 as ParametersHolder
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val qualifier = named("applicationCoroutineScope")
             val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             AppNavigator(scope, navigation)
         }
@@ -103,16 +106,16 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p1 as Scope
             p2 as ParametersHolder
             val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val qualifier = named("applicationCoroutineScope")
             val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
             LugasRealityCheckViewModel(executor, scope)
         }
         10 -> {
             p1 as Scope
             p2 as ParametersHolder
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val qualifier = named("applicationCoroutineScope")
             val scope = p1.resolve(ClassRefs.of(CoroutineScope::class.java), null, qualifier) as CoroutineScope
-            val application = ScopeContexts.applicationOf(p1)
+            val application = p1.androidApplication()
             // DownloadService is resolved under its own qualifier, so an unqualified binding is
             // not used here.
             val downloadQualifier = Qualifiers.downloadQualifier
@@ -123,7 +126,7 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p1 as Scope
             p2 as ParametersHolder
             // The base URL is looked up under the baseUrl qualifier.
-            val qualifier = BaseUrlKey("baseUrl")
+            val qualifier = named("baseUrl")
             val baseUrl = p1.resolve(ClassRefs.of(HttpUrl::class.java), null, qualifier) as HttpUrl
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             DependencyPair(baseUrl, navigation as Flowable)

@@ -7,6 +7,8 @@ import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
 import kotlinx.coroutines.CoroutineScope as AppScope
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
@@ -61,9 +63,9 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             Unit
         }
         // Mode 0 is Context.MODE_PRIVATE.
-        23 -> AppScopes.application(p1 as Scope).getSharedPreferences("default_preferences", 0)
-        24 -> PreferencesHolder(AppScopes.application(p1 as Scope))
-        25 -> SelfTestPdfExporter(AppScopes.application(p1 as Scope))
+        23 -> (p1 as Scope).androidApplication().getSharedPreferences("default_preferences", 0)
+        24 -> PreferencesHolder((p1 as Scope).androidApplication())
+        25 -> SelfTestPdfExporter((p1 as Scope).androidApplication())
         26 -> {
             val scope = p1 as Scope
             LanguageRepository(
@@ -98,7 +100,7 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             val scope = p1 as Scope
             // Only the AppScope is resolved by name. The other dependencies use their default
             // bindings.
-            val qualifier = NamedQualifier("applicationCoroutineScope")
+            val qualifier = named("applicationCoroutineScope")
             InitialAppScreenLoader(
                 scope.resolve(AppScope::class, null, qualifier) as AppScope,
                 scope.resolve(AppStateHolder::class, null, null) as AppStateHolder,
