@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okio.Buffer
 import okio.BufferedSource
@@ -19,7 +20,7 @@ import okio.Sink
 
 /** Fetches APK files over [httpClient] (the app's OkHttp client). */
 class ApkDownloader(private val httpClient: OkHttpClient) {
-    suspend fun downloadApkFile(url: Url, size: Long?, file: File, listener: ProgressListener) =
+    suspend fun downloadApkFile(url: HttpUrl, size: Long?, file: File, listener: ProgressListener) =
         unnamed.downloadApkFile(httpClient, url, size, file, listener)
 }
 
