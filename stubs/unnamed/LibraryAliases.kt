@@ -2,8 +2,6 @@
 // (joins2). Java files name the library class itself.
 package unnamed
 
-/** androidx.compose.ui.text.AnnotatedString, as the text files name it. */
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 
 /** androidx.compose.runtime.MutableState (unnamed/MutableValueHolder.java is a decompiled copy, left out). */
 typealias MutableValueHolder<T> = androidx.compose.runtime.MutableState<T>

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.ui.text.AnnotatedString
 import android.app.Application
 import android.app.NotificationChannel
 import android.content.Context
@@ -47,7 +48,7 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
                 Unit
             }
             4 -> Unit
-            7 -> this.context as AnnotatedText
+            7 -> this.context as AnnotatedString
             8 -> ((this.context as Lazy<Any?>).value as ImmutableList<Any?>).first() as BetPart
             // Tokens 1, 2, 22, 27, 28 and the default are library lambdas, in TaskDispatcher4.2.kt; so are tokens 3, 6
             // and 24, app cases that wait there on names no file holds (its header says which).
