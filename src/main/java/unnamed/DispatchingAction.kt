@@ -11,6 +11,7 @@ import com.belmenix.app.entities.domain.profile.OccupationInfo
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.LocalDate
 import java.time.YearMonth
+import androidx.compose.runtime.MutableState
 
 /** Runs one of several small callbacks over two captured values; [kind] selects which one. */
 class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : () -> Any? {
@@ -80,7 +81,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     13 -> (target as (Any?) -> Unit).invoke((argument as androidx.compose.runtime.State<*>).value)
     14 -> {
       val validationResult = target as ValidationError?
-      val nextBlock = argument as MutableValueHolder<(Boolean) -> Unit>
+      val nextBlock = argument as MutableState<(Boolean) -> Unit>
       // Passes true exactly when there is no validation error.
       nextBlock.value.invoke(validationResult == null)
       Unit
@@ -94,7 +95,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     16 -> {
       val preMatchesScreenState = target as PreMatchesScreenState
       val mutableValueHolder =
-        argument as MutableValueHolder<(RequestPayload) -> Unit>
+        argument as MutableState<(RequestPayload) -> Unit>
       preMatchesScreenState.sideEffect?.let { freebetInfo ->
         mutableValueHolder.value.invoke(freebetInfo)
       }
@@ -103,7 +104,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     17 -> {
       val matchScreenState = target as LiveBetState
       val mutableValueHolder =
-        argument as MutableValueHolder<(RequestPayload) -> Unit>
+        argument as MutableState<(RequestPayload) -> Unit>
       matchScreenState.sideEffect?.let { freebetInfo ->
         mutableValueHolder.value.invoke(freebetInfo)
       }
@@ -121,7 +122,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     19 -> {
       val quickbetFreebetInfo = target as QuickbetFreebetInfo
       val sendEventOnceListener =
-        argument as MutableValueHolder<Boolean>
+        argument as MutableState<Boolean>
       // Only ever sets the flag to true, never back to false.
       if ((quickbetFreebetInfo.selectedFreebetBonusId) == null) {
         sendEventOnceListener.value = true
@@ -156,7 +157,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     23 -> {
       val offerScreenState = target as SearchScreenState
       val freebetInfoListener =
-        argument as MutableValueHolder<(RequestPayload) -> Unit>
+        argument as MutableState<(RequestPayload) -> Unit>
       offerScreenState.sideEffect?.let { freebetInfo ->
         freebetInfoListener.value.invoke(freebetInfo)
       }
@@ -165,7 +166,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     27 -> {
       val settingsScreenState = target as SettingsScreenState
       val mutableValueHolder =
-        argument as MutableValueHolder<(Any) -> Unit>
+        argument as MutableState<(Any) -> Unit>
       settingsScreenState.sideEffect?.let { selectedItem ->
         mutableValueHolder.value.invoke(selectedItem)
       }

@@ -15,6 +15,7 @@ import com.belmenix.app.entities.domain.TaxInfo
 import java.net.URL
 import kotlin.concurrent.withLock
 import org.json.JSONArray
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of several small actions picked by opcode. arg1 and arg2 are cast only inside the
@@ -48,7 +49,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                 return Unit
             }
             11 -> {
-                (arg1 as MutableValueHolder<Any?>).value = (arg2 as TaxInfo).detailsRelativeUrl
+                (arg1 as MutableState<Any?>).value = (arg2 as TaxInfo).detailsRelativeUrl
                 return Unit
             }
             12 -> {
@@ -57,7 +58,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             }
             13 -> {
                 val betSlipState = arg1 as BetSlipState
-                val callbackHolder = arg2 as MutableValueHolder<Any?>
+                val callbackHolder = arg2 as MutableState<Any?>
                 val sideEffect = betSlipState.sideEffect
                 // The callback is read from the holder at call time, so the latest stored callback
                 // gets the side effect. The holder must hold a one-argument function whenever a
@@ -104,7 +105,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             }
             18 -> {
                 val betsViewState = arg1 as BetsViewState
-                val callbackHolder = arg2 as MutableValueHolder<Any?>
+                val callbackHolder = arg2 as MutableState<Any?>
                 val sideEffectCommand = betsViewState.sideEffectCommand
                 if (sideEffectCommand != null) {
                     (callbackHolder.value as (Any?) -> Any?).invoke(sideEffectCommand)
@@ -118,7 +119,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             }
             20 -> {
                 val biometricAuthState = arg1 as BiometricAuthState
-                val callbackHolder = arg2 as MutableValueHolder<Any?>
+                val callbackHolder = arg2 as MutableState<Any?>
                 val sideEffect = biometricAuthState.sideEffect
                 if (sideEffect != null) {
                     (callbackHolder.value as (Any?) -> Any?).invoke(sideEffect)
@@ -127,7 +128,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             }
             21 -> {
                 val activity = arg1 as androidx.fragment.app.FragmentActivity
-                (arg2 as MutableValueHolder<Any?>).value = ProductRepositoryHolder(activity)
+                (arg2 as MutableState<Any?>).value = ProductRepositoryHolder(activity)
                 return Unit
             }
             // The library opcodes (0, 1, 2, 7, 8, 9, 10, 22-28 and the last) are in DispatchingThunk.2.kt.

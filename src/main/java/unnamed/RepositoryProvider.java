@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A MutableValueHolder that also returns a Logger2 from getRepository.
+ * A MutableState that also returns a Logger2 from getRepository.
  */
 public interface RepositoryProvider extends MutableState {
     Logger2 getRepository();

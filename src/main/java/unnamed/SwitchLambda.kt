@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.norrivio.lib.WebAppInterface
 import com.norrivio.lib.parseNorrivioCMPData
+import androidx.compose.runtime.MutableState
 
 /**
  * The consent panel's web view factory (kind 11, NorrivioCMPView's AndroidView factory). The other
@@ -21,7 +22,7 @@ class SwitchLambda : Function1<Any?, Any?> {
     val fourth: Any?
     val fifth: Any?
 
-    constructor(fourth: String, first: Box, second: MutableValueHolder<Any?>, third: MutableValueHolder<Any?>, fifth: RetryCounter) {
+    constructor(fourth: String, first: Box, second: MutableState<Any?>, third: MutableState<Any?>, fifth: RetryCounter) {
         kind = 11
         this.fourth = fourth
         this.first = first
@@ -35,8 +36,8 @@ class SwitchLambda : Function1<Any?, Any?> {
             11 -> {
                 val norrivioCookie = fourth as String
                 val box = first as Box
-                val mutableValueHolder = second as MutableValueHolder<Any?>
-                val mutableValueHolder2 = third as MutableValueHolder<Any?>
+                val mutableValueHolder = second as MutableState<Any?>
+                val mutableValueHolder2 = third as MutableState<Any?>
                 val retryCounter = fifth as RetryCounter
                 val context = p1 as Context
                 val webView = WebView(context)

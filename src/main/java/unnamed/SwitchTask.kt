@@ -15,6 +15,7 @@ import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
 import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.MutableState
 
 /**
  * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
@@ -54,7 +55,7 @@ class SwitchTask(
             1 -> {
                 val loading = first as TooltipState
                 val scope = second as CoroutineScope
-                val visible = third as MutableValueHolder<Any?>
+                val visible = third as MutableState<Any?>
                 // Nothing is dismissed or hidden unless the tooltip is still visible.
                 if (loading.isVisible) {
                     j36.M(scope, null, null, StateResetBlock(loading, null, 1), 3)
@@ -158,15 +159,15 @@ class SwitchTask(
             }
             12 -> {
                 val option = first as PickerOption
-                val selected = second as MutableValueHolder<Any?>
-                val confirmed = third as MutableValueHolder<Any?>
+                val selected = second as MutableState<Any?>
+                val confirmed = third as MutableState<Any?>
                 // The selection is stored before the confirmed flag is raised.
                 selected.value = option
                 confirmed.value = true
                 return Unit
             }
             14 -> {
-                val routeState = first as MutableValueHolder<Any?>
+                val routeState = first as MutableState<Any?>
                 val navigator = second as ViewEventSink
                 val options = third as NavigationOptions
                 // A null route makes this a no-op, as in the next three branches.
@@ -177,7 +178,7 @@ class SwitchTask(
                 return Unit
             }
             15 -> {
-                val routeState = first as MutableValueHolder<Any?>
+                val routeState = first as MutableState<Any?>
                 val navigator = second as ViewEventSink
                 val options = third as DialogOptions
                 val route = routeState.value as RequestPayload?
@@ -187,7 +188,7 @@ class SwitchTask(
                 return Unit
             }
             16 -> {
-                val routeState = first as MutableValueHolder<Any?>
+                val routeState = first as MutableState<Any?>
                 val navigator = second as ViewEventSink
                 val update = third as StateUpdate
                 val route = routeState.value as RequestPayload?
@@ -197,7 +198,7 @@ class SwitchTask(
                 return Unit
             }
             17 -> {
-                val routeState = first as MutableValueHolder<Any?>
+                val routeState = first as MutableState<Any?>
                 val navigator = second as ViewEventSink
                 val handler = third as RealityCheckHandler
                 val route = routeState.value as RequestPayload?
@@ -257,7 +258,7 @@ class SwitchTask(
             }
             26 -> {
                 val onSelect = first as Function1<Any?, Any?>
-                val visible = third as MutableValueHolder<Any?>
+                val visible = third as MutableState<Any?>
                 onSelect.invoke(second)
                 // onSelect receives second before the picker is hidden.
                 visible.value = false
@@ -265,8 +266,8 @@ class SwitchTask(
             }
             27 -> {
                 val pickerState = first as DatePickerState
-                val shown = second as MutableValueHolder<Any?>
-                val selectedDate = third as MutableValueHolder<Any?>
+                val shown = second as MutableState<Any?>
+                val selectedDate = third as MutableState<Any?>
                 val millis = pickerState.selectedDateMillis
                 // A null selection keeps the previous date. The picker is closed in every case.
                 if (millis != null) {
