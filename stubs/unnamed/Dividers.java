@@ -1,5 +1,4 @@
-// Stand-in for the holder Dividers as the screens call it: material3's HorizontalDivider under the names
-// horizontalDivider / horizontal / divider / Divider / line.
+// Stand-in for the holder Dividers as the screens call it: material3's HorizontalDivider.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -16,46 +15,6 @@ public final class Dividers {
 
     /** HorizontalDivider(modifier, thickness, color); mask bits 1, 2, 4. */
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);
-    }
-
-    /** HorizontalDivider(modifier, thickness) in the theme's divider colour; mask bit 1 modifier, 2 thickness. */
-    public static void horizontal(Modifier modifier, float thickness, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, 0L, composer, (defaults & 3) | 4);
-    }
-
-    /** HorizontalDivider(modifier, thickness, color); mask bits 1, 2, 4. */
-    public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);
-    }
-
-    /** HorizontalDivider(modifier, thickness) in the theme's divider colour; mask bit 1 modifier, 2 thickness. */
-    public static void divider(Modifier modifier, float thickness, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, 0L, composer, (defaults & 3) | 4);
-    }
-
-    /** HorizontalDivider(modifier, thickness, color); mask bits 1, 2, 4. */
-    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);
-    }
-
-    /** HorizontalDivider(modifier, thickness) in the theme's divider colour; mask bit 1 modifier, 2 thickness. */
-    public static void Divider(Modifier modifier, float thickness, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, 0L, composer, (defaults & 3) | 4);
-    }
-
-    /** HorizontalDivider(modifier, thickness, color); mask bits 1, 2, 4. */
-    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);
-    }
-
-    /** HorizontalDivider(modifier, thickness) in the theme's divider colour; mask bit 1 modifier, 2 thickness. */
-    public static void line(Modifier modifier, float thickness, Composer composer, int changed, int defaults) {
-        UnmangledCompose.horizontalDivider(modifier, thickness, 0L, composer, (defaults & 3) | 4);
-    }
-
-    /** HorizontalDivider(modifier, thickness, color); mask bits 1, 2, 4. */
-    public static void line(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);
     }
 }

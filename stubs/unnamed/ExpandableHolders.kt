@@ -65,7 +65,7 @@ object dw {
     /** HorizontalDivider in the theme's divider colour (Dividers.line); mask bit 1 modifier, 2 thickness. */
     @JvmStatic
     fun a(modifier: Modifier?, thickness: Float, composer: Composer, changed: Int, defaults: Int) =
-        Dividers.line(modifier, thickness, composer, changed, defaults)
+        Dividers.horizontalDivider(modifier, thickness, composer, changed, defaults)
 }
 
 /** te7.m: a text size (packed TextUnit) in dp, with the composition's density. */

@@ -17,7 +17,7 @@ public final class Widgets {
 
     /** HorizontalDivider(modifier, thickness, color); mask bits 1, 2, 4. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); the mask bits as Image's own. */

@@ -495,7 +495,7 @@ public abstract class BetBuilderStatisticsComponents {
 			composer.endNode();
 			ElementChecker.spacer(composer, SizeModifiers.height(modifier2, ((Dimens) composer.consume(
 							LocalDimens.local)).sectionSpacing));
-			Dividers.horizontal(null, 0.0f, composer, 0, 3);
+			Dividers.horizontalDivider(null, 0.0f, composer, 0, 3);
 			Modifier modifier33 = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier2, 1.0f),
 					((Dimens) composer.consume(LocalDimens.local)).medium);
 			// The function0 slot (bits 4-6) maps to the button's second parameter unchanged.

@@ -1458,7 +1458,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Dividers.line(null, 0.0F, composer, 0, 3);
+                        Dividers.horizontalDivider(null, 0.0F, composer, 0, 3);
                         // The divider comes first, then the details padded by insets.
                         Modifier modifier = InsetModifiers.insetsPadding(ComposeSupport.baseModifier(), insets);
                         ComposeSupport.details(detail.first, detail.second, modifier, composer, 0);

@@ -544,7 +544,7 @@ public abstract class LiveStreamComposables {
                     root,
                     shifted & 7168 | mask & 1022 | 57344 & shifted);
 
-            Dividers.Divider(null, 0.0f, root, 0, 3);
+            Dividers.horizontalDivider(null, 0.0f, root, 0, 3);
 
             // A loading layout adds no spacer. Content that is neither a LoadingLayout nor an
             // AbstractBase throws.

@@ -234,7 +234,7 @@ public abstract class LoginComposables {
             }
             // Both dividers get weight 1, so they split the row width left over by the text
             // equally.
-            Dividers.horizontal(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0L,
+            Dividers.horizontalDivider(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0L,
                     composerImpl, 0, 6);
             TextComposables.Text(StringResources.getString(2131886495, composerImpl),
                     ScopeHelper.paddingSymmetric(companion, ((Spacing) composerImpl.consume(SpacingLocal.key)).huge,
@@ -243,7 +243,7 @@ public abstract class LoginComposables {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            Dividers.horizontal(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0L,
+            Dividers.horizontalDivider(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0L,
                     composerImpl, 0, 6);
             composerImpl.endNode();
         } else {

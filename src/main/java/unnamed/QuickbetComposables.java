@@ -198,7 +198,7 @@ public abstract class QuickbetComposables {
                 // 4-6 shift down into slot 0 (>> 3, & 0xe), and isLoggedIn's bits 7-9 shift up
                 // into slot 3 (<< 3, & 0x1c00).
                 FreebetComposables.freebetSelector(freebetInfo, (Function1) ticketCallback, null, isLoggedIn, composer, flags >> 3 & 0xe | flags << 3 & 0x1c00);
-                Dividers.divider(UiExtensions.paddingEdges(base, 0.0F, DimensionsAccess.current(composer).gapSmall, 0.0F, 0.0F, 13), 0.0F, composer, 0, 2);
+                Dividers.horizontalDivider(UiExtensions.paddingEdges(base, 0.0F, DimensionsAccess.current(composer).gapSmall, 0.0F, 0.0F, 13), 0.0F, composer, 0, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1570737741);

@@ -188,7 +188,7 @@ abstract class SportsUtils {
                 }
                 val items = itemsSlot as SportsListItems
                 invokeComposable(composer) { LazyRow(listModifier, scrollState, content = items) }
-                Dividers.divider(null, 2.0f, AccentColors.primary.value.toLong(), composer, 48, 1)
+                Dividers.horizontalDivider(null, 2.0f, AccentColors.primary.value.toLong(), composer, 48, 1)
                 invokeComposable(composer) { Spacer(Modifier.windowInsetsBottomHeight(value)) }
                 // Closes the column node opened above; the divider and spacer must come before
                 // this to stay inside it.
@@ -354,7 +354,7 @@ abstract class SportsUtils {
                 // order; the divider sits between the last two so it belongs to the outer column.
                 composer.endNode()
                 composer.endNode()
-                Dividers.divider(null, 4.0f, if (selected) AccentColors.primary.value.toLong() else BaseColors.divider, composer, 48, 1)
+                Dividers.horizontalDivider(null, 4.0f, if (selected) AccentColors.primary.value.toLong() else BaseColors.divider, composer, 48, 1)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()

@@ -246,7 +246,7 @@ abstract class UiUtils {
                 // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
                 // 2, their positions in ItemViews.content.
                 ItemViews.content(ViewDefaults.DEFAULT, item, value, sized, null, null, impl, (shifted and 0x70) or 0xc06 or (shifted and 0x380), 48)
-                Dividers.divider(null, 0.0F, 0L, impl, 0, 7)
+                Dividers.horizontalDivider(null, 0.0F, 0L, impl, 0, 7)
                 val dimens = SpacingLocals.LOCAL
                 // (dirty shr 3) and 0x70 moves the onAction verdict from slot 2 down to slot 1,
                 // its position in primaryButton.
@@ -794,7 +794,7 @@ abstract class UiUtils {
                     impl,
                     0,
                 )
-                Dividers.horizontal(null, 0.0F, impl, 0, 3)
+                Dividers.horizontalDivider(null, 0.0F, impl, 0, 3)
                 val footerModifier = SizeModifiers.fillWidth(base, 1.0F)
                 // The footer gets the group verdict in slot 0, bit 3 for an instance compare of
                 // group, the onSelect and enabled verdicts, and a pre-marked modifier slot.
@@ -1100,7 +1100,7 @@ abstract class UiUtils {
                         option, onSelect, enabled, CornerPicker.cornersForIndex(CornerSpec(mask, corners), index, options), itemModifier, impl,
                         (dirty and 0x380) or ((dirty and 0x70) or 0x6008),
                     )
-                    Dividers.horizontal(null, 0.0F, impl, 0, 3)
+                    Dividers.horizontalDivider(null, 0.0F, impl, 0, 3)
                     index = nextIndex
                 }
                 impl.endReplaceGroup()
