@@ -292,7 +292,7 @@ public abstract class BetSlipComposablesKt {
             AnnotatedString text = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextComponents.AnnotatedText(text, weight, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, body.regular, composerImpl, 0, 24960, 241660);
-            Spacer.place(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
             String stakeText;
             if (hasStake != 0) {
                 composerImpl.startReplaceGroup(429434191);
@@ -314,7 +314,7 @@ public abstract class BetSlipComposablesKt {
             composerImpl.endNode();
             if (hasStake != 0) {
                 composerImpl.startReplaceGroup(957814969);
-                Spacer.place(composerImpl, SizeModifiers.height(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
+                Spacers.spacer(composerImpl, SizeModifiers.height(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
                 Modifier winModifier = PaddingModifiers.padding(companion, ((Spacing) composerImpl.consume(spacingKey)).compact, ((Spacing) composerImpl.consume(spacingKey)).small);
                 // dirty >> 12 has moved possibleWin's slot down to 0xe for formatAmount.
                 String winText = WebViewUtils.getFormattedString(2131886206, new Object[]{Formatters.formatAmount(possibleWin, money, composerImpl, shifted & 0xe)}, composerImpl);
@@ -370,7 +370,7 @@ public abstract class BetSlipComposablesKt {
             TextComponents.Text(WebViewUtils.getStringRes(expanded ? 2131886205 : 2131886204, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, TypographyHolder.body.regular, composerImpl, 0, 0, 131070);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
-            Spacer.place(composerImpl, SizeModifiers.width(Modifier.Companion, gap));
+            Spacers.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, gap));
             IconResource icon;
             if (chevronUp) {
                 icon = SportIconResolver.resolveIconByName("styles-chevron-up");
@@ -452,7 +452,7 @@ public abstract class BetSlipComposablesKt {
             TextStyleSet body = TypographyHolder.body;
             TextComponents.Text(eventName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, body.emphasized, composerImpl, 0, 24960,
                     110590);
-            Spacer.place(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
             MeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
             int infoKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap infoLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -497,7 +497,7 @@ public abstract class BetSlipComposablesKt {
             composerImpl.endNode();
             if (showBank) {
                 composerImpl.startReplaceGroup(1493714843);
-                Spacer.place(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).compact));
+                Spacers.spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).compact));
                 // The button stays enabled while the bet is already a bank even when bankEnabled
                 // is false, so a bank can always be switched back off. dirty >> 15 moves
                 // onBankChange's slot (0x1c00000) into BankSwitch's third slot (0x380).
@@ -508,7 +508,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Spacer.place(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
+            Spacers.spacer(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
             Modifier oddsModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             MeasurePolicy oddsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int oddsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -527,7 +527,7 @@ public abstract class BetSlipComposablesKt {
             // The format slot (0x70) is already in formatOdds' second slot, so no shift is needed.
             TextComponents.Text(Formatters.formatOdds(bet.getOdds_7BkASkc(), format, composerImpl, dirty & 0x70), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, body.emphasized, composerImpl, 0, 0, 131070);
-            Spacer.place(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
+            Spacers.spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
             int hasStake;
             if (bet.getStake() > 0.0) {
                 hasStake = 1;

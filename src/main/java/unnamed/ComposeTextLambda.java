@@ -80,7 +80,7 @@ public final class ComposeTextLambda implements Function2 {
                     // Shows a fixed label, then a spacer. After that it shows the value, or a
                     // spinner while text is null.
                     TextViews.text("Installation ID:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    SpacerViews.spacer(composer, SizeModifiersKt.paddingStartRtl(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).large));
+                    Spacers.spacer(composer, SizeModifiersKt.paddingStartRtl(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).large));
                     if (text != null) {
                         // Each branch uses its own replace-group key, so switching between value
                         // and spinner does not reuse the other branch's group.

@@ -453,7 +453,7 @@ object ComposeUiUtils {
             composerImpl.endReplaceGroup()
             composerImpl.endNode()
             val spacingLocal = SpacingLocals.LocalSpacing
-            SpacerKit.spacer(
+            Spacers.spacer(
                 composerImpl,
                 SizeModifiers.height(emptyModifier, (composerImpl.consume(spacingLocal) as Spacing).large)
             )
@@ -805,7 +805,7 @@ object ComposeUiUtils {
                 composerImpl.startReplaceGroup(-1762757376)
                 composerImpl.endReplaceGroup()
             }
-            SpacerKit.spacer(
+            Spacers.spacer(
                 composerImpl,
                 SizeModifiers.height(emptyModifier, (composerImpl.consume(localSpacing) as Spacing).large)
             )
@@ -1011,7 +1011,7 @@ object ComposeUiUtils {
             // invocation.
             leadingContent.invoke(composerImpl, (dirty shr 6) and 0xe)
             val gap = (composerImpl.consume(localSpacing) as Spacing).small
-            SpacerKit.spacer(composerImpl, SizeModifiers.width(Modifier, gap))
+            Spacers.spacer(composerImpl, SizeModifiers.width(Modifier, gap))
             TextKit.text(
                 ResourceKit.stringResource(textRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, BodyTypography.DEFAULT.bodyStyle, composerImpl, 0, 0, 131070

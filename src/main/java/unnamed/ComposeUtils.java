@@ -235,7 +235,7 @@ public abstract class ComposeUtils {
                     // second.
                     if (column < 2) {
                         composerImpl.startReplaceGroup(1545975930);
-                        Spacer.place(composerImpl, SizeModifiers.width(base, 4.0F));
+                        Spacers.spacer(composerImpl, SizeModifiers.width(base, 4.0F));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1546062420);
@@ -248,7 +248,7 @@ public abstract class ComposeUtils {
                 // The 4dp vertical spacer goes only between rows, never after the last.
                 if (row < rows) {
                     composerImpl.startReplaceGroup(1811133807);
-                    Spacer.place(composerImpl, SizeModifiers.height(base, 4.0F));
+                    Spacers.spacer(composerImpl, SizeModifiers.height(base, 4.0F));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1811205882);
