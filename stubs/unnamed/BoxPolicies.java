@@ -1,6 +1,6 @@
 // Stand-in for the holder BoxPolicies as the composables call it: foundation-layout's box measure policy
-// (maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as BoxLayout hands it on), under the three
-// names the files use.
+// (maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), as BoxLayout hands it on), under the
+// name the files use.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -11,14 +11,6 @@ public final class BoxPolicies {
     }
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -20,11 +20,6 @@ public final class Paddings {
         return UnmangledCompose.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0 dp. */
-    public static Modifier each(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return UnmangledCompose.padding(modifier, start, top, end, bottom, defaults);
-    }
-
     /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);
@@ -37,11 +32,6 @@ public final class Paddings {
 
     /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
     public static Modifier symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);
-    }
-
-    /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
-    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);
     }
 

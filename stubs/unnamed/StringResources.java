@@ -1,6 +1,6 @@
 // Stand-in for the holder StringResources as the screens call it: ui's stringResource under the
 // names get / getString / getStringRes / stringResource / getFormattedString (id) and formatString /
-// formattedStringResource / getFormattedStringRes (id, format arguments).
+// getFormattedStringRes (id, format arguments).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -34,10 +34,6 @@ public final class StringResources {
     /** stringResource(id, *formatArgs). */
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
-    }
-
-    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
-        return formatString(id, formatArgs, composer);
     }
 
     public static String getFormattedStringRes(int id, Object[] formatArgs, Composer composer) {

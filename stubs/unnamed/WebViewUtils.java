@@ -1,5 +1,5 @@
 // Stand-in for the holder WebViewUtils as the screens call it: ui's stringResource under the names
-// getStringRes / stringResource (id) and getFormattedString / formatStringRes (id, format arguments).
+// getStringRes (id) and getFormattedString / formatStringRes (id, format arguments).
 // (src/main/java/unnamed/WebViewUtils.kt holds a decompiled copy of the same lookup; its facade is
 // WebViewUtilsKt, another class.)
 package unnamed;
@@ -14,10 +14,6 @@ public final class WebViewUtils {
     /** stringResource(id). */
     public static String getStringRes(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
-    }
-
-    public static String stringResource(int id, Composer composer) {
-        return getStringRes(id, composer);
     }
 
     /** stringResource(id, *formatArgs). */
