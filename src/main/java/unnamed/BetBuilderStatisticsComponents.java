@@ -210,7 +210,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier decorated = CollectHelper.paddingAdjust(
 					ClipKt.clip(firstModifier, ShapesKt.getValue(shapeKey, composer, 0)), Color2.background,
 					ShapesKt.getValue(shapeKey, composer, 0)).then(secondModifier);
-			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
+			MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Placement.center, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
 			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, decorated);

@@ -112,7 +112,7 @@ public final class ComposableContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         Modifier boxModifier = UiUtils.withCallback(modifier, (Function1) callback);
-                        MeasurePolicy measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
+                        MeasurePolicy measureRule = BoxLayout.measurePolicy(UiNodeKeys.topStart, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUiUtils.materialize(composerImpl, boxModifier);

@@ -193,7 +193,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.endReplaceGroup();
                 extraHeight = 0.0F;
             }
-            Boxes.box(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
+            BoxLayout.emptyBox(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -746,7 +746,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // For example, a screenHeightDp of 731 gives 511.7, which is truncated to
                         // a box height of 511 dp.
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), height);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
@@ -877,7 +877,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Texts.text(StringResources.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
                         Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierSupport.materialize(composer, timerModifier);

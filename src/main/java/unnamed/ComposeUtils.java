@@ -204,7 +204,7 @@ public abstract class ComposeUtils {
                     // Both cells take weight 1, so they split the row width equally even when one
                     // of them is empty.
                     Modifier cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true));
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Placement.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Placement.topStart, false);
                     int cellHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedCellModifier = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
