@@ -279,7 +279,7 @@ public abstract class BetBuilderStatisticsComponents {
 		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			IntrinsicSize minSize = IntrinsicSize.Min;
 			Modifier modifier2 = IntrinsicModifiers.minIntrinsicHeight(modifier);
-			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Placement.start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Placement.start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier2);
@@ -440,7 +440,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier modifier = IntrinsicModifiers.minIntrinsicHeight(modifier3);
 			Arrangement.Vertical top = Arrangements.top;
 			Alignment.Horizontal start = Placement.start;
-			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier);
@@ -467,7 +467,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,
 					((Dimens) composer.consume(dimensKey)).sectionSpacing * 2.0f, 0.0f, 2);
 			float spacing = ((Dimens) composer.consume(dimensKey)).itemSpacing;
-			MeasurePolicy measureColumn = ColumnLayouts.measurePolicy(
+			MeasurePolicy measureColumn = ColumnLayout.measurePolicy(
 					ColumnArrangements.spacedBy(spacing), start, composer, 0);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();

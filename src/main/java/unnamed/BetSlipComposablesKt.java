@@ -230,7 +230,7 @@ public abstract class BetSlipComposablesKt {
             CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, end, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, end, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -434,7 +434,7 @@ public abstract class BetSlipComposablesKt {
             androidx.compose.material3.IconButtonKt.IconButton(onRemove, SizeModifiers.size(companion, buttonSize), false, null, null, null, SingleBetIcons.remove, composerImpl, dirty >> 9 & 0xe | 0x180000, 60);
             Modifier columnModifier = PaddingModifiers.paddingEach(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             Arrangement.Vertical topArrangement = Arrangements.top;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.columnStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, LayoutConstants.columnStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -510,7 +510,7 @@ public abstract class BetSlipComposablesKt {
             composerImpl.endNode();
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
             Modifier oddsModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
-            MeasurePolicy oddsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
+            MeasurePolicy oddsPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int oddsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap oddsLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier oddsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, oddsModifier);

@@ -269,7 +269,7 @@ public abstract class EventUiComponents {
                 Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
                 // A progress indicator, 20 units with a 2-unit stroke, is centred at the top of a
                 // padded box.
-                MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(Placement.TopCenter, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Placement.TopCenter, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
@@ -371,7 +371,7 @@ public abstract class EventUiComponents {
             // content's slot at bits 7–9 moves up to bits 10–12. 0x30 marks the next slot as
             // fixed.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
-            MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(topCenter, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topCenter, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, clickableModifier);
@@ -729,7 +729,7 @@ public abstract class EventUiComponents {
                     clippedModifier, (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty()
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue),
                     CircleConfig.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), ITEM_PADDING, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(UiUtils.emptyValue, Placement.CenterVertically,
+            MeasurePolicy columnPolicy = RowLayout.measurePolicy(UiUtils.emptyValue, Placement.CenterVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -755,7 +755,7 @@ public abstract class EventUiComponents {
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
             // Box holding the user icon and the level badge
             Alignment iconBoxAlignment = Placement.IconBoxAlignment;
-            MeasurePolicy iconBoxPolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
+            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(iconBoxAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
@@ -781,7 +781,7 @@ public abstract class EventUiComponents {
                     composerImpl, 392, 16);
             Modifier badgeModifier = ScopeHelper.paddingEdges(boxScope.align(companion, Placement.BadgeAlignment),
                     18.0F, 4.0F, 0.0F, 0.0F, 12);
-            MeasurePolicy badgePolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(iconBoxAlignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBadgeModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, badgeModifier);

@@ -135,7 +135,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
                     BetStateViews.BetStateIndicator(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
-                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -456,7 +456,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function2 spec20 = NodeUpdater.SetModifier;
                     NodeUpdater.set(composerImpl, modifier2, spec20);
 
-                    MeasurePolicy colPolicy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
+                    MeasurePolicy colPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int colFrames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap colLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -715,7 +715,7 @@ public final class LambdaAdapter2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
 
-                    MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
