@@ -15,9 +15,4 @@ public final class ColumnLayout {
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
-
-    /** columnMeasurePolicy(arrangement, alignment). */
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

@@ -136,7 +136,7 @@ public abstract class BetDetailComposables {
                 composer2.endReplaceGroup();
             }
 
-            MeasurePolicy surfaceContainer = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy surfaceContainer = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int currentKeyImpl = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier outerModifier = Modifier.Companion;

@@ -222,7 +222,7 @@ public abstract class BetPartUi {
                 Requirements.fail("Failed requirement.");
                 return;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.columnArrangement, Placement.Start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.columnArrangement, Placement.Start, $composer, 0);
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public abstract class BetPartUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             CompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             float columnSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnArrangements.spacedBy(columnSpacing),
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColumnArrangements.spacedBy(columnSpacing),
                     Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -387,7 +387,7 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-332483472);
                 $composer.endReplaceGroup();
             }
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, Placement.Top, $composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Placement.Top, $composer, 6);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, partCardModifier);
@@ -415,7 +415,7 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-331907275);
                 ViewUtils2.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingSmall));
                 float warningSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
-                MeasurePolicy warningPolicy = RowLayout.rowMeasurePolicy(ColumnArrangements.spacedBy(warningSpacing),
+                MeasurePolicy warningPolicy = RowLayout.measurePolicy(ColumnArrangements.spacedBy(warningSpacing),
                         Placement.CenterVertically, $composer, 48);
                 int warningHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -473,7 +473,7 @@ public abstract class BetPartUi {
             }
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             Modifier paddedModifier = SizeModifiersKt.paddingAxes(modifier, ((Dimensions) $composer.consume(spacingLocal)).paddingHorizontal, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(UiUtils.columnArrangement, Placement.Start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.columnArrangement, Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -563,7 +563,7 @@ public abstract class BetPartUi {
         $composer.startRestartGroup(-1964638447);
         int $dirty = ($composer.changedInstance(scoreInfo) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, Placement.Top, $composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Absent.cachedFactory3, Placement.Top, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);

@@ -69,7 +69,7 @@ public abstract class SettingsItemsKt {
                 if (isVerificationWarning) {
                     composerImpl.startReplaceGroup(2123241731);
                     Modifier warningModifier = modifier.then(itemModifier);
-                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Placement.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Placement.TopStart, false);
                     // The compound key hash is attached to the node so saved state can be matched
                     // to this position in the tree.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -239,7 +239,7 @@ public abstract class SettingsItemsKt {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composerImpl.startReplaceGroup(2128656284);
-                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Placement.Top, composerImpl, 0);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Placement.Top, composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposeUiUtils.materialize(composerImpl, modifier);
@@ -431,7 +431,7 @@ public abstract class SettingsItemsKt {
         composerImpl.startRestartGroup(-1931712427);
         int i2 = i | (composerImpl.changedInstance(itemList) ? 4 : 2) | (composerImpl.changed(str != null ? str : null) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(dialogHostState) ? 2048 : 1024) | (composerImpl.changed(screenInsets) ? 16384 : 8192) | (composerImpl.changed(sideloadApkDownloader) ? 131072 : 65536) | (composerImpl.changed(analyticsTracker) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Placement.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Placement.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);

@@ -282,7 +282,7 @@ abstract class SportsUtils {
                 NodeUpdater.set(composer, columnContent, setModifier)
                 val base: Modifier = Modifier
                 val boxModifier = base.padding(contentState)
-                val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+                val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
                 val boxContent = ThemeHelper.materialize(composer, boxModifier)

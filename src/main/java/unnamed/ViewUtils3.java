@@ -71,7 +71,7 @@ public abstract class ViewUtils3 implements ValueReader {
         // The body is skipped only when bit 0 is clear and every masked slot reports "unchanged",
         // i.e. masked bits equal 1170 = 2|16|128|1024.
         if (composer2.shouldExecute((defaultImpl & 0x493) != 1170, defaultImpl & 1)) {
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Placement.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Placement.TopStart, false);
             int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, isLoading);
@@ -150,7 +150,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 Modifier alignment = BuildFlags.withPadding(BoxScopeImpl.INSTANCE.align(emptyModifier, subtitle), horizontal);
                 CompositionLocal navHostController = DimensionLocals.LocalDimensions;
                 Modifier errorScreen = Paddings.padding(alignment, ((Dimensions) composer2.consume(navHostController)).contentPadding);
-                MeasurePolicy lazyMessageContent = ColumnLayout.columnMeasurePolicy(Absent.emptyValue, Placement.CenterHorizontally, composer2, 54);
+                MeasurePolicy lazyMessageContent = ColumnLayout.measurePolicy(Absent.emptyValue, Placement.CenterHorizontally, composer2, 54);
                 int state = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap contentDescription = composer2.getCurrentCompositionLocalMap();
                 Modifier actionLabel = ComposedModifierKt.materializeModifier(composer2, errorScreen);
@@ -306,7 +306,7 @@ public abstract class ViewUtils3 implements ValueReader {
 
             Alignment.Vertical centerHorizontally = Placement.CenterVertically;
 
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
             int state = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sizeCache = composer2.getCurrentCompositionLocalMap();
             Modifier flexModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
