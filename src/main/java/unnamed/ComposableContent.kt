@@ -27,7 +27,7 @@ class ComposableContent(
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0)
-                    val keyHash = f39.t(composer)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
@@ -61,7 +61,7 @@ class ComposableContent(
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
-                    val keyHash = f39.t(composer)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
