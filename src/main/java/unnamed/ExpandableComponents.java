@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -299,7 +300,7 @@ public abstract class ExpandableComponents {
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
             float dotSize = te7.m(nd7.q(3), composerImpl);
             RoundedCornerShape circleShape = r37.a;
-            BoxKt.Box(UnmangledCompose.width(d29.t(j7a.o(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
+            BoxKt.Box(UnmangledCompose.width(d29.t(ClipKt.clip(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
                     te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -558,7 +559,7 @@ public abstract class ExpandableComponents {
             String toggleLabel = StringResources.stringResource(2131886437, composerImpl);
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier cardModifier = ez1.k(
-                    ClickModifiers.clickable(j7a.o(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
+                    ClickModifiers.clickable(ClipKt.clip(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
                     selected ? 4.0F : 2.0F, borderColor, wj.e);
             // The measure policy is rebuilt when scrollState or toggleLabel differs.
             boolean policyInvalid = composerImpl.changed(scrollState) | composerImpl.changed(toggleLabel);

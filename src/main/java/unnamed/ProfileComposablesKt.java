@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -236,7 +237,7 @@ public abstract class ProfileComposablesKt {
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
-            State focused = j7a.r(interactionSource, composerImpl, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composerImpl, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.lifecycle.coroutineScope
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [captured] and
 // [argument] hold the values it closes over, [label] is the resume point.
@@ -182,7 +183,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val intent = Intent("android.intent.action.VIEW").setFlags(268468225)
                             .setDataAndType(uri, "application/vnd.android.package-archive")
                         label = 1
-                        if (j36.X(j7a.w(owner.lifecycle).coroutineContext, b0(1, null, owner, onResult, intent) as kotlin.Function2<Any?, Any?, Any?>, this) ==
+                        if (j36.X(owner.lifecycle.coroutineScope.coroutineContext, b0(1, null, owner, onResult, intent) as kotlin.Function2<Any?, Any?, Any?>, this) ==
                             COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
