@@ -21,6 +21,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One class for three composables chosen by stateKind: 0 draws the statistics grid, 1 calls
@@ -136,7 +137,7 @@ public final class ComposableLambda3 implements Function2 {
                         Errors.illegalArgument("rowSpan must be > 0");
                         span = null;
                     }
-                    BoxKt.Box(d29.t(ClipKt.clip(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), wj.e).then(UnmangledCompose.FillMaxSize), composer1, 0);
+                    BoxKt.Box(d29.t(ClipKt.clip(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), RectangleShapeKt.getRectangleShape()).then(UnmangledCompose.FillMaxSize), composer1, 0);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     float f = ((SpacingSteps) composer1.consume(dimens)).d;
                     Iterable iterable = items;

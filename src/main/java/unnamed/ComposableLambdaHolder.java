@@ -64,6 +64,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -208,7 +209,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             16777211), composer, 0,
                     0, 131070);
             Spacers.spacer(composer, UnmangledCompose.size(base, ((SpacingSteps) composer.consume(spacing)).f));
-            wj.c(null, 0.0F, rf1.k, composer, 0, 3);
+            Dividers.horizontalDivider(null, 0.0F, rf1.k, composer, 0, 3);
             Spacers.spacer(composer, UnmangledCompose.size(base, ((SpacingSteps) composer.consume(spacing)).f));
             // The loop is wrapped in a keyed group that the composer.endReplaceGroup() after it closes.
             // Each row closes its own node with composer.endNode().
@@ -667,7 +668,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // w98.a is drawn instead, with EmptyHeaderContent getting the insets.
                         if (model.b != null) {
                             composer.startReplaceGroup(-27718449);
-                            Modifier headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, Color2.UNSPECIFIED, wj.e));
+                            Modifier headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, Color2.UNSPECIFIED, RectangleShapeKt.getRectangleShape()));
                             boolean changed = composer.changed(onHeaderClick);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == emptySlot) {
@@ -802,7 +803,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2018781547);
-                            Modifier background = d29.t(SizeKt.fillMaxWidth(base, 1.0F), rf1.n, wj.e);
+                            Modifier background = d29.t(SizeKt.fillMaxWidth(base, 1.0F), rf1.n, RectangleShapeKt.getRectangleShape());
                             LimitedInsets sideInsets = new LimitedInsets(15, insets);
                             WindowInsets combined = connection.o();
                             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsKt.union(sideInsets, combined));
@@ -942,7 +943,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             onDismiss = new ao(expanded, 14);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        xl.a(isExpanded, (Function0) onDismiss, d29.t(vu2.b(menuScope), qf1.b, wj.e), 0L, null, null,
+                        xl.a(isExpanded, (Function0) onDismiss, d29.t(vu2.b(menuScope), qf1.b, RectangleShapeKt.getRectangleShape()), 0L, null, null,
                                 null, 0L,
                                 0.0F, d29.S(1045410172, new hj0(menuContent, onSelect, expanded, 15), composer),
                                 composer, 48, 2040);

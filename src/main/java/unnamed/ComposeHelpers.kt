@@ -12,6 +12,7 @@ import unnamed.BrowserEvent.ReloadEvent
 import unnamed.NavigationButtonRestart as DispatchingLambda4
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
@@ -99,7 +100,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
                 linkedHashSet.add(item)
             }
         }
-        val modifierD = d29.t(modifier, Color2.UNSPECIFIED, wj.e).windowInsetsPadding(insets)
+        val modifierD = d29.t(modifier, Color2.UNSPECIFIED, RectangleShape).windowInsetsPadding(insets)
         val measurePolicy = RowLayout.rowMeasurePolicy(j36.h, ul2.l_2, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap

@@ -205,7 +205,7 @@ public abstract class EventBetUi {
             TextComposables.Text(title, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
                     EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
-            wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
+            Dividers.horizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
             Modifier detailsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             WindowInsets detailsInsets = EventBetHolders.onlyHorizontal(insets);
             int shifted = dirty >> 3;
@@ -365,7 +365,7 @@ public abstract class EventBetUi {
                 NodeUpdater.set(composerImpl, bannerLocalMap, setLocalMap);
                 NodeUpdater.set(composerImpl, bannerKeyHash, setKeyHash);
                 NodeUpdater.set(composerImpl, bannerMaterialized, setModifier);
-                wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
                 Modifier imageModifier = UnmangledCompose.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 96.0F, 0.0F, 2);
                 // allDirty >> 6 & 0x70 moves the banner field from bits 10-12 to bits 4-6, banner
                 // being aa7.d's second argument.

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -300,7 +301,7 @@ public abstract class ExpandableComponents {
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
             float dotSize = te7.m(nd7.q(3), composerImpl);
             RoundedCornerShape circleShape = r37.a;
-            BoxKt.Box(UnmangledCompose.width(d29.t(ClipKt.clip(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
+            BoxKt.Box(UnmangledCompose.width(d29.t(ClipKt.clip(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, RectangleShapeKt.getRectangleShape()),
                     te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -369,8 +370,8 @@ public abstract class ExpandableComponents {
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             // dividerColor's slot moves from bits 1-3 to bits 7-9. 0x30 fills the slot of the
             // fixed 2.0F argument.
-            wj.c(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
-            Modifier panelModifier = at2.H(d29.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor, wj.e),
+            Dividers.horizontalDivider(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
+            Modifier panelModifier = at2.H(d29.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
                     ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d);
             int shifted = dirty >> 6;
             // Shifting right by 6 lines containerColor up with slot 1-3. 0x1000 sets the top bit
@@ -560,7 +561,7 @@ public abstract class ExpandableComponents {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier cardModifier = ez1.k(
                     ClickModifiers.clickable(ClipKt.clip(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
-                    selected ? 4.0F : 2.0F, borderColor, wj.e);
+                    selected ? 4.0F : 2.0F, borderColor, RectangleShapeKt.getRectangleShape());
             // The measure policy is rebuilt when scrollState or toggleLabel differs.
             boolean policyInvalid = composerImpl.changed(scrollState) | composerImpl.changed(toggleLabel);
             Object cachedPolicy = composerImpl.rememberedValue();

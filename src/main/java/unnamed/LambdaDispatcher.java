@@ -61,6 +61,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -378,7 +379,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(d29.t(UnmangledCompose.FillMaxSize, 0xFFFFFFFF00000000L, wj.e), scope), scope), insets);
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(d29.t(UnmangledCompose.FillMaxSize, 0xFFFFFFFF00000000L, RectangleShapeKt.getRectangleShape()), scope), scope), insets);
                         // The outer X is matched by the q(false) at the end of this branch. The
                         // inner X is closed at once.
                         composer.startReplaceGroup(-1003410150);
