@@ -31,16 +31,16 @@ public final class CollectHelper {
 
     /** Modifier.background(color, shape). */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
-        return d29.t(modifier, color, shape);
+        return UnmangledCompose.background(modifier, color, shape);
     }
 
     public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
-        return d29.t(modifier, color, shape);
+        return UnmangledCompose.background(modifier, color, shape);
     }
 
     /** Modifier.background(color, shape) under the name BetBuilderStatisticsComponents calls. */
     public static Modifier paddingAdjust(Modifier modifier, long color, Shape shape) {
-        return d29.t(modifier, color, shape);
+        return UnmangledCompose.background(modifier, color, shape);
     }
 
     /** Modifier.border(width, color, shape). */

@@ -668,7 +668,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // w98.a is drawn instead, with EmptyHeaderContent getting the insets.
                         if (model.b != null) {
                             composer.startReplaceGroup(-27718449);
-                            Modifier headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, Color2.UNSPECIFIED, RectangleShapeKt.getRectangleShape()));
+                            Modifier headerBackground = yr1.c(insets, 0xf | 0x10, BackgroundModifiers.background(base, Color2.UNSPECIFIED, RectangleShapeKt.getRectangleShape()));
                             boolean changed = composer.changed(onHeaderClick);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == emptySlot) {
@@ -803,7 +803,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2018781547);
-                            Modifier background = d29.t(SizeKt.fillMaxWidth(base, 1.0F), rf1.n, RectangleShapeKt.getRectangleShape());
+                            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), rf1.n, RectangleShapeKt.getRectangleShape());
                             LimitedInsets sideInsets = new LimitedInsets(15, insets);
                             WindowInsets combined = connection.o();
                             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsKt.union(sideInsets, combined));
@@ -943,7 +943,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             onDismiss = new ao(expanded, 14);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        xl.a(isExpanded, (Function0) onDismiss, d29.t(vu2.b(menuScope), qf1.b, RectangleShapeKt.getRectangleShape()), 0L, null, null,
+                        xl.a(isExpanded, (Function0) onDismiss, BackgroundModifiers.background(vu2.b(menuScope), qf1.b, RectangleShapeKt.getRectangleShape()), 0L, null, null,
                                 null, 0L,
                                 0.0F, d29.S(1045410172, new hj0(menuContent, onSelect, expanded, 15), composer),
                                 composer, 48, 2040);

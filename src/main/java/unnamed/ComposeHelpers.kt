@@ -100,7 +100,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
                 linkedHashSet.add(item)
             }
         }
-        val modifierD = d29.t(modifier, Color2.UNSPECIFIED, RectangleShape).windowInsetsPadding(insets)
+        val modifierD = BackgroundModifiers.background(modifier, Color2.UNSPECIFIED, RectangleShape).windowInsetsPadding(insets)
         val measurePolicy = RowLayout.rowMeasurePolicy(j36.h, ul2.l_2, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap

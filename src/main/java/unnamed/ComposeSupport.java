@@ -327,7 +327,7 @@ public abstract class ComposeSupport {
             stateGetter.getClass();
             ErrorStateModifier drawModifier = new ErrorStateModifier(1, stateGetter);
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier withDraw = d29.L(baseModifier, drawModifier);
+            Modifier withDraw = baseModifier.then(drawModifier);
             MutableStateValueReference sizeGetter = new MutableStateValueReference(0, 3, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             boolean getterChanged = composerImpl.changedInstance(sizeGetter);
             Object rememberedSetter = composerImpl.rememberedValue();
@@ -382,7 +382,7 @@ public abstract class ComposeSupport {
                     composerImpl.startReplaceGroup(-870471608);
                     MutableStateValueReference offsetGetter = new MutableStateValueReference(0, 4, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
                     ErrorStateContentReaders offsetLambda = new ErrorStateContentReaders(15, offsetGetter);
-                    pn6.h(refreshState, d29.L(baseModifier, new ErrorStateModifier(2, offsetLambda)), composerImpl, 0);
+                    pn6.h(refreshState, baseModifier.then(new ErrorStateModifier(2, offsetLambda)), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-870266605);
@@ -391,7 +391,7 @@ public abstract class ComposeSupport {
             }
             MutableStateValueReference contentGetter = new MutableStateValueReference(0, 5, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             ErrorStateContentReaders contentLambda = new ErrorStateContentReaders(14, contentGetter);
-            Modifier contentModifier = d29.L(baseModifier, new ErrorStateModifier(2, contentLambda));
+            Modifier contentModifier = baseModifier.then(new ErrorStateModifier(2, contentLambda));
             // The click reference is rebuilt when slot 0 holds 4, or when bit 3 selects identity
             // comparison and i reports a change.
             int callbackChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composerImpl.changedInstance(errorCallback)) ? 0 : 1;

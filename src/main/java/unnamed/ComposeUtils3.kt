@@ -90,7 +90,7 @@ abstract class ComposeUtils3 {
                 val background = Color2.UNSPECIFIED
                 val shape = (mc1.consume(iq7.a) as hq7).a
                 val base = modifier ?: Modifier
-                val backgroundModifier = d29.t(base, background, shape)
+                val backgroundModifier = BackgroundModifiers.background(base, background, shape)
                 val vertical = (mc1.consume(spacing) as SpacingSteps).c
                 val padded = at2.I(backgroundModifier, (mc1.consume(spacing) as SpacingSteps).f, vertical)
                 val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, mc1, 48)

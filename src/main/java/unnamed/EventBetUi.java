@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -728,7 +729,7 @@ public abstract class EventBetUi {
                 initializer = new b46(22);
                 composerImpl.updateRememberedValue(initializer);
             }
-            MutableState savedState = (MutableState) d29.U(saveInputs, (Function0) initializer, composerImpl, 48);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, (Function0) initializer, composerImpl, 48);
             Object effectKey = state.g;
             int stateDirty = dirty & 0x70;
             // state counts as changed when its field holds 32, or when the caller set bit 0x40 and

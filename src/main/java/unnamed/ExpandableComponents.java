@@ -301,7 +301,7 @@ public abstract class ExpandableComponents {
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
             float dotSize = te7.m(nd7.q(3), composerImpl);
             RoundedCornerShape circleShape = r37.a;
-            BoxKt.Box(UnmangledCompose.width(d29.t(ClipKt.clip(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, RectangleShapeKt.getRectangleShape()),
+            BoxKt.Box(UnmangledCompose.width(BackgroundModifiers.background(ClipKt.clip(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, RectangleShapeKt.getRectangleShape()),
                     te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -371,7 +371,7 @@ public abstract class ExpandableComponents {
             // dividerColor's slot moves from bits 1-3 to bits 7-9. 0x30 fills the slot of the
             // fixed 2.0F argument.
             Dividers.horizontalDivider(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
-            Modifier panelModifier = at2.H(d29.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
+            Modifier panelModifier = at2.H(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
                     ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d);
             int shifted = dirty >> 6;
             // Shifting right by 6 lines containerColor up with slot 1-3. 0x1000 sets the top bit

@@ -379,7 +379,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(d29.t(UnmangledCompose.FillMaxSize, 0xFFFFFFFF00000000L, RectangleShapeKt.getRectangleShape()), scope), scope), insets);
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(BackgroundModifiers.background(UnmangledCompose.FillMaxSize, 0xFFFFFFFF00000000L, RectangleShapeKt.getRectangleShape()), scope), scope), insets);
                         // The outer X is matched by the q(false) at the end of this branch. The
                         // inner X is closed at once.
                         composer.startReplaceGroup(-1003410150);
