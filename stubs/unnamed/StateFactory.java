@@ -14,31 +14,31 @@ public final class StateFactory {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return tb7.r(value);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableState createState(Object value) {
-        return tb7.r(value);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableState mutableOf(Object value) {
-        return tb7.r(value);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableState mutableState(Object value) {
-        return tb7.r(value);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableState create(Object value) {
-        return tb7.r(value);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
-        return tb7.w(value, composer);
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static MutableState rememberUpdated(Object value, Composer composer) {
-        return tb7.w(value, composer);
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static State derived(Function0 calculation) {

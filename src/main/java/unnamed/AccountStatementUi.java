@@ -64,7 +64,7 @@ public abstract class AccountStatementUi {
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
-            MutableState currentOnAction = tb7.w(onAction, composerImpl);
+            MutableState currentOnAction = StateFactory.rememberUpdatedState(onAction, composerImpl);
             // Equals 32 only when composerImpl.changedInstance(dispatcher) returned true and n sets neither 16
             // nor 64.
             int dispatcherBits = dirtyDefaults & 0x70;

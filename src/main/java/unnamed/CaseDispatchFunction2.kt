@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.compose.runtime.mutableStateOf
 
 // Two-argument callback that runs one of several captured behaviours, chosen by caseId.
 class CaseDispatchFunction2(
@@ -53,7 +54,7 @@ class CaseDispatchFunction2(
                     // The state is stored once: a new one is created only when L returns the empty
                     // marker Composer.Empty.
                     if (remembered === empty) {
-                        remembered = tb7.r(hu0.a)
+                        remembered = mutableStateOf(hu0.a)
                         composerImpl.updateRememberedValue(remembered)
                     }
                     val state = remembered as MutableState<Any?>
@@ -170,7 +171,7 @@ class CaseDispatchFunction2(
                 val labels = captured0 as SystemBetColumnLabels
                 val composer = p1 as Composer
                 p2 as Int
-                tb7.ColumnLabels(labels, composer, my3.h0(1))
+                TableCells.ColumnLabels(labels, composer, my3.h0(1))
                 return Unit
             }
             // The other cases are in CaseDispatchFunction2.2.kt: library code, and 3, 5, 7, 14 and 28,

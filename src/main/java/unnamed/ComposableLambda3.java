@@ -78,7 +78,7 @@ public final class ComposableLambda3 implements Function2 {
                         composeValue = new StatsGridColumns(3, items);
                         composer1.updateRememberedValue(composeValue);
                     }
-                    MutableState gridSpec = tb7.w((Function1) composeValue, composer1);
+                    MutableState gridSpec = StateFactory.rememberUpdatedState((Function1) composeValue, composer1);
                     Object policyValue = composer1.rememberedValue();
                     // Made once, on first composition, around the gridSpec returned then.
                     if (policyValue == emptySlot) {

@@ -515,10 +515,10 @@ public final class ComposableLambdaHolder implements Function3 {
             // becomes 0x186. All four cells get the same value.
             int cellFlags = intValue & 0xe | 0x180;
             // Only the first cell passes 5 and 0 in the slots where the other three pass 0 and 4.
-            tb7.g(rowScope, primary, false, 5, composer, cellFlags, 0);
-            tb7.g(rowScope, secondary, false, 0, composer, cellFlags, 4);
-            tb7.g(rowScope, tertiary, false, 0, composer, cellFlags, 4);
-            tb7.g(rowScope, quaternary, false, 0, composer, cellFlags, 4);
+            TableCells.cell(rowScope, primary, false, 5, composer, cellFlags, 0);
+            TableCells.cell(rowScope, secondary, false, 0, composer, cellFlags, 4);
+            TableCells.cell(rowScope, tertiary, false, 0, composer, cellFlags, 4);
+            TableCells.cell(rowScope, quaternary, false, 0, composer, cellFlags, 4);
         } else {
             composer.skipToGroupEnd();
         }

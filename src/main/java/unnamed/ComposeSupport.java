@@ -299,7 +299,7 @@ public abstract class ComposeSupport {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The size state starts at a zero IntSize and is created only once.
-                remembered = tb7.r(UnmangledCompose.intSize(0L));
+                remembered = StateFactory.mutableStateOf(UnmangledCompose.intSize(0L));
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState sizeState = (MutableState) remembered;
@@ -475,7 +475,7 @@ public abstract class ComposeSupport {
                 shape = themeShape;
             }
             composerImpl.endDefaults();
-            MutableState latestCallback = tb7.w(application, composerImpl);
+            MutableState latestCallback = StateFactory.rememberUpdatedState(application, composerImpl);
             int callbackBits = effectiveFlags & 0x380;
             // All three wrappers around callbackId are rebuilt only when its slot (0x380) holds 4.
             // application is followed separately through latestCallback.

@@ -331,7 +331,7 @@ abstract class ComposeUtils3 {
                     }
                 }
                 mc1.endDefaults()
-                val currentOnClick = tb7.w(onClick, mc1)
+                val currentOnClick = StateFactory.rememberUpdatedState(onClick, mc1)
                 val density = mc1.consume(LocalDensity) as Density
                 val scroll = ScrollKit.rememberScrollState(mc1)
                 // The annotated text is rebuilt when the text, density, scroll state, text styles
@@ -373,7 +373,7 @@ abstract class ComposeUtils3 {
                 dirty = dirty or (if (mc.changedInstance(onPause)) 32 else 16)
             }
             if (mc.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val currentOnPause = tb7.w(onPause, mc)
+                val currentOnPause = StateFactory.rememberUpdatedState(onPause, mc)
                 // A new snapshot is derived only when the list state itself changed.
                 val stateChanged = (dirty and 0xe) == 4
                 var snapshotValue = mc.rememberedValue()

@@ -130,16 +130,16 @@ public abstract class DebugSettingsSections {
             Object expandedSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
-                expandedSlot = tb7.r(Boolean.FALSE);
+                expandedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            MutableState enabledState = tb7.w(enabled, composerImpl);
+            MutableState enabledState = StateFactory.rememberUpdatedState(enabled, composerImpl);
             // Shifting by 3 moves each field down one place. modifier's bits 10-12 land on bits
             // 7-9, the third-argument field of l.b. For example, a changed modifier (2048) becomes
             // 256.
             int shiftedDirty = dirty >> 3;
-            MutableState valueState = tb7.w(value, composerImpl);
+            MutableState valueState = StateFactory.rememberUpdatedState(value, composerImpl);
             // Only the caller's flag counts here. A new items list rebuilds derivedItems, while
             // changes to value reach it through valueState instead.
             boolean itemsChanged = (dirty & 0xe) == 4;
@@ -211,14 +211,14 @@ public abstract class DebugSettingsSections {
             boolean firstHostEnabledChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object firstHostEnabledSlot = composerImpl.rememberedValue();
             if (firstHostEnabledChanged || firstHostEnabledSlot == empty) {
-                firstHostEnabledSlot = tb7.r(settings.getUseCustomUrl());
+                firstHostEnabledSlot = StateFactory.mutableStateOf(settings.getUseCustomUrl());
                 composerImpl.updateRememberedValue(firstHostEnabledSlot);
             }
             MutableState firstHostEnabled = (MutableState) firstHostEnabledSlot;
             boolean firstHostOptionChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object firstHostOptionSlot = composerImpl.rememberedValue();
             if (firstHostOptionChanged || firstHostOptionSlot == empty) {
-                firstHostOptionSlot = tb7.r(settings.getTimeOutAPIRequests());
+                firstHostOptionSlot = StateFactory.mutableStateOf(settings.getTimeOutAPIRequests());
                 composerImpl.updateRememberedValue(firstHostOptionSlot);
             }
             MutableState firstHostOption = (MutableState) firstHostOptionSlot;
@@ -232,7 +232,7 @@ public abstract class DebugSettingsSections {
             boolean secondHostEnabledChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object secondHostEnabledSlot = composerImpl.rememberedValue();
             if (secondHostEnabledChanged || secondHostEnabledSlot == empty) {
-                secondHostEnabledSlot = tb7.r(settings.getUseCustomSignalrUrl());
+                secondHostEnabledSlot = StateFactory.mutableStateOf(settings.getUseCustomSignalrUrl());
                 composerImpl.updateRememberedValue(secondHostEnabledSlot);
             }
             MutableState secondHostEnabled = (MutableState) secondHostEnabledSlot;
@@ -257,7 +257,7 @@ public abstract class DebugSettingsSections {
             boolean activeChanged = composerImpl.changed(basicAuthHeader);
             Object activeSlot = composerImpl.rememberedValue();
             if (activeChanged || activeSlot == empty) {
-                activeSlot = tb7.r(basicAuthHeader.getActive());
+                activeSlot = StateFactory.mutableStateOf(basicAuthHeader.getActive());
                 composerImpl.updateRememberedValue(activeSlot);
             }
             MutableState authActive = (MutableState) activeSlot;
@@ -414,7 +414,7 @@ public abstract class DebugSettingsSections {
                 }
             }
             composerImpl.endDefaults();
-            MutableState onCloseState = tb7.w(onClose, composerImpl);
+            MutableState onCloseState = StateFactory.rememberUpdatedState(onClose, composerImpl);
             Object hostSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (hostSlot == empty) {
@@ -426,7 +426,7 @@ public abstract class DebugSettingsSections {
             if (snackbarSlot == empty) {
                 // The snackbar state is created once, holding a new SnackBarState, and kept for as
                 // long as the slot is not Composer.Companion.getEmpty().
-                snackbarSlot = tb7.r(new SnackBarState());
+                snackbarSlot = StateFactory.mutableStateOf(new SnackBarState());
                 composerImpl.updateRememberedValue(snackbarSlot);
             }
             MutableState snackbarState = (MutableState) snackbarSlot;

@@ -633,10 +633,10 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     // The first column is called with 5 and a last argument of 0. The other three
                     // use 0 and 4. All four keep bits 1 to 3 of the mask and add 384.
-                    tb7.g(p1Scope, arg0.selections, true, 5, p2Composer, (p3Mask and 14) or 384, 0)
-                    tb7.g(p1Scope, arg0.stake, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
-                    tb7.g(p1Scope, arg0.odds, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
-                    tb7.g(p1Scope, arg0.toReturn, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
+                    TableCells.cell(p1Scope, arg0.selections, true, 5, p2Composer, (p3Mask and 14) or 384, 0)
+                    TableCells.cell(p1Scope, arg0.stake, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
+                    TableCells.cell(p1Scope, arg0.odds, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
+                    TableCells.cell(p1Scope, arg0.toReturn, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
                 } else {
                     p2Composer.skipToGroupEnd()
                 }

@@ -719,7 +719,7 @@ public abstract class EventBetUi {
                 columnCount = (!items.isEmpty() ? 1 : 0) + 1;
                 composerImpl.updateRememberedValue(columnCount);
             }
-            MutableState countState = tb7.w(((Number) columnCount).intValue(), composerImpl);
+            MutableState countState = StateFactory.rememberUpdatedState(((Number) columnCount).intValue(), composerImpl);
             composerImpl.endReplaceGroup();
             Object[] saveInputs = new Object[0];
             Object initializer = composerImpl.rememberedValue();

@@ -400,7 +400,7 @@ public final class LambdaDispatcher implements Function3 {
                         ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) layoutScopeValue;
                         Object flagValue = composer.rememberedValue();
                         if (flagValue == empty) {
-                            flagValue = tb7.r(Boolean.FALSE);
+                            flagValue = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(flagValue);
                         }
                         MutableState remeasureFlag = (MutableState) flagValue;

@@ -656,7 +656,7 @@ public abstract class ProfileComposablesKt {
             boolean editableTextChanged = composerImpl.changed(editableText);
             Object editableTextState = composerImpl.rememberedValue();
             if (editableTextChanged || editableTextState == empty) {
-                editableTextState = tb7.r(editableText);
+                editableTextState = StateFactory.mutableStateOf(editableText);
                 composerImpl.updateRememberedValue(editableTextState);
             }
             MutableState editableState = (MutableState) editableTextState;

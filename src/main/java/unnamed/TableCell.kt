@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.belmenix.app.entities.domain.SystemBetColumnLabels
 
 /**
- * A cell of a bet table's row (tb7.g: the system bet's columns in DispatchLambda kind 20 and ComposableLambdaHolder
+ * A cell of a bet table's row (TableCells.cell: the system bet's columns in DispatchLambda kind 20 and ComposableLambdaHolder
  * kind 16): [text] in an equal share of the row, in the theme's bold style in the header row, aligned by [align]
  * (TextAlign's value; the first column passes Start, the others take the default, End).
  */
@@ -24,7 +24,7 @@ fun RowScope.TableCell(text: String, header: Boolean, align: Int) {
 }
 
 /**
- * A system bet table's header row (tb7.ColumnLabels, CaseDispatchFunction2 case 25): its four column labels as
+ * A system bet table's header row (TableCells.ColumnLabels, CaseDispatchFunction2 case 25): its four column labels as
  * header cells, laid out as DispatchLambda kind 20 lays them (the first aligned Start, the others End).
  */
 @Composable
