@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BitMaskUtils {
     private BitMaskUtils() {
@@ -84,11 +86,11 @@ public final class BitMaskUtils {
 
     /** StateFlow.collectAsState(). */
     public static State collectAsState(StateFlow flow, Composer composer) {
-        return my3.E(flow, composer);
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static State collectState(StateFlow flow, Composer composer) {
-        return my3.E(flow, composer);
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.withLink
  */
 class ActionLink(@JvmField val a: String, @JvmField val b: TextStyle, @JvmField val c: Function0<*>)
 
-/** [text] followed by [link]'s words in the link's style, a tap on which runs its action (my3.j). */
+/** [text] followed by [link]'s words in the link's style, a tap on which runs its action (TextLinks.textWithLink). */
 @Composable
 fun TextWithLink(text: String, link: ActionLink, modifier: Modifier) {
     val annotated = buildAnnotatedString {

@@ -48,7 +48,7 @@ class CaseDispatchFunction2(
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val uiState = my3.E((activity.deferredComponent.value as StartupViewModel).state, composerImpl)
+                    val uiState = BitMaskUtils.collectAsState((activity.deferredComponent.value as StartupViewModel).state, composerImpl)
                     var remembered = composerImpl.rememberedValue()
                     val empty = Composer.Empty
                     // The state is stored once: a new one is created only when L returns the empty
@@ -171,7 +171,7 @@ class CaseDispatchFunction2(
                 val labels = captured0 as SystemBetColumnLabels
                 val composer = p1 as Composer
                 p2 as Int
-                TableCells.ColumnLabels(labels, composer, my3.h0(1))
+                TableCells.ColumnLabels(labels, composer, BitMaskUtils.updateChangedFlags(1))
                 return Unit
             }
             // The other cases are in CaseDispatchFunction2.2.kt: library code, and 3, 5, 7, 14 and 28,

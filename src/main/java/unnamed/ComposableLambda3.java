@@ -286,7 +286,7 @@ public final class ComposableLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The constructor's changed value is not stored, so fixed flags 32769 (0x8001) are
                 // used on every call.
-                int flags = my3.h0(32769);
+                int flags = BitMaskUtils.updateChangedFlags(32769);
                 LiveStreamComposables.ScoreChips(this.enabled, title, this.secondEnabled, secondTitle, items, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -297,7 +297,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The same applies here with 65 (0x41).
-                int flags = my3.h0(65);
+                int flags = BitMaskUtils.updateChangedFlags(65);
                 CalendarComposablesKt.renderDay(date, dayState, this.enabled, this.secondEnabled, onClick, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

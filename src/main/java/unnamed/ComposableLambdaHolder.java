@@ -619,7 +619,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                 composer.updateRememberedValue(onLinkClick);
                             }
                             Function0 linkAction = (Function0) onLinkClick;
-                            my3.j(info, new ActionLink(linkText, linkStyle, linkAction),
+                            TextLinks.textWithLink(info, new ActionLink(linkText, linkStyle, linkAction),
                                     at2.L(UnmangledCompose.FillMaxSize, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13), null, null,
                                     composer, 0, 24);
                             composer.endReplaceGroup();

@@ -56,14 +56,14 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                ho1.i(item, action, modifier, composer, my3.h0(385))
+                ho1.i(item, action, modifier, composer, BitMaskUtils.updateChangedFlags(385))
             }
             1 -> {
                 val item = mFirst as og3
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                jp9.f(item, action, modifier, composer, my3.h0(9))
+                jp9.f(item, action, modifier, composer, BitMaskUtils.updateChangedFlags(9))
             }
             2 -> {
                 val providedValue = mFirst as androidx.compose.material3.RippleConfiguration
@@ -84,14 +84,14 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val modifier = mThird as Modifier
                 val options = mSecond as TextAlign
                 val composer = p1 as Composer
-                dv9.f(instant, modifier, options, composer, my3.h0(1))
+                dv9.f(instant, modifier, options, composer, BitMaskUtils.updateChangedFlags(1))
             }
             4 -> {
                 val item = mFirst as SheetDetails
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                j36.k(item, action, modifier, composer, my3.h0(433))
+                j36.k(item, action, modifier, composer, BitMaskUtils.updateChangedFlags(433))
             }
             5 -> {
                 val text = mFirst as AnnotatedString
@@ -113,7 +113,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val details = mSecond as yn8
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                kea.f(item, details, modifier, composer, my3.h0(1))
+                kea.f(item, details, modifier, composer, BitMaskUtils.updateChangedFlags(1))
             }
             7 -> {
                 val modifier = mThird as Modifier
@@ -133,21 +133,21 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val item = mSecond as az7
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                wj.g(text, item, modifier, composer, my3.h0(1))
+                wj.g(text, item, modifier, composer, BitMaskUtils.updateChangedFlags(1))
             }
             9 -> {
                 val text = mFirst as String
                 val item = mSecond as jr3
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                wj.f(text, item, modifier, composer, my3.h0(1))
+                wj.f(text, item, modifier, composer, BitMaskUtils.updateChangedFlags(1))
             }
             10 -> {
                 val type = mFirst as SpecialEventType
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                EventUiComponents.SpecialEventButton(type, action, modifier, composer, my3.h0(1))
+                EventUiComponents.SpecialEventButton(type, action, modifier, composer, BitMaskUtils.updateChangedFlags(1))
             }
             // Kind 11 (Compose ui's MultiMeasureLayout restart) is library code: ComposeLambda2.2.kt.
             // Kinds 12 (lifecycle-runtime-compose's LifecycleEventEffect restart) and 21 (a SeekableTransitionState seek
@@ -233,7 +233,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                PagingFooter.o(item, action, modifier, composer, my3.h0(1))
+                PagingFooter.o(item, action, modifier, composer, BitMaskUtils.updateChangedFlags(1))
             }
             15 -> {
                 val element = mFirst as LimitedInsets
@@ -262,14 +262,14 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val text = mSecond as String
                 val content = mThird as ComposableLambda
                 val composer = p1 as Composer
-                at2.h(item, text, content, composer, my3.h0(433))
+                at2.h(item, text, content, composer, BitMaskUtils.updateChangedFlags(433))
             }
             17 -> {
                 val item = mFirst as zv4
                 val details = mSecond as fw4
                 val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
-                item.a(details, value, composer, my3.h0(1))
+                item.a(details, value, composer, BitMaskUtils.updateChangedFlags(1))
             }
             18 -> {
                 val item = mFirst as ax4
@@ -335,14 +335,14 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val keys = mSecond as Array<Any?>
                 val content = mThird as Function2<Any?, Any?, Unit>
                 val composer = p1 as Composer
-                d29.i(item, keys, content, composer, my3.h0(7))
+                d29.i(item, keys, content, composer, BitMaskUtils.updateChangedFlags(7))
             }
             22 -> {
                 val text = mFirst as String
                 val element = mSecond as LimitedInsets
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                vc9.n(text, element, modifier, composer, my3.h0(1))
+                vc9.n(text, element, modifier, composer, BitMaskUtils.updateChangedFlags(1))
             }
             23 -> {
                 val item = mFirst as androidx.compose.material3.DatePickerState
@@ -373,42 +373,42 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                 val value = mSecond as DispatchFunction2
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                DispatcherRow.a(item, value, modifier, composer, my3.h0(385))
+                DispatcherRow.a(item, value, modifier, composer, BitMaskUtils.updateChangedFlags(385))
             }
             25 -> {
                 val owner = mFirst as MultiHandler
                 val item = mSecond as jc6
                 val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
-                owner.renderWithDispatcher(item, value, composer, my3.h0(1))
+                owner.renderWithDispatcher(item, value, composer, BitMaskUtils.updateChangedFlags(1))
             }
             26 -> {
                 val owner = mFirst as ul2
                 val item = mSecond as pl6
                 val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
-                owner.E(item, value, composer, my3.h0(1))
+                owner.E(item, value, composer, BitMaskUtils.updateChangedFlags(1))
             }
             27 -> {
                 val item = mFirst as eq6
                 val details = mSecond as t93
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                x21.o(item, details, modifier, composer, my3.h0(9))
+                x21.o(item, details, modifier, composer, BitMaskUtils.updateChangedFlags(9))
             }
             28 -> {
                 val item = mFirst as hu6
                 val action = mSecond as Function0<Unit>
                 val modifier = mThird as Modifier
                 val composer = p1 as Composer
-                SelectableRow.a(item, action, modifier, composer, my3.h0(385))
+                SelectableRow.a(item, action, modifier, composer, BitMaskUtils.updateChangedFlags(385))
             }
             else -> {
                 val owner = mFirst as MultiHandler
                 val item = mSecond as hu6
                 val value = mThird as DispatchFunction2
                 val composer = p1 as Composer
-                owner.renderSelectable(item, value, composer, my3.h0(1))
+                owner.renderSelectable(item, value, composer, BitMaskUtils.updateChangedFlags(1))
             }
         }
         return Unit

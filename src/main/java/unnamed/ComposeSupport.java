@@ -294,7 +294,7 @@ public abstract class ComposeSupport {
             NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
-            State collectedState = my3.E(errorCallback.a, composerImpl);
+            State collectedState = BitMaskUtils.collectAsState(errorCallback.a, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

@@ -739,7 +739,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.updateRememberedValue(rememberedController);
                         }
                         WebViewModel controller = (WebViewModel) rememberedController;
-                        State pageState = my3.E(controller.getState(), composer);
+                        State pageState = BitMaskUtils.collectAsState(controller.getState(), composer);
                         ScrollState scrollState = ScrollSupport.rememberScroll(composer);
                         // 70 % of the screen height, truncated to whole dp
                         float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);

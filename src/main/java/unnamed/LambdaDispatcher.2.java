@@ -811,7 +811,7 @@ public final class LambdaDispatcher implements Function3 {
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         String title = StringResources.stringResource(2131886466, composer);
                         LimitedInsets titleInsets = new LimitedInsets(0xf | 0x10, insets);
-                        my3.j(title, null, SizeKt.fillMaxWidth(base, 1.0F), null, titleInsets, composer, 432, 8);
+                        TextLinks.textWithLink(title, null, SizeKt.fillMaxWidth(base, 1.0F), null, titleInsets, composer, 432, 8);
                         boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);
                         Object listContent = composer.rememberedValue();
                         if (inputsChanged || listContent == empty) {
