@@ -28,11 +28,11 @@ object CollectionArrays {
     @JvmStatic fun toColor(argb: Long): Long = color(argb)
 
     /**
-     * [size] (a packed sp TextUnit, e.g. nd7.q(20)) with the user's font scale taken out, as fixedFontSize
+     * [size] (a packed sp TextUnit, e.g. Units.sp(20)) with the user's font scale taken out, as fixedFontSize
      * does: an icon keeps its size whatever the font scale.
      */
     @JvmStatic fun resolveSize(size: Long, composer: Composer): Long =
-        nd7.p((Float.fromBits(size.toInt()) / composer.consume(LocalDensity).fontScale).toDouble())
+        Units.sp((Float.fromBits(size.toInt()) / composer.consume(LocalDensity).fontScale).toDouble())
 
     /**
      * The error state of a screen (renderState's FailureResult): the generic load-error text and a retry button that

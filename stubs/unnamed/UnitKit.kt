@@ -3,5 +3,5 @@ package unnamed
 
 object UnitKit {
     @JvmStatic
-    fun sp(value: Int): Long = nd7.q(value)
+    fun sp(value: Int): Long = Units.sp(value)
 }

@@ -27,6 +27,7 @@ import unnamed.doorways.cx0;
 import unnamed.doorways.vu8;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -35,7 +36,7 @@ public abstract class AccountStatementUi {
     /**
      * Draws the top bar, forwards state events to onAction and hands state to
      * AppUtils2.renderStateVariant. measurable is used as given only when bit 1 of n is set and
-     * composerImpl.getDefaultsInvalid() is false; otherwise it comes from nd7.l(composerImpl).l.
+     * composerImpl.getDefaultsInvalid() is false; otherwise it comes from WindowInsetsHolder.current(composerImpl).getSafeDrawing().
      */
     public static final void renderStatementScreen(ScreenState state, Function1 dispatcher, Function1 onAction, Modifier modifier, WindowInsets measurable, Composer composer, int n) {
         // getClass() makes a null state or onAction throw NullPointerException before
@@ -60,7 +61,7 @@ public abstract class AccountStatementUi {
                 dirtyDefaults = dirty & ~0xe000;
                 currentMeasurable = measurable;
             } else {
-                currentMeasurable = nd7.l(composerImpl).getSafeDrawing();
+                currentMeasurable = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
@@ -260,7 +261,7 @@ public abstract class AccountStatementUi {
                     Errors.noWhenBranch();
                     return;
                 }
-                UiError error = nd7.s(((LoadState.Error) firstState).getError());
+                UiError error = PageLoadErrors.uiError(((LoadState.Error) firstState).getError());
                 content = new StatementErrorContent(error);
             }
             if (content instanceof StatementListContent) {

@@ -27,6 +27,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -169,7 +170,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     ConstrainedLayoutReference contentRef = scope2.createRef();
                     // The sport icon is chosen from the sport id of the part.
                     IconResource sportIcon = SportIconResolver.resolveSportIconById(betPart.getSportId_WWROlpI());
-                    long iconSize = nd7.q(16);
+                    long iconSize = TextUnitKt.getSp(16);
                     long secondaryColor = rf1.f;
                     Object iconConstraints = composer2.rememberedValue();
                     // These constraints depend on no reference, so the slot is filled only once,

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /**
  * The composable methods cast their Composer argument to Composer, so any other Composer type fails with
@@ -84,9 +85,9 @@ public abstract class ComposeSupport {
                 composerImpl.skipToGroupEnd();
             } else {
                 // In the defaults branch the caller's disposableEffectContent and lifecycleContent
-                // are discarded for the values from nd7.l.
-                disposableEffectContent = nd7.l(composerImpl).getSystemBars();
-                lifecycleContent = nd7.l(composerImpl).getSafeDrawing();
+                // are discarded for the values from WindowInsetsHolder.current.
+                disposableEffectContent = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
+                lifecycleContent = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
             }
             int effectiveFlags = dirty & ~0xfc00;
             resolvedFirst = disposableEffectContent;
@@ -192,11 +193,11 @@ public abstract class ComposeSupport {
                 }
             } else {
                 if ((colorScheme & 0x10) != 0) {
-                    resolvedFirst = nd7.l(composerImpl).getSystemBars();
+                    resolvedFirst = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
                     dirty &= ~0xe000;
                 }
                 if ((colorScheme & 0x20) != 0) {
-                    resolvedSecond = nd7.l(composerImpl).getSafeDrawing();
+                    resolvedSecond = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
                     dirty &= ~0x70000;
                 }
             }
@@ -470,7 +471,7 @@ public abstract class ComposeSupport {
                 effectiveFlags = dirty & ~0x70000;
                 shape = disposableEffectContent;
             } else {
-                WindowInsets themeShape = nd7.l(composerImpl).getSafeDrawing();
+                WindowInsets themeShape = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
                 effectiveFlags = dirty & ~0x70000;
                 shape = themeShape;
             }

@@ -111,10 +111,10 @@ abstract class ComposeUtils3 {
                 val title = StringResources.stringResource(2131886155, mc1).uppercase(java.util.Locale.getDefault())
                 TextComposables.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    textStyleCopy(androidx.compose.material3.Typography().labelLarge, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W900, androidx.compose.ui.text.font.FontStyle(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
+                    textStyleCopy(androidx.compose.material3.Typography().labelLarge, 0L, 0L, androidx.compose.ui.text.font.FontWeight.W900, androidx.compose.ui.text.font.FontStyle(1), null, Units.sp(-0.5), null, 0, 0L, null, null, 16777075),
                     mc1, 0, 0, 131070
                 )
-                ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-lightning"), nd7.q(14), null, null, 0L, mc1, 440, 24)
+                ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-lightning"), Units.sp(14), null, null, 0L, mc1, 440, 24)
                 mc1.endNode()
                 resultModifier = base
             } else {

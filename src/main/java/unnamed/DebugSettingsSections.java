@@ -44,6 +44,7 @@ import unnamed.doorways.yu8;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -406,7 +407,7 @@ public abstract class DebugSettingsSections {
                     usedModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
-                    WindowInsets defaultInsets = nd7.l(composerImpl).getSafeDrawing();
+                    WindowInsets defaultInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
                     // Cleared for the same reason: the default insets replace whatever the caller
                     // passed.
                     dirtyAll &= ~0x70000;

@@ -53,6 +53,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -504,7 +505,7 @@ public abstract class EventBetUi {
                     allDirty &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
-                actualInsets = nd7.l(composerImpl).getSafeDrawing();
+                actualInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
                 // Clearing 0x1c00 drops the insets field after the default replaces windowInsets,
                 // so the computed insets are not reported as the caller's value.
                 allDirty &= ~0x1c00;

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -299,10 +300,10 @@ public abstract class ExpandableComponents {
                 composerImpl.updateRememberedValue(cachedDrawBlock);
             }
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
-            float dotSize = te7.m(nd7.q(3), composerImpl);
+            float dotSize = te7.m(TextUnitKt.getSp(3), composerImpl);
             RoundedCornerShape circleShape = r37.a;
             BoxKt.Box(UnmangledCompose.width(BackgroundModifiers.background(ClipKt.clip(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, RectangleShapeKt.getRectangleShape()),
-                    te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
+                    te7.m(TextUnitKt.getSp(12), composerImpl)), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

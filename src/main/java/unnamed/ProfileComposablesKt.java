@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -528,7 +529,7 @@ public abstract class ProfileComposablesKt {
                     dismiss = (Function1) defaultDismiss;
                 }
                 if ((defaults & 8) != 0) {
-                    WindowInsets systemInsets = nd7.l(composerImpl).getSafeDrawing();
+                    WindowInsets systemInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
                     // Clearing bits 10-12 stops the insets slot from being forwarded once a
                     // default value replaces the argument.
                     dirtyAll &= ~0x1c00;
@@ -856,7 +857,7 @@ public abstract class ProfileComposablesKt {
      */
     public static final void UserDataScreen(UserDataScreenState uiState, Modifier modifier, Function1 onAction, WindowInsets insets,
             Composer composer, int changed, int defaults) {
-        WindowInsets shown = insets != null ? insets : nd7.l(composer).getSafeDrawing();
+        WindowInsets shown = insets != null ? insets : WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
         // The form loads the user's data when it shows.
         ResultUtils.runOnce(Unit.INSTANCE, () -> { onAction.invoke(InitializeScreen.INSTANCE); return Unit.INSTANCE; }, composer);
         ProfileForm(uiState, onAction, shown, modifier, composer, 0);
