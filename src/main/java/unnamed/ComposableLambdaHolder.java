@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -932,7 +933,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             onValueChange = new DropdownValueChangeLambda(10);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        UnmangledTextField.textField(value, (Function1) onValueChange, anchor, false, true, null, qo5.d_2,
+                        UnmangledTextField.textField(value, (Function1) onValueChange, anchor, false, true, null, VisualTransformation.Companion.getNone(),
                                 d29.S(-1185165490, new DropdownArrowIcon(expanded, 2), composer), null, null, null, 0, 0, null, colors,
                                 composer);
                         boolean isExpanded = (Boolean) expanded.getValue();

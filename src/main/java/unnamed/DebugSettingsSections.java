@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -452,7 +453,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(eventsEffect);
             }
             cx0.f(composerImpl, events, (Function2) eventsEffect);
-            WindowInsets containerColor = qo5.o;
+            WindowInsets containerColor = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             aa7.a(usedModifier, d29.S(-1861950201, new c42(1, onBack), composerImpl), null,
                     d29.S(358783941, new k42(snackbarHost, 0), composerImpl), null, 0, 0L, 0L, containerColor,
                     d29.S(1863505244, new kf0(usedInsets, state, onAction, setSnackbar, 2), composerImpl),

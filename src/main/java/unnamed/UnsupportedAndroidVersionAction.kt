@@ -101,7 +101,7 @@ class UnsupportedAndroidVersionAction(
                     }
                     val locale = Locale.US
                     val formatter = IntegerNumberFormatFactory.INSTANCE
-                    "Android " + qo5.u(minAndroidApiLevel, locale, formatter)
+                    "Android " + NumberFormats.format(minAndroidApiLevel, locale, formatter)
                 }
             }
             // Left-to-right marks keep the version name readable in right-to-left layouts
