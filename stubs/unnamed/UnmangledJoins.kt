@@ -62,7 +62,7 @@ fun fontSizeOf(style: androidx.compose.ui.text.TextStyle): Long {
     return kind or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-/** local provides Color(packed), for Java callers that hold a colour as its packed value (qt1.g). */
+/** local provides Color(packed), for Java callers that hold a colour as its packed value. */
 fun providesColor(
     local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>, packed: Long,
 ): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.graphics.Color> =

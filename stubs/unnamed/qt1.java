@@ -1,10 +1,7 @@
 // Stand-in for the minified holder qt1 (its Compose outlines): a remembered
-// MutableInteractionSource, a spacer of a given height followed by a string resource, and g, a colour local provided.
+// MutableInteractionSource and a spacer of a given height followed by a string resource.
 // compose's qt1.t (4-arg key-hash helper) is mended in place.
 package unnamed;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -26,10 +23,5 @@ public final class qt1 {
     public static String j(Modifier spacerBase, float space, Composer composer, int id, Composer textComposer) {
         Spacers.spacer(composer, UnmangledCompose.height(spacerBase, space));
         return StringResources.stringResource(id, textComposer);
-    }
-
-    /** local provides Color(color) (UnmangledJoins.providesColor). */
-    public static ProvidedValue g(long color, ProvidableCompositionLocal local) {
-        return UnmangledJoins.providesColor(local, color);
     }
 }

@@ -135,7 +135,7 @@ public final class SearchScreenLambda implements Function2 {
                 Composer impl2 = (Composer) composer2;
                 if (impl2.shouldExecute(shouldCompose2, forced2)) {
                     ProvidableCompositionLocal value = ContentColorKt.getLocalContentColor();
-                    j7a.d(qt1.g(qf1.a, value), d29.S(1386174450, new SearchScreenLambda(this.uiState, this.onSearch, this.searchQuery, this.onClear, this.onQueryChange, this.onFocusChange, this.onSubmit, scope2, this.onDismiss, this.onBack, this.placeholder, this.onSuggestionSelected, contentCase), impl2), impl2, 56);
+                    j7a.d(UnmangledJoins.providesColor(value, qf1.a), d29.S(1386174450, new SearchScreenLambda(this.uiState, this.onSearch, this.searchQuery, this.onClear, this.onQueryChange, this.onFocusChange, this.onSubmit, scope2, this.onDismiss, this.onBack, this.placeholder, this.onSuggestionSelected, contentCase), impl2), impl2, 56);
                 } else {
                     impl2.skipToGroupEnd();
                 }
