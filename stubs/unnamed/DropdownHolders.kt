@@ -1,6 +1,6 @@
 // Stand-ins for the minified holders of material3's dropdown menus that ComposableLambdaHolder (kind 6, the
 // dropdown of a read-only field) calls: vu2 (ExposedDropdownMenuBoxScope's menuAnchor and exposedDropdownSize,
-// with the scope passed first), xl (DropdownMenu, DropdownMenuItem), and ul2.z's body (ExposedDropdownMenuDefaults.textFieldColors).
+// with the scope passed first), xl (DropdownMenu, DropdownMenuItem), and dropdownFieldColors (ExposedDropdownMenuDefaults.textFieldColors).
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package unnamed
@@ -64,7 +64,7 @@ object xl {
     }
 }
 
-/** ul2.z: ExposedDropdownMenuDefaults.textFieldColors with the given focused and unfocused container colours. */
+/** ExposedDropdownMenuDefaults.textFieldColors with the given focused and unfocused container colours. */
 fun dropdownFieldColors(focusedContainer: Long, unfocusedContainer: Long, composer: Composer): TextFieldColors {
     var colors: TextFieldColors? = null
     invokeComposable(composer) {

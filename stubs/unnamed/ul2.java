@@ -1,6 +1,5 @@
-// Stand-in for the minified holder ul2 (its Compose members): ui's Alignment constants, and z(colour, colour):
-// material3's ExposedDropdownMenuDefaults.textFieldColors (DropdownHolders.kt). (Its ComposeUiNode setters w, x,
-// y, z are mended in place to NodeUpdater.) E: an app renderer's member the minifier merged in (ComposeLambda2 kind 26
+// Stand-in for the minified holder ul2 (its Compose members): ui's Alignment constants. (Its ComposeUiNode setters
+// w, x, y, z are mended in place to NodeUpdater.) E: an app renderer's member the minifier merged in (ComposeLambda2 kind 26
 // restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
@@ -24,12 +23,6 @@ public final class ul2 {
     public static final Alignment.Horizontal p = Alignment.Companion.getEnd();
 
     private ul2() {
-    }
-
-    /** ExposedDropdownMenuDefaults.textFieldColors(focusedContainerColor, unfocusedContainerColor). */
-    public static androidx.compose.material3.TextFieldColors z(long focusedContainer, long unfocusedContainer,
-            androidx.compose.runtime.Composer composer) {
-        return DropdownHoldersKt.dropdownFieldColors(focusedContainer, unfocusedContainer, composer);
     }
 
     /**

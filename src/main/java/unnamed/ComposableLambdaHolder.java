@@ -923,7 +923,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         String value = (String) query.getValue();
                         long transparent = rf1.k;
-                        androidx.compose.material3.TextFieldColors colors = ul2.z(transparent, transparent, composer);
+                        androidx.compose.material3.TextFieldColors colors = DropdownHoldersKt.dropdownFieldColors(transparent, transparent, composer);
                         // The field is anchored through menuScope with the "PrimaryNotEditable"
                         // type, and the text it shows always comes from query.
                         Modifier anchor = vu2.c(menuScope, SizeKt.fillMaxWidth(base, 1.0F), "PrimaryNotEditable");
