@@ -1,6 +1,6 @@
 // Stand-in for the holder `ScopeHelper` (the renamer's readable name for the minified holder at2):
 // foundation-layout's padding modifiers and PaddingValues under the names its callers use, handing
-// on to at2, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
+// on to the library, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
 // Its other members (pair, mapToUi, await ...) are other merged classes' and not here, but for
 // the screen host's list screen (ListScreen), which hands on to the app's screens in ListScreens.kt, and showUrl, the web
 // page dialog (WebDialog.kt), the product layers' swipe button icons (primaryContent, secondaryContent) and render
@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import okhttp3.HttpUrl;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class ScopeHelper {
     private ScopeHelper() {
@@ -39,103 +40,103 @@ public final class ScopeHelper {
 
     /** padding(all). */
     public static Modifier padding(Modifier modifier, float all) {
-        return at2.H(modifier, all);
+        return PaddingModifiers.padding(modifier, all);
     }
 
     public static Modifier H(Modifier modifier, float all) {
-        return at2.H(modifier, all);
+        return PaddingModifiers.padding(modifier, all);
     }
 
     public static Modifier paddingAll(Modifier modifier, float all) {
-        return at2.H(modifier, all);
+        return PaddingModifiers.padding(modifier, all);
     }
 
     public static Modifier padded(Modifier modifier, float all) {
-        return at2.H(modifier, all);
+        return PaddingModifiers.padding(modifier, all);
     }
 
     /** padding(paddingValues). */
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
-        return at2.G(modifier, paddingValues);
+        return PaddingKt.padding(modifier, paddingValues);
     }
 
     /** padding(horizontal, vertical). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return at2.I(modifier, horizontal, vertical);
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 
     public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
-        return at2.I(modifier, horizontal, vertical);
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with its $default mask. */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return at2.J(modifier, horizontal, vertical, defaults);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
     public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return at2.J(modifier, horizontal, vertical, defaults);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return at2.J(modifier, horizontal, vertical, defaults);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return at2.J(modifier, horizontal, vertical, defaults);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
     public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return at2.J(modifier, horizontal, vertical, defaults);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
     public static Modifier horizontalPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return at2.J(modifier, horizontal, vertical, defaults);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
     /** padding(start, top, end, bottom). */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return at2.L(modifier, start, top, end, bottom, 0);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, 0);
     }
 
     /** padding(start, top, end, bottom) with its $default mask. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return at2.L(modifier, start, top, end, bottom, defaults);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
     public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return at2.L(modifier, start, top, end, bottom, defaults);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
     public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return at2.L(modifier, start, top, end, bottom, defaults);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
     public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return at2.L(modifier, start, top, end, bottom, defaults);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
     public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return at2.L(modifier, start, top, end, bottom, defaults);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
     /** PaddingValues(start, top, end, bottom) with its $default mask. */
     public static PaddingValues paddingValues(float start, float top, float end, float bottom, int defaults) {
-        return at2.k(start, top, end, bottom, defaults);
+        return UnmangledCompose.paddingValues(start, top, end, bottom, defaults);
     }
 
     public static PaddingValues paddingFourSides(float start, float top, float end, float bottom, int defaults) {
-        return at2.k(start, top, end, bottom, defaults);
+        return UnmangledCompose.paddingValues(start, top, end, bottom, defaults);
     }
 
     /** PaddingValues(horizontal, vertical) with its $default mask. */
     public static PaddingValues paddingHorizontalVertical(float horizontal, float vertical, int defaults) {
-        return at2.j(horizontal, vertical, defaults);
+        return UnmangledCompose.paddingValues(horizontal, vertical, defaults);
     }
 
     /** Modifier.padding(paddingValues). */
     public static Modifier withPadding(Modifier modifier, PaddingValues paddingValues) {
-        return at2.G(modifier, paddingValues);
+        return PaddingKt.padding(modifier, paddingValues);
     }
 
     /** The screen host's list screen (ComposeScreenContent case 3): a league's events. */

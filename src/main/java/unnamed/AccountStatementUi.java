@@ -168,7 +168,7 @@ public abstract class AccountStatementUi {
             NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
-            Modifier headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, SizeKt.fillMaxWidth(baseModifier, 1.0F)), kb7.m(composerImpl));
+            Modifier headerModifier = PaddingModifiers.padding(yr1.c(measurable, 0xf | 0x10, SizeKt.fillMaxWidth(baseModifier, 1.0F)), kb7.m(composerImpl));
             String title = state.title;
             AccountStatementDateRangeFilter dateRange = state.dateRange;
             ImmutableList types = state.types;

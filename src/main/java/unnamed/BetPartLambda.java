@@ -104,7 +104,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                             stateConstraints = new AnchorConstraints(titleRef, 0);
                             composer.updateRememberedValue(stateConstraints);
                         }
-                        BetStateViews.BetStateIndicator(state, at2.L(source.constrainAs(modifier, stateRef, (Function1) stateConstraints), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 0, 4);
+                        BetStateViews.BetStateIndicator(state, PaddingModifiers.padding(source.constrainAs(modifier, stateRef, (Function1) stateConstraints), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(384275958);
@@ -147,7 +147,7 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     // The defaults mask 131064 is 131068 with the bit of value 4 cleared. This is
                     // the one call that also passes a color. The same pair, 262140 and 262136,
                     // appears in the other kind.
-                    TextComposables.Text(date, at2.L(dateModifier, start, top, 0.0F, 0.0F, 12), dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131064);
+                    TextComposables.Text(date, PaddingModifiers.padding(dateModifier, start, top, 0.0F, 0.0F, 12), dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -233,16 +233,16 @@ public final class BetPartLambda extends Lambda implements Function2 {
                     BetPartUi.PartName(betPart, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
                     ProvidableCompositionLocal spacingLocal2 = SpacingTheme.localSpacing;
                     Spacers.spacer(composer2, UnmangledCompose.height(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
-                    TextComposables.Text(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                    TextComposables.Text(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), PaddingModifiers.padding(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                     // Closes the row node opened above.
                     composer2.endNode();
                     if (score != null) {
                         composer2.startReplaceGroup(1865857356);
-                        BetPartUi.ScoreRow(score, at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), composer2, 0);
+                        BetPartUi.ScoreRow(score, PaddingModifiers.padding(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1866110378);
-                        TextComposables.Text(AmountFormatter.formatDateTime(betPart.getMatchDay()), at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262136);
+                        TextComposables.Text(AmountFormatter.formatDateTime(betPart.getMatchDay()), PaddingModifiers.padding(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262136);
                         composer2.endReplaceGroup();
                     }
                     if (betPart.getDetails().isEmpty()) {

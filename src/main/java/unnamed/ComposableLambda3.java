@@ -151,7 +151,7 @@ public final class ComposableLambda3 implements Function2 {
                     // toggling enabled keeps later slots aligned.
                     if (this.enabled) {
                         composer1.startReplaceGroup(-280624413);
-                        Modifier iModifier = at2.L(aj3.q(4, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
+                        Modifier iModifier = PaddingModifiers.padding(aj3.q(4, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
                         // Both flags show the same StringResources.stringResource(2131886482) value at 0.5F, in column 2 of
                         // rows 4 and 6, beside the titles in column 3.
                         LiveStreamComposables.StatisticDotIcon(0.5F, StringResources.stringResource(2131886482, composer1), iModifier, composer1, 6);
@@ -166,7 +166,7 @@ public final class ComposableLambda3 implements Function2 {
                     TextComposables.Text(title, cModifier1, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
                     if (this.secondEnabled) {
                         composer1.startReplaceGroup(-279583805);
-                        Modifier kModifier = at2.L(aj3.q(6, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
+                        Modifier kModifier = PaddingModifiers.padding(aj3.q(6, 2, cellAlignment, 12), 0.0F, 0.0F, f2, 0.0F, 11);
                         LiveStreamComposables.StatisticDotIcon(0.5F, StringResources.stringResource(2131886482, composer1), kModifier, composer1, 6);
                         composer1.endReplaceGroup();
                     } else {

@@ -66,6 +66,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -170,7 +171,7 @@ public final class ComposableLambdaHolder implements Function3 {
             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
             // The same spacing field f is applied on three sides. The 2 passed last leaves the
             // remaining side at 0.0F.
-            Modifier padded = at2.L(paddedBase, ((SpacingSteps) composer.consume(spacing)).f, 0.0F, ((SpacingSteps) composer.consume(spacing)).f,
+            Modifier padded = PaddingModifiers.padding(paddedBase, ((SpacingSteps) composer.consume(spacing)).f, 0.0F, ((SpacingSteps) composer.consume(spacing)).f,
                     ((SpacingSteps) composer.consume(spacing)).f, 2);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -334,7 +335,7 @@ public final class ComposableLambdaHolder implements Function3 {
             }
             // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
             // sections, extraEnd stays 0 and both sides match.
-            Modifier padded = at2.L(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
+            Modifier padded = PaddingModifiers.padding(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(horizontalPadding, true, new SpacedStartAlignment(15)), ul2.l_2, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +622,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             }
                             Function0 linkAction = (Function0) onLinkClick;
                             TextLinks.textWithLink(info, new ActionLink(linkText, linkStyle, linkAction),
-                                    at2.L(UnmangledCompose.FillMaxSize, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13), null, null,
+                                    PaddingModifiers.padding(UnmangledCompose.FillMaxSize, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13), null, null,
                                     composer, 0, 24);
                             composer.endReplaceGroup();
                         } else {
@@ -679,7 +680,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier clickable = ClickModifiers.clickable(headerBackground, false, null, null, (Function0) onClick, 15);
                             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                             Modifier headerModifier = SizeKt.fillMaxWidth(
-                                    at2.I(clickable, ((SpacingSteps) composer.consume(spacing)).g, ((SpacingSteps) composer.consume(spacing)).c),
+                                    PaddingModifiers.padding(clickable, ((SpacingSteps) composer.consume(spacing)).g, ((SpacingSteps) composer.consume(spacing)).c),
                                     1.0F);
                             FontWeight bold = FontWeight.Companion.getW800();
                             TextComposables.Text(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -756,7 +757,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         DebugSettingsSections.DebugSettingsContent(content, onEvent, onAction,
-                                at2.L(at2.J(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(SizeKt.fillMaxWidth(base, 1.0F), padding), padding), insets), 8.0F,
+                                PaddingModifiers.padding(PaddingModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5), composer, 8);
                         composer.endNode();
@@ -810,7 +811,7 @@ public final class ComposableLambdaHolder implements Function3 {
                             Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsKt.union(sideInsets, combined));
                             ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                             float verticalPadding = ((SpacingSteps) composer.consume(spacing)).d;
-                            Modifier textModifier = at2.I(insetModifier, ((SpacingSteps) composer.consume(spacing)).g, verticalPadding);
+                            Modifier textModifier = PaddingModifiers.padding(insetModifier, ((SpacingSteps) composer.consume(spacing)).g, verticalPadding);
                             TextComposables.Text(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), composer, 0, 0, 131068);
                             composer.endReplaceGroup();
@@ -1021,7 +1022,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         Modifier.Companion rowBase = Modifier.Companion;
-                        Modifier padded = at2.H(SizeKt.fillMaxWidth(rowBase, 1.0F), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d);
+                        Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(rowBase, 1.0F), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d);
                         TextFieldValue urlValue = settings.getValue();
                         // The value of the dev-hosts toggle is what gets compared, not the state
                         // object.
@@ -1095,7 +1096,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         l42.b(hostList, urlValue, (Function1) onChange, padded, editable, useCustom, vc9.f, vc9.g_2,
                                 keyboardOptions, 2, composer, 819462144);
                         ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
-                        Modifier rowPadding = at2.J(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
+                        Modifier rowPadding = PaddingModifiers.padding(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
                         Alignment.Vertical centerVertically = ul2.l_2;
                         Arrangement.Horizontal rowArrangement = j36.b;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
@@ -1121,7 +1122,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         NodeUpdater.set(composer, materialized, setModifier);
                         // The label takes 85% of the row width with 8.0F end padding, leaving the
                         // rest for the switch.
-                        TextComposables.Text("Use Custom Url", SizeKt.fillMaxWidth(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
+                        TextComposables.Text("Use Custom Url", SizeKt.fillMaxWidth(PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
                                 null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         boolean customChecked = (Boolean) customUrl.getValue();
@@ -1137,7 +1138,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // Closes the custom-url row before the timeout row opens, so the two rows
                         // stay siblings.
                         composer.endNode();
-                        Modifier timeoutPadding = at2.J(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
+                        Modifier timeoutPadding = PaddingModifiers.padding(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
                         MeasurePolicy timeoutPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int timeoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap timeoutLocals = composer.getCurrentCompositionLocalMap();
@@ -1153,7 +1154,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         NodeUpdater.set(composer, timeoutHash, setKeyHash);
                         NodeUpdater.set(composer, timeoutMaterialized, setModifier);
                         TextComposables.Text("Timeout API requests with 33% chance.",
-                                SizeKt.fillMaxWidth(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
+                                SizeKt.fillMaxWidth(PaddingModifiers.padding(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
                                 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         boolean timeoutChecked = (Boolean) timeoutEnabled.getValue();

@@ -63,7 +63,7 @@ fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<Br
         val b = Modifier
         // A disabled button is drawn at 0.2 alpha and still receives the enabled flag, so it stays
         // visible but inert.
-        val styled = at2.H(ClickModifiers.clickable(b, enabled, null, null, function02, 14), 16.0f).alpha(if (enabled) 1.0f else 0.2f)
+        val styled = PaddingModifiers.padding(ClickModifiers.clickable(b, enabled, null, null, function02, 14), 16.0f).alpha(if (enabled) 1.0f else 0.2f)
         ComposeUiUtils.renderIcon(designResourceIcon, CollectionArrays.resolveSize(Units.sp(20), composerImplK), null, styled, qf1.a, composerImplK, 392, 0)
         // The restart lambda below is given this modifier, not the caller's.
         modifierZ = b

@@ -215,8 +215,8 @@ class ComposeLambda2 : Function2<Any?, Any?, Unit> {
                     // resolvedZone shows the same calendar date as long as that zone has the same
                     // offset at that instant.
                     val startOfDay = Date.from(date.atStartOfDay(zoneId).withZoneSameInstant(ZoneOffset.UTC).toInstant())
-                    val textModifier = at2.J(
-                        at2.J(baseModifier.windowInsetsPadding(element), kb7.m(composerImpl), 0.0f, 2),
+                    val textModifier = PaddingModifiers.padding(
+                        PaddingModifiers.padding(baseModifier.windowInsetsPadding(element), kb7.m(composerImpl), 0.0f, 2),
                         0.0f,
                         (composerImpl.consume(ThemeSpacingLocal.a) as SpacingSteps).d,
                         1,

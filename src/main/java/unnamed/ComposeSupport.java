@@ -418,7 +418,7 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * A SizedPageLayout with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ModifierPageLayout return it
+     * A SizedPageLayout with WebViewHorizontalPadding sizing wraps the modifier through PaddingModifiers.padding. bf9, af9 and any ModifierPageLayout return it
      * unchanged. Any other WidgetPageLayout or sizing type calls Errors.noWhenBranch() and returns null.
      */
     public static final Modifier resolveModifier(Modifier modifier, WidgetPageLayout definition) {
@@ -426,7 +426,7 @@ public abstract class ComposeSupport {
             gb7 sizing = ((SizedPageLayout) definition).a;
             if (!(sizing instanceof bf9)) {
                 if (sizing instanceof WebViewHorizontalPadding) {
-                    return at2.J(modifier, ((WebViewHorizontalPadding) sizing).horizontalPadding, 0.0F, 2);
+                    return PaddingModifiers.padding(modifier, ((WebViewHorizontalPadding) sizing).horizontalPadding, 0.0F, 2);
                 }
                 if (!(sizing instanceof af9)) {
                     Errors.noWhenBranch();

@@ -92,7 +92,7 @@ abstract class ComposeUtils3 {
                 val base = modifier ?: Modifier
                 val backgroundModifier = BackgroundModifiers.background(base, background, shape)
                 val vertical = (mc1.consume(spacing) as SpacingSteps).c
-                val padded = at2.I(backgroundModifier, (mc1.consume(spacing) as SpacingSteps).f, vertical)
+                val padded = PaddingModifiers.padding(backgroundModifier, (mc1.consume(spacing) as SpacingSteps).f, vertical)
                 val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, mc1, 48)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap

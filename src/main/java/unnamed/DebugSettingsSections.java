@@ -281,7 +281,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
-            TextComposables.Text("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
+            TextComposables.Text("Host Settings", PaddingModifiers.padding(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             ProvidableCompositionLocal localDimensions = ThemeSpacingLocal.a;
             Modifier firstCardModifier = p64.f(defaultModifier, ((SpacingSteps) composerImpl.consume(localDimensions)).d, composerImpl,
@@ -304,7 +304,7 @@ public abstract class DebugSettingsSections {
             ez1.d(authCardModifier, null, aw1.l(cardColor, composerImpl), authCardStyle,
                     d29.S(-828920719, new hj0(userInput, authActive, passwordInput, 18), composerImpl), composerImpl,
                     196614, 18);
-            Modifier saveModifier = at2.L(defaultModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier saveModifier = PaddingModifiers.padding(defaultModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // Saving is only possible while every enabled field holds a valid value
             boolean canSave = (!(Boolean) firstHostEnabled.getValue() || firstHostInput.isValid())
                     && (!(Boolean) secondHostEnabled.getValue() || secondHostInput.isValid())
@@ -520,7 +520,7 @@ public abstract class DebugSettingsSections {
             ProvidableCompositionLocal localDimensions = ThemeSpacingLocal.a;
             float buttonTopPadding = ((SpacingSteps) composerImpl.consume(localDimensions)).d;
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier buttonModifier = at2.L(defaultModifier, 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = PaddingModifiers.padding(defaultModifier, 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
             boolean buttonActionChanged = onActionBits == 32;
             Object buttonActionSlot = composerImpl.rememberedValue();
             if (buttonActionChanged || buttonActionSlot == empty) {
@@ -693,7 +693,7 @@ public abstract class DebugSettingsSections {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
-            TextComposables.Text("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
+            TextComposables.Text("Misc", PaddingModifiers.padding(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, 8.0F));
             Alignment.Vertical verticalAlignment = ul2.l_2;
@@ -712,7 +712,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.set(composerImpl, tutorialRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, tutorialRowKeyHash, setCompositeKeyHash);
             NodeUpdater.set(composerImpl, tutorialRowModifier, setModifier);
-            TextComposables.Text("Force Navigation Bar Tutorial on Startup", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L,
+            TextComposables.Text("Force Navigation Bar Tutorial on Startup", PaddingModifiers.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean forceTutorial = misc.forceNavigationBarTutorial;
             int onChangeBits = dirty & 0x70;
@@ -744,7 +744,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.set(composerImpl, bannerRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, bannerRowKeyHash, setCompositeKeyHash);
             NodeUpdater.set(composerImpl, bannerRowModifier, setModifier);
-            TextComposables.Text("Force CMP Banner on Startup (resets consent)", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+            TextComposables.Text("Force CMP Banner on Startup (resets consent)", PaddingModifiers.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean forceCmpBanner = misc.forceCmpBanner;
             boolean bannerChanged = onChangeBits == 32 | miscBits == 4;
@@ -805,7 +805,7 @@ public abstract class DebugSettingsSections {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
-            TextComposables.Text("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
+            TextComposables.Text("Enable Tracking", PaddingModifiers.padding(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Alignment.Vertical verticalAlignment = ul2.l_2;
             Arrangement.Horizontal horizontalArrangement = j36.b;
@@ -823,7 +823,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.set(composerImpl, crashlyticsRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, crashlyticsRowKeyHash, setCompositeKeyHash);
             NodeUpdater.set(composerImpl, crashlyticsRowModifier, setModifier);
-            TextComposables.Text("Firebase Crashlytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null,
+            TextComposables.Text("Firebase Crashlytics", PaddingModifiers.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean crashlyticsEnabled = analytics.crashlyticsEnabled;
             int onToggleBits = dirty & 0x70;
@@ -853,7 +853,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.set(composerImpl, analyticsRowLocalMap, setLocalMap);
             NodeUpdater.set(composerImpl, analyticsRowKeyHash, setCompositeKeyHash);
             NodeUpdater.set(composerImpl, analyticsRowModifier, setModifier);
-            TextComposables.Text("Firebase Analytics", at2.L(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, null,
+            TextComposables.Text("Firebase Analytics", PaddingModifiers.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
             boolean analyticsEnabled = analytics.analyticsEnabled;
             boolean analyticsToggleChanged = onToggleBits == 32;

@@ -204,7 +204,7 @@ public abstract class EventBetUi {
             Modifier.Companion companion = Modifier.Companion;
             Spacers.spacer(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
             // The title and the details below both keep clear of the insets' horizontal sides.
-            TextComposables.Text(title, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
+            TextComposables.Text(title, WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(companion, ((SpacingSteps) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
                     EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
             Dividers.horizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
@@ -281,7 +281,7 @@ public abstract class EventBetUi {
             Modifier.Companion companion = Modifier.Companion;
             // The text column gets the horizontal side padding plus insets; the banner column
             // below uses the d spacing and insets but not this side padding.
-            Modifier textColumnModifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, sidePadding, 0.0F, 2), insets);
+            Modifier textColumnModifier = WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(companion, sidePadding, 0.0F, 2), insets);
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -834,7 +834,7 @@ public abstract class EventBetUi {
             } else {
                 banner = null;
             }
-            PaddingValues sidePaddingValues = at2.j(sidePadding, 0.0F, 2);
+            PaddingValues sidePaddingValues = UnmangledCompose.paddingValues(sidePadding, 0.0F, 2);
             float bottomPadding;
             // Bottom padding below the label is spacing c when a start time follows, spacing d
             // when only templates follow, and 0 when the section has neither.
@@ -851,12 +851,12 @@ public abstract class EventBetUi {
                 composerImpl.endReplaceGroup();
                 bottomPadding = 0.0F;
             }
-            PaddingValues verticalPaddingValues = at2.k(0.0F, topSpacing, 0.0F, bottomPadding, 5);
+            PaddingValues verticalPaddingValues = UnmangledCompose.paddingValues(0.0F, topSpacing, 0.0F, bottomPadding, 5);
             showLabeledItem(name, description, banner, new LabeledItemPaddings(sidePaddingValues, verticalPaddingValues), insets, null,
                     composerImpl, 0x200 | 0xe000 & dirty);
             if (startTime != null) {
                 composerImpl.startReplaceGroup(-817779065);
-                showLocalDateTime(startTime, WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, 0, 0);
+                showLocalDateTime(startTime, WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(companion, sidePadding, 0.0F, 2), insets), composerImpl, 0, 0);
                 // The spacer between the date and the first grid is only added when at least one
                 // template follows.
                 if (!templates.isEmpty()) {
@@ -896,7 +896,7 @@ public abstract class EventBetUi {
                     composerImpl.endReplaceGroup();
                 }
                 showBetGrid(template.getBettingCloseTime(), template.getOutcomes(), section.isContest(), onSelect,
-                        WindowInsetsPaddingKt.windowInsetsPadding(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, dirty << 3 & 0x1c00);
+                        WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(companion, sidePadding, 0.0F, 2), insets), composerImpl, dirty << 3 & 0x1c00);
                 index = nextIndex;
             }
             composerImpl.endReplaceGroup();

@@ -38,7 +38,7 @@ public abstract class ExpandableComponents {
     public static final TextStyle defaultStyle = TextStyle.Companion.getDefault();
 
     static {
-        at2.H(UnmangledCompose.height(Modifier.Companion, 300.0F), 16.0F);
+        PaddingModifiers.padding(UnmangledCompose.height(Modifier.Companion, 300.0F), 16.0F);
     }
 
     public static final void expandableItemList(ImmutableList items, long headerColor, float indentation, ExpandMode expandMode,
@@ -105,7 +105,7 @@ public abstract class ExpandableComponents {
             }
             Modifier listModifier = DrawModifierKt.drawWithContent(modifier, (Function1) cachedModifierBlock);
             IntrinsicSize minSize = IntrinsicSize.Min;
-            Modifier columnModifier = at2.L(UnmangledCompose.heightIn(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
+            Modifier columnModifier = PaddingModifiers.padding(UnmangledCompose.heightIn(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -136,7 +136,7 @@ public abstract class ExpandableComponents {
                     throw null;
                 }
                 Function2 itemContent = (Function2) next;
-                Modifier itemModifier = at2.J(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), spacing, 0.0F, 2);
+                Modifier itemModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), spacing, 0.0F, 2);
                 boolean isFirst = index == 0;
                 // isLast is judged against the full items list, not visibleItems. This matters
                 // when the collapsed view cuts the list short.
@@ -372,7 +372,7 @@ public abstract class ExpandableComponents {
             // dividerColor's slot moves from bits 1-3 to bits 7-9. 0x30 fills the slot of the
             // fixed 2.0F argument.
             Dividers.horizontalDivider(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
-            Modifier panelModifier = at2.H(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
+            Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor, RectangleShapeKt.getRectangleShape()),
                     ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).d);
             int shifted = dirty >> 6;
             // Shifting right by 6 lines containerColor up with slot 1-3. 0x1000 sets the top bit

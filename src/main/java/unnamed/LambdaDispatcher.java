@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -111,11 +112,11 @@ public final class LambdaDispatcher implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             // This warning is shown above the URL field.
             TextComposables.Text("Don't mix dev host url with prod signalR url or vice versa!",
-                    at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.warning, 0L, null, null, null, 0L, null,
+                    PaddingModifiers.padding(PaddingModifiers.padding(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), AppColors.warning, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
-            Modifier fieldModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
+            Modifier fieldModifier = PaddingModifiers.padding(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             TextFieldValue fieldValue = urlState.getValue();
             boolean invalid = !urlState.isValid();
             KeyboardOptions keyboardOptions = UnmangledJoins.keyboardOptionsCopy(KeyboardOptions.Companion.getDefault(), 5, 7, 115);
@@ -148,7 +149,7 @@ public final class LambdaDispatcher implements Function3 {
             }
             l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
                     keyboardOptions, 2, composer, 819462144);
-            Modifier rowModifier = at2.H(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
+            Modifier rowModifier = PaddingModifiers.padding(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -168,7 +169,7 @@ public final class LambdaDispatcher implements Function3 {
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
             // side, leaving room for the switch.
-            TextComposables.Text("Use Custom SignalR Url", SizeKt.fillMaxWidth(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
+            TextComposables.Text("Use Custom SignalR Url", SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             // Read from the same holder as customEnabled above, so the switch and the field always
             // show the same flag.
@@ -206,7 +207,7 @@ public final class LambdaDispatcher implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
-            Modifier userModifier = at2.H(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
+            Modifier userModifier = PaddingModifiers.padding(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).d);
             String userText = userState.getText();
             boolean userInvalid = !userState.isValid();
             KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
@@ -223,7 +224,7 @@ public final class LambdaDispatcher implements Function3 {
             }
             ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
                     userInvalid, null, userOptions, null, false, 0, null, composer, 1769472, 0, 1007504);
-            Modifier passwordModifier = at2.H(SizeKt.fillMaxWidth(base, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).d);
+            Modifier passwordModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).d);
             String passwordText = passwordState.getText();
             // Created on every pass rather than stored, unlike the callbacks.
             PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
@@ -242,7 +243,7 @@ public final class LambdaDispatcher implements Function3 {
             ez1.h(passwordText, (Function1) onPasswordChange, passwordModifier, passwordEnabled, false, vc9.l_2, vc9.m,
                     null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
                     composer, 1769472, 0, 991120);
-            Modifier rowModifier = at2.H(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
+            Modifier rowModifier = PaddingModifiers.padding(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -260,7 +261,7 @@ public final class LambdaDispatcher implements Function3 {
             NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
-            TextComposables.Text("Use Basic Authentification", SizeKt.fillMaxWidth(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
+            TextComposables.Text("Use Basic Authentification", SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean checked = (Boolean) authEnabled.getValue();
             boolean enabledChanged = composer.changed(authEnabled);
@@ -379,7 +380,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(at2.G(BackgroundModifiers.background(UnmangledCompose.FillMaxSize, 0xFFFFFFFF00000000L, RectangleShapeKt.getRectangleShape()), scope), scope), insets);
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(BackgroundModifiers.background(UnmangledCompose.FillMaxSize, 0xFFFFFFFF00000000L, RectangleShapeKt.getRectangleShape()), scope), scope), insets);
                         // The outer X is matched by the q(false) at the end of this branch. The
                         // inner X is closed at once.
                         composer.startReplaceGroup(-1003410150);
@@ -537,7 +538,7 @@ public final class LambdaDispatcher implements Function3 {
                                 composer.updateRememberedValue(onClickValue);
                             }
                             Function0 onClick = (Function0) onClickValue;
-                            Modifier linkModifier = at2.L(ClickModifiers.clickable(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
+                            Modifier linkModifier = PaddingModifiers.padding(ClickModifiers.clickable(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
                                     ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).c, 0.0F, 0.0F, 13);
                             TextStyle style = typography.c;
                             TextComposables.Text(title, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false,

@@ -443,7 +443,7 @@ public abstract class ProfileComposablesKt {
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
             Modifier fillWidth = UnmangledCompose.FillMaxSize;
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
-            Modifier bodyModifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
+            Modifier bodyModifier = WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(PaddingModifiers.padding(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
                     0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(usedArrangement, start, composerImpl, 0);
             int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -788,10 +788,10 @@ public abstract class ProfileComposablesKt {
             // The save button exists only while editing, and it is still shown while saving.
             if (editing) {
                 composerImpl.startReplaceGroup(-491504029);
-                Modifier buttonWidth = at2.J(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                Modifier buttonWidth = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 2);
                 float bottomPadding = ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding;
-                Modifier buttonModifier = yr1.c(windowInsets, 15, at2.L(buttonWidth, 0.0F,
+                Modifier buttonModifier = yr1.c(windowInsets, 15, PaddingModifiers.padding(buttonWidth, 0.0F,
                         ((DimenSet) composerImpl.consume(dimensLocal)).sectionSpacing, 0.0F, bottomPadding, 5));
                 String saveText = StringResources.stringResource(2131887011, composerImpl);
                 // The scan below stops at the first field with a non-null error, and it leaves

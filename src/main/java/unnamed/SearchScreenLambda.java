@@ -86,7 +86,7 @@ public final class SearchScreenLambda implements Function2 {
                 int forced = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldCompose, forced)) {
-                    Modifier rowModifier = at2.J(UnmangledCompose.FillMaxSize, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
+                    Modifier rowModifier = PaddingModifiers.padding(UnmangledCompose.FillMaxSize, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
                     Alignment.Vertical alignment = ul2.l_2;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j36.b, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -124,7 +124,7 @@ public abstract class WalletsComposables {
                 // amount row.
                 for (Wallet otherWallet : CollectionsKt.drop(wallets.getWallets(), 1)) {
                     Spacers.spacer(composerImpl, UnmangledCompose.height(defaultModifier, itemSpacing));
-                    UnmangledCompose.verticalDivider(at2.J(defaultModifier, 0.0F, te7.m(TextUnitKt.getSp(6), composerImpl), 1), 0.0F, 0L, composerImpl, 6);
+                    UnmangledCompose.verticalDivider(PaddingModifiers.padding(defaultModifier, 0.0F, te7.m(TextUnitKt.getSp(6), composerImpl), 1), 0.0F, 0L, composerImpl, 6);
                     Spacers.spacer(composerImpl, UnmangledCompose.height(defaultModifier, itemSpacing));
                     AmountRow(otherWallet.getName(), str, otherWallet.getAmount(), null, composerImpl, currencyFlags);
                 }
