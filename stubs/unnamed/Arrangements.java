@@ -1,5 +1,5 @@
 // Stand-in for the holder `Arrangements` (a readable name of the minified holder of
-// foundation-layout's Arrangement constants, as j36): Top, Start, Center, SpaceBetween. packed is a Row's
+// foundation-layout's Arrangement constants, as the minified j36 held them): Top, Start, Center, SpaceBetween. packed is a Row's
 // default Start (passed with changed 0, as a defaulted argument is), spread SpaceBetween (a label at the start and
 // its odds at the end, passed as a static argument). Not here: rowArrangement (its meaning is not settled from the callers).
 package unnamed;

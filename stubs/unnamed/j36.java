@@ -1,10 +1,8 @@
-// Stand-in for the minified holder j36: foundation-layout's Arrangement constants (Top, Start,
-// Center, SpaceBetween), as the column and row defaults use them, and kotlinx.coroutines' launch
+// Stand-in for the minified holder j36 (its library members): kotlinx.coroutines' launch
 // with the default-argument mask the decompiled callers pass (javac can't call launch$default), and withContext.
 // k: an app composable the minifier merged in (ComposeLambda2 kind 4 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class j36 {
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical d_2 = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceBetween();
-
     private j36() {
     }
 

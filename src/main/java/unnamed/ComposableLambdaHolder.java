@@ -144,7 +144,7 @@ public final class ComposableLambdaHolder implements Function3 {
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            Arrangement.Vertical arrangement = j36.d_2;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = ul2.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -219,7 +219,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // One row per label/value pair
             for (Pair pair : (Iterable<Pair>) details.d) {
                 Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, ul2.k, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ul2.k, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -424,7 +424,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier weighted = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -650,7 +650,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -740,7 +740,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier scrolled = x21.L(UnmangledCompose.FillMaxSize, x21.J(composer), true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
@@ -779,7 +779,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -850,7 +850,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -1098,7 +1098,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                         Modifier rowPadding = PaddingModifiers.padding(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
                         Alignment.Vertical centerVertically = ul2.l_2;
-                        Arrangement.Horizontal rowArrangement = j36.b;
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

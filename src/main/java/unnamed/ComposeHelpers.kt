@@ -13,6 +13,7 @@ import unnamed.NavigationButtonRestart as DispatchingLambda4
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
@@ -101,7 +102,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
             }
         }
         val modifierD = BackgroundModifiers.background(modifier, Color2.UNSPECIFIED, RectangleShape).windowInsetsPadding(insets)
-        val measurePolicy = RowLayout.rowMeasurePolicy(j36.h, ul2.l_2, composerImplK, 54)
+        val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, ul2.l_2, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImplK, modifierD)

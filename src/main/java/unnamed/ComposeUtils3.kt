@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.doorways.r31
 import unnamed.doorways.vu8
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -191,7 +192,7 @@ abstract class ComposeUtils3 {
             val dirty = changed or (if (mc1.changed(status.ordinal)) 4 else 2) or
                 (if (mc1.changedInstance(onAction)) 32 else 16) or (if (mc1.changed(modifier)) 256 else 128)
             if (mc1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(j36.f, ul2.o, mc1, 54)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, ul2.o, mc1, 54)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(mc1, modifier)

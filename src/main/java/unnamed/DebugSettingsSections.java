@@ -66,7 +66,7 @@ public abstract class DebugSettingsSections {
         // unchanged, dirty is 0x32, and 0x32 & 0x13 is 18. That is the only case in which the
         // second argument is false.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For T =
             // 0x0000000100000002 the result is 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -263,7 +263,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(activeSlot);
             }
             MutableState authActive = (MutableState) activeSlot;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -485,7 +485,7 @@ public abstract class DebugSettingsSections {
         // 1170 is 0x492. The body is skipped only when bit 0 is clear and all four arguments are
         // the same.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -581,7 +581,7 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(installationId) ? 4 : 2) | (composerImpl.changedInstance(onCopy) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -608,7 +608,7 @@ public abstract class DebugSettingsSections {
             TextComposables.Text("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
             Alignment.Vertical verticalAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
@@ -668,7 +668,7 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(misc) ? 4 : 2) | (composerImpl.changedInstance(onChange) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -697,7 +697,7 @@ public abstract class DebugSettingsSections {
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, 8.0F));
             Alignment.Vertical verticalAlignment = ul2.l_2;
-            Arrangement.Horizontal horizontalArrangement = j36.b;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy tutorialRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int tutorialRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tutorialRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -780,7 +780,7 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(analytics) ? 4 : 2) | (composerImpl.changedInstance(onToggle) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -808,7 +808,7 @@ public abstract class DebugSettingsSections {
             TextComposables.Text("Enable Tracking", PaddingModifiers.padding(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Alignment.Vertical verticalAlignment = ul2.l_2;
-            Arrangement.Horizontal horizontalArrangement = j36.b;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy crashlyticsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int crashlyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap crashlyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -251,7 +251,7 @@ public abstract class EventBetUi {
         // 0x12493 and 74898 (0x12492) cover bit 0 and the six argument fields, the same rule as in
         // showBetCard with one field fewer.
         if (composerImpl.shouldExecute((allDirty & 0x12493) != 74898, allDirty & 1)) {
-            Arrangement.Vertical topArrangement = j36.d_2;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = ul2.n;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -804,7 +804,7 @@ public abstract class EventBetUi {
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = WindowInsetsPaddingKt.consumeWindowInsets(companion, outerInsets);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

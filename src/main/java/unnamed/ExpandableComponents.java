@@ -32,6 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -107,7 +108,7 @@ public abstract class ExpandableComponents {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = PaddingModifiers.padding(UnmangledCompose.heightIn(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(expandMode == ExpandMode.None ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -353,7 +354,7 @@ public abstract class ExpandableComponents {
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = aw1.P(modifier);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -418,7 +419,7 @@ public abstract class ExpandableComponents {
         // modifier is compared only when its slot (bits 16-18) came in clear.
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            dv9.m(modifier, j36.h, null, ul2.l_2, 0, 0,
+            dv9.m(modifier, Arrangement.INSTANCE.getSpaceBetween(), null, ul2.l_2, 0, 0,
                     d29.S(-1919518138, new qh6(containerColor, contentColor, title, description, panelContent),
                             composerImpl),
                     composerImpl, dirtyAll >> 15 & 0xe | 0x180c30, 52);

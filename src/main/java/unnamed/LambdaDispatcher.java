@@ -151,7 +151,7 @@ public final class LambdaDispatcher implements Function3 {
                     keyboardOptions, 2, composer, 819462144);
             Modifier rowModifier = PaddingModifiers.padding(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -245,7 +245,7 @@ public final class LambdaDispatcher implements Function3 {
                     composer, 1769472, 0, 991120);
             Modifier rowModifier = PaddingModifiers.padding(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
             Alignment.Vertical rowAlignment = ul2.l_2;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j36.b, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -414,7 +414,7 @@ public abstract class ProfileComposablesKt {
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            Arrangement.Vertical top = j36.d_2;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = ul2.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -582,7 +582,7 @@ public abstract class ProfileComposablesKt {
         // slots.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier scrollModifier = x21.L(modifier, x21.J(composerImpl), true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);

@@ -20,6 +20,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -88,7 +89,7 @@ public final class SearchScreenLambda implements Function2 {
                 if (impl.shouldExecute(shouldCompose, forced)) {
                     Modifier rowModifier = PaddingModifiers.padding(UnmangledCompose.FillMaxSize, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
                     Alignment.Vertical alignment = ul2.l_2;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(j36.b, alignment, impl, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
