@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Mode 0 lays content out with the ColumnLayout.columnMeasurePolicy measure policy. Every other mode uses the box policy from
@@ -27,7 +28,7 @@ class ComposableContent(
                 val shouldRender = (changed and 3) != 2
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, ul2.n, composer, 0)
+                    val rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
@@ -61,7 +62,7 @@ class ComposableContent(
                 val shouldRender = (changed and 3) != 2
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
+                    val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)

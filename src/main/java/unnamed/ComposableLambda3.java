@@ -60,7 +60,7 @@ public final class ComposableLambda3 implements Function2 {
                 String secondTitle = (String) secondText;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Alignment cellAlignment = ul2.f;
+                Alignment cellAlignment = Alignment.Companion.getCenter();
                 // Low two bits equal to 2 mean the arguments are unchanged. O weighs that with bit
                 // 0 to decide whether to emit; otherwise R() runs instead.
                 boolean shouldCompose = (changed & 3) != 2;
@@ -114,7 +114,7 @@ public final class ComposableLambda3 implements Function2 {
                     // The bordered area covers rows 3 to 7 and columns 1 to lastColumn.
                     IntRange rows = new IntRange(3, 7);
                     IntRange columns = new IntRange(1, lastColumn);
-                    Alignment spanAlignment = ul2.b;
+                    Alignment spanAlignment = Alignment.Companion.getTopStart();
                     if (rows.isEmpty()) {
                         w17.j(rows, ") cannot be empty", "Row range (");
                         return null;
@@ -160,7 +160,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer1.startReplaceGroup(-280117532);
                         composer1.endReplaceGroup();
                     }
-                    Alignment textAlignment = ul2.e;
+                    Alignment textAlignment = Alignment.Companion.getCenterStart();
                     Modifier cModifier1 = aj3.q(4, 3, textAlignment, 12);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW800();
                     TextComposables.Text(title, cModifier1, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);

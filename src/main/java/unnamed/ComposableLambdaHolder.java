@@ -145,7 +145,7 @@ public final class ComposableLambdaHolder implements Function3 {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal alignment = ul2.n;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -219,7 +219,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // One row per label/value pair
             for (Pair pair : (Iterable<Pair>) details.d) {
                 Modifier rowBase = SizeKt.fillMaxWidth(base, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ul2.k, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -336,7 +336,7 @@ public final class ComposableLambdaHolder implements Function3 {
             // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
             // sections, extraEnd stays 0 and both sides match.
             Modifier padded = PaddingModifiers.padding(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(horizontalPadding, true, new SpacedStartAlignment(15)), ul2.l_2, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(horizontalPadding, true, new SpacedStartAlignment(15)), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -365,7 +365,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     // falls back to positive infinity instead of a measured value.
                     availableHeight = Float.POSITIVE_INFINITY;
                 }
-                Modifier aligned = WindowInsetsPaddingKt.consumeWindowInsets(constraintsScope.align(base, ul2.g), new LimitedInsets(9, offsetProvider));
+                Modifier aligned = WindowInsetsPaddingKt.consumeWindowInsets(constraintsScope.align(base, Alignment.Companion.getCenterEnd()), new LimitedInsets(9, offsetProvider));
                 float handleWidth = BetSlipSidePanel.c;
                 float handleMargin = BetSlipSidePanel.b;
                 // The first size argument grows linearly with progress p, from base = 2 *
@@ -424,7 +424,7 @@ public final class ComposableLambdaHolder implements Function3 {
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier weighted = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -650,7 +650,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -740,7 +740,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier scrolled = x21.L(UnmangledCompose.FillMaxSize, x21.J(composer), true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
@@ -779,7 +779,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -850,7 +850,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     Composer composer = rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier fillSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -1097,7 +1097,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                 keyboardOptions, 2, composer, 819462144);
                         ProvidableCompositionLocal spacing = ThemeSpacingLocal.a;
                         Modifier rowPadding = PaddingModifiers.padding(rowBase, ((SpacingSteps) composer.consume(spacing)).d, 0.0F, 2);
-                        Alignment.Vertical centerVertically = ul2.l_2;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

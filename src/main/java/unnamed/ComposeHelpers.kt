@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
@@ -102,7 +103,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
             }
         }
         val modifierD = BackgroundModifiers.background(modifier, Color2.UNSPECIFIED, RectangleShape).windowInsetsPadding(insets)
-        val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, ul2.l_2, composerImplK, 54)
+        val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImplK, modifierD)

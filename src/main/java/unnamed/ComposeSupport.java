@@ -269,7 +269,7 @@ public abstract class ComposeSupport {
         // any of the four slots holds a 4.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int shiftedFlags = flags >> 6;
-            Alignment alignment = ul2.b;
+            Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -34,6 +34,7 @@ import unnamed.doorways.r31
 import unnamed.doorways.vu8
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -87,7 +88,7 @@ abstract class ComposeUtils3 {
                 val spacing = ThemeSpacingLocal.a
                 val gap = (mc1.consume(spacing) as SpacingSteps).a
                 val arrangement = spacedBy(gap)
-                val alignment = ul2.l_2
+                val alignment = Alignment.CenterVertically
                 val background = Color2.UNSPECIFIED
                 val shape = (mc1.consume(iq7.a) as hq7).a
                 val base = modifier ?: Modifier
@@ -192,7 +193,7 @@ abstract class ComposeUtils3 {
             val dirty = changed or (if (mc1.changed(status.ordinal)) 4 else 2) or
                 (if (mc1.changedInstance(onAction)) 32 else 16) or (if (mc1.changed(modifier)) 256 else 128)
             if (mc1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, ul2.o, mc1, 54)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, mc1, 54)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(mc1, modifier)

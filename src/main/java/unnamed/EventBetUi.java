@@ -138,7 +138,7 @@ public abstract class EventBetUi {
         int dirty = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).i;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(spacing, Alignment.Companion.getCenterVertically()), ul2.o, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(spacing, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -185,7 +185,7 @@ public abstract class EventBetUi {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(sidePadding, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(sidePadding, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -252,7 +252,7 @@ public abstract class EventBetUi {
         // showBetCard with one field fewer.
         if (composerImpl.shouldExecute((allDirty & 0x12493) != 74898, allDirty & 1)) {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal startAlignment = ul2.n;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -416,7 +416,7 @@ public abstract class EventBetUi {
         // 0x2493 and 9362 (0x2492) cover bit 0 and the five argument fields.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).c;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(spacing, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(EventBetHolders.spacedBy(spacing, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -804,7 +804,7 @@ public abstract class EventBetUi {
             float sidePadding = ((SpacingSteps) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = WindowInsetsPaddingKt.consumeWindowInsets(companion, outerInsets);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

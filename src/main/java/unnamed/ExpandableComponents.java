@@ -108,7 +108,7 @@ public abstract class ExpandableComponents {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = PaddingModifiers.padding(UnmangledCompose.heightIn(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(expandMode == ExpandMode.None ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(expandMode == ExpandMode.None ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -149,7 +149,7 @@ public abstract class ExpandableComponents {
             composerImpl.endReplaceGroup();
             if (showCollapseButton != 0) {
                 composerImpl.startReplaceGroup(740205092);
-                Alignment.Horizontal centerAlignment = ul2.o;
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 Modifier alignModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment);
                 toggleButton(StringResources.stringResource(2131886436, composerImpl), onSectionClick, alignModifier, composerImpl,
                         dirty >> 9 & 0x70, 0);
@@ -196,7 +196,7 @@ public abstract class ExpandableComponents {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier rowModifier = aw1.x(modifier, IntrinsicSize.Max);
-            Alignment.Vertical verticalAlignment = ul2.l_2;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = ((SpacingSteps) composerImpl.consume(ThemeSpacingLocal.a)).f;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ExpandableHoldersKt.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -223,7 +223,7 @@ public abstract class ExpandableComponents {
             NodeUpdater.set(composerImpl, materialized, setModifier);
             expandCollapseIcon(isFirst, isLast, headerColor, UnmangledCompose.FillMaxHeight, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.e, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -273,7 +273,7 @@ public abstract class ExpandableComponents {
         }
         // Four slots give 2+16+128+1024 = 1170 as the all-same value.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -354,7 +354,7 @@ public abstract class ExpandableComponents {
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = aw1.P(modifier);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -419,7 +419,7 @@ public abstract class ExpandableComponents {
         // modifier is compared only when its slot (bits 16-18) came in clear.
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            dv9.m(modifier, Arrangement.INSTANCE.getSpaceBetween(), null, ul2.l_2, 0, 0,
+            dv9.m(modifier, Arrangement.INSTANCE.getSpaceBetween(), null, Alignment.Companion.getCenterVertically(), 0, 0,
                     d29.S(-1919518138, new qh6(containerColor, contentColor, title, description, panelContent),
                             composerImpl),
                     composerImpl, dirtyAll >> 15 & 0xe | 0x180c30, 52);

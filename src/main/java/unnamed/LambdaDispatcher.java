@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements Function3 {
             l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
                     keyboardOptions, 2, composer, 819462144);
             Modifier rowModifier = PaddingModifiers.padding(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
-            Alignment.Vertical rowAlignment = ul2.l_2;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class LambdaDispatcher implements Function3 {
                     null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
                     composer, 1769472, 0, 991120);
             Modifier rowModifier = PaddingModifiers.padding(base, ((SpacingSteps) composer.consume(spacingLocal)).d);
-            Alignment.Vertical rowAlignment = ul2.l_2;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

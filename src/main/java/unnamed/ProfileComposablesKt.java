@@ -190,7 +190,7 @@ public abstract class ProfileComposablesKt {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((DimenSet) composerImpl.consume(LocalDimens.local)).itemSpacing;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.spacedBy(spacing), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -239,7 +239,7 @@ public abstract class ProfileComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
             State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composerImpl, 6);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -415,7 +415,7 @@ public abstract class ProfileComposablesKt {
             }
             composerImpl.endDefaults();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = ul2.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -582,7 +582,7 @@ public abstract class ProfileComposablesKt {
         // slots.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier scrollModifier = x21.L(modifier, x21.J(composerImpl), true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);

@@ -88,7 +88,7 @@ public final class SearchScreenLambda implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldCompose, forced)) {
                     Modifier rowModifier = PaddingModifiers.padding(UnmangledCompose.FillMaxSize, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
-                    Alignment.Vertical alignment = ul2.l_2;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

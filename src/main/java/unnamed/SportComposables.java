@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import com.belmenix.app.utils.compose.ScrollPosition;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable entry points for the sport screen. Each function opens a restart group and decides
@@ -149,7 +150,7 @@ public abstract class SportComposables {
             LazyListState sizePair = SizePairs.rememberSizePair(spec, keyMapper, composerImpl, 8);
             // Tabs and content are disabled while quickbet is loading.
             boolean enabled = !liveBetState.quickbet.isLoading();
-            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ul2.n, composerImpl, 0);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ThemeHelper.materialize(composerImpl, modifier);

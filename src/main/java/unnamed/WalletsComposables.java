@@ -52,7 +52,7 @@ public abstract class WalletsComposables {
         // The second argument is false only when every slot reads unchanged. For example, 2 | 16 |
         // 0x180 masked by 0x93 gives 146.
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -103,7 +103,7 @@ public abstract class WalletsComposables {
                 ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
                 Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, ((SpacingSteps) composerImpl.consume(spacingLocal)).sectionSpacing));
                 Modifier rowModifier = x21.L(aw1.x(defaultModifier, IntrinsicSize.Max), x21.J(composerImpl), false);
-                Alignment.Vertical verticalAlignment = ul2.l_2;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public abstract class WalletsComposables {
         int flags = ((i & 0x180) == 0 ? changedFlags | (composerImpl.changed(d) ? 256 : 128) : changedFlags) | 0xc00;
         Modifier restartModifier;
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -232,7 +232,7 @@ public abstract class WalletsComposables {
             flags |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
