@@ -11,7 +11,7 @@ public final class SpConverter {
     }
 
     public static float getSP(long size, Composer composer) {
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         return UnmangledCompose.toPx(density, size) / density.getDensity();
     }
 }

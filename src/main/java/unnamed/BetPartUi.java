@@ -404,7 +404,7 @@ public abstract class BetPartUi {
             // Label as "type: name"; for example, type "A" and name "B" give "A: B".
             String offerLabel = part.getOfferTypeName() + ": " + part.getBettingOfferName();
             float labelSpacing = ((Dimensions) $composer.consume(spacingLocal)).spacingMedium;
-            TextStyle labelStyle = UnmangledJoins.textStyleCopy((TextStyle) $composer.consume(TextComposables.LocalTextStyle), ThemeColors.primaryText,
+            TextStyle labelStyle = UnmangledJoins.textStyleCopy($composer.consume(TextComposables.LocalTextStyle), ThemeColors.primaryText,
                     0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             PrefixedText.render(ComposableLambdas.rememberLambda(997832714, new ValueLambda(6, part), $composer), offerLabel, null,
                     labelStyle, labelSpacing, null, $composer, 6, 36);

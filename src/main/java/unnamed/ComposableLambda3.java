@@ -137,7 +137,7 @@ public final class ComposableLambda3 implements Function2 {
                         Errors.illegalArgument("rowSpan must be > 0");
                         span = null;
                     }
-                    BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(span, ((hq7) composer1.consume(iq7.a)).a), Color2.copyWithAlpha(0.1F, qf1.a), RectangleShapeKt.getRectangleShape()).then(UnmangledCompose.FillMaxSize), composer1, 0);
+                    BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(span, composer1.consume(iq7.a).a), Color2.copyWithAlpha(0.1F, qf1.a), RectangleShapeKt.getRectangleShape()).then(UnmangledCompose.FillMaxSize), composer1, 0);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     float f = ((SpacingSteps) composer1.consume(dimens)).d;
                     Iterable iterable = items;

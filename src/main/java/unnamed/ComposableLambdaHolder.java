@@ -307,7 +307,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int intValue = (Integer) flagsObj;
         constraintsScope.getClass();
         long constraints = BoxConstraints.constraints(constraintsScope);
-        Density density = (Density) rawComposer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = rawComposer.consume(CompositionLocalsKt.getLocalDensity());
         // Bits 1 and 2 carry the receiver's state. When both are clear they are filled in here: 4
         // if composer.changed(constraintsScope) is true, 2 otherwise. Caller-set bits are never
         // overwritten.
@@ -320,7 +320,7 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), BetSlipSidePanel.a);
+            float horizontalPadding = UnmangledCompose.roundToPx(composer.consume(CompositionLocalsKt.getLocalDensity()), BetSlipSidePanel.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
             float maxWidth = UnmangledCompose.toDp(density, BoxConstraints.maxWidth(constraints));
@@ -375,15 +375,15 @@ public final class ComposableLambdaHolder implements Function3 {
                         handleMargin * 2.0F + handleWidth
                                 + ((Number) progress.getValue()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
                         availableHeight);
-                long startColor = ((Color2) sections.d.getValue()).color;
-                long endColor = ((Color2) sections.e.getValue()).color;
+                long startColor = sections.d.getValue().color;
+                long endColor = sections.e.getValue().color;
                 // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
                 // FastOutSlowInEasing.transform before reaching BetSlipSidePanel.c. The raw distance is also passed again as a
                 // separate argument.
                 float distance = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
                 float eased = EasingKt.getFastOutSlowInEasing().transform(distance);
                 float distanceAgain = Math.abs(((Number) progress.getValue()).floatValue() - 1.0F);
-                FeatureLook featureState = (FeatureLook) sections.f.getValue();
+                FeatureLook featureState = sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
                 LimitedInsets offset = new LimitedInsets(6, offsetProvider);
                 ComposableLambda header = d29.S(-1350112918, new SidePanelHandleLambda(sections), composer);

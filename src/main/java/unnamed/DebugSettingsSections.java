@@ -280,7 +280,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, columnModifier, NodeUpdater.SetModifier);
-            TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
+            TextStyle titleStyle = composerImpl.consume(yu8.a).f;
             TextComposables.Text("Host Settings", PaddingModifiers.padding(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             ProvidableCompositionLocal localDimensions = ThemeSpacingLocal.a;
@@ -692,7 +692,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
+            TextStyle titleStyle = composerImpl.consume(yu8.a).f;
             TextComposables.Text("Misc", PaddingModifiers.padding(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Spacers.spacer(composerImpl, UnmangledCompose.size(defaultModifier, 8.0F));
@@ -804,7 +804,7 @@ public abstract class DebugSettingsSections {
             NodeUpdater.reconcile(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
+            TextStyle titleStyle = composerImpl.consume(yu8.a).f;
             TextComposables.Text("Enable Tracking", PaddingModifiers.padding(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

@@ -155,7 +155,7 @@ public abstract class EventBetUi {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             Character icon = IconGlyphs.byName("styles-message-icon-warning");
-            long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())), 136.0F);
+            long iconSize = UnmangledCompose.toSp(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 136.0F);
             EventBetHolders.glyphIcon(icon, iconSize, rf1.i, composerImpl);
             TextComposables.Text(StringResources.stringResource(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, tu8.c.d, composerImpl, 0, 0, 130046);
@@ -525,7 +525,7 @@ public abstract class EventBetUi {
             Function0 onBack = (Function0) backAction;
             int trueFlag = 1;
             EventBetHolders.onResume(onBack, composerImpl);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object heightValue = composerImpl.rememberedValue();
             // The height holder is created once, starting at 0.0F, and is never rebuilt. A density
             // change only rebuilds the size callback, which keeps writing into the same holder.

@@ -547,7 +547,7 @@ public abstract class ExpandableComponents {
         // values are 306783378 (ten slots) and 1170 (four slots). Either word differing forces the
         // body to run.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x493) != 1170, dirty & 1)) {
-            long borderColor = ((ef1) composerImpl.consume(gf1.a)).a;
+            long borderColor = composerImpl.consume(gf1.a).a;
             long accentColor;
             // When selected, the border and accent both use the colour read from gf1.a. Otherwise
             // the border switches to dw.a and only the accent keeps that colour.
@@ -562,7 +562,7 @@ public abstract class ExpandableComponents {
             String toggleLabel = StringResources.stringResource(2131886437, composerImpl);
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier cardModifier = ez1.k(
-                    ClickModifiers.clickable(ClipKt.clip(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
+                    ClickModifiers.clickable(ClipKt.clip(aw1.P(modifier), composerImpl.consume(iq7.a).a), enabled, null, null, onClick, 14),
                     selected ? 4.0F : 2.0F, borderColor, RectangleShapeKt.getRectangleShape());
             // The measure policy is rebuilt when scrollState or toggleLabel differs.
             boolean policyInvalid = composerImpl.changed(scrollState) | composerImpl.changed(toggleLabel);

@@ -386,7 +386,7 @@ public final class LambdaDispatcher implements Function3 {
                         composer.startReplaceGroup(-1003410150);
                         composer.startReplaceGroup(212064437);
                         composer.endReplaceGroup();
-                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
                         Object measurerValue = composer.rememberedValue();
                         if (measurerValue == empty) {
                             measurerValue = new Measurer2(density);
