@@ -43,7 +43,7 @@ public abstract class BetBuilderScreens {
     public static final void BetBuilderPanel(BetBuilderUiState betBuilderState, ScreenInsets insets, Modifier modifier, Function1 onEvent, boolean enabled, Composer composer, int changed) {
         betBuilderState.getClass();
         insets.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1647805967);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composerImpl.changedInstance(betBuilderState) ? 4 : 2) | (composerImpl.changed(insets) ? 32 : 16) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
@@ -153,7 +153,7 @@ public abstract class BetBuilderScreens {
      */
     public static final void BetBuilderScreen(BetBuilderUiState betBuilderState, Modifier modifier, Function1 onEvent, Function1 onEffect, ScreenInsets insets, Composer composer, int changed) {
         betBuilderState.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-83247847);
         // 0x2000 marks the insets slot as unchanged. Once the defaults are resolved, the slot is
         // cleared again with ~0xe000.
@@ -236,7 +236,7 @@ public abstract class BetBuilderScreens {
      */
     public static final void BetBuilderSelection(OddsBoostTabContent combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets hashHolder, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1665518452);
         int dirty;
         // A slot is compared here only when the caller left it zero. For combiBet and
@@ -389,7 +389,7 @@ public abstract class BetBuilderScreens {
      * Tab selector over types, with the current selection highlighted.
      */
     public static final void BetBuilderOddsSelector(ImmutableList types, BetTabType selection, Function1 onEvent, SidedInsets hashHolder, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-492352236);
         int dirty;
         if ((changed & 6) == 0) {
@@ -439,7 +439,7 @@ public abstract class BetBuilderScreens {
      */
     public static final void BetBuilderSummary(PredefinedBetsData betsData, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, SidedInsets selectionService, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(635652476);
         int dirty = changed | (composerImpl.changed(betsData) ? 4 : 2) | (composerImpl.changedInstance(combiBetSource) ? 32 : 16) | (composerImpl.changed(oddsFormat.ordinal()) ? 256 : 128)
                 | (composerImpl.changedInstance(onEvent) ? 2048 : 1024) | (composerImpl.changed(selectionService) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536);

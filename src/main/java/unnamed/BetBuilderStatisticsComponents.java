@@ -53,7 +53,7 @@ public abstract class BetBuilderStatisticsComponents {
 		oddsFormat.getClass();
 		function0.getClass();
 		function02.getClass();
-		Composer composer = (Composer) composerArg;
+		Composer composer = composerArg;
 		composer.startRestartGroup(-1326592631);
 		// Each parameter owns a 3-bit slot starting at bit 1: unchanged is 2<<3i and changed is
 		// 4<<3i. For example, odds (i = 5) uses 65536 or 131072. A slot the caller already filled
@@ -125,7 +125,7 @@ public abstract class BetBuilderStatisticsComponents {
 
 	public static final void StatisticsSection(String title, ImmutableList itemList, Modifier modifier,
 			Composer composerArg, int changed) {
-		Composer composer = (Composer) composerArg;
+		Composer composer = composerArg;
 		composer.startRestartGroup(-1871197017);
 		// Title and itemList are always compared here. Modifier is never compared, so the bit 7
 		// that the skip test below expects can only come from the caller.
@@ -271,7 +271,7 @@ public abstract class BetBuilderStatisticsComponents {
 
 	public static final void StatisticRow(PredefinedBetBuilderBet.Leg.Statistic stat, Modifier modifier, Composer composerArg,
 			int changed) {
-		Composer composer = (Composer) composerArg;
+		Composer composer = composerArg;
 		composer.startRestartGroup(-996334126);
 		int dirty = changed | (composer.changedInstance(stat) ? 4 : 2);
 		// Mask 19 covers bit 0 and the stat and modifier slots. Modifier counts as unchanged only
@@ -358,7 +358,7 @@ public abstract class BetBuilderStatisticsComponents {
 	}
 
 	public static final void BarSegments(ImmutableList itemList, Modifier modifier, Composer composerArg, int changed) {
-		Composer composer = (Composer) composerArg;
+		Composer composer = composerArg;
 		composer.startRestartGroup(-225117611);
 		int dirty = (composer.changed(itemList) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
 		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
@@ -388,7 +388,7 @@ public abstract class BetBuilderStatisticsComponents {
 
 	public static final void SegmentedBar(SheetState listState, ImmutableList itemList,
 			Function0 function0, Function0 function02, Composer composerArg, int changed) {
-		Composer composer = (Composer) composerArg;
+		Composer composer = composerArg;
 		composer.startRestartGroup(-215478840);
 		int dirty = (changed & 6) == 0 ? changed | (composer.changed(listState) ? 4 : 2) : changed;
 		if ((changed & 48) == 0) {
@@ -424,7 +424,7 @@ public abstract class BetBuilderStatisticsComponents {
 
 	public static final void StatisticsList(ImmutableList itemList, Function0 function0,
 			Modifier modifier3, Composer composerArg, int changed) {
-		Composer composer = (Composer) composerArg;
+		Composer composer = composerArg;
 		composer.startRestartGroup(1941094118);
 		int dirty = changed | (composer.changedInstance(itemList) ? 4 : 2);
 		if ((changed & 48) == 0) {

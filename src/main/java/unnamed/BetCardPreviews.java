@@ -37,7 +37,7 @@ public abstract class BetCardPreviews {
         bet.getClass();
         locale.getClass();
         currencyCode.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl = composerImpl.startRestartGroup(2006499565);
         // Each parameter owns a bit pair in i: bet in 6, locale in 48, currencyCode in 384. A pair
         // left at zero is compared here, with the upper bit set meaning changed and the lower

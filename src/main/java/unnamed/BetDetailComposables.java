@@ -85,7 +85,7 @@ public abstract class BetDetailComposables {
      */
     public static final void BetDetailContent(final BetDetailState state, final Function1 onIntent, WindowInsets wrapped, Modifier colorSet, Composer composer, final int j) {
         BetDetailOverview overview = state.overview;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1217590363);
         int i;
         // In each slot, 2 means the caller saw no change and 4 means it changed. The slot is only
@@ -256,7 +256,7 @@ public abstract class BetDetailComposables {
         int i = lazyListState == null ? 8 : 0;
         lazyState.getClass();
         onIntent.getClass();
-        Composer composer = (Composer) base;
+        Composer composer = base;
 
         composer.startRestartGroup(1432500985);
 
@@ -351,7 +351,7 @@ public abstract class BetDetailComposables {
      */
     public static final void Spacer(final int j, Composer e, Modifier colorSet3, Function1 onIntent) {
 
-        Composer composer = (Composer) e;
+        Composer composer = e;
         composer.startRestartGroup(-2128677683);
         int j2 = (composer.changedInstance(onIntent) ? 4 : 2) | j | 48;
         Modifier resultModifier;

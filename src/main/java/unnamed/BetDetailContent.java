@@ -43,7 +43,7 @@ public final class BetDetailContent implements Function2 {
         // The body runs unless the low two bits of changed equal 2, as with 2 or 6. In that case
         // it may skip to the group end.
         boolean shouldRun = (changed & 3) != 2;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             String betTypeText = this.betDetail.getBetTypeText();
             Instant pointInTime = this.betDetail.getPointInTime();

@@ -43,7 +43,7 @@ public abstract class BetItemKt {
    public static final void BetItem(Bet bet, OddsFormat oddsFormat, String currency, Modifier modifier, Composer composer, int changed) {
       oddsFormat.getClass();
       currency.getClass();
-      Composer composerImpl = (Composer)composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(34768807);
       int dirty = changed | (composerImpl.changedInstance(bet) ? 4 : 2) | (composerImpl.changed(oddsFormat.ordinal()) ? 32 : 16)
             | (composerImpl.changed(currency) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);

@@ -42,7 +42,7 @@ public abstract class BetKeyboardComponents {
      * parameter owns a 3-bit slot, where 4 marks it changed and 2 unchanged.
      */
     public static final void betKeyboardPanel(final double amount, String s, final double d2, Function2 function2, Function0 function0, Function1 function1, Modifier colorSet3, Composer composer, int i) {
-        Composer composerImplH = (Composer) composer;
+        Composer composerImplH = composer;
         composerImplH.startRestartGroup(1762737818);
         // For example, amount changed and s unchanged give 4 | 16 in the first two slots.
         int i2 = i | (composerImplH.changed(amount) ? 4 : 2)
@@ -184,7 +184,7 @@ public abstract class BetKeyboardComponents {
         onGridKeyClicked.getClass();
         onSheetDismissed.getClass();
         loadDefaultSge.getClass();
-        Composer composerImplH = (Composer) composer;
+        Composer composerImplH = composer;
         composerImplH.startRestartGroup(1299141146);
         // A slot is compared only when the caller left it zero. Otherwise the caller's flag is
         // kept.
@@ -249,7 +249,7 @@ public abstract class BetKeyboardComponents {
      */
     public static final void stakeButtonRow(Function0 function0, Function0 function02, Modifier colorSet3, Composer composer, int i) {
         int i2;
-        Composer composerImplH = (Composer) composer;
+        Composer composerImplH = composer;
         composerImplH.startRestartGroup(-1718076114);
         if ((i & 6) == 0) {
             i2 = (composerImplH.changedInstance(function0) ? 4 : 2) | i;
@@ -356,7 +356,7 @@ public abstract class BetKeyboardComponents {
      * Row with a resource title plus ":" on the left and s pushed to the end by a weighted spacer.
      */
     public static final void amountLabel(String s, Modifier colorSet3, Composer composer, int i) {
-        Composer composerImplH = (Composer) composer;
+        Composer composerImplH = composer;
         composerImplH.startRestartGroup(433444916);
         int i2 = i | (composerImplH.changed(s) ? 4 : 2);
         // 19 covers bit 0 and the first two slots. 18 means both report unchanged.
@@ -407,7 +407,7 @@ public abstract class BetKeyboardComponents {
      */
     public static final void labeledAmount(final String requiredCurrency, String s, final boolean z, final Function0 onClick, Modifier colorSet3, Composer composer, int i) {
         int i2;
-        Composer composerImplH = (Composer) composer;
+        Composer composerImplH = composer;
         composerImplH.startRestartGroup(1539116349);
         if ((i & 6) == 0) {
             i2 = (composerImplH.changed(requiredCurrency != null ? Currency.box_impl(requiredCurrency) : null) ? 4 : 2) | i;

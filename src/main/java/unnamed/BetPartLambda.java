@@ -160,12 +160,12 @@ public final class BetPartLambda extends Lambda implements Function2 {
                 LiveEventStatusAndScore score = (LiveEventStatusAndScore) text;
                 BetPart betPart = (BetPart) subject;
                 Composer skipped2;
-                if ((intValue2 & 3) == 2 && (skipped2 = (Composer) dm2).getSkipping()) {
+                if ((intValue2 & 3) == 2 && (skipped2 = dm2).getSkipping()) {
                     skipped2.skipToGroupEnd();
                 } else {
                     holder.setValue(Unit.INSTANCE);
                     source.reset();
-                    Composer composer2 = (Composer) dm2;
+                    Composer composer2 = dm2;
                     composer2.startReplaceGroup(591102348);
                     ConstraintLayoutScope scope2 = source;
                     ConstrainedLayoutReference iconRef = scope2.createRef();

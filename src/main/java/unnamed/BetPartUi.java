@@ -83,7 +83,7 @@ public abstract class BetPartUi {
                                boolean isLast,
                                Modifier modifier,
                                Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1628079370);
         // Each parameter has its own bit field: detail uses 4 for changed and 2 for same, isFirst
         // 32/16, isLast 256/128. 0xc00 is always set in the modifier field, so the modifier is
@@ -157,7 +157,7 @@ public abstract class BetPartUi {
         // the body be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         if ($composer.shouldExecute(shouldRun, force)) {
             // The draw block is rebuilt when any of the four inputs changes. Otherwise the same
             // instance goes to the canvas.
@@ -202,7 +202,7 @@ public abstract class BetPartUi {
      * Column of detail rows. details must not be empty; an empty list reaches Requirements.fail.
      */
     public static final void PartDetailsList(ImmutableList details, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(2013108118);
         int $dirty;
         // A parameter's field is compared here only when the caller left it zero; otherwise the
@@ -280,7 +280,7 @@ public abstract class BetPartUi {
      * string resource in the small start style. Both spans use the primary text color.
      */
     public static final void PartName(BetPart part, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-146839818);
         int $dirty = ($composer.changedInstance(part) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -334,7 +334,7 @@ public abstract class BetPartUi {
      * only), the offer label row, a warning row for SplitQuote, and a large spacer.
      */
     public static final void PartCard(BetPart part, boolean isSingleLine, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-359400004);
         // 0x180 is always set in the modifier field, so only part and isSingleLine are compared.
         int $dirty = changed | ($composer.changedInstance(part) ? 4 : 2) | ($composer.changed(isSingleLine) ? 32 : 16) | 0x180;
@@ -463,7 +463,7 @@ public abstract class BetPartUi {
      * partDetails must not be empty.
      */
     public static final void PartDetailsSection(ImmutableList partDetails, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1911452076);
         int $dirty = ($composer.changedInstance(partDetails) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -521,7 +521,7 @@ public abstract class BetPartUi {
      * everything inside it.
      */
     public static final void PartHeader(BetPart part, OddsFormat oddsFormat, LiveEventStatusAndScore scoreInfo, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-2110932857);
         int $dirty;
         // Same scheme as PartDetailsList: a field is compared only when the caller left it zero.
@@ -559,7 +559,7 @@ public abstract class BetPartUi {
      * Row with a label, a paddingMedium gap, then the status and score text.
      */
     public static final void ScoreRow(LiveEventStatusAndScore scoreInfo, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1964638447);
         int $dirty = ($composer.changedInstance(scoreInfo) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {

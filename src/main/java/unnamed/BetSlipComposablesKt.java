@@ -41,7 +41,7 @@ import kotlinx.collections.immutable.ImmutableList;
 public abstract class BetSlipComposablesKt {
     // The int flags carry, per parameter, whether it changed since the last composition.
     public static final void BankSwitch(boolean isBank, boolean enabled, Function1 onBankChange, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1449730452);
         int dirty;
         // A slot the caller already filled is kept. Otherwise 4 means the value changed since the
@@ -125,7 +125,7 @@ public abstract class BetSlipComposablesKt {
     }
 
     public static final void ActionIconButton(IconType iconType, String label, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1108797679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -165,7 +165,7 @@ public abstract class BetSlipComposablesKt {
     }
 
     public static final void HeaderActions(Function0 onClear, Function0 onSettings, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1551497955);
         // Unlike the other pieces, this one compares every argument itself and ORs the result onto
         // changed, instead of trusting slots the caller already filled.
@@ -215,7 +215,7 @@ public abstract class BetSlipComposablesKt {
      */
     public static final void CombiSummary(String title, double odds, OddsFormat format, double stake, double possibleWin, String currency,
             Function0 onStakeClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1317273910);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(odds) ? 32 : 16) | (composerImpl.changed(format.ordinal()) ? 256 : 128)
                 | (composerImpl.changed(stake) ? 2048 : 1024) | (composerImpl.changed(possibleWin) ? 16384 : 8192)
@@ -342,7 +342,7 @@ public abstract class BetSlipComposablesKt {
      * of each other.
      */
     public static final void expandableHeader(boolean expanded, boolean chevronUp, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-216127164);
         int dirty = changed | (composerImpl.changed(expanded) ? 4 : 2) | (composerImpl.changed(chevronUp) ? 32 : 16) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -394,7 +394,7 @@ public abstract class BetSlipComposablesKt {
      */
     public static final void singleBet(SingleBet bet, OddsFormat format, String currency, Function0 onRemove, Function0 onStakeClick,
             boolean showBank, boolean bankEnabled, Function1 onBankChange, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1040751319);
         int dirty = changed | (composerImpl.changedInstance(bet) ? 4 : 2) | (composerImpl.changed(format.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 256 : 128) | (composerImpl.changedInstance(onRemove) ? 2048 : 1024)
@@ -567,7 +567,7 @@ public abstract class BetSlipComposablesKt {
         ImmutableList bets = slip.getSingleBets();
         // Calling getClass() on a null onSlipChange throws at once, before any group is started.
         onSlipChange.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1017842590);
         int dirty;
         // Bit 8 of changed makes slip be compared by identity instead of by equality.
@@ -721,7 +721,7 @@ public abstract class BetSlipComposablesKt {
      * inside. The width defaults to 100.
      */
     public static final void bodyText(String text, long color, Function0 onClick, Modifier modifier, float width, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(770757864);
         int dirty;
         if ((changed & 6) == 0) {
@@ -794,7 +794,7 @@ public abstract class BetSlipComposablesKt {
      * singles), a combi, or a system bet.
      */
     public static final void betRow(BetEntry entry, BetSlip2 slip, double stake, Function1 onSlipChange, Function0 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1170251033);
         int dirty;
         if ((changed & 6) == 0) {
@@ -984,7 +984,7 @@ public abstract class BetSlipComposablesKt {
      * when the stake is zero or below.
      */
     public static final void totalStakeRow(int count, double stake, String currency, Function0 onStakeClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1387738885);
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changed(stake) ? 32 : 16)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 256 : 128) | (composerImpl.changedInstance(onStakeClick) ? 2048 : 1024)
@@ -1054,7 +1054,7 @@ public abstract class BetSlipComposablesKt {
      */
     public static final void systemStakeRow(String title, int count, double stakePerBet, double totalStake, String currency, Function0 onInfoClick,
             Function0 onStakePerBetClick, Function0 onTotalStakeClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-58043859);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16) | (composerImpl.changed(stakePerBet) ? 256 : 128) | (composerImpl.changed(totalStake) ? 2048 : 1024)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 16384 : 8192) | (composerImpl.changedInstance(onInfoClick) ? 131072 : 65536)
@@ -1254,7 +1254,7 @@ public abstract class BetSlipComposablesKt {
         int groupKey;
         if (combination != 2) {
             if (combination != 3) {
-                Composer fallbackComposer = (Composer) composer;
+                Composer fallbackComposer = composer;
                 fallbackComposer.startReplaceGroup(66738409);
                 Integer labelId = combinationLabelRes(systemBet.getCombination());
                 String label;

@@ -52,7 +52,7 @@ public final class BetSlipJournalContent implements Function3 {
         // overlayFlag is false only when the bits of flags under 0x11 equal exactly 16. Together
         // with bit 1 it decides whether the body runs or the group is skipped.
         boolean overlayFlag = (flags & 0x11) != 16;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(overlayFlag, flags & 0x01)) {
             Function1 captured = this.onClick;
 

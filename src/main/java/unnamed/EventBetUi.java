@@ -70,7 +70,7 @@ public abstract class EventBetUi {
     }
 
     public static final void showLocalDateTime(Instant instant, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-509913167);
         int dirty;
         // The instant's field is only computed when the caller left bits 1-2 empty; otherwise the
@@ -131,7 +131,7 @@ public abstract class EventBetUi {
     }
 
     public static final void showWarningMessage(Function0 onRetry, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2086654486);
         // Unlike the other methods, every field is computed unconditionally; the caller's bits in
         // changed are OR-ed in but never skip a test.
@@ -174,7 +174,7 @@ public abstract class EventBetUi {
 
     public static final void showBetCard(String title, String name, Instant startTime, String description, dc9 banner,
             WindowInsets insets, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(745658700);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(name) ? 32 : 16)
                 | (composerImpl.changedInstance(startTime) ? 256 : 128) | (composerImpl.changed(description) ? 2048 : 1024)
@@ -225,7 +225,7 @@ public abstract class EventBetUi {
 
     public static final void showBetDetails(String name, Instant startTime, String description, dc9 banner, WindowInsets insets,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1774756109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -390,7 +390,7 @@ public abstract class EventBetUi {
 
     public static final void showBetGrid(Instant startTime, ImmutableList templates, boolean enabled, ScreenEventCallback onSelect, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1933397213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -471,7 +471,7 @@ public abstract class EventBetUi {
         // NullPointerException before anything is composed.
         sheetState.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1902861251);
         // The sheetState field ORs in changed without the 6 mask check; bit 3 (8) of changed only
         // chooses between g and i.
@@ -564,7 +564,7 @@ public abstract class EventBetUi {
 
     public static final void showSelectableContent(float offset, PreMatchDetailsContent state, Function1 onEvent, Function0 onRetry,
             WindowInsets windowInsets, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1117457615);
         int dirty;
         if ((changed & 6) == 0) {
@@ -621,7 +621,7 @@ public abstract class EventBetUi {
     }
 
     public static final void showClickableBox(Function0 onRetry, WindowInsets windowInsets, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-256109521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -652,7 +652,7 @@ public abstract class EventBetUi {
 
     public static final void showSectionContent(float offset, PreMatchMarketsContent state, Function1 onEvent, WindowInsets windowInsets,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1134710349);
         int dirty;
         if ((changed & 6) == 0) {
@@ -793,7 +793,7 @@ public abstract class EventBetUi {
 
     public static final void showSectionList(TemplateEntry section, TemplateWidgetStates imageConfigs, ScreenEventCallback onSelect, float topSpacing,
             WindowInsets insets, WindowInsets outerInsets, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(60619735);
         int dirty = changed | (composerImpl.changedInstance(section) ? 4 : 2) | (composerImpl.changed(imageConfigs) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128) | (composerImpl.changed(topSpacing) ? 2048 : 1024)
@@ -914,7 +914,7 @@ public abstract class EventBetUi {
 
     public static final void showLabeledItem(String name, String description, dc9 banner, LabeledItemPaddings padding, WindowInsets insets,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1551718173);
         int dirty;
         if ((changed & 6) == 0) {

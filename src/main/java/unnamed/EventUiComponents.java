@@ -72,7 +72,7 @@ public abstract class EventUiComponents {
      */
     public static final void SpecialEventIcon(SpecialEventType type, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(228971729);
         // Each parameter owns a bit slot in dirty: slot 0 is 2 for same and 4 for changed, slot 1
         // is 16 or 32. Bit 0 comes from changed and forces a run. 0x30 always marks the unused
@@ -152,7 +152,7 @@ public abstract class EventUiComponents {
      */
     public static final void SpecialEventButton(SpecialEventType type, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1833037225);
         // type is slot 0 and onClick is slot 1 (16 or 32). 0x180 fixes the modifier slot as
         // unchanged.
@@ -185,7 +185,7 @@ public abstract class EventUiComponents {
      */
     public static final void StateContent(AccountBarContent state, Modifier modifier, Function0 onItemClick,
             Function0 onButtonClick, Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-162707281);
         int dirty;
         // A slot is compared only when the caller left its bits clear. Bit 3 of changed switches
@@ -324,7 +324,7 @@ public abstract class EventUiComponents {
      */
     public static final void ClickableSection(Function0 onClick, Modifier modifier, ComposableLambda content,
             Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1886994987);
         int dirty;
         // onClick is compared by instance, unless the caller already filled its slot.
@@ -411,7 +411,7 @@ public abstract class EventUiComponents {
             Function0 onAction, TopBarConfig settingsState, String label, Function1 onValueChange, Function0 onClick,
             Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap,
             Function0 onLongPress, Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-134194831);
         // screenState has no guard on changed, so it is always compared.
         int dirty = (composerImpl.changed(screenState) ? 4 : 2) | changed;
@@ -631,7 +631,7 @@ public abstract class EventUiComponents {
             TopBarConfig settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease,
             Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1214941869);
         // Every parameter is compared each time. The caller's slot bits are OR'd in but do not
         // suppress any check. state through onHoldEnd fill slots 0–9.
@@ -675,7 +675,7 @@ public abstract class EventUiComponents {
      */
     public static final void UserStatusItem(int level, double amount, String currency, boolean locked,
             boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1351709834);
         int dirty;
         // Each slot is compared only when the caller left it clear, in parameter order from level

@@ -66,7 +66,7 @@ public final class GamesTabContent implements Function4 {
                 composeContext.getClass();
                 screenArguments.getClass();
                 NavigationTarget2 navigationTarget = NavigationTarget2.CasinoForYou;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 BaseUrlParams viewModelOwner = this.viewModelOwner;
                 boolean factoryChanged = composerImpl.changedInstance(viewModelOwner);
                 Object factory = composerImpl.rememberedValue();
@@ -153,7 +153,7 @@ public final class GamesTabContent implements Function4 {
                 composeContext.getClass();
                 screenArguments.getClass();
                 String entryId = ScreenHostKt.getId(screenArguments);
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // The Bundle is decoded only when the entry id changes or nothing is stored yet,
                 // not on every pass.
                 boolean idChanged = composerImpl.changed(entryId);
@@ -237,7 +237,7 @@ public final class GamesTabContent implements Function4 {
                 composeContext.getClass();
                 screenArguments.getClass();
                 String entryId = ScreenHostKt.getId(screenArguments);
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 boolean idChanged = composerImpl.changed(entryId);
                 Object navParams = composerImpl.rememberedValue();
                 if (idChanged || navParams == Composer.Companion.getEmpty()) {
@@ -313,7 +313,7 @@ public final class GamesTabContent implements Function4 {
                 composeContext.getClass();
                 screenArguments.getClass();
                 String entryId = ScreenHostKt.getId(screenArguments);
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 boolean idChanged = composerImpl.changed(entryId);
                 Object navParams = composerImpl.rememberedValue();
                 if (idChanged || navParams == Composer.Companion.getEmpty()) {

@@ -55,7 +55,7 @@ public abstract class LiveStreamComposables {
             final Modifier modifier,
             Composer composer,
             final int changed) {
-        Composer cacheVar = (Composer) composer;
+        Composer cacheVar = composer;
         cacheVar.startRestartGroup(-1404272119);
         int flags;
         // A slot is compared only when the caller left it uncertain (0). A known state from the
@@ -158,7 +158,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.startRestartGroup(-1913747756);
 
         int flags;
@@ -240,7 +240,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cacheVar = (Composer) composer;
+        Composer cacheVar = composer;
         cacheVar.startRestartGroup(1752159671);
 
         int mask;
@@ -307,7 +307,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.startRestartGroup(782389743);
 
         int flags;
@@ -434,7 +434,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.startRestartGroup(1506850006);
 
         // Both slots are always compared, whatever state the caller supplied. The modifier slot is
@@ -483,7 +483,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer root = (Composer) composer;
+        Composer root = composer;
         root.startRestartGroup(647175600);
 
         // Unlike the other functions, each comparison result is ORed onto the caller's bits
@@ -602,7 +602,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cVar = (Composer) composer;
+        Composer cVar = composer;
         cVar.startRestartGroup(-991299187);
 
         int paramChanged;
@@ -704,7 +704,7 @@ public abstract class LiveStreamComposables {
             final dd9 onReloadClick, final Function0 onRetry,
             final Modifier modifier, Composer composer, final int changed) {
 
-        Composer cv = (Composer) composer;
+        Composer cv = composer;
         cv.startRestartGroup(-1078312153);
 
         int flagA;
@@ -867,7 +867,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cv = (Composer) composer;
+        Composer cv = composer;
         cv.startRestartGroup(422081477);
 
         int changedA;
@@ -930,7 +930,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cv = (Composer) composer;
+        Composer cv = composer;
         cv.startRestartGroup(-2036383528);
 
         // Every slot is compared on each call, regardless of the caller's bits.
@@ -973,7 +973,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cv = (Composer) composer;
+        Composer cv = composer;
         cv.startRestartGroup(1084764435);
 
         int v;
@@ -1130,7 +1130,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cv = (Composer) composer;
+        Composer cv = composer;
         cv.startRestartGroup(959342917);
 
         int changedParam;
@@ -1192,7 +1192,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cv = (Composer) composer;
+        Composer cv = composer;
         cv.startRestartGroup(630930395);
 
         int changedA;
@@ -1271,7 +1271,7 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        Composer cv = (Composer) composer;
+        Composer cv = composer;
         cv.startRestartGroup(198562124);
 
         // 48 marks slot 1 as static, so the modifier argument is never compared.

@@ -35,7 +35,7 @@ public abstract class SportComposables {
      * three bits of actualI: parameter k sits at bit 3k+1, and bit 0 forces execution.
      */
     public static final void SportListContent(final ImmutableMap sportsList, final QuickbetContainer quickbet, final ImmutableList betList, final GreeceHCGFooter footer, final LazyListState theme, final Function1 onClick, final boolean isEvent, final WindowInsets toggleIt, final Modifier modifier, Composer composer, final int actualI) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1111336941);
         // Each parameter gets a bit group recording whether it changed since the last composition.
         int flags;
@@ -125,7 +125,7 @@ public abstract class SportComposables {
      * and is never queried here.
      */
     public static final void SportHeader(final LiveBetState liveBetState, final WindowInsets chain, final Modifier modifier, final Function1 onClick, Composer composer, final int changed) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(2001050539);
         final int n = changed | (composerImpl.changedInstance(liveBetState) ? 4 : 2) | (composerImpl.changed(chain) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of groups 0-3. 1170 is 0x492, which means all four
@@ -260,7 +260,7 @@ public abstract class SportComposables {
      * and 0x10 for chain. colorSet3's group is never queried and comes only from changed.
      */
     public static final void SportBody(final LiveBetState liveBetState, final Modifier colorSet3, final Function1 onLongClick, final Function1 onClick, final WindowInsets chain, Composer composer, final int changed, final int changed2) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1169677323);
         final int n = changed | (composerImpl.changedInstance(liveBetState) ? 4 : 2);
         final int defaultOnLongClick = changed2 & 4;
@@ -397,7 +397,7 @@ public abstract class SportComposables {
      * quickbetContainer, and bit 0x40000 does the same for greeceHCGFooter.
      */
     public static final void SportFooter(final QuickbetContainer quickbetContainer, final LazyListState sizePair, final ImmutableMap groupedBets, final ImmutableList list, final Function1 function1, final GreeceHCGFooter greeceHCGFooter, final boolean b, final WindowInsets contentState, final Modifier colorSet3, Composer composer, final int actualI) {
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-248517314);
         int i;
         if ((actualI & 6) == 0) {
