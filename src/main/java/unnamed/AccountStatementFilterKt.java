@@ -50,7 +50,7 @@ public abstract class AccountStatementFilterKt {
         style.getClass();
         onAction.getClass();
 
-        final Composer composerImpl = (Composer) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-928272338);
 
         // Change flags of the parameters; the incoming flags are passed on unchanged on recomposition

@@ -40,7 +40,7 @@ public abstract class AccountStatementItems {
         onOpenBet.getClass();
         onMoreClick.getClass();
         onCancelPayout.getClass();
-        Composer composerStartRestartGroup = (Composer) composer;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(1189302806);
         // The caller's flags in i are OR-ed with a fresh check of all six parameters, so a slot
         // the caller already filled can pick up a second bit here.
@@ -187,7 +187,7 @@ public abstract class AccountStatementItems {
      */
     public static final void ActionButton(StatementAction actionButtonModel, String str, Function0 function0,
             Modifier colorSet3, Composer composer, int i) {
-        Composer composerStartRestartGroup = (Composer) composer;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(1033247378);
         // The fourth slot is forced to 0xC00, so colorSet3 never causes a re-run by itself.
         // actionButtonModel's slot comes only from the caller's flags.
@@ -223,7 +223,7 @@ public abstract class AccountStatementItems {
             Function0 function0, Modifier colorSet3, Composer composer, int i) {
         int i2;
         Modifier colorSet32;
-        Composer composerStartRestartGroup = (Composer) composer;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(231785823);
         // A slot is checked here only when the caller left it empty (both bits clear). A slot the
         // caller already decided is taken as is.
@@ -309,7 +309,7 @@ public abstract class AccountStatementItems {
             boolean hasBetState, String description, boolean cancelablePayout, Function0 onCancelPayout,
             Modifier colorSet3, Composer composer, int i) {
         int i2;
-        Composer composerStartRestartGroup = (Composer) composer;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(-960789227);
         if ((i & 6) == 0) {
             // The enum's ordinal is compared instead of the object. A null state maps to -1, so
@@ -397,7 +397,7 @@ public abstract class AccountStatementItems {
             String str, Instant instant) {
         int i2;
         Modifier colorSet32;
-        Composer composerStartRestartGroup = (Composer) composer;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(-1075443408);
         if ((i & 6) == 0) {
             i2 = (composerStartRestartGroup.changed(betState == null ? -1 : betState.ordinal()) ? 4 : 2) | i;

@@ -45,7 +45,7 @@ public abstract class AccountStatementUi {
         // composerImpl.Z runs.
         state.getClass();
         onAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1834550950);
         // Each parameter has two flag bits: 4/2 for state, 32/16 for dispatcher and 256/128 for
         // onAction. The higher value is taken when composerImpl.i returns true. 0x2000 is always
@@ -132,7 +132,7 @@ public abstract class AccountStatementUi {
      * or a placeholder chosen from the paging load states.
      */
     public static final void renderStatementFilter(AccountStatementState state, Function1 onAction, Function1 onReset, WindowInsets measurable, Modifier modifier, Composer composer, int n) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1391926196);
         int dirty;
         // A slot already set in n is taken as is; otherwise it is filled from composerImpl. When

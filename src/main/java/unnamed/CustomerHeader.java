@@ -29,7 +29,7 @@ public abstract class CustomerHeader {
     public static final void Content(final String title, final LocalDate date, final CustomerId customerId, final boolean isVerified, Modifier modifier, final Composer composer, final int changedFlags) {
         // title must be non-null; getClass throws NullPointerException on null.
         title.getClass();
-        final Composer composer2 = (Composer)composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(1957329471);
         // Each parameter gets a slot where the higher bit means changed and the lower bit
         // unchanged. For example, only title changed gives 4|16|128|1024|8192 = 9364.

@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
  */
 public abstract class DebugSettingsSections {
     public static final void AdvertisingIdSection(ErrorEvent ad, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-493121114);
         // Each argument owns a three-bit field: bits 1-3 for the first (2 or 4), bits 4-6 for the
         // second (16 or 32), and so on. In these fields 4 is used as "differs from last pass" and
@@ -114,7 +114,7 @@ public abstract class DebugSettingsSections {
         items.getClass();
         value.getClass();
         onValueChange.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-984508561);
         // label, trailingIcon and maxLines are never compared here. Their fields come only from
         // changed.
@@ -188,7 +188,7 @@ public abstract class DebugSettingsSections {
             int changed) {
         settings.getClass();
         onSave.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-871610031);
         // 0x180 fixes the modifier field. Whether the body runs therefore depends only on bit 0,
         // settings and onSave. 0x93 & dirty equals 146 (0x92) exactly when both are unchanged and
@@ -352,7 +352,7 @@ public abstract class DebugSettingsSections {
         onAction.getClass();
         onBack.getClass();
         onClose.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-690287541);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         // If the caller already filled a field, it is kept as given. Only a field left at 0 is
@@ -478,7 +478,7 @@ public abstract class DebugSettingsSections {
      */
     public static final void DebugSettingsContent(DebugSettingsState state, Function1 onAction,
             Function1 onCopyInstallationId, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1524703747);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16)
                 | (composerImpl.changedInstance(onCopyInstallationId) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -576,7 +576,7 @@ public abstract class DebugSettingsSections {
      */
     public static final void FirebaseMessagingSection(String installationId, Function1 onCopy, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1782838691);
         int dirty = changed | (composerImpl.changed(installationId) ? 4 : 2) | (composerImpl.changedInstance(onCopy) ? 32 : 16) | 0x180;
         Modifier usedModifier;
@@ -663,7 +663,7 @@ public abstract class DebugSettingsSections {
             int changed) {
         misc.getClass();
         onChange.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(147696513);
         int dirty = changed | (composerImpl.changed(misc) ? 4 : 2) | (composerImpl.changedInstance(onChange) ? 32 : 16) | 0x180;
         Modifier usedModifier;
@@ -775,7 +775,7 @@ public abstract class DebugSettingsSections {
             Composer composer, int changed) {
         analytics.getClass();
         onToggle.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1965842603);
         int dirty = changed | (composerImpl.changed(analytics) ? 4 : 2) | (composerImpl.changedInstance(onToggle) ? 32 : 16) | 0x180;
         Modifier usedModifier;

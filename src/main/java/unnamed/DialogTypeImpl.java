@@ -19,7 +19,7 @@ public final class DialogTypeImpl implements ContentRenderer2 {
 
     @Override
     public final void render(Object obj, Function1 dispatchFunction2, Composer dm, int i) {
-        Composer composer = (Composer) dm;
+        Composer composer = dm;
         composer.startRestartGroup(-470618397);
         int i2;
         // Each parameter owns a slot in the changed flags: obj uses mask 6, dispatchFunction2 48,

@@ -37,7 +37,7 @@ public final class LocationDisallowedContent implements Function2 {
                 // shouldExecute may let the body be skipped.
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     DialogColor dialogColor = DialogColors.DEFAULT;
                     String message = locationDisallowedState.message;
@@ -73,7 +73,7 @@ public final class LocationDisallowedContent implements Function2 {
                 ActivityLogger activityLogger2 = LocationDisallowedActivity.logger;
                 boolean changed2 = (intValue2 & 3) != 2;
                 int skipFlag2 = 1 & intValue2;
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute(changed2, skipFlag2)) {
                     // The themed content is a variant 0 instance with the same state and activity.
                     AppTheme.apply(CollectHelper.composableLambda(1563475927, new LocationDisallowedContent(locationDisallowedState, locationDisallowedActivity, 0), composerImpl2), composerImpl2, 6);

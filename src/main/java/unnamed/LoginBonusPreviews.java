@@ -70,7 +70,7 @@ public abstract class LoginBonusPreviews {
     */
    public static final void LoginBonusCard(LoginBonusContent.Image image, String title, ImmutableList messages, ImmutableList actions,
          ImmutableList footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
-      Composer composerState = (Composer) composer;
+      Composer composerState = composer;
       composerState.startRestartGroup(-91001977);
       // Each argument adds one of two bits: the higher one when it changed since the last
       // composition, the lower one when it did not. For example, image adds 4 or 2 and title adds

@@ -41,7 +41,7 @@ public abstract class LoginComposables {
      */
     public static final void showToggleContent(int textRes, boolean enabled, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1570950425);
         // Each parameter owns a 3-bit slot starting at bit 1: 4, 32, 256 mean "changed" and 2, 16,
         // 128 mean "same" for slots 0-2. 0xc00 marks the modifier slot as static. Bit 0 is the
@@ -79,7 +79,7 @@ public abstract class LoginComposables {
             LoginMethod selectedLoginType, Function1 onUsernameChange, Function1 onPasswordChange,
             Function1 onPersonalNumberChange, Function0 onLoginClick, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(913792835);
         int dirty = changed | (composerImpl.changed(usrUserName) ? 4 : 2) | (composerImpl.changed(usrPassword) ? 32 : 16)
                 | (composerImpl.changed(usrPersonalNumber) ? 256 : 128)
@@ -206,7 +206,7 @@ public abstract class LoginComposables {
      * composer is skipping.
      */
     public static final void showAccountInfo(int changed, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1569485660);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -261,7 +261,7 @@ public abstract class LoginComposables {
     public static final void showAccountForm(UserNameLogin usrUserName, ScreenInsets insets, Function1 onChange,
             Function0 onLoginClick, Modifier modifier, Composer composer, int changed) {
         boolean isLoading = usrUserName.isLoading;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2056932745);
         int dirty;
         // A caller-supplied slot wins. Comparison happens only when the caller left the slot at 0.
@@ -493,7 +493,7 @@ public abstract class LoginComposables {
      */
     public static final void showLoginMethod(LoginMethod selectedLoginType, Function1 onChange, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1622367072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -566,7 +566,7 @@ public abstract class LoginComposables {
      */
     public static final void showIdLoginSection(boolean busy, Function1 onChange, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(781090006);
         int dirty;
         if ((changed & 6) == 0) {
@@ -642,7 +642,7 @@ public abstract class LoginComposables {
     public static final void showAuthContent(SessionState2 loadingState, Function1 onSessionChange,
             Function0 onLoginClick, Function1 onDismiss, Modifier modifier, ScreenInsets insets, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1807886299);
         // loadingState is always compared by instance, whatever bits the caller passed.
         int dirty = (composerImpl.changedInstance(loadingState) ? 4 : 2) | changed;

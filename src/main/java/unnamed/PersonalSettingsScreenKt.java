@@ -50,7 +50,7 @@ public abstract class PersonalSettingsScreenKt {
    public static final Regex stakePattern = new Regex("[0-9]*([.,][0-9]{0,2})?");
 
    public static final void showDisclaimerSection(Function0 onClicked, Modifier modifier, Composer $composer, int $changed) {
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       composerImpl.startRestartGroup(1992001423);
       int $dirty = $changed | (composerImpl.changedInstance(onClicked) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
       // 0x13 masks both parameter slots plus bit 0. 18 (2+16) means both are unchanged, in which
@@ -130,7 +130,7 @@ public abstract class PersonalSettingsScreenKt {
    }
 
    public static final void stakeInputField(double stake, String error, Function1 onStakeChanged, Function1 onErrorChanged, Modifier modifier, Composer $composer, int $changed) {
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       composerImpl.startRestartGroup(420845277);
       int $dirty;
       // When the caller's bits for a parameter are 0, nothing is known about it, so it is compared
@@ -321,7 +321,7 @@ public abstract class PersonalSettingsScreenKt {
    }
 
    public static final void personalSettingsScreen(PersonalSettingsUiState variant, Coordinator controller, Function0 refresh, Modifier modifier, InsetsProvider insets, Composer $composer, int $changed) {
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       composerImpl.startRestartGroup(-1992408680);
       // The insets slot is preset to 0x2000 rather than compared, so insets do not by themselves
       // cause this screen to recompose.
@@ -385,7 +385,7 @@ public abstract class PersonalSettingsScreenKt {
    }
 
    public static final void personalFlagsList(PersonalSettings uiState, Function2 onFlagToggled, WindowInsets insets, Modifier modifier, Composer $composer, int $changed) {
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       composerImpl.startRestartGroup(-659040679);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -506,7 +506,7 @@ public abstract class PersonalSettingsScreenKt {
    }
 
    public static final void settingToggleRow(int labelRes, boolean checked, Function1 onCheckedChanged, WindowInsets insets, Modifier modifier, Composer $composer, int $changed) {
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       composerImpl.startRestartGroup(107773734);
       int $dirty = $changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16)
             | (composerImpl.changedInstance(onCheckedChanged) ? 256 : 128) | (composerImpl.changed(insets) ? 2048 : 1024) | 0x6000;
@@ -556,7 +556,7 @@ public abstract class PersonalSettingsScreenKt {
 
    public static final void personalSettingsContent(PersonalSettings uiState, boolean shouldShowRcInput, boolean shouldShowDisclaimer, String error,
          Function0 savePersonalSettings, Function1 onSelectionChanged, InsetsProvider insets, Modifier modifier, Composer $composer, int $changed) {
-      Composer composerImpl = (Composer)$composer;
+      Composer composerImpl = $composer;
       composerImpl.startRestartGroup(-404417889);
       int $dirty = $changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(shouldShowRcInput) ? 32 : 16)
             | (composerImpl.changed(shouldShowDisclaimer) ? 256 : 128) | (composerImpl.changed(error) ? 2048 : 1024)

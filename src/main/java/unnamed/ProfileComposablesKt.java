@@ -56,7 +56,7 @@ public abstract class ProfileComposablesKt {
             boolean isReadOnly, boolean isFocused, FocusRequester inputState, Function1 onErrorSource, Function1 onValueChange,
             Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus,
             WindowInsets insets, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2020479185);
         // Each parameter owns a three-bit slot above bit 0: label takes bits 1-3, items 4-6,
         // helper 7-9 and so on. A slot gets its higher value (4, 32, 256…) when the check on that
@@ -110,7 +110,7 @@ public abstract class ProfileComposablesKt {
     }
 
     public static final void ClickableAction(int changed, Composer composer, Modifier modifier, Function1 onClick) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1919282402);
         // 0x30 fills the modifier slot, so the test below turns only on bit 0 and the onClick
         // slot. 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4.
@@ -142,7 +142,7 @@ public abstract class ProfileComposablesKt {
     public static final void ProfileSelectField(FieldText label, FocusRequester inputState, FieldText helper, ImmutableList items,
             FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField,
             Function1 onExpandField, WindowInsets insets, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-892083089);
         // This uses the same slot layout as ProfileInputField, but all ten parameters fit one word
         // with changed, and insets lands in bits 28-30.
@@ -180,7 +180,7 @@ public abstract class ProfileComposablesKt {
         Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
         Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
         Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1990193073);
         // 0x6000 fills the modifier slot (bits 13-15), so the 0x2493/9362 test below is decided by
         // bit 0 and the four argument slots.
@@ -339,7 +339,7 @@ public abstract class ProfileComposablesKt {
     public static final void OccupationSummary(String organizationTitle, String organizationDetail,
             String contactSlug, String contactId, boolean isInteractive, OccupationFeatureData occupationSection,
             Function0 onClick, Function1 onOccupationChanged, WindowInsets insets, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(435770298);
         // 0x30000000 fills the modifier slot, so the ten parameter slots plus bit 0 use the whole
         // word.
@@ -373,7 +373,7 @@ public abstract class ProfileComposablesKt {
 
     public static final void SectionContainer(int title, WindowInsets insets, Modifier modifier, Arrangement.Vertical arrangement, ComposableLambda content,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-768680275);
         int dirty;
         // Unlike its callers, this method computes a slot only when the caller left it zero, so
@@ -479,7 +479,7 @@ public abstract class ProfileComposablesKt {
 
     public static final void FormSheet(UserDataScreenState uiState, Modifier modifier, Function1 onDismiss,
             WindowInsets windowInsets, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1683337107);
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2);
         // Bit 4 of defaults marks onDismiss as omitted and bit 8 marks windowInsets as omitted. An
@@ -574,7 +574,7 @@ public abstract class ProfileComposablesKt {
 
     public static final void ProfileForm(UserDataScreenState uiState, Function1 onAction, WindowInsets windowInsets,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-325762838);
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16)
                 | (composerImpl.changed(windowInsets) ? 256 : 128);

@@ -40,7 +40,7 @@ public abstract class SettingsItemsKt {
         Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
         Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
         Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-42026407);
         // Each parameter contributes a "changed" bit pair to the flags
         int i3 = i | (composerImpl.changedInstance(settingsItemData) ? 4 : 2) | (composerImpl.changed(str != null ? str : null) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changed(dialogHostState) ? 16384 : 8192) | (composerImpl.changed(contentState) ? 131072 : 65536) | (composerImpl.changed(sideloadApkDownloader) ? 1048576 : 524288) | (composerImpl.changed(analyticsTracker) ? 8388608 : 4194304);
@@ -302,7 +302,7 @@ public abstract class SettingsItemsKt {
     }
 
     public static final void RenderDialogContent(final ImmutableList itemList, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1533376700);
         int i2;
         // A slot is compared here only when the caller left it empty (zero). Caller-supplied flags
@@ -366,7 +366,7 @@ public abstract class SettingsItemsKt {
     }
 
     public static final void RenderBottomSheet(final SettingsScreenState settingsScreenState, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, Modifier modifier, Function1 function1, Function1 function12, ScreenInsets screenInsets, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1205108698);
         // 0x400000 marks screenInsets (slot 7) as unchanged without comparing it, because its
         // value may still come from the default below.
@@ -427,7 +427,7 @@ public abstract class SettingsItemsKt {
     }
 
     public static final void RenderConfirmableItem(final ImmutableList itemList, final String str, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1931712427);
         int i2 = i | (composerImpl.changedInstance(itemList) ? 4 : 2) | (composerImpl.changed(str != null ? str : null) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(dialogHostState) ? 2048 : 1024) | (composerImpl.changed(screenInsets) ? 16384 : 8192) | (composerImpl.changed(sideloadApkDownloader) ? 131072 : 65536) | (composerImpl.changed(analyticsTracker) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {

@@ -27,7 +27,7 @@ public final class VerificationStepFunction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Skips the group when the change flags, masked with 17, equal 16, meaning nothing
                 // changed. Otherwise it draws again.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -53,7 +53,7 @@ public final class VerificationStepFunction implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 state.getClass();
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     if (this.verified) {
                         status = VerificationStatus.VERIFIED;

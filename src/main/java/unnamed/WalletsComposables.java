@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public abstract class WalletsComposables {
     public static final void WalletsSummary(String str, Wallets wallets, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1509092915);
         int changedFlags;
         // Slot 0 holds the currency. 4 means changed and 2 means unchanged; a caller that already
@@ -152,7 +152,7 @@ public abstract class WalletsComposables {
      * currency 32/16 and amount 256/128.
      */
     public static final void AmountRow(String str, String str2, double d, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(723937334);
         int changedFlags;
         if ((i & 6) == 0) {
@@ -214,7 +214,7 @@ public abstract class WalletsComposables {
      * actually compared: 2048 if changed, 1024 if unchanged.
      */
     public static final void WalletsPanel(String str, Wallets wallets, Function0 function0, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(763437431);
         int flags;
         if ((i & 6) == 0) {
