@@ -51,7 +51,7 @@ public abstract class ProductNavigation {
         int dirty = changed;
         onProductChanged.getClass();
         onProductPressed.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1104300119);
         // Each parameter owns a three-bit slot in changed (6, 48, 384, 3072, 24576 for the five
         // here); an empty slot is filled with the higher value (4, 32, 256, 2048, 16384) or the
@@ -216,7 +216,7 @@ public abstract class ProductNavigation {
     public static final void TabContent(final RowScope tabId, final boolean isSelected, final int content, final TabIconStyle iconRes, final int labelRes, final NavigationBarItemColors colorsPalette, final Function0 onTabClick, Modifier tabModifier, Composer composer, final int changed) {
         int dirty;
         Modifier tabModifier2 = tabModifier;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(215278782);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(tabId) ? 4 : 2) | changed;
@@ -273,7 +273,7 @@ public abstract class ProductNavigation {
     // The SelectionIndicator composable function displays the given layer together with its swipe state.
     public static final void SelectionIndicator(final LayerState layer, final SwipeRevealState swipeRevealState, final Function0 onSelected, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1866070653);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(layer) ? 4 : 2) | changed;

@@ -64,7 +64,7 @@ public final class ScreenLambda implements ContentFunction {
                     State state = BitMaskUtils.collectAsState(viewModel.getUiState(), localComp);
                     Modifier modifier = SizeModifiersKt.fillSize;
                     SettingsScreenState value = (SettingsScreenState) state.getValue();
-                    Composer composer = (Composer) localComp;
+                    Composer composer = localComp;
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object viewEventCaller = composer.rememberedValue();
                     if (viewModelChanged || viewEventCaller == empty) {
@@ -98,7 +98,7 @@ public final class ScreenLambda implements ContentFunction {
                 navEntry.getClass();
                 CollectHelper.bindLocalState(history, composer2);
                 Modifier sizeModifier = SizeModifiersKt.fillSize;
-                Composer composerImpl = (Composer) composer2;
+                Composer composerImpl = composer2;
                 boolean dialogChanged = composerImpl.changed(dialog);
                 boolean viewEventChanged = composerImpl.changed(viewEventSink);
                 boolean entryChanged = composerImpl.changed(navEntry);
@@ -126,7 +126,7 @@ public final class ScreenLambda implements ContentFunction {
                 composeContext.getClass();
                 navBackState.getClass();
                 String entryId = ScreenHostKt.getId(navBackState);
-                Composer composer = (Composer) composer3;
+                Composer composer = composer3;
                 boolean idChanged = composer.changed(entryId);
                 Object loginParams = composer.rememberedValue();
                 if (idChanged || loginParams == empty) {

@@ -56,7 +56,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             State screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
             ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
             PasswordChangeScreenData passwordChangeScreenData = (PasswordChangeScreenData) screenData.getValue();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object onEvent = composerImpl.rememberedValue();
             // The handler is rebuilt only when viewModel changes or the slot is unfilled, so it
@@ -84,7 +84,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 return null;
             }
             PreMatchDetailsParam param = (PreMatchDetailsParam) value;
-            Composer composerImpl2 = (Composer) composer2;
+            Composer composerImpl2 = composer2;
             boolean paramChanged = composerImpl2.changedInstance(param);
             Object parametersFactory = composerImpl2.rememberedValue();
             // The factory is rebuilt only when param changes, so the view model lookup receives a
@@ -130,7 +130,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 return null;
             }
             int eventId = ((LiveEventDetailsParam) value2).getEventIdValue();
-            Composer composerImpl3 = (Composer) composer3;
+            Composer composerImpl3 = composer3;
             // Keyed on the int eventId alone, so the factory is rebuilt only when the id changes.
             boolean eventIdChanged = composerImpl3.changed(eventId);
             Object parametersFactory2 = composerImpl3.rememberedValue();

@@ -85,7 +85,7 @@ public final class SearchScreenLambda implements Function2 {
                 int flags = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int forced = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(shouldCompose, forced)) {
                     Modifier rowModifier = PaddingModifiers.padding(UnmangledCompose.FillMaxSize, EventUiComponents.HORIZONTAL_PADDING, 0.0f, 2);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -133,7 +133,7 @@ public final class SearchScreenLambda implements Function2 {
                 int flags2 = ((Integer) changedArg).intValue();
                 boolean shouldCompose2 = (flags2 & 3) != 2 ? true : changed;
                 int forced2 = flags2 & 1;
-                Composer impl2 = (Composer) composer2;
+                Composer impl2 = composer2;
                 if (impl2.shouldExecute(shouldCompose2, forced2)) {
                     ProvidableCompositionLocal value = ContentColorKt.getLocalContentColor();
                     j7a.d(UnmangledJoins.providesColor(value, qf1.a), d29.S(1386174450, new SearchScreenLambda(this.uiState, this.onSearch, this.searchQuery, this.onClear, this.onQueryChange, this.onFocusChange, this.onSubmit, scope2, this.onDismiss, this.onBack, this.placeholder, this.onSuggestionSelected, contentCase), impl2), impl2, 56);
@@ -149,7 +149,7 @@ public final class SearchScreenLambda implements Function2 {
                     changed = true;
                 }
                 int forced3 = flags3 & 1;
-                Composer impl3 = (Composer) composer3;
+                Composer impl3 = composer3;
                 if (impl3.shouldExecute(changed, forced3)) {
                     Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, padding);
                     TopBarConfig state2 = this.uiState;
