@@ -55,7 +55,7 @@ public class AndroidHelper {
     }
 
     public void drawableContent(Drawable drawable, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(257732500);
         // 4 is OR'd in when i(drawable) returns true, otherwise 2, and the caller's changed bits
         // are kept.

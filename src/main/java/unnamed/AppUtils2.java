@@ -46,7 +46,7 @@ public abstract class AppUtils2 {
 		state.getClass();
 		function1.getClass();
 		measurable.getClass();
-		final Composer composerImpl = (Composer) composer;
+		final Composer composerImpl = composer;
 		composerImpl.startRestartGroup(2075356505);
 		// n packs a 3-bit slot per parameter: 0x6 state, 0x30 function1, 0x180 measurable, 0xC00
 		// modifier, 0x6000 function2. An empty slot is filled here with changed (4) or unchanged
@@ -207,7 +207,7 @@ public abstract class AppUtils2 {
 		state.getClass();
 		function1.getClass();
 		measurable.getClass();
-		final Composer composerImpl = (Composer) composer;
+		final Composer composerImpl = composer;
 		composerImpl.startRestartGroup(416823107);
 		int n2 = n;
 		if ((n & 0x6) == 0x0) {

@@ -26,7 +26,7 @@ public final class ComposableAdapter implements Function2 {
                 // z2 is false only when the two low bits equal 2. Together with bit 0 it lets O
                 // choose between rendering and skipping through R.
                 boolean z2 = (iIntValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(z2, iIntValue & 1)) {
                     this.block.RenderContent(0, composerImpl);
                 } else {

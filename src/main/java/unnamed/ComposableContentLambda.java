@@ -102,7 +102,7 @@ public final class ComposableContentLambda implements Function2 {
                     // and 20 use the same test.
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Created on the first run only. No key is compared, so later runs reuse
                         // it even if first now holds another MutableValue.
@@ -197,7 +197,7 @@ public final class ComposableContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Two groups are opened and the inner one is closed at once. The outer one
                         // stays open until end(false) after the layout call, so both ends must
@@ -327,7 +327,7 @@ public final class ComposableContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // An empty item list adds a semantics modifier carrying scroll; otherwise
                         // the plain base modifier is used. fillMaxWidth with 1.0F spans the full
@@ -368,7 +368,7 @@ public final class ComposableContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         Shape shape = CornerStyles.rounded;
                         // Recreated on every run under a fixed key, capturing options, content and
@@ -390,7 +390,7 @@ public final class ComposableContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // selected.ordinal() throws NullPointerException if the second slot is
                         // null, so this variant needs a non-null selection. The index is
@@ -488,7 +488,7 @@ public final class ComposableContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Each run builds two separate ContentState objects from itemState, one
                         // for semantics and one for swipeToDismiss. Neither is remembered.

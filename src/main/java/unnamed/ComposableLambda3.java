@@ -65,7 +65,7 @@ public final class ComposableLambda3 implements Function2 {
                 // 0 to decide whether to emit; otherwise R() runs instead.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer1 = (Composer) composer;
+                Composer composer1 = composer;
                 if (composer1.shouldExecute(shouldCompose, forceFlag)) {
                     IntrinsicSize minSize = IntrinsicSize.Min;
                     Modifier gridModifier = aw1.P(this.modifier);

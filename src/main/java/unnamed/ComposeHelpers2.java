@@ -29,7 +29,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void SlottedSurfacePrimary(int style, Modifier modifier, long color, long contentColor,
             ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1012974221);
         int dirty;
         // Each argument owns a 3-bit group in changed and dirty, starting at bit 1; bit 0 is kept
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void GradientBox(float radius, float angle, int variant, int changed, long color,
             long contentColor, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot,
             Composer composer, Modifier modifier, ShaderBrush gradient) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(414860860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,7 +147,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             WindowInsets padding, Composer composer, int changed) {
         // Throws NullPointerException for a null result before any group is started.
         result.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1626179048);
         // Unlike the other helpers, these bits are ORed in even when the caller already set them.
         // modifier's group (bits 1-3) comes only from the caller.
@@ -232,7 +232,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void GradientBoxWithDefaults(float radius, float angle, int variant, int changed, long color,
             long contentColor, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot,
             Composer composer, Modifier modifier, ShaderBrush gradient) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(519094802);
         int dirty;
         if ((changed & 6) == 0) {
@@ -309,7 +309,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void SlottedSurfaceSecondary(int style, Modifier modifier, long color, long contentColor,
             ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(563434725);
         int dirty;
         if ((changed & 6) == 0) {
@@ -354,7 +354,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     }
 
     public static final void VerificationSection(boolean verified, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(744532132);
         int dirty = (composerImpl.changed(verified) ? 4 : 2) | changed
                 | (composerImpl.changed(modifier) ? 32 : 16);
@@ -378,7 +378,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void SlottedSurface(Modifier modifier, long color, long contentColor,
             ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1955286154);
         int dirty;
         if ((changed & 6) == 0) {

@@ -169,7 +169,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // This is the only branch that reads the incoming flags. A null flagsArg fails
                 // here on unboxing.
                 int changed = (Integer) flagsArg;
-                Composer composerImpl = (Composer) composer25;
+                Composer composerImpl = composer25;
                 // The low bits of changed feed shouldRender. For example, changed = 2 passes (0,
                 // false) and changed = 3 passes (1, true).
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -52,7 +52,7 @@ public abstract class ComposeSupport {
         // getClass throws NullPointerException on a null callbackId before anything is written to
         // the composer.
         callbackId.getClass();
-        Composer composerImpl = (Composer) layoutContent;
+        Composer composerImpl = layoutContent;
         composerImpl.startRestartGroup(-1110588410);
         int dirty;
         if ((application & 6) == 0) {
@@ -122,7 +122,7 @@ public abstract class ComposeSupport {
         int colorScheme
     ) {
         errorMessageTextResId.getClass();
-        Composer composerImpl = (Composer) application;
+        Composer composerImpl = application;
         composerImpl.startRestartGroup(-1063598510);
         int dirty;
         if ((colox & 6) == 0) {
@@ -250,7 +250,7 @@ public abstract class ComposeSupport {
         Composer application,
         int colox
     ) {
-        Composer composerImpl = (Composer) application;
+        Composer composerImpl = application;
         composerImpl.startRestartGroup(-969168139);
         int dirty;
         if ((colox & 6) == 0) {
@@ -451,7 +451,7 @@ public abstract class ComposeSupport {
         int changed
     ) {
         layoutContent.getClass();
-        Composer composerImpl = (Composer) lifecycleContent;
+        Composer composerImpl = lifecycleContent;
         composerImpl.startRestartGroup(-402130027);
         // The modifier slot (bits 4 to 6) is never checked, so it comes only from changed. If the
         // caller leaves it 0, the 0x12493 test below never equals 0x12492 and the body always

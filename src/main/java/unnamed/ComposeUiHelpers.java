@@ -24,7 +24,7 @@ public abstract class ComposeUiHelpers {
 
    public static final void ComposeProgressIndicator(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, ContentState value, ComposableLambda content, Composer composer, int changed) {
       onClick.getClass();
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-750201859);
       // bit flags record which parameters changed since the last composition
       int dirty;
@@ -105,7 +105,7 @@ public abstract class ComposeUiHelpers {
    }
 
    public static final void ComposeSwitchThumb(SwipeRevealState swipeState, Function0 onClick, ContentState contentState, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(1110072924);
       int dirty = changed | (impl.changed(swipeState) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | (impl.changed(contentState) ? 256 : 128)
             | (impl.changed(modifier) ? 2048 : 1024) | (impl.changedInstance(content) ? 16384 : 8192);
@@ -129,7 +129,7 @@ public abstract class ComposeUiHelpers {
 
    public static final void ComposeShadowedCard(float fraction, long color, long contentColor, float elevation, ComposableLambda content, CardStyle style, boolean enabled, Function0 onClick, ContentState contentState, Modifier modifier, Composer composer, int changed) {
       CornerSize none = CornerSizeKt.getZeroCornerSize();
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-628471900);
       int dirty = changed | (impl.changed(fraction) ? 4 : 2) | (impl.changed(color) ? 32 : 16) | (impl.changed(contentColor) ? 256 : 128) | (impl.changed(elevation) ? 2048 : 1024)
             | (impl.changed(style) ? 131072 : 65536) | (impl.changed(enabled) ? 1048576 : 524288) | (impl.changedInstance(onClick) ? 8388608 : 4194304)

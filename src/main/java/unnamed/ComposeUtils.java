@@ -31,7 +31,7 @@ public abstract class ComposeUtils {
      * re-invokes this with the same arguments.
      */
     public static final void ContentLayout(ActionItem content, Modifier modifier, Function1 onClickAction, boolean enabled, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1026329373);
         // Each parameter has a 3-bit slot above bit 0. Here the slots are content (0xe), modifier
         // (0x70), onClickAction (0x380) and enabled (0x1c00). Modifier is never compared: its slot
@@ -113,7 +113,7 @@ public abstract class ComposeUtils {
      * cells, each filled by ListItemLambda.
      */
     public static final void ListLayout(int changed, Composer composer, ImmutableList itemList, Modifier modifier, Function1 onClickAction, boolean enabled) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-781308497);
         // Same slot layout as ContentLayout, except that modifier is compared here (32 if changed,
         // 16 if not).
@@ -137,7 +137,7 @@ public abstract class ComposeUtils {
         Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
         Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
         Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1970589646);
         // Only count (slot 0x70) and modifier (slot 0x1c00) are compared. Slots 0xe and 0x380 come
         // from changed alone. The mask 0x2493 against 9362 (0x2492) covers all four slots and bit

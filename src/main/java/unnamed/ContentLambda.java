@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
         // false, while 0 and 3 give true.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, force)) {
             Dividers.horizontalDivider(null, 0.0F, this.color, composerImpl, 0, 3);
         } else {

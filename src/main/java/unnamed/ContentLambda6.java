@@ -73,7 +73,7 @@ public final class ContentLambda6 implements Function2 {
         if ((intValue & 3) != 2) {
             z2 = true;
         }
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // A true result composes the content below; a false result skips the whole group.
         if (composerImpl.shouldExecute(z2, intValue & 1)) {
             State animationValue = this.navController;

@@ -45,7 +45,7 @@ public abstract class ExpandableComponents {
     public static final void expandableItemList(ImmutableList items, long headerColor, float indentation, ExpandMode expandMode,
             Function0 onSectionClick, Modifier modifier, Composer composer, int changed) {
         ImmutableList allItems = items;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-669680710);
         // Unlike the other methods, every parameter is compared regardless of what changed already
         // holds, because the results are ORed in unconditionally.
@@ -172,7 +172,7 @@ public abstract class ExpandableComponents {
 
     public static final void expandableHeader(boolean isFirst, boolean isLast, long headerColor, Modifier modifier,
             ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-122613504);
         int dirty;
         // A slot is compared only when the caller left all its bits clear. A nonzero slot from the
@@ -254,7 +254,7 @@ public abstract class ExpandableComponents {
 
     public static final void expandCollapseIcon(boolean isFirst, boolean isLast, long color, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1874734021);
         int dirty;
         if ((changed & 6) == 0) {
@@ -318,7 +318,7 @@ public abstract class ExpandableComponents {
     public static final void labelledProgress(long dividerColor, long backgroundColor, long containerColor,
             long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1798918441);
         int dirty;
         if ((changed & 6) == 0) {
@@ -395,7 +395,7 @@ public abstract class ExpandableComponents {
 
     public static final void dialogContent(long containerColor, long contentColor, String title, IconResource description,
             ComposableLambda panelContent, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(47618635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -434,7 +434,7 @@ public abstract class ExpandableComponents {
 
     public static final void roundedPanel(long containerColor, long contentColor, String title, IconResource description,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1077164509);
         int dirty = changed | (composerImpl.changed(containerColor) ? 4 : 2) | (composerImpl.changed(contentColor) ? 32 : 16)
                 | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changedInstance(description) ? 2048 : 1024)
@@ -456,7 +456,7 @@ public abstract class ExpandableComponents {
 
     public static final void labelRow(int iconRes, String label, String value, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1205999243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -492,7 +492,7 @@ public abstract class ExpandableComponents {
             String label, String value, float indentation, String title, IconResource description, ComposableLambda panelContent,
             Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, Composer composer,
             int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(445313062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -663,7 +663,7 @@ public abstract class ExpandableComponents {
             String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick,
             Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, Composer composer,
             int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1269454324);
         int dirty;
         if ((changed & 6) == 0) {
@@ -753,7 +753,7 @@ public abstract class ExpandableComponents {
     public static final void simpleSectionCard(boolean selected, boolean enabled, int iconRes, String label,
             String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-531254544);
         int dirty;
         if ((changed & 6) == 0) {
@@ -832,7 +832,7 @@ public abstract class ExpandableComponents {
 
     public static final void toggleButton(String text, Function0 onClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1545239393);
         int dirty;
         if ((changed & 6) == 0) {

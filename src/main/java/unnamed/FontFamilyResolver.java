@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 public abstract class FontFamilyResolver {
    public static final void Caption(String text, Modifier modifier, Composer composer, int changed) {
       text.getClass();
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1576910111);
       // Bits 4/2 record whether text changed, and bits 32/16 whether modifier changed.
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);

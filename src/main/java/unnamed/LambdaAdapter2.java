@@ -131,7 +131,7 @@ public final class LambdaAdapter2 implements Function2 {
                 // Skip the content when the changed bits report no change
                 boolean shouldExecute = (mappedValue & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
                     BetStateViews.BetStateIndicator(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
@@ -225,7 +225,7 @@ public final class LambdaAdapter2 implements Function2 {
                 // the output from the previous pass.
                 boolean shouldExecute = (changed & 3) != 2;
 
-                Composer composerImpl = (Composer) composer2;
+                Composer composerImpl = composer2;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     Locale locale = Exceptions.currentLocale();
                     // The formatter is rebuilt with the current locale on every run, so the date
@@ -255,7 +255,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed2 & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed2 & 1)) {
                     content.invoke(activity, composerImpl, Integer.valueOf(0));
                 }
@@ -281,7 +281,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     AppConfigDebugInfo appConfig = state.debugInfo;
 
@@ -425,7 +425,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
@@ -518,7 +518,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     CompositionLocal densityKey = ThemeSpacingLocal.a;
                     SpacingSteps density = (SpacingSteps) composerImpl.consume(densityKey);
@@ -650,7 +650,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     // Unlike the other forwarding branches, this one passes 6 as the changed flags
                     // to the content.
@@ -711,7 +711,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (flags & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
 
@@ -767,7 +767,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (flags & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (!composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {

@@ -61,7 +61,7 @@ public abstract class ViewUtils3 implements ValueReader {
         searchScreenState.getClass();
         function1.getClass();
         horizontal.getClass();
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1662792650);
         // Each parameter has a 3-bit slot in the dirty flags: 4, 32 and 256 mean "changed", while
         // 2, 16 and 128 mean "unchanged".
@@ -198,7 +198,7 @@ public abstract class ViewUtils3 implements ValueReader {
      */
     public static final void renderModalSheet(SearchScreenState state, Modifier isEnabled, Function1 onDateChange, Function1 onDismiss, WindowInsets containerColor, Composer composer, int i) {
         state.getClass();
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(917062016);
 
         int i3 = i | (composer2.changedInstance(state) ? 4 : 2) | 0x30 | (composer2.changedInstance(onDateChange) ? 256 : 128)
@@ -266,7 +266,7 @@ public abstract class ViewUtils3 implements ValueReader {
      * warning icon. Each ordinal has its own label, and any other ordinal throws.
      */
     public static final void renderStatusIcon(VerificationStatus status, Modifier modifier, Composer composer, int changed2) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1725276430);
         // 0x30 fixes the modifier slot as "unchanged", so only the status ordinal decides skipping
         // (mask 0x13 against 18 = 16|2).
