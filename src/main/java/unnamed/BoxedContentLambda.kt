@@ -44,7 +44,7 @@ class LocationIo(
                 composerImpl.updateRememberedValue(pointerHandler)
             }
             val pointerModifier = da8.a(semanticsModifier, Unit, pointerHandler as PointerInputEventHandler)
-            val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, true)
+            val measurePolicy = BoxLayout.measurePolicy(ul2.b, true)
             val compositeKeyHash = f39.t(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, pointerModifier)

@@ -199,7 +199,7 @@ class CaseDispatchFunction2(
                     val arrangement = SpacedAlignedArrangement(8.0f, true, SpacedStartAlignment(15))
                     val alignment = ul2.l_2
                     val modifier = Modifier
-                    val measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composerImpl, 54)
+                    val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)

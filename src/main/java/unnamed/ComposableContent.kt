@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 /**
- * Mode 0 lays content out with the ColumnLayout.columnMeasurePolicy measure policy. Every other mode uses the box policy from
- * BoxLayout.boxMeasurePolicy.
+ * Mode 0 lays content out with the ColumnLayout.measurePolicy measure policy. Every other mode uses the box policy from
+ * BoxLayout.measurePolicy.
  */
 class ComposableContent(
     @JvmField val mode: Int,
@@ -28,7 +28,7 @@ class ComposableContent(
                 val shouldRender = (changed and 3) != 2
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val rowMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
@@ -62,7 +62,7 @@ class ComposableContent(
                 val shouldRender = (changed and 3) != 2
                 val composer = (composerArg as Composer) as Composer
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+                    val boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)

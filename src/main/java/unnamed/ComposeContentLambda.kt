@@ -50,7 +50,7 @@ class ComposeContentLambda(
                     }
                     val semanticsModifier = yg7.b(modifier, false, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
-                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
+                    val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, semanticsModifier)
@@ -91,7 +91,7 @@ class ComposeContentLambda(
                     val arrangement = j36.f
                     val alignment = ul2.l_2
                     val content = second as ComposableLambda
-                    val measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, composer, 54)
+                    val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
@@ -263,7 +263,7 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val content = second as ComposableLambda
                     val scope = first as z97
-                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
+                    val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
@@ -357,7 +357,7 @@ class ComposeContentLambda(
                     // emitted.
                     val boxModifier = ho1.I(modifier, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
-                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
+                    val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)

@@ -253,7 +253,7 @@ fun TagList(current: py7?, modifier: Modifier?, content: Function3<Any?, Any?, A
             composerImpl.startReplaceGroup(1443908949)
         }
         composerImpl.endReplaceGroup()
-        val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.b, false)
+        val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
         val hash = f39.t(composerImpl)
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)

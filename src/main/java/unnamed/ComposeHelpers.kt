@@ -103,7 +103,7 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
             }
         }
         val modifierD = BackgroundModifiers.background(modifier, Color2.UNSPECIFIED, RectangleShape).windowInsetsPadding(insets)
-        val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composerImplK, 54)
+        val measurePolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composerImplK, 54)
         val hashCode = composerImplK.compositeKeyHashCode.hashCode()
         val locals = composerImplK.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImplK, modifierD)

@@ -64,7 +64,7 @@ public final class ComposeLambda5 implements ContentFunction {
                 Composer composer = (Composer) composerPre;
                 if (composer.shouldExecute(shouldRender, changedFlag)) {
                     Modifier alignedModifier = boxScope.align(SizeModifiersKt.fillSize, Placement.Center);
-                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.emptyValue, Placement.CenterVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowLayout.measurePolicy(Absent.emptyValue, Placement.CenterVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composer, alignedModifier);

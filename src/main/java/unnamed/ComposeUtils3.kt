@@ -95,7 +95,7 @@ abstract class ComposeUtils3 {
                 val backgroundModifier = BackgroundModifiers.background(base, background, shape)
                 val vertical = (mc1.consume(spacing) as SpacingSteps).c
                 val padded = PaddingModifiers.padding(backgroundModifier, (mc1.consume(spacing) as SpacingSteps).f, vertical)
-                val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, mc1, 48)
+                val rowPolicy = RowLayout.measurePolicy(arrangement, alignment, mc1, 48)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(mc1, padded)
@@ -193,7 +193,7 @@ abstract class ComposeUtils3 {
             val dirty = changed or (if (mc1.changed(status.ordinal)) 4 else 2) or
                 (if (mc1.changedInstance(onAction)) 32 else 16) or (if (mc1.changed(modifier)) 256 else 128)
             if (mc1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, mc1, 54)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, Alignment.CenterHorizontally, mc1, 54)
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(mc1, modifier)

@@ -117,7 +117,7 @@ public final class DebugMenuContent implements Function2 {
                if (composerImpl.shouldExecute(shouldRun, flags)) {
                   CompositionLocal spacingLocal = Dimensions.LOCAL_SPACING;
                   Modifier rowModifier = PaddingModifiers.padding(baseModifier, ((Spacing) composerImpl.consume(spacingLocal)).contentPadding);
-                  MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, UiNodeConstants.ALIGN_TOP, composerImpl, 0);
+                  MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, UiNodeConstants.ALIGN_TOP, composerImpl, 0);
                   // The hash is read before startReusableNode, so the value set on the node is the
                   // one in effect at that point.
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -161,7 +161,7 @@ public final class DebugMenuContent implements Function2 {
                   // A weight of 1.0 is the column's only modifier, placing the column between the
                   // leading icon and the trailing arrow.
                   WeightElement weight = new WeightElement(1.0F, true);
-                  MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiNodeConstants.ALIGN_START, composerImpl, 0);
+                  MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiNodeConstants.ALIGN_START, composerImpl, 0);
                   int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = AppUtils.materializeModifier(composerImpl, weight);
@@ -526,7 +526,7 @@ public final class DebugMenuContent implements Function2 {
                Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, flags)) {
                   float itemSpacing = ((Spacing) composerImpl.consume(Dimensions.LOCAL_SPACING)).itemSpacing;
-                  MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new DomainMapper(15)), UiNodeConstants.ALIGN_START, composerImpl, 0);
+                  MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(itemSpacing, true, new DomainMapper(15)), UiNodeConstants.ALIGN_START, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = AppUtils.materializeModifier(composerImpl, baseModifier);

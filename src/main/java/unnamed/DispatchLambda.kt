@@ -261,7 +261,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         zero
                     }
                     val modifier = d29.t(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a).e(color)
-                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.f, false)
+                    val measurePolicy = BoxLayout.measurePolicy(ul2.f, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = ModifierMaterializer.materializeModifier(p2Composer, modifier)
@@ -300,7 +300,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 if (!p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     p2Composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = BoxLayout.boxMeasurePolicy(ul2.f, false)
+                    val measurePolicy = BoxLayout.measurePolicy(ul2.f, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = ModifierMaterializer.materializeModifier(p2Composer, zero)
