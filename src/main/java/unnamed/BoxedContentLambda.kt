@@ -45,7 +45,7 @@ class LocationIo(
             }
             val pointerModifier = da8.a(semanticsModifier, Unit, pointerHandler as PointerInputEventHandler)
             val measurePolicy = BoxLayout.measurePolicy(ul2.b, true)
-            val compositeKeyHash = f39.t(composerImpl)
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, pointerModifier)
             composerImpl.startReusableNode()

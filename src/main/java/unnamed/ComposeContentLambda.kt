@@ -51,7 +51,7 @@ class ComposeContentLambda(
                     val semanticsModifier = yg7.b(modifier, false, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
                     val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
-                    val compositeKeyHash = f39.t(composer)
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, semanticsModifier)
                     composer.startReusableNode()
@@ -92,7 +92,7 @@ class ComposeContentLambda(
                     val alignment = ul2.l_2
                     val content = second as ComposableLambda
                     val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54)
-                    val compositeKeyHash = f39.t(composer)
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
                     composer.startReusableNode()
@@ -264,7 +264,7 @@ class ComposeContentLambda(
                     val content = second as ComposableLambda
                     val scope = first as z97
                     val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
-                    val compositeKeyHash = f39.t(composer)
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
@@ -358,7 +358,7 @@ class ComposeContentLambda(
                     val boxModifier = ho1.I(modifier, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
                     val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
-                    val compositeKeyHash = f39.t(composer)
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
                     composer.startReusableNode()

@@ -254,7 +254,7 @@ fun TagList(current: py7?, modifier: Modifier?, content: Function3<Any?, Any?, A
         }
         composerImpl.endReplaceGroup()
         val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
-        val hash = f39.t(composerImpl)
+        val hash = composerImpl.compositeKeyHashCode.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
         composerImpl.startReusableNode()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class SelectionTextModifier extends LayoutNode2 implements DrawModi
     public final dg4 currentSelection() {
         // The dispatched action is expected to fill the holder. If it does not, null is returned.
         Box holder = new Box(0);
-        f39.C(this, new DispatchingAction(24, holder, this));
+        ObserverModifierNodeKt.observeReads(this, new DispatchingAction(24, holder, this));
         return (dg4)holder.value;
     }
 

@@ -5,6 +5,7 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.EditText;
+import com.google.android.material.motion.MotionUtils;
 
 /**
  * Animates the end icon by scaling and fading it in and fading it out, driven by focus and text of
@@ -26,8 +27,8 @@ public final class cd1 extends oo2 {
         // e and f read the same theme attribute; only the fallbacks differ, 100 and 150 ms.
         this.e = BetSlipBase.resolveInt(no2Var.getContext(), 2130969572, 100);
         this.f = BetSlipBase.resolveInt(no2Var.getContext(), 2130969572, 150);
-        this.g = f39.I(no2Var.getContext(), 2130969581, InterpolatorUtils.linearInterpolator);
-        this.h = f39.I(no2Var.getContext(), 2130969579, InterpolatorUtils.easeInOut);
+        this.g = MotionUtils.resolveThemeInterpolator(no2Var.getContext(), 2130969581, InterpolatorUtils.linearInterpolator);
+        this.h = MotionUtils.resolveThemeInterpolator(no2Var.getContext(), 2130969579, InterpolatorUtils.easeInOut);
     }
 
     /**
