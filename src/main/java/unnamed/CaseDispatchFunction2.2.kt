@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CancellableContinuationImpl
+import androidx.compose.ui.draw.rotate
 
 // Two-argument callback that runs one of several captured behaviours, chosen by caseId.
 class CaseDispatchFunction2(
@@ -222,12 +223,12 @@ class CaseDispatchFunction2(
                         0 -> {
                             composerImpl.startReplaceGroup(-1652389155)
                             b36.b(null, composerImpl, 0)
-                            b36.a(j7a.K(modifier, 90.0f), composerImpl, 6)
+                            b36.a(modifier.rotate(90.0f), composerImpl, 6)
                             composerImpl.endReplaceGroup()
                         }
                         1 -> {
                             composerImpl.startReplaceGroup(-1652096484)
-                            b36.a(j7a.K(modifier, 270.0f), composerImpl, 6)
+                            b36.a(modifier.rotate(270.0f), composerImpl, 6)
                             b36.b(null, composerImpl, 0)
                             composerImpl.endReplaceGroup()
                         }

@@ -242,7 +242,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     BoxLayout.emptyBox(
-                        d29.t(
+                        BackgroundModifiers.background(
                             jp9.t(indicatorModifier, callback as Function1<Any?, Unit>),
                             (second as FeatureLook).c,
                             iq7.b(jm5.c, composer)

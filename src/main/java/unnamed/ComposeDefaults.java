@@ -40,6 +40,6 @@ public abstract class ComposeDefaults {
             nextSlot = new lz0(initialIndex, initialOffset, 5);
             composer2.updateRememberedValue(nextSlot);
         }
-        return (oh4) d29.V(new Object[0], saver, (Function0) nextSlot, composer2, 0);
+        return (oh4) UnmangledCompose.rememberSaveable(new Object[0], saver, (Function0) nextSlot, composer2);
     }
 }

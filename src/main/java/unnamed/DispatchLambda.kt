@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.graphics.RectangleShape
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
 class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -260,7 +261,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         p2Composer.endReplaceGroup()
                         zero
                     }
-                    val modifier = d29.t(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a).e(color)
+                    val modifier = BackgroundModifiers.background(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a).e(color)
                     val measurePolicy = BoxLayout.measurePolicy(ul2.f, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
@@ -320,7 +321,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     val base: Modifier = when (arg0.ordinal) {
                         0 -> {
                             p2Composer.startReplaceGroup(-1518573266)
-                            val updated = d29.t(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a)
+                            val updated = BackgroundModifiers.background(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a)
                             p2Composer.endReplaceGroup()
                             updated
                         }
@@ -328,7 +329,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         1 -> {
                             p2Composer.startReplaceGroup(-1518242775)
                             p2Composer.endReplaceGroup()
-                            d29.t(zero, Color2.UNSPECIFIED, wj.e)
+                            BackgroundModifiers.background(zero, Color2.UNSPECIFIED, RectangleShape)
                         }
 
                         else -> throw df7.n(p2Composer, -1711556623, false)

@@ -43,6 +43,8 @@ import kotlinx.collections.immutable.ImmutableMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -356,7 +358,7 @@ public final class LambdaDispatcher implements Function3 {
                 initial = new b46(13);
                 composer.updateRememberedValue(initial);
             }
-            MutableState dialogVisible = (MutableState) d29.U(inputs, (Function0) initial, composer, 48);
+            MutableState dialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initial, composer, 48);
             // While the dialog is visible the settings screen is not drawn. The two branches use
             // different X constants.
             if ((Boolean) dialogVisible.getValue()) {
@@ -681,7 +683,7 @@ public final class LambdaDispatcher implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(484153411);
-                            Modifier chipsModifier = at2.L(at2.J(d29.t(SizeKt.fillMaxWidth(base, 1.0F), qf1.b, wj.e),
+                            Modifier chipsModifier = at2.L(at2.J(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), qf1.b, RectangleShapeKt.getRectangleShape()),
                                     ((SpacingSteps) composer.consume(spacingLocal)).g, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).g, 7);
                             ImmutableMap sports = ExtensionsKt.toImmutableMap(selection.sports);

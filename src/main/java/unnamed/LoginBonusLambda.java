@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -126,7 +127,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     NodeUpdater.set(composerImpl, E, modifierSetter);
                     if (image != null) {
                         composerImpl.startReplaceGroup(-2080162729);
-                        Modifier o = j7a.o(UnmangledCompose.width(jc5Var, 32.0F), r37.a);
+                        Modifier o = ClipKt.clip(UnmangledCompose.width(jc5Var, 32.0F), r37.a);
                         p87.a(image.getUrl(), o, kr1.a, composerImpl, 1572912, 1976);
                         ViewUtils2.b(composerImpl, UnmangledCompose.size(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d));
                         composerImpl.endReplaceGroup();

@@ -76,7 +76,7 @@ public abstract class ThemedContentHost {
             paramsArray[3] = iq7.a.a(shapes);
             paramsArray[4] = ij8.a.a(highlightColors);
             paramsArray[5] = yu8.a.a(typography);
-            j7a.e(paramsArray, d29.S(-1750539308, new ac0(5, typography, content), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(paramsArray, d29.S(-1750539308, new ac0(5, typography, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
