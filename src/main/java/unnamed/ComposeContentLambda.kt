@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.padding
 
 // Composable content lambdas; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -87,7 +88,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    val rowModifier = at2.G(cx7.a(modifier, d31.c, d31.d), first as PaddingValues)
+                    val rowModifier = cx7.a(modifier, d31.c, d31.d).padding(first as PaddingValues)
                     val arrangement = j36.f
                     val alignment = ul2.l_2
                     val content = second as ComposableLambda

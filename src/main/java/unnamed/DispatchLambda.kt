@@ -51,7 +51,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     if (error != null) {
                         p2Composer.startReplaceGroup(184388963)
                         val modifier =
-                            at2.L(FillMaxSize, 0f, (p2Composer.consume(SpacingLocals.LocalSpacing) as Spacing).itemSpacing, 0f, 0f, 13)
+                            PaddingModifiers.padding(FillMaxSize, 0f, (p2Composer.consume(SpacingLocals.LocalSpacing) as Spacing).itemSpacing, 0f, 0f, 13)
                         CommonUi.StatusInfoText(error, null, modifier, null, null, p2Composer, 48, 24)
                         p2Composer.endReplaceGroup()
                     } else {
@@ -280,7 +280,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     NodeUpdater.set(p2Composer, baseContentColor, NodeUpdater.SetCompositeKeyHash)
                     NodeUpdater.reconcile(p2Composer)
                     NodeUpdater.set(p2Composer, composerModifier, NodeUpdater.SetModifier)
-                    val modifier2 = at2.H(zero, 4f)
+                    val modifier2 = PaddingModifiers.padding(zero, 4f)
                     val color2 = toSp((p2Composer.consume(LocalDensity) as Density), 20f)
                     mt9.g(arg0, color2, null, modifier2, 0L, p2Composer, 3464, 16)
                     // q(true) closes the node opened at b0. The nested X/q(false) pairs above are

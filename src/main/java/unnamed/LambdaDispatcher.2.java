@@ -128,7 +128,7 @@ public final class LambdaDispatcher implements Function3 {
             // extra bit differs: 0x10 here and 0x20 for the picker.
             CalendarComposablesKt.CalendarHeader(WindowInsetsPaddingKt.windowInsetsPadding(headerModifier, new LimitedInsets(sides | 0x10, insets)), composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
-            Modifier pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
+            Modifier pickerModifier = PaddingModifiers.padding(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
             // When yp1.e(constraints) is false, the second size is Float.POSITIVE_INFINITY rather
             // than a converted value.
             CalendarComposablesKt.YearMonthPicker(pickerState, UnmangledCompose.toDp(density, yp1.k(constraints)),
@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             float padding = ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g;
-            pn6.d(content, action, WindowInsetsPaddingKt.windowInsetsPadding(at2.H(w81.b, padding), insets), composer, 0);
+            pn6.d(content, action, WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(w81.b, padding), insets), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -283,7 +283,7 @@ public final class LambdaDispatcher implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             float padding = ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d;
-            Modifier modifier = at2.H(Modifier.Companion, padding);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, padding);
             long contentColor = qf1.b;
             zm8.a(scope, modifier, 0.0F, null, qf1.a, contentColor, 8.0F,
                     d29.S(-1070143141, new lr2(data, handler, text, 1), composer), composer,
@@ -453,7 +453,7 @@ public final class LambdaDispatcher implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
-            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(at2.J(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
+            Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).d, 1),
                     new LimitedInsets(ee7.f, insets));
             ImmutableList items = message.items;
             ac7 selection = message.selection;
@@ -672,7 +672,7 @@ public final class LambdaDispatcher implements Function3 {
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
-                        Modifier titleModifier = at2.I(base, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
+                        Modifier titleModifier = PaddingModifiers.padding(base, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
                         TextComposables.Text(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                         SportSelection selection = state.selection;
@@ -683,7 +683,7 @@ public final class LambdaDispatcher implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(484153411);
-                            Modifier chipsModifier = at2.L(at2.J(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), qf1.b, RectangleShapeKt.getRectangleShape()),
+                            Modifier chipsModifier = PaddingModifiers.padding(PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), qf1.b, RectangleShapeKt.getRectangleShape()),
                                     ((SpacingSteps) composer.consume(spacingLocal)).g, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).g, 7);
                             ImmutableMap sports = ExtensionsKt.toImmutableMap(selection.sports);
@@ -764,7 +764,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         // Closes the column before the button is added.
                         composer.endNode();
-                        Modifier buttonModifier = at2.H(WindowInsetsPaddingKt.windowInsetsPadding(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
+                        Modifier buttonModifier = PaddingModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
                         long containerColor = Color2.UNSPECIFIED;
                         long contentColor = qf1.a;
                         q37 shape = r37.a;
@@ -900,7 +900,7 @@ public final class LambdaDispatcher implements Function3 {
                         Modifier innerModifier = WindowInsetsPaddingKt.windowInsetsPadding(base, new LimitedInsets(0xf | 0x10, insets));
                         ProvidableCompositionLocal spacingLocal = ThemeSpacingLocal.a;
                         float vertical = ((SpacingSteps) composer.consume(spacingLocal)).d;
-                        Modifier titleModifier = at2.I(innerModifier, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
+                        Modifier titleModifier = PaddingModifiers.padding(innerModifier, ((SpacingSteps) composer.consume(spacingLocal)).g, vertical);
                         TextComposables.Text(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                         Iterable leagues = state.leagues;
@@ -1022,7 +1022,7 @@ public final class LambdaDispatcher implements Function3 {
                                 throw df7.n(composer, 686940873, false);
                             }
                             composer.startReplaceGroup(-179550685);
-                            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(at2.J(p64.f(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, composer, base, 1.0F),
+                            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(p64.f(base, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, composer, base, 1.0F),
                                     BetsScreenKt.horizontalPadding(composer), 0.0F, 2), new LimitedInsets(15, insets));
                             BetsScreenKt.PageResultContent((PageResult) pagingState, onEvent, modifier, composer, 0);
                             composer.endReplaceGroup();

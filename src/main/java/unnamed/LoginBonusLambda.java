@@ -109,7 +109,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     NodeUpdater.set(composerImpl, boxModifier, modifierSetter);
                     Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
-                    Modifier m67m = at2.H(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
+                    Modifier m67m = PaddingModifiers.padding(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
                     Alignment.Horizontal ft0Var = ul2.o;
                     MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(j36.d_2, ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
