@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 // Composable content lambdas; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -89,7 +90,7 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val rowModifier = cx7.a(modifier, d31.c, d31.d).padding(first as PaddingValues)
-                    val arrangement = j36.f
+                    val arrangement = Arrangement.Center
                     val alignment = ul2.l_2
                     val content = second as ComposableLambda
                     val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54)

@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements Function3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -628,7 +628,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
-                        Arrangement.Vertical verticalArrangement = j36.d_2;
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = ul2.n;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -735,7 +735,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -795,7 +795,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -881,7 +881,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -111,7 +112,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     Modifier m67m = PaddingModifiers.padding(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
                     Alignment.Horizontal ft0Var = ul2.o;
-                    MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(j36.d_2, ft0Var, composerImpl, 48);
+                    MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap P = composerImpl.getCurrentCompositionLocalMap();
                     Modifier E = ComposedModifierKt.materializeModifier(composerImpl, m67m);
@@ -253,7 +254,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(changed3, intValue3 & 1)) {
                     Modifier b = bf4.b(bf4Var);
-                    MeasurePolicy m3 = ColumnKt.columnMeasurePolicy(j36.d_2, ul2.n, composerImpl2, 0);
+                    MeasurePolicy m3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl2, 0);
                     int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap P4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier E4 = ComposedModifierKt.materializeModifier(composerImpl2, b);
