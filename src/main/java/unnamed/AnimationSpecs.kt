@@ -45,13 +45,13 @@ object AnimationSpecs {
     }
 
     fun slideInLeft(
-        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldAnimateIn: Alignment.Vertical = ul2.m
+        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldAnimateIn: Alignment.Vertical = Alignment.Bottom
     ): sp2 {
-        // ul2.k maps to ul2.c, ul2.m to ul2.i, and any other value to ul2.f.
+        // Alignment.Top maps to TopCenter, Bottom to BottomCenter, and any other value to Center.
         val visibleAtEntry = when (shouldAnimateIn) {
-            ul2.k -> ul2.c
-            ul2.m -> ul2.i
-            else -> ul2.f
+            Alignment.Top -> Alignment.TopCenter
+            Alignment.Bottom -> Alignment.BottomCenter
+            else -> Alignment.Center
         }
         val maskRun = vp(1, 17)
         return sp2(
@@ -97,12 +97,12 @@ object AnimationSpecs {
     }
 
     fun slideOutRight(
-        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldExitTo: Alignment.Vertical = ul2.m
+        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldExitTo: Alignment.Vertical = Alignment.Bottom
     ): ku2 {
         val visibleAtEntry = when (shouldExitTo) {
-            ul2.k -> ul2.c
-            ul2.m -> ul2.i
-            else -> ul2.f
+            Alignment.Top -> Alignment.TopCenter
+            Alignment.Bottom -> Alignment.BottomCenter
+            else -> Alignment.Center
         }
         val maskRun = vp(1, 18)
         return ku2(

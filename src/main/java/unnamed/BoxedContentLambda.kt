@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.Alignment
 
 class LocationIo(
     val modifier: Modifier,
@@ -44,7 +45,7 @@ class LocationIo(
                 composerImpl.updateRememberedValue(pointerHandler)
             }
             val pointerModifier = da8.a(semanticsModifier, Unit, pointerHandler as PointerInputEventHandler)
-            val measurePolicy = BoxLayout.measurePolicy(ul2.b, true)
+            val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, true)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, pointerModifier)

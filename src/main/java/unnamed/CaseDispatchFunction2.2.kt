@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CancellableContinuationImpl
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.Alignment
 
 // Two-argument callback that runs one of several captured behaviours, chosen by caseId.
 class CaseDispatchFunction2(
@@ -198,7 +199,7 @@ class CaseDispatchFunction2(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val arrangement = SpacedAlignedArrangement(8.0f, true, SpacedStartAlignment(15))
-                    val alignment = ul2.l_2
+                    val alignment = Alignment.CenterVertically
                     val modifier = Modifier
                     val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()

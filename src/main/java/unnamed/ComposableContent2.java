@@ -59,7 +59,7 @@ public final class ComposableContent2 implements Function3 {
                 }
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(z, intValue & 1)) {
-                    Alignment.Vertical alignment = ul2.l_2;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap valueHolder = composerImpl2.getCurrentCompositionLocalMap();

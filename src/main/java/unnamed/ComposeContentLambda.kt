@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 // Composable content lambdas; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -52,7 +53,7 @@ class ComposeContentLambda(
                     }
                     val semanticsModifier = yg7.b(modifier, false, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
-                    val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, semanticsModifier)
@@ -91,7 +92,7 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val rowModifier = cx7.a(modifier, d31.c, d31.d).padding(first as PaddingValues)
                     val arrangement = Arrangement.Center
-                    val alignment = ul2.l_2
+                    val alignment = Alignment.CenterVertically
                     val content = second as ComposableLambda
                     val measurePolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -265,7 +266,7 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val content = second as ComposableLambda
                     val scope = first as z97
-                    val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
@@ -359,7 +360,7 @@ class ComposeContentLambda(
                     // emitted.
                     val boxModifier = ho1.I(modifier, callback as Function1<Any?, Unit>)
                     val content = second as ComposableLambda
-                    val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.Alignment
 
 /**
  * Keeps a lone value bare and promotes to an lh5 holder on the second distinct value; re-putting
@@ -253,7 +254,7 @@ fun TagList(current: py7?, modifier: Modifier?, content: Function3<Any?, Any?, A
             composerImpl.startReplaceGroup(1443908949)
         }
         composerImpl.endReplaceGroup()
-        val measurePolicy = BoxLayout.measurePolicy(ul2.b, false)
+        val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
         val hash = composerImpl.compositeKeyHashCode.hashCode()
         val locals = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)

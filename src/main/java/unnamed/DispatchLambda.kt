@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Alignment
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
 class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -262,7 +263,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                         zero
                     }
                     val modifier = BackgroundModifiers.background(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a).e(color)
-                    val measurePolicy = BoxLayout.measurePolicy(ul2.f, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.Center, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = ModifierMaterializer.materializeModifier(p2Composer, modifier)
@@ -301,7 +302,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 if (!p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     p2Composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = BoxLayout.measurePolicy(ul2.f, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.Center, false)
                     val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
                     val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = ModifierMaterializer.materializeModifier(p2Composer, zero)

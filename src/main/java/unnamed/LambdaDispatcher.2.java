@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements Function3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -629,7 +629,7 @@ public final class LambdaDispatcher implements Function3 {
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal startAlignment = ul2.n;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -718,7 +718,7 @@ public final class LambdaDispatcher implements Function3 {
                     return Unit.INSTANCE;
                 }
             // Kind 4. The button is placed after the column closes, using the scope's a with
-            // ul2.j, so it is laid out against the outer scope rather than inside the column.
+            // Alignment.BottomEnd, so it is laid out against the outer scope rather than inside the column.
             case 4:
                 {
                     WindowInsets insets = (WindowInsets) first;
@@ -735,7 +735,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -764,7 +764,7 @@ public final class LambdaDispatcher implements Function3 {
                         }
                         // Closes the column before the button is added.
                         composer.endNode();
-                        Modifier buttonModifier = PaddingModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(scope.a(base, ul2.j), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
+                        Modifier buttonModifier = PaddingModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(scope.a(base, Alignment.Companion.getBottomEnd()), insets), ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g);
                         long containerColor = Color2.UNSPECIFIED;
                         long contentColor = qf1.a;
                         q37 shape = r37.a;
@@ -795,7 +795,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -881,7 +881,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -968,7 +968,7 @@ public final class LambdaDispatcher implements Function3 {
                     if (composer.shouldExecute(dirty, forced)) {
                         if (pageResult instanceof PageLoading) {
                             composer.startReplaceGroup(1579132227);
-                            bn6.a(scope.a(base, ul2.f), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                            bn6.a(scope.a(base, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                             composer.endReplaceGroup();
                         } else if (pageResult instanceof PageError) {
                             composer.startReplaceGroup(1579422821);

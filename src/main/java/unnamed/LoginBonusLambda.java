@@ -93,7 +93,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 boolean changed2 = (intValue2 & 0x11) != 16;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ul2.b, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, jc5Var);
@@ -111,7 +111,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
                     ProvidableCompositionLocal dimens = ThemeSpacingLocal.a;
                     Modifier m67m = PaddingModifiers.padding(scrollModifier, ((SpacingSteps) composerImpl.consume(dimens)).g);
-                    Alignment.Horizontal ft0Var = ul2.o;
+                    Alignment.Horizontal ft0Var = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy m2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap P = composerImpl.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.startReplaceGroup(-2078972081);
                         Modifier f4 = p64.f(jc5Var, ((SpacingSteps) composerImpl.consume(dimens)).d, composerImpl, jc5Var, 1.0F);
                         float f3 = ((SpacingSteps) composerImpl.consume(dimens)).d;
-                        MeasurePolicy m5 = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(f3, true, new SpacedStartAlignment(15)), ul2.n, composerImpl, 0);
+                        MeasurePolicy m5 = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(f3, true, new SpacedStartAlignment(15)), Alignment.Companion.getStart(), composerImpl, 0);
                         int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap P2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier E2 = ComposedModifierKt.materializeModifier(composerImpl, f4);
@@ -227,7 +227,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endNode();
-                    Alignment alignment = ul2.d;
+                    Alignment alignment = Alignment.Companion.getTopEnd();
                     Modifier m68m = qx0.a.a(jc5Var, alignment);
                     ComposableLambda content = fx0.b;
                     SlipRules.h(function02, m68m, false, null, null, null, content, composerImpl, 1572864, 60);
@@ -254,7 +254,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(changed3, intValue3 & 1)) {
                     Modifier b = bf4.b(bf4Var);
-                    MeasurePolicy m3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ul2.n, composerImpl2, 0);
+                    MeasurePolicy m3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap P4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier E4 = ComposedModifierKt.materializeModifier(composerImpl2, b);

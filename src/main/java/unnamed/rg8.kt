@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
 
 /** Places [body] in a box built on the "Container" modifier and the value of [state]. */
 @Composable
@@ -20,9 +21,9 @@ fun ContainerContent(
 	c97.h(scope)
 	// The value is passed as a property reference, so it is read each time it is invoked rather
 	// than once here.
-	val drawScope = l.u(tagged, if5(state::value, chartDimension, ul2.n, 2))
+	val drawScope = l.u(tagged, if5(state::value, chartDimension, Alignment.Start, 2))
 
-	Box(modifier = drawScope, contentAlignment = ul2.b, propagateMinConstraints = true) {
+	Box(modifier = drawScope, contentAlignment = Alignment.TopStart, propagateMinConstraints = true) {
 		body()
 	}
 }
