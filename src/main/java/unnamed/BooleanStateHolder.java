@@ -7,8 +7,8 @@ public final class BooleanStateHolder implements ValueTransformer {
     public final MutableState stateValue;
 
     public BooleanStateHolder(boolean initial) {
-        stateValue = tb7.r(initial);
-        defaultValue = tb7.r(Boolean.FALSE);
+        stateValue = StateFactory.mutableStateOf(initial);
+        defaultValue = StateFactory.mutableStateOf(Boolean.FALSE);
     }
 
     @Override

@@ -91,8 +91,8 @@ class ComposeHelpers3(@JvmField val kind: Int) {
                 dirty = dirty or if (saverChanged) 256 else 128
             }
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val saveState = tb7.w(save, impl)
-                val restoreState = tb7.w(restore, impl)
+                val saveState = StateFactory.rememberUpdatedState(save, impl)
+                val restoreState = StateFactory.rememberUpdatedState(restore, impl)
                 // The saver counts as changed when its slot is exactly 256, or when bit 0x200 is
                 // set and impl.changed(saver) returns true.
                 val invalid = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && impl.changed(saver))

@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.runtime.mutableStateOf
 
 private abstract class ComposeUtils3LibraryMembers {
     companion object {
@@ -211,7 +212,7 @@ private abstract class ComposeUtils3LibraryMembers {
             val empty = Composer.Empty
             // The result state is recreated when the spec changes, which drops any earlier result.
             if (specChanged || state === empty) {
-                state = tb7.r(n05())
+                state = mutableStateOf(n05())
                 mc.updateRememberedValue(state)
             }
             val result = state as MutableState
@@ -274,7 +275,7 @@ private abstract class ComposeUtils3LibraryMembers {
             var stateValue = mc1.rememberedValue()
             // This state is reset to null whenever the composition changes.
             if (compositionChanged || stateValue === empty) {
-                stateValue = tb7.r(null)
+                stateValue = mutableStateOf(null)
                 mc1.updateRememberedValue(stateValue)
             }
             val rh = stateValue as MutableState

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateOf
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
 class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -582,10 +583,10 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val pb = composer.consume(LocalDensity) as Density
                 val constraints = composer.rememberedValue()
                 var constraintRef = constraints
-                // This slot is filled once with tb7.r(lz3(0L)) and then reused, because only
+                // This slot is filled once with mutableStateOf(lz3(0L)) and then reused, because only
                 // emptyMarker triggers a rebuild.
                 if (constraintRef === emptyMarker) {
-                    constraintRef = tb7.r(lz3(0L))
+                    constraintRef = mutableStateOf(lz3(0L))
                     composer.updateRememberedValue(constraintRef)
                 }
                 val rh = constraintRef as MutableState
@@ -657,7 +658,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 val constraints = composer.rememberedValue()
                 var constraintRef = constraints
                 if (constraintRef === emptyMarker) {
-                    constraintRef = tb7.r(lz3(0L))
+                    constraintRef = mutableStateOf(lz3(0L))
                     composer.updateRememberedValue(constraintRef)
                 }
                 val rh = constraintRef as MutableState

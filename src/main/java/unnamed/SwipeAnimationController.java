@@ -34,10 +34,10 @@ public final class SwipeAnimationController {
         this.stateHolder = stateHolder;
         this.density = density;
         Boolean bool = Boolean.FALSE;
-        this.isVisible = tb7.r(bool);
-        this.isExpanded = tb7.r(bool);
-        this.isSettling = tb7.r(bool);
-        this.isLocked = tb7.r(bool);
+        this.isVisible = StateFactory.mutableStateOf(bool);
+        this.isExpanded = StateFactory.mutableStateOf(bool);
+        this.isSettling = StateFactory.mutableStateOf(bool);
+        this.isLocked = StateFactory.mutableStateOf(bool);
         // Marks that there is no position yet. reset writes the same constant back, so the two
         // must match.
         this.lastPosition = 9223372034707292159L;
@@ -48,7 +48,7 @@ public final class SwipeAnimationController {
         this.currentState = stateHolder != null ? stateHolder.getState() : null;
         this.offsetDecay = new hp(new dz3(0L), n52.t, null, 12);
         this.springSpec = new hp(Float.valueOf(1.0f), n52.n, null, 12);
-        this.offsetState = tb7.r(new dz3(0L));
+        this.offsetState = StateFactory.mutableStateOf(new dz3(0L));
     }
 
     public final boolean isActive() {

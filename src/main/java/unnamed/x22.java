@@ -19,7 +19,7 @@ public final class x22 {
         this.a = yearRange;
         this.b = locale;
         this.c = new g61(locale);
-        this.d = tb7.r(config);
+        this.d = StateFactory.mutableStateOf(config);
         h61 month;
         // The displayed month falls back to the first of the current month when displayedMillis is
         // null or its year is outside yearRange.
@@ -34,7 +34,7 @@ public final class x22 {
             d61 current = this.c.d();
             month = this.c.c(LocalDate.of(current.a, current.b, 1));
         }
-        this.e = tb7.r(month);
+        this.e = StateFactory.mutableStateOf(month);
         d61 selected = null;
         // The selection is kept only if its year is inside yearRange. Otherwise it is stored as
         // null.
@@ -44,8 +44,8 @@ public final class x22 {
                 selected = date;
             }
         }
-        this.f = tb7.r(selected);
-        this.g = tb7.r(new gf2(mode));
+        this.f = StateFactory.mutableStateOf(selected);
+        this.g = StateFactory.mutableStateOf(new gf2(mode));
     }
 
     public final int a() {
