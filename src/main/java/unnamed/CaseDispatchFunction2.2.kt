@@ -58,14 +58,14 @@ class CaseDispatchFunction2(
                 val state = captured0 as NavControllerState
                 val composer = p1 as Composer
                 p2 as Int
-                NavigationDrawer.Content(state, composer, my3.h0(1))
+                NavigationDrawer.Content(state, composer, BitMaskUtils.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val content = captured0 as StateContent
                 val composer = p1 as Composer
                 p2 as Int
-                content.Content(my3.h0(1), composer)
+                content.Content(BitMaskUtils.updateChangedFlags(1), composer)
                 return Unit
             }
             8 -> {
@@ -257,7 +257,7 @@ class CaseDispatchFunction2(
                 val content = captured0 as PlatformLabelContent
                 val composer = p1 as Composer
                 p2 as Int
-                content.Content(my3.h0(1), composer)
+                content.Content(BitMaskUtils.updateChangedFlags(1), composer)
                 return Unit
             }
             16 -> {
@@ -553,7 +553,7 @@ class CaseDispatchFunction2(
                 val content = captured0 as ModelContent
                 val composer = p1 as Composer
                 p2 as Int
-                content.Content(my3.h0(1), composer)
+                content.Content(BitMaskUtils.updateChangedFlags(1), composer)
                 return Unit
             }
             // else (a mapping error reported): in CaseDispatchFunction2.kt.

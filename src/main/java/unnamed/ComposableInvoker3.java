@@ -38,8 +38,8 @@ public final class ComposableInvoker3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change bits passed in are ignored; bit 0 is forced on over the captured flags before
-        // my3.h0.
-        int updatedChangedFlags = my3.h0(changedFlags | 1);
+        // BitMaskUtils.updateChangedFlags.
+        int updatedChangedFlags = BitMaskUtils.updateChangedFlags(changedFlags | 1);
         ExpandableComponents.labelledProgress(this.timeA, this.timeB, this.timeC, this.timeD, this.text, this.style, this.shape, this.modifier, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }

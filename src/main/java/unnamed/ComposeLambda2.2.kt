@@ -34,14 +34,14 @@ private class ComposeLambda2LibraryKinds : Function2<Any?, Any?, Any?> {
                 val content = mFirst as ComposableLambda
                 val value = mSecond as MeasurePolicy
                 val composer = p1 as Composer
-                qy9.h(modifier, content, value, composer, my3.h0(49))
+                qy9.h(modifier, content, value, composer, BitMaskUtils.updateChangedFlags(49))
             }
             12 -> {
                 val item = mFirst as hk4
                 val details = mThird as sk4
                 val action = mSecond as Function0<Unit>
                 val composer = p1 as Composer
-                qy9.c(item, details, action, composer, my3.h0(7))
+                qy9.c(item, details, action, composer, BitMaskUtils.updateChangedFlags(7))
             }
             21 -> {
                 val scope = mFirst as CoroutineScope

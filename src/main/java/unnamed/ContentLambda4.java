@@ -49,13 +49,13 @@ public final class ContentLambda4 implements Function2 {
                 // In kinds 0 and 1, count carries the changed flags and flags carries the
                 // defaults. Kind 2 instead uses flags for the changed value and passes count as a
                 // plain argument.
-                int changed = my3.h0(count | 1);
+                int changed = BitMaskUtils.updateChangedFlags(count | 1);
                 StreamUtils.LabeledContent((ComposableLambda) first, (String) label, this.modifier, (TextStyle) second, this.size, (ImageFetcher) third, dm, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer dm2 = (Composer) obj;
-                int changed2 = my3.h0(count | 1);
+                int changed2 = BitMaskUtils.updateChangedFlags(count | 1);
                 CloseUtils.PainterImage((t16) first, (String) label, this.modifier, (ug) second, (lr1) third, this.size, dm2, changed2, this.flags);
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class ContentLambda4 implements Function2 {
                 Composer dm3 = (Composer) obj;
                 // Here the low bit is set on flags, not on count, because this constructor stores
                 // the changed value in flags.
-                int changed3 = my3.h0(this.flags | 1);
+                int changed3 = BitMaskUtils.updateChangedFlags(this.flags | 1);
                 j36.s(count, this.size, (ac7) label, (Function1) second, (LimitedInsets) third, this.modifier, (ComposableLambda) first, dm3, changed3);
                 return Unit.INSTANCE;
             }

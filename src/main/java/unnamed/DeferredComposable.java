@@ -67,7 +67,7 @@ public final class DeferredComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Int argument is read but ignored; only the captured bits are used.
-                int updateChangedFlags = my3.h0(i2 | 1);
+                int updateChangedFlags = BitMaskUtils.updateChangedFlags(i2 | 1);
                 BetSectionComposables.BetSectionItem(eventBetSectionItem, function0, colorSet3, textStyle, secondTextStyle, z, z2, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +77,7 @@ public final class DeferredComposable implements Function2 {
                 QuickbetContainer quickbetContainer = (QuickbetContainer) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = my3.h0(i2 | 1);
+                int updateChangedFlags2 = BitMaskUtils.updateChangedFlags(i2 | 1);
                 BetSectionComposables.BetSection(eventBetSectionState, z, sectionPair, function1, z2, quickbetContainer, colorSet3, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
@@ -89,13 +89,13 @@ public final class DeferredComposable implements Function2 {
                 Function1 function12 = (Function1) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = my3.h0(i2 | 1);
+                int updateChangedFlags3 = BitMaskUtils.updateChangedFlags(i2 | 1);
                 BetSectionComposables.BetSectionItems(itemList, z, pair, z2, quickbetContainer2, function12, colorSet3, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 // Every mode from 3 up lands here and expects Strings in first, second and third,
                 // and an ItemList in fourth.
-                LiveStreamComposables.LiveStreamHeader((String) this.first, z, (String) this.second, z2, (String) obj3, (ImmutableList) obj4, colorSet3, (Composer) obj, my3.h0(i2 | 1));
+                LiveStreamComposables.LiveStreamHeader((String) this.first, z, (String) this.second, z2, (String) obj3, (ImmutableList) obj4, colorSet3, (Composer) obj, BitMaskUtils.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class DrawWithParamsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        int updatedFlags = my3.h0(1);
+        int updatedFlags = BitMaskUtils.updateChangedFlags(1);
         DrawWithParams.draw(this.firstValue, this.secondValue, this.flags, this.modifier, (Composer) composerArg, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -26,13 +26,13 @@ public final class PaneLambda implements Function2 {
         Composer dm = (Composer) obj;
         switch (kind) {
             case 0:
-                // Kind 0 calls FlowConverter.Pane with the changed value my3.h0(393). Any other
-                // kind calls ListPaneView.Pane with my3.h0(1). Both pass the same list, click
+                // Kind 0 calls FlowConverter.Pane with the changed value BitMaskUtils.updateChangedFlags(393). Any other
+                // kind calls ListPaneView.Pane with BitMaskUtils.updateChangedFlags(1). Both pass the same list, click
                 // handler and modifier.
-                FlowConverter.Pane(this.list, this.onClick, this.modifier, dm, my3.h0(393));
+                FlowConverter.Pane(this.list, this.onClick, this.modifier, dm, BitMaskUtils.updateChangedFlags(393));
                 return Unit.INSTANCE;
             default:
-                ListPaneView.Pane(this.list, this.onClick, this.modifier, dm, my3.h0(1));
+                ListPaneView.Pane(this.list, this.onClick, this.modifier, dm, BitMaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

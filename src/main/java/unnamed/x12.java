@@ -36,7 +36,7 @@ public final class x12 implements Function2 {
         Composer composerValue = (Composer)composer;
         ((Integer)changed).getClass();
         // The flags come from a fixed constant, not from the incoming changed value.
-        int flags = my3.h0(221185);
+        int flags = BitMaskUtils.updateChangedFlags(221185);
         v22.i(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, composerValue, flags);
         return Unit.INSTANCE;
     }
