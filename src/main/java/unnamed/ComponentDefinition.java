@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Objects;
 
 public final class ComponentDefinition {
     public final String info;
@@ -46,7 +47,7 @@ public final class ComponentDefinition {
         int length = clsArr.length;
         for (int i = 0; i < length; i++) {
             Class cls2 = clsArr[i];
-            qo5.n(cls2, "Null interface");
+            Objects.requireNonNull(cls2, "Null interface");
             hashSet.add(jp6.a(cls2));
         }
         // Copies are passed, so the wrappers keep no link to the local sets. Dependencies and

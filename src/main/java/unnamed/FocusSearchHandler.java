@@ -5,6 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
 
 public final class FocusSearchHandler implements Function1 {
     public final int mode;
@@ -27,7 +28,7 @@ public final class FocusSearchHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 p43 focusOwner = ((gj) z04.W(node)).getFocusOwner();
-                View rootView = qo5.G(node);
+                View rootView = DelegatableNode_androidKt.requireView(node);
                 Integer direction = m43.c(scope.a);
                 int[] rootLocation = new int[2];
                 rootView.getLocationOnScreen(rootLocation);

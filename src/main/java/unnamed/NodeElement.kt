@@ -27,7 +27,7 @@ internal class NodeElement(
         val node = ElementNode()
         node.value = value
         node.handler = handler
-        node.state = qo5.o
+        node.state = WindowInsets(0, 0, 0, 0)
         return node
     }
 
@@ -40,7 +40,7 @@ internal class NodeElement(
         elementNode.value = value
         elementNode.handler = handler
         // On update, state is recomputed from the new value and the node's ownValue. On creation,
-        // it is set to qo5.o instead.
+        // it is set to WindowInsets(0, 0, 0, 0) instead.
         elementNode.state = qt2(value, elementNode.ownValue)
         s7a.I(elementNode)
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
 
 /**
  * Suspend block shared by several call sites; [value] picks the body that runs.
@@ -74,7 +75,7 @@ public class SuspendingStakeLambda(
                 val scale = kb7.n(scope.coroutineContext)
                 // Runs one frame callback per frame for as long as the scope is active.
                 while (scope.isActive) {
-                    qo5.v(coroutineContext).withFrameNanos(od0(second as lr8, scale))
+                    coroutineContext.monotonicFrameClock.withFrameNanos(od0(second as lr8, scale))
                 }
             }
         }
