@@ -86,7 +86,7 @@ class AnimatedStateContent(
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
             val modifier = SemanticsModifiers.semantics(layered, false, semanticsBlock as Function1<*, *>)
-            val measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.topStart, false)
+            val measurePolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false)
             val compositeHash = CompositeHashes.current(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = RuntimeSupport.materializeModifier(composerImpl, modifier)

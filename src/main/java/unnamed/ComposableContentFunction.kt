@@ -116,7 +116,7 @@ class ComposableContentFunction private constructor(
             }
             val modifier = SemanticsModifiers.semantics(clickModifier, true, rememberedSemantics as Function1<Any?, Unit>)
             val body = content as Function2<Any?, Any?, Any?>
-            val measurePolicy = BoxPolicies.measurePolicy(LayoutConstants.topStart, false)
+            val measurePolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false)
             val keyHash = CompositionKeys.currentKeyHash(composer)
             val localMap = composer.currentLocalMap()
             val materialized = RuntimeHelpers.materialize(composer, modifier)

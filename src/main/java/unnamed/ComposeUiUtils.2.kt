@@ -672,7 +672,7 @@ private abstract class ComposeUiUtilsLibraryMembers {
                         composerImpl.startReplaceGroup(322279296)
                         composerImpl.endReplaceGroup()
                     }
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutSlots.topStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(LayoutSlots.topStart, false)
                     val hash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = resolveModifierScoped(composerImpl, modifier)

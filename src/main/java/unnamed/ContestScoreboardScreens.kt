@@ -21,7 +21,7 @@ abstract class ContestScoreboardScreens {
 				val message = StringResources.stringResource(2131886538, composerImpl)
 				val alignment = UiStatics.contentAlignment
 				val boxModifier = AlignmentModifier(alignment)
-				val measurePolicy = BoxPolicies.boxMeasurePolicy(UiStatics.boxAlignment, false)
+				val measurePolicy = BoxLayout.measurePolicy(UiStatics.boxAlignment, false)
 				val keyHash = CompositionHelpers.currentKeyHash(composerImpl)
 				val locals = composerImpl.currentCompositionLocals()
 				val materialized = CoreHelpers.materializeModifier(composerImpl, boxModifier)

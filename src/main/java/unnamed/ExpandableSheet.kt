@@ -66,7 +66,7 @@ object ExpandableSheet {
             val pointerModifier = PointerInputModifiers.pointerInput(semanticsModifier, Unit, gestureHandler as PointerInputEventHandler)
 
             // Box-like container node wrapping the bar content
-            val measurePolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false)
+            val measurePolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
             val compositeKeyHash = Compositions.currentCompositeKeyHash(composer)
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = Materializers.materializeModifier(composer, pointerModifier)

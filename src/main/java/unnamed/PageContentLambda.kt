@@ -28,13 +28,13 @@ class PageContentLambda(
                 // Only values above Float.MAX_VALUE, which means infinity, are clamped. The weight
                 // of 1.0 passes through unchanged.
                 val modifier = LayoutWeightModifier(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-                layoutContent(impl, modifier, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
+                layoutContent(impl, modifier, BoxLayout.measurePolicy(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
             1 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.center, false))
+                layoutContent(impl, empty, BoxLayout.measurePolicy(UiNodeDefaults.center, false))
             } else {
                 impl.skipToGroupEnd()
             }
@@ -42,25 +42,25 @@ class PageContentLambda(
             2 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // This constrains only the minimum width; the minimum height argument is 0.
                 val sized = SizeModifiers.minSize(empty, Dimensions.pageMinWidth, 0.0f, 2)
-                layoutContent(impl, sized, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
+                layoutContent(impl, sized, BoxLayout.measurePolicy(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
             3 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
+                layoutContent(impl, empty, BoxLayout.measurePolicy(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
             4 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
+                layoutContent(impl, empty, BoxLayout.measurePolicy(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
             5 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
+                layoutContent(impl, empty, BoxLayout.measurePolicy(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
@@ -81,7 +81,7 @@ class PageContentLambda(
                 val tagged = Extensions.tagged(empty, "Container")
                 // This is the only branch that passes true to policyFor; all the others pass
                 // false.
-                layoutContent(impl, tagged, BoxPolicies.policyFor(UiNodeDefaults.topStart, true))
+                layoutContent(impl, tagged, BoxLayout.measurePolicy(UiNodeDefaults.topStart, true))
             } else {
                 impl.skipToGroupEnd()
             }

@@ -109,7 +109,7 @@ class ThemedComposableLambda(
 					@Suppress("UNCHECKED_CAST")
 					val layerModifier = LayerModifiers.layer(emptyModifier, layerBlock as Function1<Any?, Any?>)
 					val content = captured as ComposableContent
-					val policy = BoxPolicies.policyFor(NodeDefaults.TOP_START, false)
+					val policy = BoxLayout.measurePolicy(NodeDefaults.TOP_START, false)
 					val keyHash = impl.compositeKeyHashCode.hashCode()
 					val locals = impl.currentCompositionLocalMap
 					val materialized = ComposeSupport.materialize(impl, layerModifier)

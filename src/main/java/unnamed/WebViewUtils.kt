@@ -149,7 +149,7 @@ fun screenAdaptiveLayout(
         }
         val pageCount = pageCountValue as Function1<Any?, Any?>
 
-        val measurePolicy = BoxPolicies.measurePolicy(UiNodeDefaults.topStart, false)
+        val measurePolicy = BoxLayout.measurePolicy(UiNodeDefaults.topStart, false)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val localMap = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(impl, modifier)
