@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.Alignment
 
 private abstract class ComposeUiUtilsLibraryMembers {
     companion object {
@@ -672,7 +673,7 @@ private abstract class ComposeUiUtilsLibraryMembers {
                         composerImpl.startReplaceGroup(322279296)
                         composerImpl.endReplaceGroup()
                     }
-                    val boxPolicy = BoxLayout.measurePolicy(LayoutSlots.topStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val hash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = resolveModifierScoped(composerImpl, modifier)
