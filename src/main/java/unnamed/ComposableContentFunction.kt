@@ -172,7 +172,7 @@ class ComposableContentFunction private constructor(
             val body = description as ScopedContent
             val onAction = action as Function0<Unit>
             val coroutineScope = scope as CoroutineScope
-            val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0)
             val keyHash = CompositionKeys.currentKeyHash(composer)
             val localMap = composer.currentLocalMap()
             val materialized = RuntimeHelpers.materialize(composer, modifier)

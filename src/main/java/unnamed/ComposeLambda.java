@@ -49,7 +49,7 @@ public final class ComposeLambda implements Function2 {
                     // The box is aligned bottom-start inside the window insets, with 16 padding on
                     // every side.
                     ModifierChain boxModifier = ScopeHelper.paddingAll(InsetsModifiers.windowInsetsPadding(boxArea.align(base, alignment), insets), 16.0f);
-                    LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiUtils.rowArrangement, Placement.Start, composerImpl2, 0);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.rowArrangement, Placement.Start, composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals = composerImpl2.currentLocals();
                     ModifierChain materialized = ModifierMaterializer.materialize(composerImpl2, boxModifier);

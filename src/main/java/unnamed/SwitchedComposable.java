@@ -142,7 +142,7 @@ public final class SwitchedComposable implements Function3 {
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
                     FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc = Content.materialize(composer, fillSize);
@@ -236,7 +236,7 @@ public final class SwitchedComposable implements Function3 {
                     // and once for the horizontal padding.
                     Modifier Composer = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.each(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
                     VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.ARRANGE_START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKit.ARRANGE_START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier mc4 = Content.materialize(composer, Composer);
@@ -292,7 +292,7 @@ public final class SwitchedComposable implements Function3 {
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
                     FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc6 = Content.materialize(composer, fillSize);
@@ -386,7 +386,7 @@ public final class SwitchedComposable implements Function3 {
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc9 = Content.materialize(composer, root);
@@ -444,7 +444,7 @@ public final class SwitchedComposable implements Function3 {
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc10 = Content.materialize(composer, root);
