@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class DispatchFunction13 implements Function1 {
   public final int index;
@@ -105,13 +106,13 @@ public final class DispatchFunction13 implements Function1 {
         FailureDetails details = (FailureDetails)value;
         details.getClass();
         Object[] messageArgs = new Object[1];
-        EventGroup titleArgs = ExtensionsKt.persistentListOf(new Object[0]);
+        PersistentList titleArgs = ExtensionsKt.persistentListOf(new Object[0]);
         ResourceFormat alert1 = new ResourceFormat( 2131886408,  titleArgs);
         // Only the message takes an argument, the detail's text. The title and button have none.
         messageArgs[0] = details.detail.toString();
-        EventGroup messageList = ExtensionsKt.persistentListOf(messageArgs);
+        PersistentList messageList = ExtensionsKt.persistentListOf(messageArgs);
         ResourceFormat alert2 = new ResourceFormat( 2131886407, messageList);
-        EventGroup buttonArgs = ExtensionsKt.persistentListOf(new Object[0]);
+        PersistentList buttonArgs = ExtensionsKt.persistentListOf(new Object[0]);
         ResourceFormat alert3 = new ResourceFormat( 2131886406,  buttonArgs);
         ComposableLambda alertIcon = Exceptions.alertIcon;
         return new AlertDialogVisuals( alert1,  alert2,  alert3, alertIcon);

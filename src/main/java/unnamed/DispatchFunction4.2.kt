@@ -4,6 +4,8 @@
 // policy). The library's own class does this work, so this branch stays out of the build (left-out.txt).
 package unnamed
 
+import androidx.compose.runtime.saveable.SaverScope
+
 private class DispatchFunction4LibraryKinds(val kind: Int) {
     fun invoke(first: Any?, second: Any?): Any? {
         return when (kind) {
@@ -11,7 +13,7 @@ private class DispatchFunction4LibraryKinds(val kind: Int) {
             17 -> {
                 // Saver for mutable state. Only SnapshotValue instances are accepted, and any
                 // other implementation fails the require below with IllegalArgumentException.
-                val saveScope = first as SaveScope?
+                val saveScope = first as SaverScope?
                 val state = second as MutableValue?
                 require(state is SnapshotValue) {
                     "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()"

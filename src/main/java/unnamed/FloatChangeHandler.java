@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FloatChangeHandler implements Function1 {
     public final int index;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ValueState state;
 
-    public FloatChangeHandler(final LaunchScope scope, final ValueState state, final int index) {
+    public FloatChangeHandler(final CoroutineScope scope, final ValueState state, final int index) {
         this.index = index;
         this.scope = scope;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * kind 0 collects source into a TaggedAction. kind 1 runs runner with an inner kind 0 lambda. The
  * two secondary constructors differ only in parameter order: (runner, source) gives 1 and (source,
@@ -33,7 +35,7 @@ class ResourceCollectorLambda private constructor(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
         // The scope is passed to create, but create ignores it, so neither branch uses it.
-        val scope = value as LaunchScope?
+        val scope = value as CoroutineScope?
         val continuation = completion as CoroutineContinuation?
         when (kind) {
             0 -> return (create(scope, continuation) as ResourceCollectorLambda).invokeSuspend(Unit)

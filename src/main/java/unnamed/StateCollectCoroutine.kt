@@ -17,7 +17,7 @@ public class StateCollectCoroutine(
     @JvmField public val owner: CoroutineScope,
     completion: Continuation<Any?>?,
     @JvmField public val variant: Int
-) : SuspendLambda(2, completion), (LaunchScope, Continuation<Any?>) -> Any? {
+) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
     @JvmField
     public var label: Int = 0
 
@@ -35,7 +35,7 @@ public class StateCollectCoroutine(
         }
     }
 
-    override operator fun invoke(scope: LaunchScope, completion: Continuation<Any?>): Any? {
+    override operator fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         when (this.variant) {
             // Each invoke builds a fresh instance, so every run starts at label 0.
             0 -> return (this.create(scope, completion) as StateCollectCoroutine).invokeSuspend(Result.success(Unit))

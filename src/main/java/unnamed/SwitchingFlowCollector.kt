@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the behaviour, and the four slots are cast to different types for each kind.
@@ -15,7 +16,7 @@ class SwitchingFlowCollector(val first: Any?, val second: Any?, val third: Any?,
                 val state = first as RunState
                 // When enabled but not yet ready, the run is stopped rather than left pending.
                 if (enabled && state.isReady()) {
-                    RunStates.launch(second as LaunchScope, state, settings.delayMillis(), fourth as SourceFlow, settings.collector)
+                    RunStates.launch(second as CoroutineScope, state, settings.delayMillis(), fourth as SourceFlow, settings.collector)
                 } else {
                     RunStates.stop(state)
                 }
