@@ -2,9 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
- * Behaviour is chosen by kind: 0 to 16 build objects from a DependencyScope, 17 saves navigation
+ * Behaviour is chosen by kind: 0 to 16 build objects from a Scope, 17 saves navigation
  * state, 18 to 21 forward to an Allocator, and the rest compare values. Arguments of the wrong
  * type for a kind throw ClassCastException.
  */
@@ -15,19 +18,19 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         3 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             val selection = p1.resolve(ClassRefs.of(SelectionStore::class.java), null, null) as SelectionStore
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             val session = p1.resolve(ClassRefs.of(SessionState2::class.java), null, null) as SessionState2
             SelectionCoordinator(selection, navigation, session)
         }
         5 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
+            p1 as Scope
+            p2 as ParametersHolder
             // The scope comes from the caller's parameters at index 0, not from the container, so
-            // callers must pass an ApplicationScope first.
-            val scope = p2.valueAt(0, ClassRefs.of(ApplicationScope::class.java)) as ApplicationScope
+            // callers must pass a CoroutineScope first.
+            val scope = p2.valueAt(0, ClassRefs.of(CoroutineScope::class.java)) as CoroutineScope
             // The implementation depends on the current app flavor.
             when (AppUtils.lazyInstance().ordinal) {
                 // Only ordinals 1 and 4 get wired instances; every other ordinal gets a
