@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.layout.LastBaseline
 
 private class SwitchMeasurePolicyLibraryKinds(val data: Any?) {
     fun measureLinks(scope: MeasureScope, measurables: List<Measurable>, constraints: Constraints): MeasureResult = layoutOf(
@@ -35,8 +37,8 @@ private class SwitchMeasurePolicyLibraryKinds(val data: Any?) {
         // The height is never below minHeight, even when there is no text child.
         val resultHeight = max(minHeightPx, scope.roundUnitToPx(LabelDimensions.verticalPadding) + measuredHeight)
 
-        val firstLine = textPlaceable?.alignmentPosition(TextAlignmentLines.first)
-        val lastLine = textPlaceable?.alignmentPosition(TextAlignmentLines.last)
+        val firstLine = textPlaceable?.alignmentPosition(FirstBaseline)
+        val lastLine = textPlaceable?.alignmentPosition(LastBaseline)
 
         return layoutOf(
             scope,
