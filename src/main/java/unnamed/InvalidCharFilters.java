@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class InvalidCharFilters {
 
@@ -11,7 +12,7 @@ public abstract class InvalidCharFilters {
 
     // Several translator chains are built here; only one of them is kept.
     static {
-        List invalidChars = CollectionFactory.listOf(new Pair[]{new Pair<>("\0", ""), new Pair<>("\u000b", "&#11;"),
+        List invalidChars = CollectionsKt.listOf(new Pair[]{new Pair<>("\0", ""), new Pair<>("\u000b", "&#11;"),
                 new Pair<>("\f", "&#12;"), new Pair<>("\ufffe", ""), new Pair<>("\uffff", "")});
         List xmlEscapes = EntityTables.xmlEscapes;
         TextTranslator[] xmlTranslators = {new LookupTranslator(xmlEscapes), new LookupTranslator(invalidChars),
