@@ -27,6 +27,7 @@ import com.braze.ui.actions.brazeactions.BrazeActionParser
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
 import java.net.URL
 import org.json.JSONArray
+import androidx.compose.ui.text.AnnotatedString
 
 private class DispatchingThunkLibraryKinds(val opcode: Int, val arg1: Any?, val arg2: Any?) {
     @Suppress("UNCHECKED_CAST")
@@ -129,7 +130,7 @@ private class DispatchingThunkLibraryKinds(val opcode: Int, val arg1: Any?, val 
             }
             10 -> {
                 val transformState = arg1 as TextTransformState?
-                var annotatedText = arg2 as AnnotatedText
+                var annotatedText = arg2 as AnnotatedString
                 // Transforms run in list order, each on the same scope seeded with the current
                 // text. The result is stored back even when the list is empty. A null result keeps
                 // the passed annotated text as the return value.

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Four bodies chosen by index. 0 emits flag on events, 1 sends a FlagEvent on channel, 2 animates
@@ -123,7 +124,7 @@ class MultiStepCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 					0 -> {
 						CoreHelpers.throwOnFailure(result)
 						val collapseAfterCopy = flag
-						var selected: AnnotatedText? = null
+						var selected: AnnotatedString? = null
 						// Copies only a non-collapsed selection, and only when the transformation
 						// is not CopyBlockingTransformation.
 						if (!TextRanges.isCollapsed(controller.currentValue().selection) &&

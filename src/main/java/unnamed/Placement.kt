@@ -17,6 +17,7 @@ import java.nio.file.Files
 import java.util.concurrent.Executor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * One class serves many interfaces and picks its behaviour from kind; methods that branch on kind
@@ -676,7 +677,7 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
             // The transformation runs only on change or on first composition, not on every
             // recomposition.
             if (invalid != 0 || transformed === Composer.Empty) {
-                transformed = visualTransformation.filter(AnnotatedText(value))
+                transformed = visualTransformation.filter(AnnotatedString(value))
                 composerImpl.updateRememberedValue(transformed)
             }
             val text = (transformed as TransformedText).text.content

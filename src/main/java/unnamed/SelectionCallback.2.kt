@@ -3,6 +3,8 @@
 // its substitution). The library's own text node does this work, so this stays out of the build (left-out.txt).
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * K_ELEM picks the action: 0 builds a layout result, 1 applies substituted text, and any other
  * value toggles showing the substitution.
@@ -23,7 +25,7 @@ private class SelectionCallbackLibraryKinds(private val node: SelectionList, pri
                 if (layoutDirection != null) {
                     val density = textLayout.density
                     if (density != null) {
-                        val text = AnnotatedText(textLayout.text)
+                        val text = AnnotatedString(textLayout.text)
                         if (textLayout.paragraph != null && textLayout.paragraphIntrinsics != null) {
                             // The same masked constraints go into both the input and the
                             // multi-paragraph layout, so the two agree.
@@ -65,7 +67,7 @@ private class SelectionCallbackLibraryKinds(private val node: SelectionList, pri
                 return layoutResult != null
             }
             1 -> {
-                val key = (param as AnnotatedText).text
+                val key = (param as AnnotatedString).text
                 val cachedParagraphIntrinsics = node.layoutCache
                 if (cachedParagraphIntrinsics != null) {
                     // Equal text leaves the cached layout untouched, though all three

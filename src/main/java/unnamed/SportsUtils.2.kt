@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.sport.SportId
 import java.io.IOException
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
 
 
 // Split off from SportsUtils.kt (left-out.txt says why): library members the minifier merged into
@@ -84,7 +85,7 @@ private object SportsUtilsSplit {
         }
 
         @JvmStatic
-        fun hasLinkSpans(annotatedText: AnnotatedText): Boolean {
+        fun hasLinkSpans(annotatedText: AnnotatedString): Boolean {
             // True when any FmLinkAnnotation range overlaps the whole text; null annotations give
             // false.
             val length = annotatedText.text.length

@@ -15,6 +15,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -406,7 +407,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
             27 -> {
                 val `this` = captured1 as CoroutineScope
                 val onPaymentFlowStateChanged = captured2 as PaymentFlow
-                val flow = p1 as AnnotatedText
+                val flow = p1 as AnnotatedString
 
                 `this`.apply {
                     // UNDISPATCHED runs the handler in the caller's thread up to its first

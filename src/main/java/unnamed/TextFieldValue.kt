@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 class TextFieldValue(
-    val text: AnnotatedText,
+    val text: AnnotatedString,
     selection: TextRange = TextRange.Zero,
     composition: TextRange? = null
 ) {
@@ -13,14 +15,14 @@ class TextFieldValue(
     /**
      * Plain-string form never carries a composition.
      */
-    constructor(text: String = "", selection: TextRange = TextRange.Zero) : this(AnnotatedText(text), selection, null)
+    constructor(text: String = "", selection: TextRange = TextRange.Zero) : this(AnnotatedString(text), selection, null)
 
     /**
      * Builds through the primary constructor, so a shorter text re-constrains the kept selection
      * and composition.
      */
     fun copy(
-        text: AnnotatedText = this.text,
+        text: AnnotatedString = this.text,
         selection: TextRange = this.selection,
         composition: TextRange? = this.composition
     ): TextFieldValue = TextFieldValue(text, selection, composition)

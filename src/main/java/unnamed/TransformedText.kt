@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * Pairs the text with its offset mapping. Equality is by value, as a data class.
  */
 data class TransformedText(
-    val text: AnnotatedText,
+    val text: AnnotatedString,
     val offsetMapping: LayoutModifierOwner
 )

@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.AnnotatedString
 
 private class ZipCacheHelperLibraryMembers {
     companion object {
@@ -597,7 +598,7 @@ private class ZipCacheHelperLibraryMembers2
             // The filtered text is recomputed only when value or transformation reported a change,
             // or when nothing was remembered yet.
             if (invalid != 0 || remembered === Composer.Empty) {
-                remembered = transformation.filter(AnnotatedText(value))
+                remembered = transformation.filter(AnnotatedString(value))
                 composerImpl.updateRememberedValue(remembered)
             }
             val transformedText = (remembered as TransformedText).text.content
