@@ -16,6 +16,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
 
 class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: Int) : Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
@@ -153,9 +154,9 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
       }
 
       4 -> {
-        val positionHolder = arg0 as MutableValueHolder<Any?>
-        val rendererHolder = arg1 as MutableValueHolder<Any?>
-        val parentHolder = arg2 as MutableValueHolder<Any?>
+        val positionHolder = arg0 as MutableState<Any?>
+        val rendererHolder = arg1 as MutableState<Any?>
+        val parentHolder = arg2 as MutableState<Any?>
         val coordinates = p1 as Coordinates
         val position = coordinates.position()
         positionHolder.value = FlagChecker(position)

@@ -11,6 +11,7 @@ package unnamed
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import androidx.compose.runtime.MutableState
 
 @OptIn(InternalSerializationApi::class)
 private class DispatchingActionLibraryKinds(val kind: Int, val target: Any?, val argument: Any?) {
@@ -34,7 +35,7 @@ private class DispatchingActionLibraryKinds(val kind: Int, val target: Any?, val
     }
     7 -> {
       val navStateModule = target as SelectionState
-      val backStackProvider = argument as MutableValueHolder<List<BackStackEntry>>
+      val backStackProvider = argument as MutableState<List<BackStackEntry>>
       // Back is enabled only when more than one entry exists; last() throws on an empty list.
       navStateModule.setBackEnabled(backStackProvider.value.size > 1)
       val headInfo = BackStackItem(backStackProvider.value.last())
@@ -89,7 +90,7 @@ private class DispatchingActionLibraryKinds(val kind: Int, val target: Any?, val
     }
     25 -> {
       val eventSource = target as EventSource
-      val position = (argument as MutableValueHolder<PackedPosition>).value.packed
+      val position = (argument as MutableState<PackedPosition>).value.packed
       val selection = eventSource.selection()
       // Packed form of an unspecified offset.
       var offset = 9205357640488583168L

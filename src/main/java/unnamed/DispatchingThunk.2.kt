@@ -28,6 +28,7 @@ import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
 import java.net.URL
 import org.json.JSONArray
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 
 private class DispatchingThunkLibraryKinds(val opcode: Int, val arg1: Any?, val arg2: Any?) {
     @Suppress("UNCHECKED_CAST")
@@ -118,7 +119,7 @@ private class DispatchingThunkLibraryKinds(val opcode: Int, val arg1: Any?, val 
             }
             9 -> {
                 val editorValue = arg1 as EditorValue
-                val state = arg2 as MutableValueHolder<Any?>
+                val state = arg2 as MutableState<Any?>
                 // The holder is written only when the selection or the composition differs. A new
                 // value with the same selection and composition leaves the holder unchanged.
                 if (!SelectionRanges.isSame(editorValue.selection, (state.value as EditorValue).selection) ||

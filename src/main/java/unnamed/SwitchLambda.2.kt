@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * One function object that runs one of twelve bodies chosen by kind (kind 11, the consent panel's
@@ -55,7 +56,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         this.second = second
     }
 
-    constructor(first: CoroutineScope, second: MutableValueHolder<Any?>, third: PagerState, fourth: IntRange, fifth: RequestSink) {
+    constructor(first: CoroutineScope, second: MutableState<Any?>, third: PagerState, fourth: IntRange, fifth: RequestSink) {
         kind = 4
         this.first = first
         this.second = second
@@ -93,7 +94,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val targetReference2 = third as ResultProvider
                 val targetReference3 = fourth as String
                 val targetReference4 = fifth as StateFlows
-                val targetReference5 = second as MutableValueHolder<Any?>
+                val targetReference5 = second as MutableState<Any?>
                 val scopeContext = p1 as ScopeContext
                 // Stores the provider's result in the holder and returns the holder wrapped with
                 // tag 0.
@@ -150,7 +151,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             }
             4 -> {
                 val coroutineScope2 = first as CoroutineScope
-                val mutableValueHolder = second as MutableValueHolder<Any?>
+                val mutableValueHolder = second as MutableState<Any?>
                 val pagerState = third as PagerState
                 val intRange = fourth as IntRange
                 val requestSink = fifth as RequestSink

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -348,7 +349,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
             }
             23 -> {
                 `captured1` as ConnectivityManager
-                `captured2` as MutableValueHolder<Any?>
+                `captured2` as MutableState<Any?>
                 p1 as ContextHolder
 
                 val callback = NetworkStateCallback(`captured2`)
@@ -359,7 +360,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
             }
             24 -> {
                 val `this` = captured1 as Saver
-                val value = captured2 as MutableValueHolder<Any?>
+                val value = captured2 as MutableState<Any?>
                 val saved = p1
 
                 // Restoring is allowed only on the main thread; other threads get
