@@ -255,7 +255,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // The divider and the padding both read the density value from
                         // DensityLocals. They therefore change together whenever the current
                         // density changes.
-                        Dividers.Divider(ScopeHelper.sizeIn(companion, ((DensityValues) composerImpl.consume(densityKey)).density, 0.0f, 2), 0.0f, composerImpl, 0, 2);
+                        Dividers.horizontalDivider(ScopeHelper.sizeIn(companion, ((DensityValues) composerImpl.consume(densityKey)).density, 0.0f, 2), 0.0f, composerImpl, 0, 2);
                         ViewUtils2.place(composerImpl, SizeModifiersKt.paddingHorizontal(companion, ((DensityValues) composerImpl.consume(densityKey)).density));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class ComposableScreenLambda implements Function3 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        Dividers.Divider(null, 0.0f, composerImpl, 0, 3);
+                        Dividers.horizontalDivider(null, 0.0f, composerImpl, 0, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

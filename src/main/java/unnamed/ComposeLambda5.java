@@ -203,7 +203,7 @@ public final class ComposeLambda5 implements ContentFunction {
                     Modifier fillWidthModifier = SizeModifiersKt.fillWidth(modifier, 1.0f);
                     // A new ContentState wrapping the stored one is built for each render.
                     Equality.calendarDay(localDate, zone, new ContentState(15, contentState), fillWidthModifier, composer, 3072);
-                    Dividers.horizontal(null, 0.0f, composer, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0f, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
