@@ -90,7 +90,7 @@ public final class BetItemContent implements ContentFunction {
                     // Top divider, inset horizontally by the theme's dividerInset.
                     Modifier topDividerModifier = ModifierBlocks.withBlock(modifier, new IndexedScopeLambda(15, this.scope));
                     CompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-                    Dividers.horizontalDivider(Paddings.symmetricPadding(topDividerModifier,
+                    Dividers.horizontalDivider(Paddings.symmetric(topDividerModifier,
                             ((Spacing) composerImpl.consume(spacingLocal)).dividerInset, 0.0F, 2), 0.0F, composerImpl, 0, 2);
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // The click lambda is rebuilt only when onClick or the row's LanguageInfo
@@ -179,7 +179,7 @@ public final class BetItemContent implements ContentFunction {
                     // divider below the last item
                     if (index == ListUtils.lastIndex((List) this.source)) {
                         composerImpl.startReplaceGroup(1934091449);
-                        Dividers.horizontalDivider(Paddings.symmetricPadding(ModifierBlocks.withBlock(modifier, new IndexedScopeLambda(15, this.scope)),
+                        Dividers.horizontalDivider(Paddings.symmetric(ModifierBlocks.withBlock(modifier, new IndexedScopeLambda(15, this.scope)),
                                 ((Spacing) composerImpl.consume(spacingLocal)).dividerInset, 0.0F, 2), 0.0F, composerImpl, 0, 2);
                         composerImpl.endReplaceGroup();
                     } else {

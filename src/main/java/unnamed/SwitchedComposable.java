@@ -234,7 +234,7 @@ public final class SwitchedComposable implements Function3 {
                     CompositionLocal dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Dimens is consumed twice from the same key, once for the vertical padding
                     // and once for the horizontal padding.
-                    Modifier Composer = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.each(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
+                    Modifier Composer = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.paddingEach(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
                     VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKit.ARRANGE_START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -629,7 +629,7 @@ public final class SwitchedComposable implements Function3 {
                     CompositionLocal dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Horizontal padding from spacingHorizontal is applied first, then one extra
                     // side takes spacingVertical.
-                    Modifier cellModifier = Paddings.each(Paddings.symmetric(root, ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 7);
+                    Modifier cellModifier = Paddings.paddingEach(Paddings.symmetric(root, ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 7);
                     OddsViews.oddsButton(cell.odds, label, format, marketName, onTap, cellModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
