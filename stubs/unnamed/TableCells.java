@@ -1,5 +1,5 @@
 // Stand-in for the holder of the app's bet table composables as the minified callers call them (the minifier merged
-// them into runtime's holder tb7, whose mutableStateOf and rememberUpdatedState left-out code still calls there):
+// them into runtime's holder tb7, whose mutableStateOf and rememberUpdatedState left-out code now calls by their own names):
 // the cell and the system bet table's header row ColumnLabels, both written in TableCell.kt.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the holder of the app's text with its action link as the minified callers call it (the minifier merged
-// it into runtime's holder my3, whose updateChangedFlags left-out code still calls there): TextWithLink (ActionLink.kt).
+// it into runtime's holder my3, whose updateChangedFlags left-out code now calls through BitMaskUtils): TextWithLink (ActionLink.kt).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
