@@ -10,6 +10,7 @@ import android.os.Build;
 import com.belmenix.app.BelmenixApp;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Each instance serves one dependency definition, chosen by index. Every call receives the
@@ -37,9 +38,9 @@ public final class DefinitionFactory implements Function2 {
                     arguments.getClass();
                     // The context comes from the resolver, not from a definition argument.
                     Context context = ColorUtils.getContext(resolver);
-                    NamedQualifier qualifier = new NamedQualifier("baseUrl");
+                    StringQualifier qualifier = new StringQualifier("baseUrl");
                     EndpointUrl baseUrl = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, qualifier);
-                    NamedQualifier signalrQualifier = new NamedQualifier("signalrBaseUrl");
+                    StringQualifier signalrQualifier = new StringQualifier("signalrBaseUrl");
                     EndpointUrl signalrBaseUrl = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, signalrQualifier);
                     return new UserIdRepository(context, baseUrl, signalrBaseUrl);
                 }

@@ -237,7 +237,7 @@ public final class DefinitionFactory implements Function2 {
                     if (job != null) {
                         CoroutineScope childScope = AppConfigSourceKt.childScope(scope, EmptyCoroutineContext.INSTANCE);
                         // This URL is resolved through QualifierKeys.BASE_URL, not through a
-                        // NamedQualifier built from a string as in cases 11 and 23.
+                        // StringQualifier built from a string as in cases 11 and 23.
                         StringQualifier urlQualifier = Qualifiers.secondaryBaseUrl;
                         HttpUrl url = (HttpUrl) resolver.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), urlQualifier, null);
                         ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);

@@ -130,7 +130,7 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new FactoryInstanceFactory(beanDefinition32));
                 return Unit.INSTANCE;
             // Unlike case 16, some bindings here carry a qualifier. CoroutineScope2,
-            // SharedPreferences and String are told apart by NamedQualifier, and PreferencesHolder
+            // SharedPreferences and String are told apart by StringQualifier, and PreferencesHolder
             // by NamedQualifiers.PREFERENCES.
             case 17:
                 Module scopedInstance2 = (Module) p;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import okhttp3.HttpUrl;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class ServiceLookup implements Function0 {
     public final int index;
-    public final NamedQualifier qualifier;
+    public final StringQualifier qualifier;
 
-    public ServiceLookup(WebNavigationListener hint, NamedQualifier qualifier, int index) {
+    public ServiceLookup(WebNavigationListener hint, StringQualifier qualifier, int index) {
         this.index = index;
         this.qualifier = qualifier;
     }
@@ -15,7 +16,7 @@ public final class ServiceLookup implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        NamedQualifier qualifier = this.qualifier;
+        StringQualifier qualifier = this.qualifier;
         // Every index resolves the same Url type with the stored qualifier, so index never changes
         // the result.
         switch (index) {
