@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
-import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class AddressLookup(
-    private val scope: ClosableCoroutineScope,
+    private val scope: CoroutineScope,
     private val repository: Analytics
 ) {
 
@@ -126,7 +126,7 @@ class AddressLookup(
     /** Opens a container match: the matches inside it become the suggestions. */
     @Suppress("UNCHECKED_CAST")
     fun search(container: AddressSearchMatch.Container) {
-        scope.launch(block = AddressSearchLambda(this, container, null) as suspend ClosableCoroutineScope.() -> Unit)
+        scope.launch(block = AddressSearchLambda(this, container, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The full address of a chosen match. */

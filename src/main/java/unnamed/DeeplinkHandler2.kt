@@ -11,8 +11,8 @@ import com.belmenix.app.ui.activities.GameWebViewActivity
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
 import androidx.compose.runtime.internal.composableLambdaInstance
-import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
-import kotlinx.coroutines.launch as launchJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +65,7 @@ class DeeplinkHandler2(
     val deeplinkService: FlowAdapter,
     val deeplinkResolver: DependencyHolder,
     val eventTracker: EventTracker,
-    val scope: ClosableCoroutineScope,
+    val scope: CoroutineScope,
     function: Function2<Any?, Any?, Any?>,
     sessionConfig: SessionEventConfig,
 ) : ChannelProcessor, Closeable {
@@ -202,7 +202,7 @@ class DeeplinkHandler2(
      */
     fun showDialog(event: Any) {
         pendingEvent.send(event)
-        scope.launchJob(block = ShowEventBlock(this, event, null, 25))
+        scope.launch(block = ShowEventBlock(this, event, null, 25))
     }
 
     /**
@@ -281,7 +281,7 @@ class DeeplinkHandler2(
             } while (updated.size == current.size)
         } while (!selectedSet.compareAndSet(current, updated))
         // The completion callback receives the token added above.
-        scope.launchJob(block = TrackedBlock(function, null, 4)).invokeOnCompletion(CompletionLambda(25, this, token))
+        scope.launch(block = TrackedBlock(function, null, 4)).invokeOnCompletion(CompletionLambda(25, this, token))
     }
 
     /**

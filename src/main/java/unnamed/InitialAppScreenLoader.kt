@@ -9,7 +9,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as DefaultPaddingSpec
 import unnamed.AppLogger as Logger
@@ -18,7 +18,7 @@ import unnamed.LanguageRepositoryContract as LanguageSettings
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class InitialAppScreenLoader(
-	coroutineScope: AppCoroutineScope,
+	coroutineScope: CoroutineScope,
 	private val configRepository: ConfigRepository,
 	private val languageSettings: LanguageSettings,
 	private val stringResources: ResourceStringProvider

@@ -6,7 +6,7 @@ import com.belmenix.app.entities.dto.live.LiveEventDto
 import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -98,11 +98,11 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         // The other ids are in ServiceFactory.2.kt (library code).
         27 -> {
             val scope = p1 as Scope
-            // Only the AppScope is resolved by name. The other dependencies use their default
+            // Only the CoroutineScope is resolved by name. The other dependencies use their default
             // bindings.
             val qualifier = named("applicationCoroutineScope")
             InitialAppScreenLoader(
-                scope.resolve(AppScope::class, null, qualifier) as AppScope,
+                scope.resolve(CoroutineScope::class, null, qualifier) as CoroutineScope,
                 scope.resolve(AppStateHolder::class, null, null) as AppStateHolder,
                 scope.resolve(LanguageRepositoryContract::class, null, null) as LanguageRepositoryContract,
                 scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider
