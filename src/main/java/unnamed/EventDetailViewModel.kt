@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle as CookieSpec
-import okhttp3.HttpUrl as EventDispatcher
+import okhttp3.HttpUrl
 import unnamed.SessionFactory as FeatureComponent
 import unnamed.SessionModel as EventPreloader
 import unnamed.ErrorMapper as DetailsConfig
@@ -31,7 +31,7 @@ class EventDetailViewModel(
     preloader: EventPreloader,
     private val tracker: RequestExecutor,
     detailsConfig: DetailsConfig,
-    private val dispatcher: EventDispatcher,
+    private val dispatcher: HttpUrl,
     stateHandle: CookieSpec,
     private val navigation: AppComponents,
     screenHandlerFactory: ScreenHandlerFactory,

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import androidx.lifecycle.SavedStateHandle as NavigationControl
-import okhttp3.HttpUrl as ConfigEntry
+import okhttp3.HttpUrl
 import unnamed.AcceptanceRepository as BetSlipStore
 import unnamed.AppLogger as AppLog
 import unnamed.AppStateHolder as DebugState
@@ -80,12 +80,12 @@ class HomeViewModel(
     val betSlipStore: BetSlipStore,
     val uiMapper: EventUiMapper,
     favoriteActions: FavoriteActions,
-    val pageConfig: ConfigEntry,
+    val pageConfig: HttpUrl,
     val resources: StringProvider,
     quickBetSubmission: QuickBetSubmission,
     val dispatcher: Any?,
     val languageProvider: LanguageProvider,
-    val analyticsTracker: ConfigEntry,
+    val analyticsTracker: HttpUrl,
     val baseUrl: String,
     val errorReporter: ErrorReporter,
     val scope: CoroutineScope,

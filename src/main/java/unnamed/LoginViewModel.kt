@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.lifecycle.ViewModel
-import okhttp3.HttpUrl as Url
 import androidx.lifecycle.viewModelScope
 import com.belmenix.app.entities.domain.LoginResponse
 import com.belmenix.app.entities.domain.base.Resource
@@ -209,7 +208,7 @@ class LoginViewModel(
      * to the same login.
      */
     private suspend fun startBankIdLogin(s: String) {
-        val hostUri = Uri.parse(Url.Builder().apply {
+        val hostUri = Uri.parse(HttpUrl.Builder().apply {
                         scheme("https")
                         host("app.bankid.com")
                         addQueryParameter("autostarttoken", s)

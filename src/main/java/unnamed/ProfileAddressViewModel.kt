@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import okhttp3.HttpUrl as CookieSpec
+import okhttp3.HttpUrl
 import unnamed.InputField as ErrorDictionaryKeys
 import unnamed.ProfileEffect as ComposeEvent
 import unnamed.RegionDataRepository as Serializer
@@ -38,7 +38,7 @@ class ProfileAddressViewModel(
     private val streetField: ResourceLoader,
     analytics: Analytics,
     private val postalCodeField: ErrorHandler,
-    private val cityField: CookieSpec,
+    private val cityField: HttpUrl,
 ) : BaseViewModel<Event, Status, ComposeEvent>(), IntentHandler<Event> {
     /**
      * Must be assigned before any postal code validation, region reload or suggestion selection
