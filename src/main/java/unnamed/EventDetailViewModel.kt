@@ -4,7 +4,7 @@ import com.belmenix.app.entities.domain.event.EventId
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.SavedStateHandle as CookieSpec
+import androidx.lifecycle.SavedStateHandle
 import okhttp3.HttpUrl
 import unnamed.SessionFactory as FeatureComponent
 import unnamed.SessionModel as EventPreloader
@@ -32,7 +32,7 @@ class EventDetailViewModel(
     private val tracker: RequestExecutor,
     detailsConfig: DetailsConfig,
     private val dispatcher: HttpUrl,
-    stateHandle: CookieSpec,
+    stateHandle: SavedStateHandle,
     private val navigation: AppComponents,
     screenHandlerFactory: ScreenHandlerFactory,
     quickbetManager: QuickbetManager,

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import androidx.lifecycle.SavedStateHandle as NavigationControl
+import androidx.lifecycle.SavedStateHandle
 import okhttp3.HttpUrl
 import unnamed.AcceptanceRepository as BetSlipStore
 import unnamed.AppLogger as AppLog
@@ -90,7 +90,7 @@ class HomeViewModel(
     val errorReporter: ErrorReporter,
     val scope: CoroutineScope,
     val resultMapper: ResultMapper,
-    navigationControl: NavigationControl,
+    navigationControl: SavedStateHandle,
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belmenix.app.entities.domain.LoginResponse
@@ -29,7 +29,7 @@ class LoginViewModel(
     private val repository: LoginRepository,
     private val resources: ResourceStringProvider,
     private val baseUrl: HttpUrl,
-    savedState: SavedStateStore,
+    savedState: SavedStateHandle,
 ) : ViewModel() {
     /**
      * This is a rendezvous channel, so each event goes to exactly one receiver, and the sender
