@@ -10,7 +10,7 @@ import com.belmenix.app.entities.domain.profile.SelectedOccupation
 import com.belmenix.app.entities.dto.ChangePasswordDataDto
 import com.belmenix.app.entities.dto.ProfileUpdateDataDto
 import java.time.LocalDate
-import kotlinx.collections.immutable.persistentMapOf as mapOf
+import kotlinx.collections.immutable.persistentMapOf
 
 class AccountRepository(
     val api: AccountApiProvider,
@@ -37,7 +37,7 @@ class AccountRepository(
                     // 'errors' contains code-message error.
                     Resource.Error(
                         type = ErrorType.InputValidation(
-                            mapOf(
+                            persistentMapOf(
                                 InputField.SMS_CODE to (error.errorMessage.orEmpty()), // Error-message.
                             ),
                         ),

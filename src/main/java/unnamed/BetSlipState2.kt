@@ -11,13 +11,13 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableSet
-import kotlinx.collections.immutable.PersistentMap as FrozenMap
+import kotlinx.collections.immutable.PersistentMap
 
 data class BetSlipState2(
     val betSlip: BettingSlipState,
     val activeOperation: QueuedOperation?,
     val queuedOperations: PersistentList<QueuedOperation>,
-    val cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId>,
+    val cachedOutcomeIds: PersistentMap<PredefinedBetBuilderBetKey, OutcomeId>,
     val predictedBetSlip: BetSlip,
 ) {
 
@@ -50,7 +50,7 @@ data class BetSlipState2(
             betSlip: BettingSlipState = state.betSlip,
             activeOperation: QueuedOperation? = state.activeOperation,
             queuedOperations: PersistentList<QueuedOperation> = state.queuedOperations,
-            cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId> = state.cachedOutcomeIds,
+            cachedOutcomeIds: PersistentMap<PredefinedBetBuilderBetKey, OutcomeId> = state.cachedOutcomeIds,
             mode: Int,
         ): BetSlipState2 {
 
@@ -93,7 +93,7 @@ data class BetSlipState2(
     /** An operation waiting in, or taken from, the store's queue; [id] tells it apart from the others. */
     @OptIn(ExperimentalUuidApi::class)
     data class QueuedOperation(val operation: AcceptanceRequest, val id: Uuid) {
-        fun applyTo(slip: BetSlip, maxBetCount: Int, cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId>) =
+        fun applyTo(slip: BetSlip, maxBetCount: Int, cachedOutcomeIds: PersistentMap<PredefinedBetBuilderBetKey, OutcomeId>) =
             operation.applyTo(slip, maxBetCount, cachedOutcomeIds)
     }
 
@@ -102,7 +102,7 @@ data class BetSlipState2(
         betSlip: BettingSlipState = this.betSlip,
         activeOperation: QueuedOperation? = this.activeOperation,
         queuedOperations: PersistentList<QueuedOperation> = this.queuedOperations,
-        cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId> = this.cachedOutcomeIds,
+        cachedOutcomeIds: PersistentMap<PredefinedBetBuilderBetKey, OutcomeId> = this.cachedOutcomeIds,
         maxBetCount: Int,
     ): BetSlipState2 = Companion.copy(this, betSlip, activeOperation, queuedOperations, cachedOutcomeIds, maxBetCount)
 }

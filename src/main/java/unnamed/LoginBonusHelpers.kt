@@ -7,7 +7,7 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList as ensureImmutable
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Query errors pass through unchanged. Null content gives Success(null). Any exception thrown
@@ -87,4 +87,4 @@ fun replaceBonusPlaceholdersInHtml(
     bonus: Session.LoginBonus,
     balanceText: String
 ): ImmutableList<Html> = html.map { Html(replaceBonusPlaceholders(it.value, bonus, balanceText)) }
-    .ensureImmutable()
+    .toImmutableList()

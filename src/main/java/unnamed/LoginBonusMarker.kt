@@ -2,7 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.collections.immutable.PersistentSet as ImmutableSet
+import kotlinx.collections.immutable.PersistentSet
 import kotlinx.collections.immutable.persistentSetOf
 import unnamed.LocalizedSuspendLambda as RequestBlock
 
@@ -16,7 +16,7 @@ class LoginBonusMarker(
 	/**
 	 * Starts empty, and each successful markShown adds one id.
 	 */
-	val shownBonusIds: MutableStateFlow<ImmutableSet<Int>> = MutableStateFlow(persistentSetOf())
+	val shownBonusIds: MutableStateFlow<PersistentSet<Int>> = MutableStateFlow(persistentSetOf())
 
 	@JvmField
 	val bonusShownState: CollectionJob = launchCollection(
@@ -35,7 +35,7 @@ class LoginBonusMarker(
 		val result = requestExecutor.execute<Unit>(RequestBlock(3, 9, null))
 		// The id is recorded locally only after the request succeeds.
 		if (result is Resource.Success) {
-			var current: ImmutableSet<Int>
+			var current: PersistentSet<Int>
 			// The compare-and-set loop retries if another caller replaced the set meanwhile, so no
 			// added id is lost.
 			do {

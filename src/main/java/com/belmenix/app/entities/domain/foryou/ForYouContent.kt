@@ -1,10 +1,10 @@
 package com.belmenix.app.entities.domain.foryou
 
-import kotlinx.collections.immutable.ImmutableList as b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality, hashing and copy depend only on elements, the sole field.
  */
 data class ForYouContent(
-    val elements: b_2<ForYouElement>,
+    val elements: ImmutableList<ForYouElement>,
 )
