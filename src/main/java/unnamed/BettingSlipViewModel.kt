@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,7 @@ class BettingSlipViewModel(
     xx: LanguageSettings,
     val provider: SessionModel,
     @JvmField val loader: ResourceStringProvider,
-) : ViewModelBase2() {
+) : ViewModel() {
     val commandState
         = MutableStateFlow<RequestPayload?>(null)
     val errorState = MutableStateFlow<Any?>(null)

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavController as NavControllerState
-import androidx.navigation.navOptions as buildNavDeepLink
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.base.Resource
@@ -33,7 +33,7 @@ import unnamed.SortComparator as ProductComparator
 import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
 
 class NavigationViewImpl(
-    @JvmField val router: NavControllerState,
+    @JvmField val router: NavController,
     @JvmField val selectionStore: SelectionStore,
     savedStateSource: SavedStateSource,
     val sessionState: LocalState,
@@ -159,7 +159,7 @@ class NavigationViewImpl(
                     else -> ProductWhitelist.All
                 }
                 if (isWhitelisted(casino, whitelist)) {
-                    router.navigate(routeFor(casino).buildRoute(null), buildNavDeepLink(LoginStep(4, current)))
+                    router.navigate(routeFor(casino).buildRoute(null), navOptions(LoginStep(4, current)))
                     selectionStore.selected = casino
                     return true
                 }
@@ -195,8 +195,8 @@ class NavigationViewImpl(
     fun launchJob(
         navRoute: ProductNavRoute,
         model: ParcelableModel2?,
-        entries: List<BackStackEntry>,
-        otherEntries: List<BackStackEntry>
+        entries: List<NavBackStackEntry>,
+        otherEntries: List<NavBackStackEntry>
     ): Job {
         return scope.launch(
             Dispatchers.Main,
@@ -343,7 +343,7 @@ class NavigationViewImpl(
             // A destination already in the tabs is reached by popping back to it rather than
             // pushing a copy.
             if (tabs.contains(destination)) {
-                navigationView.router.navigate(label, buildNavDeepLink(PopUpToOptions(sameProduct, navRoute, 4)))
+                navigationView.router.navigate(label, navOptions(PopUpToOptions(sameProduct, navRoute, 4)))
             } else {
                 val forYou = if (destination == Section.ForYou) EmptyParcelable else null
                 // ForYou needs an authenticated user. Otherwise an event route is opened instead,
@@ -377,7 +377,7 @@ class NavigationViewImpl(
                     }
                     navigationView.router.navigate(
                         label,
-                        buildNavDeepLink(LoginStep(3, destinationSelection))
+                        navOptions(LoginStep(3, destinationSelection))
                     )
                 } else {
                     val event = NavigationEvent(forYou)

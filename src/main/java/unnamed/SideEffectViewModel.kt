@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase2
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -10,7 +10,7 @@ class SideEffectViewModel(
     flowable: Flowable,
     loginState: LoginState,
     isTabletSupported: Boolean,
-) : ViewModelBase2() {
+) : ViewModel() {
 
     private val _pendingNavigation = MutableStateFlow<RequestPayload?>(null)
     @JvmField

@@ -6,8 +6,8 @@ import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.ui.activities.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import androidx.compose.material3.SnackbarHostState as MessageHost
-import androidx.compose.runtime.State as StateHolder
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import unnamed.BiometricFailure as ErrorResult
 import unnamed.BiometricSuccess as Success
 import unnamed.RedirectOutcome as Sentinel
@@ -48,11 +48,11 @@ internal suspend fun <T, R> CoroutineScope.runExclusive(
 internal suspend fun SplashActivity.redirectFromSplash(
     state: ProductState,
     continuation: (Sentinel) -> Unit,
-    messageHost: MessageHost,
+    messageHost: SnackbarHostState,
     context: Context,
     productFlow: ProductRepositorySource,
-    environmentHolder: StateHolder<String>,
-    backendHolder: StateHolder<String>,
+    environmentHolder: State<String>,
+    backendHolder: State<String>,
     onError: (Any?) -> Unit,
 ) {
     when (state) {
