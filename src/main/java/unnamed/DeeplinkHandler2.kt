@@ -33,7 +33,7 @@ import unnamed.AcceptanceRepository as TaskGroup
 // (its kind 23 the PDF), the PDF body.
 import unnamed.OnCreateSelfTestPdf as SelfTestRequest
 import unnamed.LanguageSwitchAction as LoadBlock
-import okhttp3.ResponseBody as SelfTestResult
+import okhttp3.ResponseBody
 import unnamed.StartActivityRequest as OpenActivity
 import unnamed.UrlHolder as Wrapper
 import unnamed.WebContentRoute as Board
@@ -149,7 +149,7 @@ class DeeplinkHandler2(
     suspend fun loadPdf(request: SelfTestRequest) {
         val exported: Resource<*> = when (val loaded = ioRunner.execute<Any?>(LoadBlock(request, null, 23)) as Resource<*>) {
             is Resource.Success -> try {
-                val content = loaded.data as SelfTestResult
+                val content = loaded.data as ResponseBody
                 pdfSource.exportSelfTestPdf(content.source()) as Resource<*>
             } catch (error: Exception) {
                 Resource.Error(ErrorType.Default, null, null, null, error)

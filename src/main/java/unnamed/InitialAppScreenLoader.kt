@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
-import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as DefaultPaddingSpec
+import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly
 import unnamed.AppLogger as Logger
 import unnamed.AppStateHolder as ConfigRepository
 import unnamed.LanguageRepositoryContract as LanguageSettings
@@ -32,7 +32,7 @@ class InitialAppScreenLoader(
 	 */
 	val state = updateTrigger.mapLatest {
 		loadInitialAppScreenData()
-	}.stateIn(scope, DefaultPaddingSpec, null)
+	}.stateIn(scope, Eagerly, null)
 
 	/**
 	 * Returns null on a config error or when no screen applies. A location restriction is reported

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BettingSlip
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.CancellableContinuationImpl as PendingContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
 import unnamed.BetSlipStore as SettingsWorkerImpl
 import unnamed.AcceptanceRequest as SettingsCommand
 import unnamed.AcceptanceRequestItem as OddsAcceptanceCommand
@@ -52,7 +52,7 @@ class OddsChangeAcceptanceUpdate(
                 val worker = settingsWorker as SettingsWorkerImpl
                 // The command carries this continuation wrapped as pending; the lambda suspends on
                 // pending.getResult() until the command completes it.
-                val pending = PendingContinuation(intercepted(), 1)
+                val pending = CancellableContinuationImpl(intercepted(), 1)
                 pending.initCancellability()
                 worker.buildSlip(arrayOf<SettingsCommand>(OddsAcceptanceCommand(AcceptanceValue(oddsChangeAcceptance), pending)), false)
                 value = pending.getResult()

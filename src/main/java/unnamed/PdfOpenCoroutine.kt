@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.ContextWrapper
 import com.belmenix.app.entities.domain.base.Resource
-import okhttp3.ResponseBody as AcceptedTicket
+import okhttp3.ResponseBody
 import unnamed.ShowSnackbar as StyledText
 import unnamed.SnackbarStyle as ErrorSeverity
 import unnamed.AccountStatementEvent as WebViewEvent
@@ -21,7 +21,7 @@ class PdfOpenCoroutine(
     suspend fun run() {
         val deeplinkResult = viewModel.getDeeplinkService().execute<Any?>(LanguageSwitchAction(source, null, 0)) as Resource<*>
         if (deeplinkResult is Resource.Success<*>) {
-            val data = deeplinkResult.data as AcceptedTicket
+            val data = deeplinkResult.data as ResponseBody
             // Reading the stream or saving the file can throw. The error is shown to the user and
             // is not propagated.
             try {

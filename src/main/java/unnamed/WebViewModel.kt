@@ -41,7 +41,7 @@ import unnamed.WebErrorDialog as ErrorScreenState
 import unnamed.WebErrorDialogNone as ErrorScreenNone
 import unnamed.AlertDialogRequest as DialogConfigState
 import unnamed.BetSlipChangeReload as PagingLambda
-import java.util.concurrent.atomic.AtomicInteger as ProductHolder
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.GoLinks as DeepLink
 import unnamed.GoLinks as UrlParsers
 import unnamed.NoOpCommand as NoOpEvent
@@ -121,7 +121,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
      * created once, so it is shared by every emission.
      */
     suspend fun enqueueRefresh(): Nothing {
-        val counter = ProductHolder(0)
+        val counter = AtomicInteger(0)
         (betSlip.value as BetSlipStore).betSlipFlow.collect(PagingLambda(28, counter, this))
     }
 
