@@ -91,9 +91,9 @@ public abstract class AccountStatementItems {
             // One formatter serves both the row amount and the pending-cashout text, so both use
             // the same currency.
             Money currencyFormat = new Money(currency, true);
-            Alignment.Vertical centerHorizontally = Placement.CenterVertically;
+            Alignment.Vertical centerVertically = Placement.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
-                    centerHorizontally, composerStartRestartGroup, 48);
+                    centerVertically, composerStartRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier.Companion modifierBase = Modifier.Companion;
@@ -245,8 +245,8 @@ public abstract class AccountStatementItems {
         // own.
         int i3 = ((i & 24576) == 0 ? i2 | (composerStartRestartGroup.changedInstance(function0) ? 16384 : 8192) : i2) | 0x30000;
         if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
-            Alignment.Vertical centerHorizontally = Placement.CenterVertically;
-            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerHorizontally, composerStartRestartGroup, 48);
+            Alignment.Vertical centerVertically = Placement.CenterVertically;
+            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier.Companion modifierBase = Modifier.Companion;

@@ -740,9 +740,9 @@ public abstract class LiveStreamComposables {
 
         // 38347923 covers the force bit and nine slots.
         if (cv.shouldExecute((38347923 & flagA) != 38347922, flagA & 1)) {
-            Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal top = Placement.Start;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(rowArrangement, top, cv, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Placement.Start;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, cv, 0);
             int hash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cv.getCurrentCompositionLocalMap();
             Modifier cleanModifier = ComposeUiUtils.resolveModifierScoped(cv, modifier);
@@ -770,7 +770,7 @@ public abstract class LiveStreamComposables {
             // Inner column holding the score line and the caption
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiersKt.fillWidth(base, 1.0f);
-            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(rowArrangement, top, cv, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, cv, 0);
             int innerHash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = cv.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposeUiUtils.resolveModifierScoped(cv, rowModifier);
@@ -999,11 +999,11 @@ public abstract class LiveStreamComposables {
         if (cv.shouldExecute((v & 9363) != 9362, v & 1)) {
             IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier resolvedModifier = IntrinsicKt.height(modifier, minSize);
-            Alignment.Vertical hAlign = Placement.CenterVertically;
+            Alignment.Vertical verticalAlignment = Placement.CenterVertically;
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
 
             // Outer row
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, cv, 48);
 
             int groupHash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = cv.getCurrentCompositionLocalMap();
@@ -1036,7 +1036,7 @@ public abstract class LiveStreamComposables {
             // Home side: name and score
             Modifier weightMult = weightScope.weight(base, 1.0f, true);
 
-            MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, verticalAlignment, cv, 48);
 
             int groupHash2 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap2 = cv.getCurrentCompositionLocalMap();
@@ -1078,7 +1078,7 @@ public abstract class LiveStreamComposables {
             // Away side: score and name
             Modifier rModifier = weightScope.weight(base, 1.0f, true);
 
-            MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, verticalAlignment, cv, 48);
 
             int groupHash3 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap3 = cv.getCurrentCompositionLocalMap();

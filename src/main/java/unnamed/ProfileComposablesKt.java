@@ -441,9 +441,9 @@ public abstract class ProfileComposablesKt {
             // 0x7e passes bits 1-6 through. These are the title and insets slots, which are also
             // the first two arguments here.
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
-            Modifier fillWidth = UnmangledCompose.FillMaxSize;
+            Modifier fillMaxSize = UnmangledCompose.FillMaxSize;
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
-            Modifier bodyModifier = WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(PaddingModifiers.padding(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
+            Modifier bodyModifier = WindowInsetsPaddingKt.windowInsetsPadding(PaddingModifiers.padding(PaddingModifiers.padding(fillMaxSize, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
                     0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(usedArrangement, start, composerImpl, 0);
             int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -304,9 +304,9 @@ public abstract class ViewUtils3 implements ValueReader {
             float spSp = ((Dimensions) composer2.consume(minWidth)).verticalPadding;
             Modifier sizedModifier = Paddings.symmetric(shapedModifier, ((Dimensions) composer2.consume(minWidth)).horizontalPadding, spSp);
 
-            Alignment.Vertical centerHorizontally = Placement.CenterVertically;
+            Alignment.Vertical centerVertically = Placement.CenterVertically;
 
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Absent.cachedFactory3, centerVertically, composer2, 48);
             int state = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sizeCache = composer2.getCurrentCompositionLocalMap();
             Modifier flexModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
