@@ -7,11 +7,6 @@ import androidx.compose.ui.layout.layoutId
 import com.braze.support.BrazeLogger
 
 object Logger2 {
-    /** Where the decompiled code reaches Timber through this name (Logger2.tree / Logger2.forest / Logger2.root): AppLogger. */
-    @JvmField val tree: AppLogger = AppLogger
-    @JvmField val forest: AppLogger = AppLogger
-    @JvmField val root: AppLogger = AppLogger
-
     /**
      * Where the name stands for a layout key (LambdaAdapter2 case 23): the child's layout id, which keeps the cell of
      * [row] and [column] (1 the position text, 2 the value text) apart from the others; the rest are left at their

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import timber.log.Timber;
 
 public final class AccountStatementErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Resource.Error error;
@@ -28,9 +29,9 @@ public final class AccountStatementErrorLogger extends SuspendLambda implements 
         arrayOf = new Object[]{error};
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        AppLogger compositeLogTree = Logger2.tree;
-        compositeLogTree.setTag("AccountStatement");
-        compositeLogTree.error(error.getCause(), "Failed to fetch the available type filters: %s", arrayOf);
+        Timber.Forest compositeLogTree = Timber.Forest;
+        compositeLogTree.tag("AccountStatement");
+        compositeLogTree.e(error.getCause(), "Failed to fetch the available type filters: %s", arrayOf);
         return Unit.INSTANCE;
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import timber.log.Timber
 
 public object ActionDispatcher3 {
     @JvmStatic
@@ -387,9 +388,9 @@ public object ActionDispatcher3 {
             if (DebugFlags.isDebug()) {
                 throw e
             }
-            val logger = AppLogger.logger
+            val logger = Timber.Forest
             logger.tag("SignalR/Update")
-            logger.error(e, "An updates receiver threw an exception")
+            logger.e(e, "An updates receiver threw an exception")
             val reporter: CrashReporter? =
                 AppComponents.getInstance().get(CrashReporter::class.java) as CrashReporter?
             if (reporter != null) {

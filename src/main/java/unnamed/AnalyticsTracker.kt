@@ -6,17 +6,18 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.belmenix.app.entities.domain.Currency
 import unnamed.AppsFlyerManager as AppsFlyerConfig
 import unnamed.TrackingLoginEvent as LoginEvent
+import timber.log.Timber
 
 class AnalyticsTracker(val config: AppsFlyerConfig) {
     /** The log the tracked events are written to. */
-    private val logger = AppLogger
+    private val logger = Timber.Forest
 
     val firebaseAnalytics =
         FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
     fun trackEvent(event: TrackingEvent, test: Boolean) {
         if (event is LoginEvent) {
-            logger.log("setCustomerId: ${event.customerId}")
+            logger.d("setCustomerId: ${event.customerId}")
             config.appsFlyerLib.setCustomerUserId(event.customerId.toAppsFlyerUserId())
         }
         val (eventType, aparams) = when (event) {
@@ -35,7 +36,7 @@ class AnalyticsTracker(val config: AppsFlyerConfig) {
     }
 
     fun logFirebaseEvent(event: String, bundle: android.os.Bundle?) {
-        logger.log("Track Firebase Event: $event params: $bundle")
+        logger.d("Track Firebase Event: $event params: $bundle")
         firebaseAnalytics.logEvent(event, bundle)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.isAutoLoginEnabled
 import com.belmenix.app.entities.domain.base.Resource
+import timber.log.Timber
 
 suspend fun AccountDataBridge.autoLoginAfterSessionUpdate() {
     val session = (sessionRepository() as SessionRepository).getUserCredentials()
@@ -15,11 +16,11 @@ suspend fun AccountDataBridge.autoLoginAfterSessionUpdate() {
     // Only success sends the reload event; an error is only logged, and any other result does
     // nothing.
     if (loginResult is Resource.Success) {
-        AppLogger.instance.log("Session update success after auto relogin in accountData JS callback, fire web reload.")
+        Timber.d("Session update success after auto relogin in accountData JS callback, fire web reload.")
         events.send(SessionEvent(isLoggedOut = false))
     }
     if (loginResult is Resource.Error) {
-        AppLogger.instance.log(
+        Timber.d(
             "Session update failed after auto relogin in accountData JS callback: $loginResult",
         )
     }

@@ -37,6 +37,7 @@ import com.belmenix.app.entities.dto.SystemBetCombinationsDto
 import unnamed.BetSlipState2 as BetSlipState
 import unnamed.SessionRepository as SizeReporter
 import unnamed.SessionRepository as NotificationSizeReporter
+import timber.log.Timber
 
 /**
  * Queues bet slip operations and runs them one at a time, publishing the predicted slip through
@@ -190,7 +191,7 @@ public class BetSlipStore(
             }
 
             is Resource.Error -> {
-                AppLogger.error(
+                Timber.e(
                     result.cause,
                     "Fetching the outcome ID of the predefined bet builder key %s failed: %s",
                     key,
@@ -207,7 +208,7 @@ public class BetSlipStore(
         return when (result) {
             is Resource.Success -> result
             is Resource.Error -> {
-                AppLogger.error(
+                Timber.e(
                     result.cause,
                     "Failed to get the combinations of the %s/%s system bet: %s",
                     systemBet.combination,

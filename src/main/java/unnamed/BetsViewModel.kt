@@ -53,6 +53,7 @@ import unnamed.BetsUiEvent.ToggleLeague
 import unnamed.LeagueCategoryItem as CategoryItem
 import unnamed.LeagueContentState as ContentState
 import unnamed.ResourceStringProvider as ResourceLoader
+import timber.log.Timber
 
 class BetsViewModel(
     private val uiFlow: EventUiMapper,
@@ -354,7 +355,7 @@ class BetsViewModel(
         // cleared only after a successful sports load.
         if (resource is Resource.Error) {
             _isLoading.update { false }
-            AppLogger.log("standardErrorHandler: $resource")
+            Timber.d("standardErrorHandler: $resource")
             errorHandler.handleStandardError(resource, Reload, _error)
             return
         }

@@ -18,6 +18,7 @@ import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.entities.domain.league.prematch.PreMatchLeagueWithEventItemData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * One function object that dispatches on kind. The four slots hold captured values whose meaning
@@ -129,7 +130,7 @@ class BoundedSearchCallback(val kind: Int, val first: Any?, val second: Any?, va
                 val callback = (third as MutableState<Any?>)
                 val context = (fourth as MutableState<Any?>)
                 val webView = (p1 as WebView)
-                AppLogger.instance.log("AndroidView - Release WebView")
+                Timber.d("AndroidView - Release WebView")
                 callback.value = null
                 // State is saved only when a page was loaded, and an empty bundle is never
                 // reported.

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import timber.log.Timber
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -98,9 +99,9 @@ class ContinuationBlock2(
                             // here.
                             value = Resource.Success(Objects.requireNonNull(requestBody.body()))
                         } else {
-                            val logger = AppLogger.tree
+                            val logger = Timber.Forest
                             logger.tag("ServiceInteractor")
-                            logger.log("API request failed: errorCode %s", requestBody.code())
+                            logger.d("API request failed: errorCode %s", requestBody.code())
 
                             value = (::checkMaintenance as Function3<Any?, Any?, Any?, Any?>)(requestBody, context, this)
                         }

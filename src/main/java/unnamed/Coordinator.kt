@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
+import timber.log.Timber
 
 class Coordinator(
     val host: PersonalSettingsStore,
@@ -101,7 +102,7 @@ class Coordinator(
                         block = SaveSettingsBlock(this, updatedSettings, null),
                     )
                 } else {
-                    AppLogger.error("Unexpected state: " + uiState.value)
+                    Timber.e("Unexpected state: " + uiState.value)
                 }
             }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 public final class FunctionDispatcher implements Function1 {
 
@@ -92,11 +93,11 @@ public final class FunctionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 RequestPayload it4 = (RequestPayload) obj;
-                AppLogger.DEFAULT.log("Ignore SideEffect in BottomSheet");
+                Timber.d("Ignore SideEffect in BottomSheet");
                 return Unit.INSTANCE;
             case 17:
                 UiState uiState = (UiState) obj;
-                AppLogger.DEFAULT.log("Ignore ErrorScreenUpdate in BottomSheet");
+                Timber.d("Ignore ErrorScreenUpdate in BottomSheet");
                 return Unit.INSTANCE;
             case 18:
                 Placeable.PlacementScope it5 = (Placeable.PlacementScope) obj;

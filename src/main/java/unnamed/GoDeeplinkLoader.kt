@@ -15,6 +15,7 @@ import unnamed.WebContentRoute as WebRoute
 import unnamed.StartActivityRequest as ActivityDestination
 import unnamed.ScreenRequest as ScreenDestination
 import unnamed.ShowContent as DefaultRouteOptions
+import timber.log.Timber
 
 /**
  * Resolves a go deeplink through the API and navigates to its target. isReady is set to true for
@@ -101,7 +102,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
         do {
             val loading = currentOptions.value
         } while (!currentOptions.compareAndSet(loading, false))
-        AppLogger.tree.error("Failed to get go deeplink: $result, just load as usual in webview.")
+        Timber.e("Failed to get go deeplink: $result, just load as usual in webview.")
         // On error, the request's fallback URI is loaded as a plain page.
         viewModel.loadUrl(deeplinkState.fallbackUri)
     }

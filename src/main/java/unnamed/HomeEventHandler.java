@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.home.ReloadRequested;
 import unnamed.home.UiState;
+import timber.log.Timber;
 
 /**
  * Turns each home-screen event into a navigation request, a state update or a coroutine launch.
@@ -373,8 +374,8 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                      } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, scroll, null, null, null, null, null, null, 126)));
                   }
                } else {
-                  AppLogger.tree
-                        .debug("Persist Hero: " + scrollEvent);
+                  Timber
+                        .d("Persist Hero: " + scrollEvent);
                   HomeViewModel viewModel = this.viewModel;
                   ScrollPosition scroll = scrollEvent.position;
                   MutableStateFlow state = viewModel.mutableUiState;

@@ -28,6 +28,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import timber.log.Timber
 
 /*
  * HomeViewModel's helpers: the sharing policies, derived state flows, and the mappers of its
@@ -159,7 +160,7 @@ fun ErrorHandling.handle(handler: ErrorHandler, error: Resource.Error, context: 
     val strings = (handler as Context2).strings
     val type = error.errorType
     val refused = type is ErrorType.Http && type.code in 400..499
-    AppLogger.debug("%s: %s", context, error)
+    Timber.d("%s: %s", context, error)
     target.value = InfoWidgetState(
         strings.getString(2131886416),
         if (refused) error.errorMessage ?: strings.getString(2131886415) else strings.getString(2131886415),

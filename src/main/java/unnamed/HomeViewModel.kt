@@ -49,7 +49,6 @@ import kotlinx.coroutines.plus
 import androidx.lifecycle.SavedStateHandle
 import okhttp3.HttpUrl
 import unnamed.AcceptanceRepository as BetSlipStore
-import unnamed.AppLogger as AppLog
 import unnamed.AppStateHolder as DebugState
 import unnamed.BetSlipStore as BetSlipStoreImpl
 import unnamed.Context2 as ErrorReporter
@@ -68,6 +67,7 @@ import unnamed.SessionModel as SessionState
 import unnamed.SessionRepository as SessionStateImpl
 import unnamed.TabType as ScreenName
 import unnamed.ViewModelDeps as FavoriteActions
+import timber.log.Timber
 
 /**
  * Holds the home screen's widget states. refresh fills the state flows, and uiState combines them
@@ -710,7 +710,7 @@ class HomeViewModel(
         // sets errorState, and refresh returns false.
         if (resource is Resource.Error) {
             isLoading.update { false }
-            AppLog.debug("standardErrorHandler: $resource")
+            Timber.d("standardErrorHandler: $resource")
             ErrorHandling.handle(errorReporter, resource, HomeErrorContext, errorState)
             return false
         }

@@ -7,6 +7,7 @@ import com.microsoft.signalr.HubConnectionState
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.rx3.await
+import timber.log.Timber
 
 class HubConnectionManager(
     token: CookieSpec,
@@ -68,8 +69,8 @@ class HubConnectionManager(
      * Starts the SignalR connection.
      */
     suspend fun startHub(): Resource<Unit> {
-        AppLogger.tag("SignalR/Hub")
-        AppLogger.info("Starting the hub...")
+        Timber.tag("SignalR/Hub")
+        Timber.i("Starting the hub...")
 
         try {
             connection.start().await()
@@ -101,8 +102,8 @@ class HubConnectionManager(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {
-            AppLogger.tag("SignalR/Hub")
-            AppLogger.error(e, "Failed to start the hub")
+            Timber.tag("SignalR/Hub")
+            Timber.e(e, "Failed to start the hub")
 
             // Non-Exception throwables are logged and then rethrown. Only Exceptions become
             // Resource.Error.
@@ -116,8 +117,8 @@ class HubConnectionManager(
             )
         }
 
-        AppLogger.tag("SignalR/Hub")
-        AppLogger.info("Successfully started the hub")
+        Timber.tag("SignalR/Hub")
+        Timber.i("Successfully started the hub")
 
         return Resource.Success(Unit)
     }
@@ -133,8 +134,8 @@ class HubConnectionManager(
             is StoppedState -> null
         }
 
-        AppLogger.tag("SignalR/Hub")
-        AppLogger.info("Stopping the hub...")
+        Timber.tag("SignalR/Hub")
+        Timber.i("Stopping the hub...")
 
         try {
             val errors = ArrayList<Throwable>()
@@ -161,8 +162,8 @@ class HubConnectionManager(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            AppLogger.tag("SignalR/Hub")
-            AppLogger.error(e, "Failed to stop the hub")
+            Timber.tag("SignalR/Hub")
+            Timber.e(e, "Failed to stop the hub")
 
             return Resource.Error(
                 type = ErrorType.Default,
@@ -170,8 +171,8 @@ class HubConnectionManager(
             )
         }
 
-        AppLogger.tag("SignalR/Hub")
-        AppLogger.info("Successfully stopped the hub")
+        Timber.tag("SignalR/Hub")
+        Timber.i("Successfully stopped the hub")
 
         return Resource.Success(Unit)
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** The mailbox entry: the DTO-to-domain mapper of the mailbox answer (ValueConverter kind 9). */
 val mailboxEntry = entryOf(ValueConverter(9), MailboxResponse::class.java)
@@ -96,7 +97,7 @@ class Parser(environment: Any?, @JvmField val executor: SafeRequestExecutor, pri
         if (resource is Resource.Success) {
             state.value = resource.data.map { PopoverTicket(it.subject, it.needAccept ?: false, it.htmlBody, it.source, it.id) }
         } else {
-            AppLogger.instance.error("Failed to load popover tickets, $resource")
+            Timber.e("Failed to load popover tickets, $resource")
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.getAndUpdate
+import timber.log.Timber
 
 /**
  * One-argument callbacks, picked by kind: 0 logs a message to the crash reporter [target]; 14 ends
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.getAndUpdate
  */
 class IndexedCallback(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
     override fun invoke(message: Any?): Any? = when (kind) {
-        14 -> if (message is Throwable && message !is kotlinx.coroutines.CancellationException) AppLogger.error(message, "Adding the hot bets failed") else Unit
+        14 -> if (message is Throwable && message !is kotlinx.coroutines.CancellationException) Timber.e(message, "Adding the hot bets failed") else Unit
         15 -> (target as HomeEventHandler).viewModel.navigate(message as RequestPayload?)
         24 -> @Suppress("UNCHECKED_CAST") (target as android.webkit.ValueCallback<Array<android.net.Uri>?>).onReceiveValue(message as Array<android.net.Uri>?)
         25 -> (target as BrowserChromeClient).state.getAndUpdate { null }?.onResult?.invoke(message)

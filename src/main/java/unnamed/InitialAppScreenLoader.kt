@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly
-import unnamed.AppLogger as Logger
 import unnamed.AppStateHolder as ConfigRepository
 import unnamed.LanguageRepositoryContract as LanguageSettings
+import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class InitialAppScreenLoader(
@@ -43,7 +43,7 @@ class InitialAppScreenLoader(
 
 		return when (result) {
 			is Resource.Error -> {
-				Logger.log("%s", result.toString())
+				Timber.d("%s", result.toString())
 				null
 			}
 

@@ -10,6 +10,7 @@ import com.belmenix.app.entities.dto.web.AppTrackEventDto
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.time.TimeSource
+import timber.log.Timber
 
 /**
  * Receives messages posted by page script. Every handler casts host to CasinoHostImpl, so any
@@ -28,7 +29,7 @@ class JsMessageBridge(
         // Taken on arrival so that accountData is stamped with the receive time. Unknown message
         // types are ignored.
         val timestamp = TimeSource.Monotonic.markNow()
-        AppLogger.instance.log("postMessage $type $payload")
+        Timber.d("postMessage $type $payload")
         when (type) {
             "accountData" -> handleAccountData(payload, timestamp)
             "presentURL" -> handlePresentURL(payload)
@@ -179,18 +180,18 @@ class JsMessageBridge(
 
         val hostImpl = host as CasinoHostImpl
         val isCasino = hostImpl.isCasino
-        AppLogger.instance.log("onQuitCasinoGame: casino=$isCasino")
+        Timber.d("onQuitCasinoGame: casino=$isCasino")
         // Outside casino mode the message only logs. Otherwise the game session always ends first.
         if (isCasino) {
             hostImpl.casinoGameSession.value.end()
             // The protection screen replaces closing only when showProtection is true and
             // protection is present.
             if (quitDto.shouldShowPlayerProtectionPage == true && quitDto.playerProtectionUrl != null) {
-                AppLogger.instance.log("onQuitCasinoGame: showProtection")
+                Timber.d("onQuitCasinoGame: showProtection")
                 hostImpl.scope.launch { hostImpl.protectionRequested.emit(quitDto) }
                 return
             }
-            AppLogger.instance.log("onQuitCasinoGame: Close")
+            Timber.d("onQuitCasinoGame: Close")
             hostImpl.scope.launch { hostImpl.quitGame.emit(Unit) }
         }
     }
@@ -293,7 +294,7 @@ class JsMessageBridge(
             ) ?: return
 
         (host as CasinoHostImpl).apply {
-            AppLogger.instance.log("accountData JS callback with session data: $session")
+            Timber.d("accountData JS callback with session data: $session")
             when (session) {
                 is Session.Authenticated -> {
                     val repository = sessionRepository() as SessionRepository

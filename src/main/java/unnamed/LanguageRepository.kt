@@ -12,6 +12,7 @@ import unnamed.LifecycleKind.LIFECYCLE_LISTENER
 import unnamed.Failures.unreachable
 import java.util.Locale
 import java.util.Objects
+import timber.log.Timber
 
 class LanguageRepository(
     private val languageApi: SafeRequestExecutor,
@@ -31,7 +32,7 @@ class LanguageRepository(
     ): Pair<LanguageSelection, LanguageUpdateResult>? {
         return when (val response = fetchLanguages()) {
             is Resource.Success -> {
-                AppLogger.d(message = "available languages: ${response.data}")
+                Timber.d(message = "available languages: ${response.data}")
 
                 // Falls back from the system language to English, then to the first available
                 // entry; an empty list leaves bestLanguage null.
@@ -105,7 +106,7 @@ class LanguageRepository(
     override suspend fun updateLanguage(lifecyclePhase: LifecycleKind): LanguageUpdateResult? {
         // An initial selection is not updated from lifecycle events
         if (stateStore.state is InitialSelection && lifecyclePhase == LIFECYCLE_LISTENER) {
-            AppLogger.d(message = "Skipped Lifecycle Update")
+            Timber.d(message = "Skipped Lifecycle Update")
             return SkippedUpdateResult.INSTANCE
         }
 
@@ -161,13 +162,13 @@ class LanguageRepository(
             else -> unreachable()
         }
 
-        AppLogger.d(
+        Timber.d(
             message = "needLanguageUpdateWithAPI: $needLanguageUpdateWithAPI " +
                 "-> ($lifecyclePhase, ${state.javaClass.simpleName}, ${code ?: "null"})",
         )
 
         val (newState, languageResult) = if (needLanguageUpdateWithAPI) {
-            AppLogger.d(message = "query available languages from api")
+            Timber.d(message = "query available languages from api")
 
             resolveLanguage(
                 systemCode = code,
@@ -180,7 +181,7 @@ class LanguageRepository(
                 applyLocale(languageCode = stateStore.state.language.code)
                 return SelectedLanguageResult(language = Objects.requireNonNull(stateStore.state.language))
             }
-            AppLogger.d(message = "Check UserChoice is still available")
+            Timber.d(message = "Check UserChoice is still available")
             // The list is still queried here. The resolved state is stored only when the stored
             // language has disappeared; otherwise the stored state is kept.
             val (newState, languageResult) = resolveLanguage(
@@ -199,7 +200,7 @@ class LanguageRepository(
             }
         }
 
-        AppLogger.d(message = "set language to: ${newState.language}")
+        Timber.d(message = "set language to: ${newState.language}")
         applyLocale(languageCode = newState.language.code)
         stateStore.setState(newState)
 

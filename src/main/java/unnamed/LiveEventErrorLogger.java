@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import timber.log.Timber;
 
 /**
  * Suspend lambda that logs a failed live event details fetch. It returns Unit without ever
@@ -37,10 +38,10 @@ public final class LiveEventErrorLogger extends SuspendLambda implements Functio
         // A failed resume result is rethrown before anything is logged.
         ResultKt.throwOnFailure(aObj);
         Resource.Error error = this.error;
-        AppLogger logger = AppLogger.logger;
+        Timber.Forest logger = Timber.Forest;
         // The tag is set on the shared logger before every message.
-        logger.setTag("LiveEventDetails");
-        logger.error(error.getCause(), "Failed to fetch live event details: %s", new Object[] { error });
+        logger.tag("LiveEventDetails");
+        logger.e(error.getCause(), "Failed to fetch live event details: %s", new Object[] { error });
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.belmenix.app.entities.dto.live.ScoreDto
 import com.belmenix.app.entities.dto.live.signalrR.update.EventChangedDto
 import com.belmenix.app.entities.dto.live.signalrR.update.EventStatusChangedDto
 import java.time.Instant
+import timber.log.Timber
 
 /**
  * Handles incoming SignalR calls, picked by type: 0 addOrUpdateScore, 1 addEvent, 2 updateEvent,
@@ -27,9 +28,9 @@ class LiveEventSignalRHandler(
             0 -> {
                 val eventId = p1 as Int
                 val eventStat = p2 as ScoreDto
-                val tree = Logger2.tree
+                val tree = Timber.Forest
                 tree.tag("SignalR/Method/In")
-                tree.log("%s(%s, %s)", "addOrUpdateScore", eventId, eventStat)
+                tree.d("%s(%s, %s)", "addOrUpdateScore", eventId, eventStat)
                 // A null decode result drops the whole message and sends nothing.
                 val id = tryDecode(
                     eventId,
@@ -63,9 +64,9 @@ class LiveEventSignalRHandler(
                 // the id.
                 val eventId = p1 as Int
                 val event = p2 as LiveEventDto
-                val tree = Logger2.tree
+                val tree = Timber.Forest
                 tree.tag("SignalR/Method/In")
-                tree.log("%s(%s, %s)", "addEvent", eventId, event)
+                tree.d("%s(%s, %s)", "addEvent", eventId, event)
                 // Only an explicit false skips the event. A null visible or isLive counts as
                 // showing it.
                 if (event.visible != false && event.isLive != false) {
@@ -84,9 +85,9 @@ class LiveEventSignalRHandler(
                 val eventId = p1 as Int
                 val dto = p2 as EventChangedDto
                 val absent = AbsentHolder.absent
-                val tree = Logger2.tree
+                val tree = Timber.Forest
                 tree.tag("SignalR/Method/In")
-                tree.log("%s(%s, %s)", "updateEvent", eventId, dto)
+                tree.d("%s(%s, %s)", "updateEvent", eventId, dto)
                 val id = tryDecode(
                     eventId,
                     DispatcherHolder.eventIdAdapter,
@@ -212,9 +213,9 @@ class LiveEventSignalRHandler(
             else -> {
                 val eventId = p1 as Int
                 val eventStatus = p2 as EventStatusChangedDto
-                val tree = Logger2.tree
+                val tree = Timber.Forest
                 tree.tag("SignalR/Method/In")
-                tree.log("%s(%s, %s)", "updateEventStatus", eventId, eventStatus)
+                tree.d("%s(%s, %s)", "updateEventStatus", eventId, eventStatus)
                 val id = tryDecode(
                     eventId,
                     DispatcherHolder.eventIdAdapter,

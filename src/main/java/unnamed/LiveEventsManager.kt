@@ -19,6 +19,7 @@ import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
 import com.belmenix.app.entities.domain.sport.SportId
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** A queue of suspending state changes, run one after the other in [scope]. */
 class ActionQueue(scope: CoroutineScope) {
@@ -92,8 +93,8 @@ class LiveEventsManager(
      * tab; else a listed sport's); an id the categories lack leaves the selection.
      */
     fun selectSport(sportId: SportId) {
-        AppLogger.tree.tag("LiveEventsListManager")
-        AppLogger.tree.debug("Selecting sport with ID %s", sportId)
+        Timber.tag("LiveEventsListManager")
+        Timber.d("Selecting sport with ID %s", sportId)
         while (true) {
             val value = state.value
             val categories = value.liveCategories

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 internal class LiveEventsStateUpdate(
   val type: Int,
   val manager: LiveEventsManager
@@ -10,9 +12,9 @@ internal class LiveEventsStateUpdate(
   suspend operator fun invoke() {
     when (type) {
       Type.ON_PAUSE -> {
-        AppLogger.instance.apply {
+        Timber.Forest.apply {
           tag("LiveEventsListManager")
-          debug("Pausing")
+          d("Pausing")
         }
         val state = manager.state
         // Retries until no concurrent update intervenes. The state is recomputed from the latest
@@ -31,9 +33,9 @@ internal class LiveEventsStateUpdate(
         }
       }
       else -> {
-        AppLogger.instance.apply {
+        Timber.Forest.apply {
           tag("LiveEventsListManager")
-          debug("Starting or resuming")
+          d("Starting or resuming")
         }
         val state = manager.state
         var value: Any?

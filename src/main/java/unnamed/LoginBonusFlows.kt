@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import timber.log.Timber
 
 // LoginBonusMarker's pieces: which login bonus the dialog shows.
 
@@ -61,7 +62,7 @@ class BonusCheckStep(
         when (val content = fetchLoginBonusContent(loader, bonus, value.currency)) {
             is Resource.Success -> collector.emit(content.data)
             is Resource.Error -> {
-                AppLogger.error(content.cause, "Failed to load the login bonus content: %s", content)
+                Timber.e(content.cause, "Failed to load the login bonus content: %s", content)
                 collector.emit(null)
                 return
             }

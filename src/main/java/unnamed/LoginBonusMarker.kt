@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.collections.immutable.PersistentSet
 import kotlinx.collections.immutable.persistentSetOf
 import unnamed.LocalizedSuspendLambda as RequestBlock
+import timber.log.Timber
 
 class LoginBonusMarker(
 	sessionSource: Flowable,
@@ -44,9 +45,9 @@ class LoginBonusMarker(
 		}
 		// Failures are only logged; the id stays unrecorded.
 		if (result is Resource.Error) {
-			val logger = AppLogger.instance
-			logger.setTag("LoginBonus")
-			logger.error(result.cause, "Failed to mark login bonus as shown: %s", result)
+			val logger = Timber.Forest
+			logger.tag("LoginBonus")
+			logger.e(result.cause, "Failed to mark login bonus as shown: %s", result)
 		}
 	}
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.MailboxResponse
 import com.belmenix.app.entities.domain.base.Resource
+import timber.log.Timber
 
 internal class MailboxTicketsLoader(private val owner: MailboxViewModel) {
   suspend fun load() {
@@ -23,7 +24,7 @@ internal class MailboxTicketsLoader(private val owner: MailboxViewModel) {
           } while (!loadingState.compareAndSet(value, false))
         }
         is Resource.Error -> {
-          AppLogger.instance.error("ERROR: $resource")
+          Timber.e("ERROR: $resource")
           reportError(resource)
           do {
             val value = loadingState.value

@@ -13,6 +13,7 @@ import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
+import timber.log.Timber
 
 /**
  * The session's messages (the server's logout notice, MainActivity's own auto-logout: SuspendTaskRunner2 kind 5),
@@ -143,7 +144,7 @@ object ActivityUtils {
         try {
             activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri))
         } catch (e: android.content.ActivityNotFoundException) {
-            AppLogger.error(e, "No app opens %s", uri)
+            Timber.e(e, "No app opens %s", uri)
         }
     }
 }

@@ -37,6 +37,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.ui.activities.MainActivity
+import timber.log.Timber
 
 // The main screen's Home tab (route NavigationTarget2.Home, MainScreens.Content's branch): the home
 // page of HomeEventHandler (Koin's view model of the page): its sections in order, its events, and
@@ -79,7 +80,7 @@ object MainScreensHome {
             is DeeplinkRequest -> (deeplinkHandler.value as DeeplinkHandler).onDeeplink(this, request.uri)
             is ExternalUriRequest -> ActivityUtils.openUri(this, request.uri)
             is StartActivityRequest -> request.key.launch(this, request.key.adapter.wrap(request.params))
-            else -> AppLogger.debug("Home: unhandled request %s", request)
+            else -> Timber.d("Home: unhandled request %s", request)
         }
     }
 }

@@ -50,6 +50,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import timber.log.Timber
 
 /*
  * The main screen's web routes (web, no_bottom_bar_web) and the casino's sections, each a page in a
@@ -260,7 +261,7 @@ class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
             Logout -> menu.onViewEvent(SettingsViewEvent.LogoutConfirmed)
             is OpenWebView -> controller.navigate(NavigationTarget2.Web.route,
                 createNavigator(WebUrls.resolveUrl(payload.relativeUrl, GlobalContext.get().get<HttpUrl>(named("baseUrl"))), title = payload.title, urlMode = payload.suffix))
-            else -> AppLogger.debug("No route for %s", payload)
+            else -> Timber.d("No route for %s", payload)
         }
         menu.onViewEvent(SettingsViewEvent.SideEffectHandled)
     }

@@ -13,6 +13,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentTransactionsDisplayState.Event.Refresh as ReloadTransactionsEvent
+import timber.log.Timber
 
 /**
  * Collector that performs one of several actions on [target];
@@ -298,7 +299,7 @@ class MultiActionLambda(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                 // state.
                 val session = value as Session
                 val isLoggedIn = session is Session.Authenticated
-                Logger2.root.log("Session changed: %s - reload webViews", isLoggedIn)
+                Timber.d("Session changed: %s - reload webViews", isLoggedIn)
                 for (entry in (target as LazyStateHolder).cache.values) {
                     (entry as CachedWebView).webView.reload()
                 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * One suspend lambda serves many actions chosen by id. arg1 and arg2 hold the values each action
@@ -192,11 +193,11 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
         // An empty term clears the query and the results, and 1 or 2 characters do nothing. For
         // example, "ab" is ignored and "abc" searches.
         if (string.length == 0) {
-            LugasCustomerStatementRetrofitService.logger.debug("clearSearchTerm")
+            Timber.d("clearSearchTerm")
             searchViewState.searchQuery.text.update { "" }
             searchViewState.results.update { emptyList() }
         } else if (string.length > 2) {
-            LugasCustomerStatementRetrofitService.logger.debug("searching: $string - lang: ${searchViewState.localeSource.languageProvider.currentLanguageCode()}")
+            Timber.d("searching: $string - lang: ${searchViewState.localeSource.languageProvider.currentLanguageCode()}")
             searchViewState.search(string)
         }
         return Unit
@@ -265,7 +266,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
     private fun setup(): Any? {
         val scope = arg1 as CoroutineScope
         val app = arg2 as BelmenixApp
-        LugasCustomerStatementRetrofitService.logger.debug("On application comes to foreground")
+        Timber.d("On application comes to foreground")
         scope.launch(block = SuspendLambdaDispatcher(app, null, 18) as suspend CoroutineScope.() -> Unit)
         // The second task, the start screen's reload (updateTrigger), runs in the screen model's own scope.
         val initScreenModel = app.initialAppScreenModel as InitialAppScreenLoader

@@ -13,9 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * 8 (the exclusion banner's timer), 17 (the search) and 18 (a screen's loading flag); its logs go through Timber.
  */
 
-/** The renamer's name for Timber's facade (AppLogger) where actions 12 and 17 log. */
-typealias LugasCustomerStatementRetrofitService = AppLogger
-
 /** A state whose current value action 1 hands to its callback. */
 typealias ValueState = State<Any?>
 

@@ -62,6 +62,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.Lazy
 import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
+import timber.log.Timber
 
 // Shared holder whose two slots (obj, param) mean different things depending on componentType.
 open class MultiRoleHelper : ActivityResultCallback<Any?> {
@@ -208,7 +209,7 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
         try {
             prompt.authenticate(AuthPromptHost(activity))
 
-            AppLogger.logger.info("Biometric authentication succeeded!")
+            Timber.i("Biometric authentication succeeded!")
             result = AuthEvent.BiometricSuccess
             GlobalRegistry.eventCallback?.invoke(result, null)
             // Every success returns the same shared instance.
@@ -217,7 +218,7 @@ open class MultiRoleHelper : ActivityResultCallback<Any?> {
             val errorCode = e.errorCode
             val errorMessage = e.errorMessage
 
-            AppLogger.logger.error("Biometric auth error, code: $errorCode message: $errorMessage")
+            Timber.e("Biometric auth error, code: $errorCode message: $errorMessage")
             result = AuthEvent.BiometricFailed
             val params = Bundle()
 

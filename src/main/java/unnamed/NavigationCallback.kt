@@ -6,6 +6,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import com.belmenix.app.entities.domain.event.prematch.PreMatch
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import timber.log.Timber
 
 /**
  * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
@@ -63,7 +64,7 @@ class NavigationCallback(
                     is NavigateTo -> when (val route = effect.route) {
                         WebContentRoute -> (effect.args as? WebRoute)?.let { navController!!.navigate(NavigationTarget2.Web.route, it.toPage(GlobalContext.get().get(named("baseUrl")))) }
                         is ProductNavRoute -> navController!!.selectTab(route.baseRoute.route)
-                        else -> AppLogger.debug("No route for %s", effect)
+                        else -> Timber.d("No route for %s", effect)
                     }
                     is MessageRequest -> navController?.showMessage(effect.text)
                 }

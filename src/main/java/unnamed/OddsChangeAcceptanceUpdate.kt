@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import unnamed.BetSlipStore as SettingsWorkerImpl
 import unnamed.AcceptanceRequest as SettingsCommand
 import unnamed.AcceptanceRequestItem as OddsAcceptanceCommand
+import timber.log.Timber
 
 /**
  * Sets the [acceptance] for odds changes.
@@ -77,7 +78,7 @@ class OddsChangeAcceptanceUpdate(
         // On error the state is left unchanged; the failure is logged and a snackbar event is
         // sent.
         if (resource is Resource.Error) {
-            AppLogger.tree.logError(
+            Timber.e(
                 resource.cause,
                 "Failed to change the odds change acceptance to %s: %s",
                 oddsChangeAcceptance,

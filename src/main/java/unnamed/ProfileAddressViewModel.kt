@@ -30,6 +30,7 @@ import unnamed.RegionDataRepository as Serializer
 import unnamed.ResourceStringProvider as ResourceLoader
 import unnamed.StateEffectViewModel as BaseViewModel
 import unnamed.UserDataScreenState as Status
+import timber.log.Timber
 
 class ProfileAddressViewModel(
     private val profileRepository: Environment,
@@ -272,7 +273,7 @@ class ProfileAddressViewModel(
             }
 
             null -> {
-                AppLogger.warn("Selected address suggestion with ID %s doesn't exist", value)
+                Timber.w("Selected address suggestion with ID %s doesn't exist", value)
                 null
             }
         } ?: return
@@ -308,7 +309,7 @@ class ProfileAddressViewModel(
         postalCode: String,
         source: ProfileAddressSource?,
     ): Deferred<FieldValidation> {
-        AppLogger.debug("setPostalCode: $postalCode")
+        Timber.d("setPostalCode: $postalCode")
         // Changes are compared as parsed PostalCode values, so input that differs only in a way
         // the parser discards does not count as a change.
         val code = PostalCode.ofString(postalCode)
@@ -492,7 +493,7 @@ class ProfileAddressViewModel(
                 val errorType = res.errorType
                 if (errorType is ErrorType.InputValidation) {
                     errorType.errorMessageMap.keys.forEach { key ->
-                        AppLogger.debug("Handling key: $key")
+                        Timber.d("Handling key: $key")
                         // A blank message becomes null, which clears that field's error instead of
                         // showing an empty one.
                         val error = errorType.errorMessageMap[key]?.trim().takeIf { !it.isNullOrEmpty() }
@@ -540,7 +541,7 @@ class ProfileAddressViewModel(
                             }
 
                             else -> {
-                                AppLogger.warn("Invalid error type: $key")
+                                Timber.w("Invalid error type: $key")
                                 viewModelScope.launch {
                                     eventFlow.emit(ShowFieldError(error))
                                 }

@@ -14,8 +14,8 @@ import com.belmenix.app.entities.dto.QuickbetWithMainDataDto as Response
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
-import unnamed.AppLogger as Logger
 import unnamed.QuickbetCalls.Companion.execute
+import timber.log.Timber
 
 class QuickbetRepositoryImpl(
     private val sessionSource: SessionRepository,
@@ -33,7 +33,7 @@ class QuickbetRepositoryImpl(
         if (result is Resource.Error) {
             // The error is only logged here; it still passes through mapping and is returned
             // below.
-            Logger.logger.error("Create quickbet bet slip: Error during API call $result")
+            Timber.e("Create quickbet bet slip: Error during API call $result")
         }
 
         val response = result.mapToDomainWith(
@@ -80,7 +80,7 @@ class QuickbetRepositoryImpl(
         val response = requestExecutor.execute { acceptChangedOdds() }
 
         if (response is Resource.Error) {
-            Logger.logger.error("Accept new odds: Error during API call $response")
+            Timber.e("Accept new odds: Error during API call $response")
         }
 
         val typeProvider = TypeProvider({ elementTypeProvider(json) }, QuickbetBetslip::class.java, null)

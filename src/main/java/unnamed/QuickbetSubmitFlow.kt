@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 
 /** The submit coroutine (kind 2) as PageLoadContinuation names it: takes each answer into the quickbet's state. */
 typealias QuickbetResultAction = QuickbetSubmitCoroutine
@@ -29,7 +30,7 @@ class QuickbetViewAction(
     completion: Continuation<*>?,
 ) {
     fun onFailure(error: Throwable) {
-        AppLogger.error(error, "Quickbet submission failed")
+        Timber.e(error, "Quickbet submission failed")
         manager.setState(Submitting(info))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
+import timber.log.Timber
 
 class ResetRealityCheckCoroutine(private val  bettingService: ResetOwner) {
     suspend operator fun invoke() {
@@ -11,7 +12,7 @@ class ResetRealityCheckCoroutine(private val  bettingService: ResetOwner) {
             bettingService.onReset()
         }
         if (result is Resource.Error) {
-            AppLogger.error("Failed to reset reality check time $result")
+            Timber.e("Failed to reset reality check time $result")
         }
     }
 }

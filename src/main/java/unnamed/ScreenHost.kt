@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import timber.log.Timber
 
 /*
  * The names the screen hosts (ComposeScreenContent, ScreenRouteContent) share: the main screen's
@@ -107,7 +108,7 @@ object HostEffects {
     @JvmStatic
     fun collect(navController: NavigationController, requests: Flow<*>, key: Any?, composer: Composer) = invokeComposable(composer) {
         LaunchedEffect(requests, key) {
-            requests.collect { if (!navController.perform(it)) AppLogger.debug("No route for %s", it) }
+            requests.collect { if (!navController.perform(it)) Timber.d("No route for %s", it) }
         }
     }
 }

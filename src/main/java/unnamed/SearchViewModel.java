@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 
 /**
  * Exposes one combined uiState built from four state flows plus the repository source. Events only
@@ -136,7 +137,7 @@ public final class SearchViewModel extends ViewModel {
                 }
             } else {
                 // Selection is left unchanged for result types not handled above.
-                AppLogger.logger.log("Unsupported search result: %s", result);
+                Timber.d("Unsupported search result: %s", result);
             }
         } else if (event instanceof SearchCleared) {
             // Clearing resets selection to null, the same as its initial value.

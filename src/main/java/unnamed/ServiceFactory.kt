@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import timber.log.Timber
 
 /**
  * Each id selects one unrelated function, and what p1 and p2 must hold depends on that id. marker
@@ -47,19 +48,19 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         21 -> {
             val count = p1 as Int
             val update = p2 as MarketCountChangedDto
-            val tree = AppLogger.tree
+            val tree = Timber.Forest
             // The tag is set before each write so that the line is filed under the incoming
             // SignalR method tag.
             tree.tag("SignalR/Method/In")
-            tree.debug("%s(%s, %s)", "updateMarketCount", count, update)
+            tree.d("%s(%s, %s)", "updateMarketCount", count, update)
             Unit
         }
         22 -> {
             val position = p1 as Int
             val event = p2 as LiveEventDto
-            val tree = AppLogger.tree
+            val tree = Timber.Forest
             tree.tag("SignalR/Method/In")
-            tree.debug("%s(%s, %s)", "promoteEvent", position, event)
+            tree.d("%s(%s, %s)", "promoteEvent", position, event)
             Unit
         }
         // Mode 0 is Context.MODE_PRIVATE.

@@ -11,6 +11,7 @@ import com.belmenix.app.entities.domain.event.live.Outcome
 import com.belmenix.app.entities.dto.live.MarketDto
 import com.belmenix.app.entities.dto.live.signalrR.update.OutcomeChangedDto
 import kotlin.time.TimeSource
+import timber.log.Timber
 
 /**
  * One instance serves two hub methods chosen by kind: 0 handles addMarket, and any other value
@@ -31,9 +32,9 @@ class SignalRMarketUpdater(
                 val rawEventId = p3 as Int
                 val market = p4 as MarketDto?
 
-                val logger = AppLogger.tree
+                val logger = Timber.Forest
                 logger.tag("SignalR/Method/In")
-                logger.debug("%s(%s, %s, %s, \u2026)", "addMarket", gameId, groupId, rawEventId)
+                logger.d("%s(%s, %s, %s, \u2026)", "addMarket", gameId, groupId, rawEventId)
 
                 val eventId = Logger8.tryMap(rawEventId, EventIdKeys.mapper, repository) as EventId?
                 if (eventId != null) {
@@ -54,9 +55,9 @@ class SignalRMarketUpdater(
                 val rawOutcomeId = p3 as Int
                 val outcomeChanged = p4 as OutcomeChangedDto
 
-                val logger = AppLogger.tree
+                val logger = Timber.Forest
                 logger.tag("SignalR/Method/In")
-                logger.debug("%s(%s, %s, %s, %s)", "updateOutcome", matchId, rawMarketId, rawOutcomeId, outcomeChanged)
+                logger.d("%s(%s, %s, %s, %s)", "updateOutcome", matchId, rawMarketId, rawOutcomeId, outcomeChanged)
 
                 val eventId = Logger8.tryMap(matchId, EventIdKeys.mapper, repository) as EventId?
                 if (eventId == null) return Unit

@@ -9,6 +9,7 @@ import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.dto.live.signalrR.StartPageEventGroupDto
 import com.belmenix.app.entities.dto.live.signalrR.update.MarketChangedDto
+import timber.log.Timber
 
 // Handles one incoming SignalR hub method, selected by kind.
 class SignalRMethodHandler(
@@ -29,9 +30,9 @@ class SignalRMethodHandler(
                 val sportIdValue = p1 as Int
                 val streamsCount = p2 as Int
                 val eventsCount = p3 as Int
-                val log = AppLogger.tree
+                val log = Timber.Forest
                 log.tag("SignalR/Method/In")
-                log.debug("%s(%s, %s, %s)", "updateHeaderSportCount", sportIdValue, streamsCount, eventsCount)
+                log.d("%s(%s, %s, %s)", "updateHeaderSportCount", sportIdValue, streamsCount, eventsCount)
                 // A sport id that cannot be decoded drops the update without any log entry.
                 val sportId = DecodeUtils.tryDecode(sportIdValue, sportIdMapper, scope) as SportId?
                 if (sportId != null) {
@@ -42,9 +43,9 @@ class SignalRMethodHandler(
                 val eventIdValue = p1 as Int
                 val marketId = p2 as Int
                 val dto = p3 as MarketChangedDto
-                val log = AppLogger.tree
+                val log = Timber.Forest
                 log.tag("SignalR/Method/In")
-                log.debug("%s(%s, %s, %s)", "updateMarket", eventIdValue, marketId, dto)
+                log.d("%s(%s, %s, %s)", "updateMarket", eventIdValue, marketId, dto)
                 // Only deletions are acted on. A changed market that is not deleted is logged and
                 // nothing else happens.
                 if (dto.isDeleted == true) {
@@ -58,9 +59,9 @@ class SignalRMethodHandler(
                 val sportIdValue = p1 as Int
                 val countryId = p2 as String
                 val model = p3 as StartPageEventGroupDto
-                val log = AppLogger.tree
+                val log = Timber.Forest
                 log.tag("SignalR/Method/In")
-                log.debug("%s(%s, %s, \u2026)", "updateStartPageTab", sportIdValue, LogText.quoted(countryId))
+                log.d("%s(%s, %s, \u2026)", "updateStartPageTab", sportIdValue, LogText.quoted(countryId))
                 val startPageEventGroup =
                     DecodeUtils.tryDecode(model, StartPageEventGroupMapper.instance, scope) as StartPageEventGroup?
                 if (startPageEventGroup != null) {
@@ -90,13 +91,13 @@ class SignalRMethodHandler(
                 val countryId = p1 as String
                 val streamsCount = p2 as Int
                 val eventsCount = p3 as Int
-                val log = AppLogger.tree
+                val log = Timber.Forest
                 log.tag("SignalR/Method/In")
-                log.debug("%s(%s, %s, %s)", "updateHeaderCountryCount", LogText.quoted(countryId), streamsCount, eventsCount)
+                log.d("%s(%s, %s, %s)", "updateHeaderCountryCount", LogText.quoted(countryId), streamsCount, eventsCount)
                 // Unlike sport ids, a country code that cannot be decoded is logged as a warning.
                 val countryCode = DecodeUtils.tryDecode(countryId, CountryCodeMapper.instance, scope) as CountryCode?
                 if (countryCode == null) {
-                    log.warn("SignalR server sent an invalid or unavailable country code: \"%s\"", countryId)
+                    log.w("SignalR server sent an invalid or unavailable country code: \"%s\"", countryId)
                 } else {
                     listener.postHeaderUpdate(CountryEventsCountsChanged(countryCode, streamsCount, eventsCount))
                 }

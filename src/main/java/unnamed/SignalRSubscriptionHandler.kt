@@ -7,6 +7,7 @@ import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.TypeReference
 import kotlinx.coroutines.rx3.await
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * Sends the hub subscribe and unsubscribe calls for a target. Each call's outcome comes back as a
@@ -55,8 +56,8 @@ class SignalRSubscriptionHandler(
         // Hub arguments are positional, so this order must match the server method. A null
         // countryCode stays in the list to keep the later positions in place.
         val infoParams = listOf(requestId, eventId, languageCode, countryCode)
-        AppLogger.tag("SignalR/Method/Out")
-        AppLogger.debug(
+        Timber.tag("SignalR/Method/Out")
+        Timber.d(
             "Invoking the method %s(%s)...",
             "SubscribeEventInfo",
             args(infoParams)
@@ -73,8 +74,8 @@ class SignalRSubscriptionHandler(
             )
                 .await()
 
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.debug(
+            Timber.tag("SignalR/Method/Out")
+            Timber.d(
                 "Successfully invoked the method %s(%s)",
                 "SubscribeEventInfo",
                 args(infoParams)
@@ -84,8 +85,8 @@ class SignalRSubscriptionHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.error(e, "Error invoking the method %s(%s)", "SubscribeEventInfo", args(infoParams))
+            Timber.tag("SignalR/Method/Out")
+            Timber.e(e, "Error invoking the method %s(%s)", "SubscribeEventInfo", args(infoParams))
             Resource.Error(ErrorType.Default, throwable = e)
         }
 
@@ -111,8 +112,8 @@ class SignalRSubscriptionHandler(
             val isCombi = false
 
             val eventParams = listOf(requestId, eventId, languageCode, countryCode, isLive, isCombi)
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.debug(
+            Timber.tag("SignalR/Method/Out")
+            Timber.d(
                 "Invoking the method %s(%s)...",
                 "SubscribeEventV2",
                 args(eventParams)
@@ -127,8 +128,8 @@ class SignalRSubscriptionHandler(
                 )
                     .await()
 
-                AppLogger.tag("SignalR/Method/Out")
-                AppLogger.debug(
+                Timber.tag("SignalR/Method/Out")
+                Timber.d(
                     "Successfully invoked the method %s(%s)",
                     "SubscribeEventV2",
                     args(eventParams)
@@ -138,8 +139,8 @@ class SignalRSubscriptionHandler(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.tag("SignalR/Method/Out")
-                AppLogger.error(e, "Error invoking the method %s(%s)", "SubscribeEventV2", args(eventParams))
+                Timber.tag("SignalR/Method/Out")
+                Timber.e(e, "Error invoking the method %s(%s)", "SubscribeEventV2", args(eventParams))
                 Resource.Error(ErrorType.Default, throwable = e)
             }
 
@@ -182,8 +183,8 @@ class SignalRSubscriptionHandler(
         // Same leading arguments as unsubscribeStartPage, plus combi flag, top league and a final
         // flag that is always true.
         val params = listOf(requestId, languageCode, status, countryCode, target.isCombi(), topLeague, true)
-        AppLogger.tag("SignalR/Method/Out")
-        AppLogger.debug(
+        Timber.tag("SignalR/Method/Out")
+        Timber.d(
             "Invoking the method %s(%s)...",
             tag,
             args(params)
@@ -195,8 +196,8 @@ class SignalRSubscriptionHandler(
                 connection.invoke<EventsWrapperDto>(type, tag, *params.toTypedArray())
                     .await()
 
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.debug(
+            Timber.tag("SignalR/Method/Out")
+            Timber.d(
                 "Successfully invoked the method %s(%s)",
                 tag,
                 args(params)
@@ -206,8 +207,8 @@ class SignalRSubscriptionHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.error(e, "Error invoking the method %s(%s)", tag, args(params))
+            Timber.tag("SignalR/Method/Out")
+            Timber.e(e, "Error invoking the method %s(%s)", tag, args(params))
             Resource.Error(ErrorType.Default, throwable = e)
         }
 
@@ -244,8 +245,8 @@ class SignalRSubscriptionHandler(
         // For example, leaving a start page on league X for a combi page of the same class whose
         // top league is X sends no unsubscribe call.
         if (isMultipleStartPages) {
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.debug("Skipped invoking the unsubscribe method")
+            Timber.tag("SignalR/Method/Out")
+            Timber.d("Skipped invoking the unsubscribe method")
             return Resource.Success(Unit)
         }
 
@@ -333,8 +334,8 @@ class SignalRSubscriptionHandler(
         val countryCode = countryCodeSource.getCountryCode()?.toString()
 
         val params = listOf(requestId, languageCode, status, countryCode)
-        AppLogger.tag("SignalR/Method/Out")
-        AppLogger.debug(
+        Timber.tag("SignalR/Method/Out")
+        Timber.d(
             "Invoking the method %s(%s)...",
             tag,
             args(params)
@@ -347,13 +348,13 @@ class SignalRSubscriptionHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.error(e, "Error invoking the method %s(%s)", tag, args(params))
+            Timber.tag("SignalR/Method/Out")
+            Timber.e(e, "Error invoking the method %s(%s)", tag, args(params))
             return Resource.Error(ErrorType.Default, throwable = e)
         }
 
-        AppLogger.tag("SignalR/Method/Out")
-        AppLogger.debug(
+        Timber.tag("SignalR/Method/Out")
+        Timber.d(
             "Successfully invoked the method %s(%s)",
             tag,
             args(params)
@@ -374,8 +375,8 @@ class SignalRSubscriptionHandler(
 
         // Only three arguments here. countryCode is sent only with the info call below.
         val eventParams = listOf(requestId, eventId, languageCode)
-        AppLogger.tag("SignalR/Method/Out")
-        AppLogger.debug(
+        Timber.tag("SignalR/Method/Out")
+        Timber.d(
             "Invoking the method %s(%s)...",
             "UnSubscribeEventV2",
             args(eventParams)
@@ -385,8 +386,8 @@ class SignalRSubscriptionHandler(
             connection.invoke("UnSubscribeEventV2", *eventParams.toTypedArray())
                 .await()
 
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.debug(
+            Timber.tag("SignalR/Method/Out")
+            Timber.d(
                 "Successfully invoked the method %s(%s)",
                 "UnSubscribeEventV2",
                 args(eventParams)
@@ -396,8 +397,8 @@ class SignalRSubscriptionHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.error(e, "Error invoking the method %s(%s)", "UnSubscribeEventV2", args(eventParams))
+            Timber.tag("SignalR/Method/Out")
+            Timber.e(e, "Error invoking the method %s(%s)", "UnSubscribeEventV2", args(eventParams))
             Resource.Error(ErrorType.Default, throwable = e)
         }
 
@@ -409,8 +410,8 @@ class SignalRSubscriptionHandler(
         // Reached only after UnSubscribeEventV2 succeeded.
         return try {
             val infoParams = listOf(requestId, eventId, languageCode, countryCode)
-            AppLogger.tag("SignalR/Method/Out")
-            AppLogger.debug(
+            Timber.tag("SignalR/Method/Out")
+            Timber.d(
                 "Invoking the method %s(%s)...",
                 "UnSubscribeEventInfo",
                 args(infoParams)
@@ -425,8 +426,8 @@ class SignalRSubscriptionHandler(
                 )
                     .await()
 
-                AppLogger.tag("SignalR/Method/Out")
-                AppLogger.debug(
+                Timber.tag("SignalR/Method/Out")
+                Timber.d(
                     "Successfully invoked the method %s(%s)",
                     "UnSubscribeEventInfo",
                     args(infoParams)
@@ -436,8 +437,8 @@ class SignalRSubscriptionHandler(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.tag("SignalR/Method/Out")
-                AppLogger.error(e, "Error invoking the method %s(%s)", "UnSubscribeEventInfo", args(infoParams))
+                Timber.tag("SignalR/Method/Out")
+                Timber.e(e, "Error invoking the method %s(%s)", "UnSubscribeEventInfo", args(infoParams))
                 Resource.Error(ErrorType.Default, throwable = e)
             }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import com.belmenix.app.ui.activities.SplashActivity
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * What the splash verifies a biometrically protected login with: nothing until its activity has
@@ -63,7 +64,7 @@ class j18(
                 if (outcome != RedirectOutcome.Done) scope.launch {
                     activity.redirectFromSplash(ProductLoaded(null), {}, SnackbarHostState(), activity, source, noText, noText, {})
                 }
-            }, source, activity, { error -> AppLogger.log("Biometric check failed: %s", error) }, Modifier)
+            }, source, activity, { error -> Timber.d("Biometric check failed: %s", error) }, Modifier)
         }
     }
 }

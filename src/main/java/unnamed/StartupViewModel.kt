@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class StartupViewModel(
     languageRepository: LanguageRepositoryContract,
@@ -49,7 +50,7 @@ class StartupViewModel(
         val result = configModel.resolve(BootstrapSource.SPLASH)
         // On a failed resolve the session is never read, and the state ends as ProductError.
         if (result is ModelOperationResult.Error) {
-            AppLogger.log("Skipped Re-login configModel updateSelectedLanguageWithApi failed")
+            Timber.d("Skipped Re-login configModel updateSelectedLanguageWithApi failed")
 
             _state.update {
                 // Both branches give ProductError, whose lambda returns the error or null.

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import unnamed.RemoveAllBetsAction as TaskDispatcher
+import timber.log.Timber
 
 /**
  * Several single-argument suspend lambdas sharing one class; [kind] selects the body.
@@ -167,10 +168,10 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
             // Runs in one step without suspending. Here label is the sport id, not a state.
             4 -> {
                 result.getOrThrow()
-                val logger = AppLogger.tree
+                val logger = Timber.Forest
                 logger.tag("LiveEventsListManager")
                 val sportId = SportId.box_impl(label)!!
-                logger.debug("Selecting sport with ID %s", sportId)
+                logger.d("Selecting sport with ID %s", sportId)
                 val liveEventsManager = captured as LiveEventsManager
                 val mutableStateFlow = liveEventsManager.stateFlow
                 var value: LiveCategoriesState

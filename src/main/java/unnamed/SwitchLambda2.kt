@@ -14,6 +14,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.collections.immutable.toPersistentMap
+import timber.log.Timber
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -28,9 +29,9 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 val signalRClient = captured2 as ClientHolder
                 val headerDto = p1 as HeaderDto
 
-                val logger = Logger2.forest
+                val logger = Timber.Forest
                 logger.tag("SignalR/Method/In")
-                logger.debug("%s(\u2026)", "updateHeader")
+                logger.d("%s(\u2026)", "updateHeader")
 
                 // Capacity comes from the item count; a null items list gives an empty sport map
                 // and null other/country heads.

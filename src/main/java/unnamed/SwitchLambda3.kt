@@ -25,6 +25,7 @@ import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.core.logger.Logger
 import org.koin.core.module.Module
+import timber.log.Timber
 
 /**
  * One function object whose behaviour is picked by kind. Each branch casts captured and arg to its
@@ -147,7 +148,7 @@ class SwitchLambda3(
                         event = (viewModel.bestsellerState.value as Map<*, *>)[eventId] as BaseEvent?
                     }
                     if (event == null) {
-                        AppLogger.instance.log("Unknown event with ID %s", eventId)
+                        Timber.d("Unknown event with ID %s", eventId)
                     }
                     return@run event
                 }

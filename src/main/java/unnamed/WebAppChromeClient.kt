@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import timber.log.Timber
 
 open class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
 
@@ -75,7 +76,7 @@ open class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
     val message = view.handler.obtainMessage()
     view.requestFocusNodeHref(message)
     val url = message.data?.getString("url")
-    AppLogger.logger.d("onCreateWindow target=_blank href: $url")
+    Timber.d("onCreateWindow target=_blank href: $url")
     if (url != null) {
       val parsedDeeplink = try {
         url.toHttpUrl()
@@ -114,7 +115,7 @@ open class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
     val resources = request.resources
     val origin = request.origin.toString()
     resources?.forEach {
-      AppLogger.logger.d("Request with origin $origin requesting permission: $it")
+      Timber.d("Request with origin $origin requesting permission: $it")
     }
     // Only pages under the base URL get permissions. Others go to the default handler, which
     // denies.
@@ -137,17 +138,17 @@ open class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
     callback: ValueCallback<Array<Uri>>?,
     params: FileChooserParams?
   ): Boolean {
-    AppLogger.logger.d("show file chooser $params")
+    Timber.d("show file chooser $params")
     val launcher = fileSelectionListener
     if (callback != null && params != null && launcher != null) {
       // Returning true below obliges the app to invoke this callback later.
       filePathCallback = callback
-      AppLogger.logger.d("Accepted Types From file chooser web callback: ${params.acceptTypes.joinToString { it }}")
+      Timber.d("Accepted Types From file chooser web callback: ${params.acceptTypes.joinToString { it }}")
       // An empty list or a blank first type falls back to defaultMimeTypes.
       if (params.acceptTypes.isNotEmpty() && params.acceptTypes.first().isNotBlank()) {
         launcher.launch(toMimeTypes(params.acceptTypes))
       } else {
-        AppLogger.logger.d("Accepted Types From file chooser web callback is empty or just empty string \"\", maybe bug on backend, use default Mime types ${defaultMimeTypes.joinToString { it }}")
+        Timber.d("Accepted Types From file chooser web callback is empty or just empty string \"\", maybe bug on backend, use default Mime types ${defaultMimeTypes.joinToString { it }}")
         launcher.launch(toMimeTypes(defaultMimeTypes))
       }
       return true

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 
 public abstract class WebNavigationTracker extends WebViewClient {
 
@@ -196,7 +197,7 @@ public abstract class WebNavigationTracker extends WebViewClient {
                                 DispatchHandler.throwNoWhenBranchMatched();
                                 return;
                             }
-                            AppLogger.ROOT.error(((Resource.Error) resource).getCause(),
+                            Timber.e(((Resource.Error) resource).getCause(),
                                     "Failed to deserialize maintenance DTO: %s", resource);
                         }
                     }

@@ -28,6 +28,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.java.KoinJavaComponent;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import timber.log.Timber;
 
 /**
  * Turns WebView callbacks into events on eventFlow, which is exposed to collectors as events.
@@ -73,7 +74,7 @@ public final class WebViewEventHandler2 extends WebViewClient {
 
         // Loading is flagged before the navigation state, which is the reverse of the other events
         // in onPageStarted.
-        AppLogger.instance.log("WebView logging: START webView loading: ".concat(url));
+        Timber.d("WebView logging: START webView loading: ".concat(url));
 
         PageLoadingEvent loading = new PageLoadingEvent(true);
         eventFlow.tryEmit(loading);
@@ -90,7 +91,7 @@ public final class WebViewEventHandler2 extends WebViewClient {
     public void onPageFinished(final WebView view, final String url) {
         super.onPageFinished(view, url);
 
-        AppLogger.instance.log("WebView logging: END webView loading: ".concat(url));
+        Timber.d("WebView logging: END webView loading: ".concat(url));
 
         // Loading is cleared first, then the navigation state is sent, then the finished URL.
         // Collectors see a page as done only after its back/forward state is known.
@@ -183,7 +184,7 @@ public final class WebViewEventHandler2 extends WebViewClient {
                 // Without a crash reporter, a failure note is written and the error is dropped.
                 Object logger = context.get(FirebaseCrashlytics.class);
                 if (logger == null) {
-                    AppLogger.error("FirebaseCrashlytics component is not present.");
+                    Timber.e("FirebaseCrashlytics component is not present.");
                     return;
                 }
 
@@ -194,7 +195,7 @@ public final class WebViewEventHandler2 extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
-        AppLogger.instance.log("shouldOverrideUrlLoading: " + request.getUrl());
+        Timber.d("shouldOverrideUrlLoading: " + request.getUrl());
 
         // Phone, SMS and mail links are never loaded in the WebView. They are handed out as
         // OpenBrowserAction instead.

@@ -161,11 +161,11 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 // Reload on resume happens only when loadState is active and the first load has
                 // finished, and then only if the current state asks for it.
                 if (info.isActive && info.initialLoadCompleted) {
-                    val log = AppLogger.tree
-                    log.debug("Try Reloading on Resume")
+                    val log = Timber.Forest
+                    log.d("Try Reloading on Resume")
                     val state = viewState.value
                     if (state.reloadOnResume) {
-                        log.debug("Indeed Reload on Resume")
+                        log.d("Indeed Reload on Resume")
                         // The current URL is reloaded with these paths passed as reset paths.
                         reloadWithPaths(
                             path = state.url,
@@ -282,8 +282,8 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     }
 
     fun handleWebAction(action: LoginEvent) {
-        val log = AppLogger.tree
-        log.debug("Handle WebAction: $action")
+        val log = Timber.Forest
+        log.d("Handle WebAction: $action")
 
         when (action) {
             is WebActionRefresh -> scope.launch(block = ViewModelTask(this, null, 2))
@@ -328,7 +328,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                         reloadWithPaths(viewState.value.url)
                     }
                 } else {
-                    log.debug("Skipping Reload because Initial Load not completed")
+                    log.d("Skipping Reload because Initial Load not completed")
                 }
             }
 
@@ -354,7 +354,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             }
 
             is WebActionOpenWeb -> {
-                log.debug("WebAction OpenWeb Screen")
+                log.d("WebAction OpenWeb Screen")
                 val base = getDeeplinkService().config().baseUrl
                 uiEvents(
                     FeatureRequest(
@@ -437,11 +437,11 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             WebActionHideEmpty -> postEvent(NoOpEvent())
 
             is WebActionEvalJs -> {
-                log.debug("OnEvalJsResult")
+                log.d("OnEvalJsResult")
 
                 // JSON that does not decode as JsResult is ignored.
                 JsonParser.decodeOrNull(JsResult.serializer(), action.json)?.let { result ->
-                    log.debug("Game Exit JSCallback $result")
+                    log.d("Game Exit JSCallback $result")
 
                     // A missing exit flag is treated as false.
                     if (result.exit ?: false) {
@@ -451,7 +451,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             }
 
             is WebActionSaveState -> {
-                log.debug("Save InstanceState in WebStateHolder")
+                log.d("Save InstanceState in WebStateHolder")
                 savedState.update { action.bundle }
             }
 

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
+import timber.log.Timber
 
 /** A web view kept in the pool (LazyStateHolder.cache) under its key, with its page controller. */
 class CachedWebView(@JvmField val webView: WebView, @JvmField val controller: Any?)
@@ -24,7 +25,7 @@ class LazyStateLoader(
             .drop(1)
             .collect { value ->
                 val isLoggedIn = value is Session.Authenticated
-                AppLogger.log("Session changed: %s - reload webViews", isLoggedIn)
+                Timber.d("Session changed: %s - reload webViews", isLoggedIn)
                 for (entry in holder.cache.values) {
                     (entry as CachedWebView).webView.reload()
                 }

@@ -27,7 +27,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
 import unnamed.ApkInstaller;
-import unnamed.AppLogger;
 import unnamed.BaseUrlKey;
 import unnamed.CachedWebView;
 import androidx.activity.compose.ComponentActivityKt;
@@ -81,6 +80,7 @@ import unnamed.StartupState;
 import unnamed.ProductRepository;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import timber.log.Timber;
 
 /**
  * Main host screen. It restores the last casino section after recreation and handles auto-logout
@@ -170,7 +170,7 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
      * a second call with the same intent does nothing.
      */
     public final void handleAutoLogout(Intent intent) {
-        AppLogger.tree.d("Handle Auto Logout");
+        Timber.d("Handle Auto Logout");
         String stringExtra = intent.getStringExtra("autoLogoutMessage");
         if (stringExtra == null) {
             return;
@@ -264,7 +264,7 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
     @Override
     public final void onDestroy() {
         LazyStateHolder cache = (LazyStateHolder) webViewCache.getValue();
-        AppLogger.tree.d("clear cached webViews");
+        Timber.d("clear cached webViews");
         HashMap webViews = cache.cache;
         for (CachedWebView cached : (Collection<CachedWebView>) webViews.values()) {
             cached.webView.destroy();
