@@ -8,16 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object HashMath {
-    /** (acc + value.hashCode()) * multiplier */
+    /** (acc + value.hashCode()) * multiplier; hashInt takes the value first. */
     @JvmStatic fun combine(acc: Int, multiplier: Int, value: Any?): Int = (acc + value.hashCode()) * multiplier
-    @JvmStatic fun addLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun combineLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
-    @JvmStatic fun mixLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
-    @JvmStatic fun c(acc: Int, multiplier: Int, value: Any?): Int = (acc + value.hashCode()) * multiplier
-    @JvmStatic fun mixString(acc: Int, multiplier: Int, value: String?): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun hashInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
-    @JvmStatic fun intHash(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
-    @JvmStatic fun mixInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
     /** prefix + value + suffix */
     @JvmStatic fun surround(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"

@@ -40,7 +40,7 @@ public final class ContextMenuColors {
         InlineClassCompanion companion = InlineClassB.companion;
         // Folds the fields in declaration order with factor 31. The last color is added rather
         // than multiplied.
-        int combined = HashMath.mixLong(HashMath.mixLong(HashMath.mixLong(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+        int combined = HashMath.combineLong(HashMath.combineLong(HashMath.combineLong(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
         return Long.hashCode(this.disabledIconColor) + combined;
     }
 

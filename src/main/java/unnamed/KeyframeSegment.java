@@ -60,10 +60,10 @@ public final class KeyframeSegment {
 
     @Override
     public final int hashCode() {
-        int result = HashMath.addLong(Long.hashCode(startMillis) * 31, 31, endMillis);
-        result = HashMath.addLong(result, 31, sequence);
-        result = HashMath.addLong(result, 31, durationMillis);
-        result = HashMath.addLong(result, 31, offsetMillis);
+        int result = HashMath.combineLong(Long.hashCode(startMillis) * 31, 31, endMillis);
+        result = HashMath.combineLong(result, 31, sequence);
+        result = HashMath.combineLong(result, 31, durationMillis);
+        result = HashMath.combineLong(result, 31, offsetMillis);
         result = (result + ((samples != null) ? System.identityHashCode(samples) : 0)) * 31;
         return style.hashCode() + result;
     }

@@ -35,7 +35,7 @@ public final class LayerState {
     public final int hashCode() {
         int unspecified = ColorValues.UNSPECIFIED;
         androidx.compose.ui.graphics.Color.Companion companion = InlineClassB.DEFAULT;
-        return this.content.hashCode() + ((this.swipeButtonNavigationItemColors.hashCode() + ((this.swipeButtonNavigationItemIcon.hashCode() + HashMath.mixLong(Long.hashCode(this.containerColor) * 31, 31, this.contentColor)) * 31)) * 31);
+        return this.content.hashCode() + ((this.swipeButtonNavigationItemColors.hashCode() + ((this.swipeButtonNavigationItemIcon.hashCode() + HashMath.combineLong(Long.hashCode(this.containerColor) * 31, 31, this.contentColor)) * 31)) * 31);
     }
 
     @Override

@@ -10,7 +10,7 @@ class OpenWebView(
      * Combines the same three fields that equals compares, so equal events hash alike.
      */
     override fun hashCode(): Int {
-        val result = HashMath.mixString(relativeUrl.hashCode() * 31, 31, title)
+        val result = HashMath.combine(relativeUrl.hashCode() * 31, 31, title)
         return suffix.hashCode() + result
     }
 

@@ -40,7 +40,7 @@ public final class PositionedOutcomeLive {
         // Fields are folded in the same order that equals compares them, using 31 as the
         // multiplier. Keep both methods in step when adding a field.
         int result = Integer.hashCode(this.rowNr) * 31;
-        int hash = HashMath.intHash(columnNr, result, 31);
+        int hash = HashMath.hashInt(columnNr, result, 31);
         int hash1 = (Order.hashCode_impl(order) + hash) * 31;
         return outcome.hashCode() + hash1;
     }

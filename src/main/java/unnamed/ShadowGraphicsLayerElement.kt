@@ -28,7 +28,7 @@ class ShadowGraphicsLayerElement(
         // Elevation is fixed at 3.0f, so it is mixed into the hash and compared in equals only as
         // a constant.
         val base = (3.0f.hashCode() * 31) + shape.hashCode()
-        return spotColor.hashCode() + HashMath.c(CoroutineUtils.k(base * 31, 31, clip), 31, ambientColor)
+        return spotColor.hashCode() + HashMath.combine(CoroutineUtils.k(base * 31, 31, clip), 31, ambientColor)
     }
 
     override fun equals(other: Any?): Boolean {

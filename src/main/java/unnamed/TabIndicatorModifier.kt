@@ -28,7 +28,7 @@ class TabIndicatorModifier(
     }
 
     override fun hashCode() = (tabPositionsState.hashCode() * 31).let { hashCode2 ->
-        HashMath.mixInt(selectedTabIndex, hashCode2, 31)
+        HashMath.hashInt(selectedTabIndex, hashCode2, 31)
     }.let { hashCode3 ->
         HashMix.mixBoolean(hashCode3, 31, followContentSize)
     }.let { hashCode4 ->
