@@ -15,9 +15,6 @@ object HashMath {
 
     /** prefix + value + suffix */
     @JvmStatic fun surround(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
-    @JvmStatic fun wrap(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
-    @JvmStatic fun format(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
-    @JvmStatic fun formatMessage(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
     /** p1 + a + p2 + b + p3 */
     @JvmStatic fun format(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
     @JvmStatic fun describe(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"

@@ -37,6 +37,6 @@ public final class EdgeToEnd extends DayPosition {
 
     @Override
     public final String toString() {
-        return HashMath.format(this.dayOfMonth, "EdgeToEnd(dayOfMonth=", ")");
+        return HashMath.surround(this.dayOfMonth, "EdgeToEnd(dayOfMonth=", ")");
     }
 }

@@ -30,6 +30,6 @@ public final class ErrorButtonClickedEvent extends ScreenEvent {
 
     @Override
     public final String toString() {
-        return HashMath.format(this.effect, "ErrorButtonClicked(effect=", ")");
+        return HashMath.surround(this.effect, "ErrorButtonClicked(effect=", ")");
     }
 }

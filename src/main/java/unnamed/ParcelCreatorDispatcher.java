@@ -23,7 +23,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.ClassLoaderCrea
         if (readInt != 0) {
             if (readInt != 1) {
                 if (readInt != 2) {
-                    DispatchHandler.throwIllegalState(HashMath.formatMessage(readInt, "Unsupported MutableState policy ", " was restored"));
+                    DispatchHandler.throwIllegalState(HashMath.surround(readInt, "Unsupported MutableState policy ", " was restored"));
                     return null;
                 }
                 logger2 = Logger2.D;

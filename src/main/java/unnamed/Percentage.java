@@ -36,6 +36,6 @@ public final class Percentage implements BreakDownValue {
 
     @Override
     public final String toString() {
-        return HashMath.wrap(this.breakDownPoint, "Percentage(breakDownPoint=", ")");
+        return HashMath.surround(this.breakDownPoint, "Percentage(breakDownPoint=", ")");
     }
 }

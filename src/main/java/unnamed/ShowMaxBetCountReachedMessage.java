@@ -25,6 +25,6 @@ public final class ShowMaxBetCountReachedMessage extends BaseWrapperParent {
 
     @Override
     public final String toString() {
-        return HashMath.wrap(this.maxBetCount, "ShowMaxBetCountReachedMessage(maxBetCount=", ")");
+        return HashMath.surround(this.maxBetCount, "ShowMaxBetCountReachedMessage(maxBetCount=", ")");
     }
 }
