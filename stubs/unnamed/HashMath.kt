@@ -16,11 +16,7 @@ object HashMath {
     /** prefix + value + suffix */
     @JvmStatic fun surround(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
     /** p1 + a + p2 + b + p3 */
-    @JvmStatic fun format(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
-    @JvmStatic fun describe(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
     @JvmStatic fun formatPair(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
-    @JvmStatic fun pairToString(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
-    @JvmStatic fun joinPair(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
     /** p1 + a + p2 + b + p3, left open for more. */
     @JvmStatic fun buildPrefix(a: Any?, b: Any?, p1: String, p2: String, p3: String): StringBuilder =
         StringBuilder(p1).append(a).append(p2).append(b).append(p3)

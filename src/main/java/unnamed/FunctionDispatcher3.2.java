@@ -162,7 +162,7 @@ public final class FunctionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 LabelledPair pair = (LabelledPair) p;
-                return HashMath.joinPair(pair.start, pair.end, "[", ", ", ")");
+                return HashMath.formatPair(pair.start, pair.end, "[", ", ", ")");
             case 25:
                 return ((ValueHolder) p).value;
             // Cases 26 and 27 both wrap the dispatcher derived from the creation extras. Only case

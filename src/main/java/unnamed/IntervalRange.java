@@ -41,6 +41,6 @@ public final class IntervalRange {
 
     @Override
     public final String toString() {
-        return HashMath.describe(this.start, this.end, "Interval(start=", ", end=", ")");
+        return HashMath.formatPair(this.start, this.end, "Interval(start=", ", end=", ")");
     }
 }

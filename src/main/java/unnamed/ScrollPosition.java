@@ -33,6 +33,6 @@ public final class ScrollPosition {
     @Override
     public String toString() {
         // The printed label is ComputedScrollData.
-        return HashMath.pairToString(this.index, this.scrollOffset, "ComputedScrollData(index=", ", scrollOffset=", ")");
+        return HashMath.formatPair(this.index, this.scrollOffset, "ComputedScrollData(index=", ", scrollOffset=", ")");
     }
 }

@@ -62,7 +62,7 @@ public final class TextRange {
     public static String formatRange(long range) {
         int start = (int) (range >> 32);
         int end = (int) (range & 0xFFFFFFFFL);
-        return HashMath.format(start, end, "TextRange(", ", ", ")");
+        return HashMath.formatPair(start, end, "TextRange(", ", ", ")");
     }
 
     @Override
