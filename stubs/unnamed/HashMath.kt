@@ -22,7 +22,6 @@ object HashMath {
         StringBuilder(p1).append(a).append(p2).append(b).append(p3)
 
     @JvmStatic fun createIllegalState(message: String): IllegalStateException = IllegalStateException(message)
-    @JvmStatic fun createException(message: String): IllegalStateException = IllegalStateException(message)
 
     // Compose outlines (joins2): a string resource read in its own replace group, and a spacer of a
     // given height followed by a fill-width modifier.

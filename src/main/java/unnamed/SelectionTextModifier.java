@@ -24,7 +24,7 @@ public final class SelectionTextModifier extends LayoutNode2 implements DrawModi
         // The node is created and added as a delegate before this check, so a null controller
         // still throws after that setup.
         if(this.selectionController == null) {
-            throw HashMath.createException("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
+            throw HashMath.createIllegalState("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
         }
     }
 
