@@ -205,7 +205,7 @@ public abstract class AccountStatementFilterKt {
             // Without a date range, a fallback string resource is shown. Both branches open a
             // group, so the slot layout stays the same either way.
             if (dateText == null) {
-                dateText = HashMath.stringInGroup(composerImpl, 42232841, 2131886122, composerImpl, false);
+                dateText = HashMath.groupedString(composerImpl, 42232841, 2131886122, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(42228253);
                 composerImpl.endReplaceGroup();

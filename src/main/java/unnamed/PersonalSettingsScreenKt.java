@@ -229,7 +229,7 @@ public abstract class PersonalSettingsScreenKt {
                messageRes = 2131886786;
             }
 
-            message = HashMath.stringResource(composerImpl, groupKey, messageRes, composerImpl, false);
+            message = HashMath.groupedString(composerImpl, groupKey, messageRes, composerImpl, false);
          } else {
             composerImpl.startReplaceGroup(705421166);
             composerImpl.endReplaceGroup();
