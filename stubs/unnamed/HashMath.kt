@@ -27,10 +27,6 @@ object HashMath {
     // given height followed by a fill-width modifier.
     @JvmStatic fun groupedString(groupComposer: Composer, key: Int, id: Int, composer: Composer, isNode: Boolean): String =
         p64.j(groupComposer, key, id, composer, isNode)
-    @JvmStatic fun spacedFill(spacerBase: Modifier, space: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =
-        p64.f(spacerBase, space, composer, base, fraction)
     @JvmStatic fun spacedFillWidth(spacerBase: Modifier, space: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =
-        p64.f(spacerBase, space, composer, base, fraction)
-    @JvmStatic fun styledModifier(spacerBase: Modifier, space: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =
         p64.f(spacerBase, space, composer, base, fraction)
 }

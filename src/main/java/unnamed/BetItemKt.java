@@ -137,7 +137,7 @@ public abstract class BetItemKt {
          ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName(BetSlipBase.lookup(IconSet.next, composerImpl).key), TextUnitKt.getSp(18), null, null, ColorTokens.iconTint, composerImpl, 392, 8);
          // Closes the header row.
          composerImpl.endNode();
-         Modifier contentModifier = HashMath.spacedFill(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
+         Modifier contentModifier = HashMath.spacedFillWidth(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
          Alignment.Vertical contentAlignment = Placement.Top;
          MeasurePolicy contentPolicy = RowLayout.measurePolicy(rowArrangement, contentAlignment, composerImpl, 0);
          int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -97,7 +97,7 @@ public final class ComposableContent2 implements Function3 {
                 }
                 Composer composerImpl3 = (Composer) composer2;
                 if (composerImpl3.shouldExecute(z, intValue2 & 1)) {
-                    Modifier resolvedModifier2 = HashMath.styledModifier(emptyModifier, ((SpacingSteps) composerImpl3.consume(ThemeSpacingLocal.a)).f, composerImpl3, emptyModifier, 1.0f);
+                    Modifier resolvedModifier2 = HashMath.spacedFillWidth(emptyModifier, ((SpacingSteps) composerImpl3.consume(ThemeSpacingLocal.a)).f, composerImpl3, emptyModifier, 1.0f);
                     ListContent.render(sectionData.entries, this.callback, this.enabled, contentState, resolvedModifier2, composerImpl3, 24584);
                 } else {
                     composerImpl3.skipToGroupEnd();
