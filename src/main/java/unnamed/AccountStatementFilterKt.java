@@ -96,7 +96,7 @@ public abstract class AccountStatementFilterKt {
         // skipToGroupEnd.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, (dirty & 1))) {
 
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Placement.Top,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Placement.Top,
                     composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

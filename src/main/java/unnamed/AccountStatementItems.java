@@ -92,7 +92,7 @@ public abstract class AccountStatementItems {
             // the same currency.
             Money currencyFormat = new Money(currency, true);
             Alignment.Vertical centerVertically = Placement.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start,
                     centerVertically, composerStartRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public abstract class AccountStatementItems {
         int i3 = ((i & 24576) == 0 ? i2 | (composerStartRestartGroup.changedInstance(function0) ? 16384 : 8192) : i2) | 0x30000;
         if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             Alignment.Vertical centerVertically = Placement.CenterVertically;
-            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier.Companion modifierBase = Modifier.Companion;

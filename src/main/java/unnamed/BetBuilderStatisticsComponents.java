@@ -149,7 +149,7 @@ public abstract class BetBuilderStatisticsComponents {
 					composer, 48);
 			SheetState listState = BottomSheets.rememberState(0, 3, composer);
 			Alignment.Vertical centerVertically = Placement.centerVertically;
-			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+			MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, modifier);
@@ -302,7 +302,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, materialized, setModifier);
 			Modifier modifier3 = Modifier.Companion;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier3, 1.0f);
-			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
+			MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
 			Modifier materialized2 = unnamed.doorways.ComposeUiUtils.resolveModifierScoped(composer, weightedModifier);

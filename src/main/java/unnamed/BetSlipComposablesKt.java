@@ -175,7 +175,7 @@ public abstract class BetSlipComposablesKt {
             CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.paddingSymmetric(modifier, ((Spacing) composerImpl.consume(spacingKey)).medium, 0.0F, 2);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).mediumSmall;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ColumnArrangements.spacedBy(gap), LayoutConstants.alignCenter, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ColumnArrangements.spacedBy(gap), LayoutConstants.alignCenter, composerImpl, 48);
             // A layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in that order.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -254,7 +254,7 @@ public abstract class BetSlipComposablesKt {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Alignment.Vertical centerVertically = LayoutConstants.alignCenter;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -351,7 +351,7 @@ public abstract class BetSlipComposablesKt {
             CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(clickableModifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).mediumSmall);
             Alignment.Vertical centerVertically = LayoutConstants.alignCenter;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -406,7 +406,7 @@ public abstract class BetSlipComposablesKt {
             Modifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
             Arrangement.Horizontal start = Arrangements.start;
             Alignment.Vertical top = LayoutConstants.alignTop;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -453,7 +453,7 @@ public abstract class BetSlipComposablesKt {
             TextComponents.Text(eventName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, body.emphasized, composerImpl, 0, 24960,
                     110590);
             Spacers.spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
-            MeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
+            MeasurePolicy infoRowPolicy = RowLayout.measurePolicy(start, top, composerImpl, 0);
             int infoKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap infoLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -993,7 +993,7 @@ public abstract class BetSlipComposablesKt {
             CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1077,7 +1077,7 @@ public abstract class BetSlipComposablesKt {
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1121,7 +1121,7 @@ public abstract class BetSlipComposablesKt {
             CompositionLocal interactiveSize = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
             // Only the title row reacts to onInfoClick; the count and the pills are outside it.
             Modifier clickableModifier = ClickModifiers.clickable(Modifier.Companion, false, null, null, onInfoClick, 15);
-            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);

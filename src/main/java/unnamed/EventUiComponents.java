@@ -803,7 +803,7 @@ public abstract class EventUiComponents {
             composerImpl.endNode();
             // Row with the formatted amount and the optional lock icon
             Alignment.Vertical rowAlignment = Placement.RowVerticalAlignment;
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiUtils.rowArrangement, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(UiUtils.rowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedAmountRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);

@@ -430,7 +430,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
                     Alignment.Vertical alignment = Placement.CenterVertically;
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -212,7 +212,7 @@ public abstract class LoginComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             Alignment.Vertical alignment = Placement.CenterVertically;
-            MeasurePolicy measurePolicy = RowLayouts.measure(ColumnArrangements.start, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(ColumnArrangements.start, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, fillWidth);
