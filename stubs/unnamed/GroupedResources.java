@@ -12,7 +12,7 @@ public final class GroupedResources {
     /** startReplaceGroup(key); stringResource(id); endReplaceGroup(). */
     public static String stringInGroup(Composer composer, int key, int id, Composer sameComposer, boolean flag) {
         composer.startReplaceGroup(key);
-        String text = StringResources.get(id, composer);
+        String text = StringResources.stringResource(id, composer);
         composer.endReplaceGroup();
         return text;
     }

@@ -9,6 +9,6 @@ public final class Resources {
 
     /** stringResource(id). */
     public static String string(int id, Composer composer) {
-        return StringResources.get(id, composer);
+        return StringResources.stringResource(id, composer);
     }
 }

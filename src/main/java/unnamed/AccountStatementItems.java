@@ -159,7 +159,7 @@ public abstract class AccountStatementItems {
                                 ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium,
                                 composerStartRestartGroup, modifierBase, 1.0F),
                         0.0F, 0.0F, Paddings.contentPadding(composerStartRestartGroup), 0.0F, 11);
-                ModifierUtils.SmallText(StringResources.formatString(2131886127,
+                ModifierUtils.SmallText(StringResources.stringResource(2131886127,
                         new Object[]{DpConverter.formatMoney(pendingCashout.unbox_impl(), currencyFormat,
                                 composerStartRestartGroup, 0)},
                         composerStartRestartGroup), cashoutModifier, null, composerStartRestartGroup, 384, 0);

@@ -314,7 +314,7 @@ public abstract class BetKeyboardComponents {
             NodeUpdater.set(composerImplH, localMap2, setLocals);
             NodeUpdater.set(composerImplH, hashCode2, setKeyHash);
             NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped2, setModifier);
-            String firstLabel = StringResources.getStringRes(2131886419, composerImplH);
+            String firstLabel = StringResources.stringResource(2131886419, composerImplH);
             long textColor = AppColors.text;
             CompositionLocal styles = LocalStyles.current;
             Texts.text(firstLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).buttonText, composerImplH, 0, 0, 131066);
@@ -339,7 +339,7 @@ public abstract class BetKeyboardComponents {
             NodeUpdater.set(composerImplH, localMap3, setLocals);
             NodeUpdater.set(composerImplH, hashCode3, setKeyHash);
             NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped3, setModifier);
-            Texts.text(StringResources.getStringRes(2131886422, composerImplH), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).buttonText, composerImplH, 0, 0, 131066);
+            Texts.text(StringResources.stringResource(2131886422, composerImplH), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).buttonText, composerImplH, 0, 0, 131066);
             composerImplH.endNode();
             // Closes the row. The two earlier endNode calls closed the button boxes.
             composerImplH.endNode();
@@ -378,7 +378,7 @@ public abstract class BetKeyboardComponents {
             NodeUpdater.set(composerImplH, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImplH);
             NodeUpdater.set(composerImplH, fgModifier, NodeUpdater.SetModifier);
-            String title = PointUtils.concat(StringResources.getStringRes(2131886835, composerImplH), ":");
+            String title = PointUtils.concat(StringResources.stringResource(2131886835, composerImplH), ":");
             long textColor = AppColors.text;
             CompositionLocal styles = LocalStyles.current;
             Texts.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, 0, 0, 131066);
@@ -446,7 +446,7 @@ public abstract class BetKeyboardComponents {
             NodeUpdater.reconcile(composerImplH);
             NodeUpdater.set(composerImplH, fgModifier, NodeUpdater.SetModifier);
             // The currency is inserted into the resource string, then ":" is appended.
-            String title = PointUtils.concat(StringResources.getFormattedStringRes(2131886160, new Object[]{Currency.Companion.toStringOrEmpty_MBGqfgA(requiredCurrency)}, composerImplH), ":");
+            String title = PointUtils.concat(StringResources.stringResource(2131886160, new Object[]{Currency.Companion.toStringOrEmpty_MBGqfgA(requiredCurrency)}, composerImplH), ":");
             long textColor = AppColors.text;
             TextStyle bodyStyle = composerImplH.consume(LocalStyles.current).bodyText;
             Modifier root = Modifier.Companion;

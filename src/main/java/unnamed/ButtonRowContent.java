@@ -73,12 +73,12 @@ public final class ButtonRowContent implements Function3 {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            TextComposables.text(StringResources.get(2131886820, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(StringResources.stringResource(2131886820, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     AppTypography.defaults.headline, composer, 0, 0, 131070);
             // The gap under the headline equals the content padding.
             SpacerLayout.spacer(composer, SizeModifiers.height(modifier, ((Spacing) composer.consume(spacingKey)).contentPadding));
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            String linkText = StringResources.get(2131886819, composer);
+            String linkText = StringResources.stringResource(2131886819, composer);
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();
             // The link handler is rebuilt only when the context changes or nothing is remembered
@@ -129,7 +129,7 @@ public final class ButtonRowContent implements Function3 {
                 WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // onPrimaryClick drives this secondary-styled button, and onSecondaryClick drives
                 // the primary-styled one below.
-                AppButtons.secondaryButton(StringResources.get(2131886419, composer), this.onPrimaryClick, weight, !fillWidth, null, composer, 0, 16);
+                AppButtons.secondaryButton(StringResources.stringResource(2131886419, composer), this.onPrimaryClick, weight, !fillWidth, null, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-75559310);
@@ -139,7 +139,7 @@ public final class ButtonRowContent implements Function3 {
                 PreconditionErrors.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true);
-            AppButtons.primaryButton(StringResources.get(2131886420, composer), this.onSecondaryClick, weight, !fillWidth, fillWidth, null, null, composer, 0, 96);
+            AppButtons.primaryButton(StringResources.stringResource(2131886420, composer), this.onSecondaryClick, weight, !fillWidth, fillWidth, null, null, composer, 0, 96);
             // These close the row node and then the column node. The order must mirror the two
             // starts.
             composer.endNode();

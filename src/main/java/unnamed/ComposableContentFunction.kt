@@ -196,9 +196,9 @@ class ComposableContentFunction private constructor(
             // and closed.
             if (trailing != null) {
                 composer.startReplaceGroup(1352934765)
-                val descriptionText = StringResources.get(2131886536, composer)
-                val labelText = StringResources.get(2131886537, composer)
-                val helperLabel = StringResources.get(2131886539, composer)
+                val descriptionText = StringResources.stringResource(2131886536, composer)
+                val labelText = StringResources.stringResource(2131886537, composer)
+                val helperLabel = StringResources.stringResource(2131886539, composer)
                 // The trailing content is wrapped in a nested kind 0 instance. The three strings
                 // become its description, label and helper text.
                 ContentHost.render(

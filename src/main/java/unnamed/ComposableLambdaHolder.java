@@ -461,7 +461,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-758936818);
-                        title = StringResources.formatString(2131886164, new Object[]{size}, composer);
+                        title = StringResources.stringResource(2131886164, new Object[]{size}, composer);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

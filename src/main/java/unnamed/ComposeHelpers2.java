@@ -363,7 +363,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                         // dirty << 3 moves modifier's group from 0x70 to 0x380, its place as the third
             // argument of iconHeaderSection; verified's bits are masked out.
-            SettingsRows.GenericRow("styles-verification", StringResources.get(2131886662, composerImpl),
+            SettingsRows.GenericRow("styles-verification", StringResources.stringResource(2131886662, composerImpl),
                     modifier, (kotlin.jvm.functions.Function2) ComposableLambdas.remember(1247163757, new FlagLambdas(verified, 1), composerImpl),
                     composerImpl, dirty << 3 & 0x380 | 0xc00, 0);
         } else {

@@ -482,7 +482,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
-            Texts.text(StringResources.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
+            Texts.text(StringResources.stringResource(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
             Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
@@ -504,14 +504,14 @@ public final class ComposeSwitchLambda implements Function3 {
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
             Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
-            Texts.text(StringResources.formatString(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
+            Texts.text(StringResources.stringResource(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, caption, composer, 0, 0, 130044);
             Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
-            Texts.text(StringResources.formatString(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
+            Texts.text(StringResources.stringResource(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
             Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
-            Buttons.primary(StringResources.get(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
+            Buttons.primary(StringResources.stringResource(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
             // This closes the detail column; nothing in this body is emitted after it.
             composer.endNode();
         } else {
@@ -562,7 +562,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, materialized, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
-            Texts.text(StringResources.get(2131886992, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0,
+            Texts.text(StringResources.stringResource(2131886992, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0,
                     0, 131070);
             Locale locale = Exceptions.currentLocale();
             boolean localeChanged = composer.changed(locale);
@@ -578,7 +578,7 @@ public final class ComposeSwitchLambda implements Function3 {
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedFormatter;
             dateTimeFormatter.getClass();
-            String label = StringResources.get(2131886991, composer);
+            String label = StringResources.stringResource(2131886991, composer);
             // getClass on the formatter and on the result throws NullPointerException early if
             // either is null.
             String formattedDate = lastLogOnHolder.getLastLogOnDateTime().format(dateTimeFormatter);
@@ -619,7 +619,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // This closes the scrolling column; both buttons are outside the scroll area.
             composer.endNode();
             Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
-            String buttonText = StringResources.get(2131886413, composer);
+            String buttonText = StringResources.stringResource(2131886413, composer);
             boolean containerChanged = composer.changed(container);
             Object rememberedClick = composer.rememberedValue();
             if (containerChanged || rememberedClick == empty) {
@@ -632,7 +632,7 @@ public final class ComposeSwitchLambda implements Function3 {
             if (lastLogOnHolder.getShowResponsiveGamblingButton()) {
                 composer.startReplaceGroup(2045348410);
                 Modifier secondaryModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-                String secondaryText = StringResources.get(2131886993, composer);
+                String secondaryText = StringResources.stringResource(2131886993, composer);
                 boolean secondaryChanged = composer.changed(container);
                 Object rememberedSecondary = composer.rememberedValue();
                 if (secondaryChanged || rememberedSecondary == empty) {
@@ -869,12 +869,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
-                        Texts.text(StringResources.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
+                        Texts.text(StringResources.stringResource(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 130044);
                         Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
                         TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         long secondaryText = Palette.SECONDARY_TEXT;
-                        Texts.text(StringResources.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
+                        Texts.text(StringResources.stringResource(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
                         Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
@@ -1018,7 +1018,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // and the button belongs to the outer column.
                         composer.endNode();
                         Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
-                        String buttonText = StringResources.get(2131886419, composer);
+                        String buttonText = StringResources.stringResource(2131886419, composer);
                         boolean containerChanged = composer.changed(container);
                         Object rememberedClick = composer.rememberedValue();
                         if (containerChanged || rememberedClick == empty) {
@@ -1047,7 +1047,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // The field is 48 high, with 4 above and below, EdgeValues.endPadding at
                         // the end, and then fills the remaining size.
                         Modifier fieldModifier = Paddings.paddingEach(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_SIZE);
-                        BetSlipViews.inputField(text, StringResources.get(2131886921, composer), onChange, fieldModifier, composer, 0);
+                        BetSlipViews.inputField(text, StringResources.stringResource(2131886921, composer), onChange, fieldModifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1163,7 +1163,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, innerLocals, setLocals);
                         NodeUpdater.set(composer, innerKeyHash, setKeyHash);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
-                        String title = StringResources.get(2131886135, composer);
+                        String title = StringResources.stringResource(2131886135, composer);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headline,
                                 composer, 0, 0, 131070);
@@ -1172,7 +1172,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         AppVersion appVersion = about.version;
                         ImmutableList items = about.releaseNotesHtmlBody;
                         formatArgs[0] = appVersion.toString();
-                        Texts.text(StringResources.formatString(2131886137, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        Texts.text(StringResources.stringResource(2131886137, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
                         // With no items, neither the extra spacer nor the list is emitted. The
                         // empty branch still opens its own group.
@@ -1357,7 +1357,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         float top = ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).small;
                         float bottom = PaddingSides.bottomPadding(padding);
                         Modifier modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
-                        Buttons.primary(StringResources.get(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
+                        Buttons.primary(StringResources.stringResource(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -116,7 +116,7 @@ public abstract class EventBetUi {
             }
             Object[] formatArgs = new Object[1];
             (formatArgs[0] = (String) formatted).getClass();
-            String text = StringResources.formatString(2131886818, formatArgs, composerImpl);
+            String text = StringResources.stringResource(2131886818, formatArgs, composerImpl);
             TextStyle textStyle = su8.c.c;
             TextComposables.Text(text, actualModifier, rf1.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, dirty & 0x70, 0, 131064);

@@ -134,7 +134,7 @@ public final class FilterContent implements Function3 {
                     boolean editable = enabled && !state.isBusy;
                     String title = StringResources.stringResource(2131886457, composerImpl);
                     // The description is formatted with the number of item entries.
-                    String description = StringResources.formatString(2131886456, new Object[]{state.items.entries.size()}, composerImpl);
+                    String description = StringResources.stringResource(2131886456, new Object[]{state.items.entries.size()}, composerImpl);
                     UiUtils.section(section, listState, title, description, modifier, this.onAction, editable, composerImpl, 24584, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class LanguageNotAvailableContent implements Function2 {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ImageAsset image = AppImages.languageImage;
             boolean flag = ThemeState.isDark();
-            String message = StringResources.get(2131886413, composerImpl);
+            String message = StringResources.stringResource(2131886413, composerImpl);
             LanguageNotAvailableActivity languageNotAvailableActivity = this.activity;
             Object empty = Composer.Companion.getEmpty();
             // Remembered callbacks are recreated only when the activity instance changes

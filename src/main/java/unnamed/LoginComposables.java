@@ -236,7 +236,7 @@ public abstract class LoginComposables {
             // equally.
             Dividers.horizontalDivider(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0L,
                     composerImpl, 0, 6);
-            TextComposables.Text(StringResources.getString(2131886495, composerImpl),
+            TextComposables.Text(StringResources.stringResource(2131886495, composerImpl),
                     ScopeHelper.paddingSymmetric(companion, ((Spacing) composerImpl.consume(SpacingLocal.key)).huge,
                             0.0F, 2),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
@@ -354,7 +354,7 @@ public abstract class LoginComposables {
             }
             MutableState state3 = (MutableState) rememberedValue2;
             String usernameLabel = usrUserName.username;
-            String stringResource = StringResources.getString(2131886516, composerImpl);
+            String stringResource = StringResources.stringResource(2131886516, composerImpl);
             Modifier usernameWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -385,7 +385,7 @@ public abstract class LoginComposables {
             ViewUtils2.spacer(composerImpl,
                     SizeModifiersKt.height(companion, ((Spacing) composerImpl.consume(spacingLocal)).large));
             String password = usrUserName.password;
-            String stringResource2 = StringResources.getString(2131886515, composerImpl);
+            String stringResource2 = StringResources.stringResource(2131886515, composerImpl);
             ComposeParams params2 = new ComposeParams(7, 7, 115);
             boolean loginCallbackChanged = composerImpl.changed(function02);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -431,7 +431,7 @@ public abstract class LoginComposables {
                 // Each branch gets its own replace group key, so slots remembered in the biometric
                 // row never collide with the empty branch.
                 composerImpl.startReplaceGroup(756650415);
-                String stringResource5 = StringResources.getString(2131886501, composerImpl);
+                String stringResource5 = StringResources.stringResource(2131886501, composerImpl);
                 boolean biometricEnabled;
                 // The switch is checked only for Enabled; the other shown state renders it
                 // unchecked.
@@ -595,7 +595,7 @@ public abstract class LoginComposables {
             NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
-            String stringResource = StringResources.getString(2131886513, composerImpl);
+            String stringResource = StringResources.stringResource(2131886513, composerImpl);
             Typography styles = composerImpl.consume(TypographyLocals.LOCAL);
             TextStyle style = styles.label;
             // finalModifier is set before use because it is also the base for the button width and

@@ -120,13 +120,13 @@ public abstract class SettingsItemsKt {
                     } else if (settingsItemData instanceof SettingsItemData.Header) {
                         composerImpl.startReplaceGroup(2124864147);
                         Modifier headerModifier = CoreUtils.background(modifier, HeaderColors.surface, RectangleShapeKt.getRectangleShape()).then(itemModifier);
-                        SettingsHeaderItem.Content(StringResources.get(((SettingsItemData.Header) settingsItemData).getTitleResId(), composerImpl), headerModifier, composerImpl, 0);
+                        SettingsHeaderItem.Content(StringResources.stringResource(((SettingsItemData.Header) settingsItemData).getTitleResId(), composerImpl), headerModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Generic) {
                         composerImpl.startReplaceGroup(2125174364);
                         SettingsItemData.Generic generic = (SettingsItemData.Generic) settingsItemData;
                         Modifier genericModifier = combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, generic.getOnClickListener(), 15), itemModifier);
-                        SettingsRows.GenericRow(generic.getIconName(), StringResources.get(generic.getTitleResId(), composerImpl), genericModifier, null, composerImpl, 0, 8);
+                        SettingsRows.GenericRow(generic.getIconName(), StringResources.stringResource(generic.getTitleResId(), composerImpl), genericModifier, null, composerImpl, 0, 8);
                         composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Verification) {
                         composerImpl.startReplaceGroup(2125540598);
@@ -265,7 +265,7 @@ public abstract class SettingsItemsKt {
                                 // i3 >> 3 & 0xe000 moves contentState's flags from slot 5
                                 // (0x70000) to slot 4, its fifth position in Banner. 0xdb0
                                 // pre-sets the flags of the second to fourth arguments.
-                                InfoMessages.Banner(StringResources.get(2131886649, composerImpl), null, fillModifier, IconKind.MessageIconErrorFull, contentState, composerImpl, i3 >> 3 & 0xe000 | 0xdb0, 0);
+                                InfoMessages.Banner(StringResources.stringResource(2131886649, composerImpl), null, fillModifier, IconKind.MessageIconErrorFull, contentState, composerImpl, i3 >> 3 & 0xe000 | 0xdb0, 0);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 // The empty group keeps the group structure the same whichever

@@ -180,7 +180,7 @@ public abstract class SportComposables {
                 // Both branches open a replace group with its own key, even the empty one, so
                 // switching branches replaces slots instead of reusing them.
                 composerImpl.startReplaceGroup(-195291078);
-                final String formattedString = StringResources.getFormattedString(injuries ? 2131886948 : 2131886947, composerImpl);
+                final String formattedString = StringResources.stringResource(injuries ? 2131886948 : 2131886947, composerImpl);
                 Integer n5 = injuries ? null : Integer.valueOf(0);
                 Pair[] pairs = new Pair[1];
                 SportId id = SportId.box_impl(SportId.Companion.getLive_WWROlpI());
