@@ -1,5 +1,5 @@
 // Stand-in for the renamed holder SizeModifiers (its members whose library function is certain):
-// foundation-layout's fillMaxWidth (also fillWidth), width, height, size, heightIn, sizeIn (a minimum width) and the
+// foundation-layout's fillMaxWidth, width, height, size, heightIn, sizeIn (a minimum width) and the
 // fillMaxSize element; wrapSize and wrapAligned are wrapContentSize.
 package unnamed;
 
@@ -15,10 +15,6 @@ public final class SizeModifiers {
     }
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 

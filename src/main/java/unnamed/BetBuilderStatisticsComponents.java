@@ -301,7 +301,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
 			Modifier modifier3 = Modifier.Companion;
-			Modifier weightedModifier = SizeModifiers.fillWidth(modifier3, 1.0f);
+			Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
 			MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
@@ -462,7 +462,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
 			Modifier modifier2 = Modifier.Companion;
-			Modifier weightedModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
+			Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
 			CompositionLocal dimensKey = LocalDimens.local;
 			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,
 					((Dimens) composer.consume(dimensKey)).sectionSpacing * 2.0f, 0.0f, 2);
@@ -487,7 +487,7 @@ public abstract class BetBuilderStatisticsComponents {
 			while (iterator.hasNext()) {
 				// 48 fills the modifier slot, so each row compares only its statistic.
 				StatisticRow((PredefinedBetBuilderBet.Leg.Statistic) iterator.next(),
-						SizeModifiers.fillWidth(modifier2, 1.0f), composer, 48);
+						SizeModifiers.fillMaxWidth(modifier2, 1.0f), composer, 48);
 			}
 			composer.endReplaceGroup();
 			// Closes the inner spaced column. The spacer, divider and button follow in the outer
@@ -496,7 +496,7 @@ public abstract class BetBuilderStatisticsComponents {
 			ElementChecker.spacer(composer, SizeModifiers.height(modifier2, ((Dimens) composer.consume(
 							LocalDimens.local)).sectionSpacing));
 			Dividers.horizontalDivider(null, 0.0f, composer, 0, 3);
-			Modifier modifier33 = PaddingModifiers.paddingAll(SizeModifiers.fillWidth(modifier2, 1.0f),
+			Modifier modifier33 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier2, 1.0f),
 					((Dimens) composer.consume(LocalDimens.local)).medium);
 			// The function0 slot (bits 4-6) maps to the button's second parameter unchanged.
 			ButtonComposables.renderButton(WebViewUtils.getStringRes(2131886413, composer), function0, modifier33,

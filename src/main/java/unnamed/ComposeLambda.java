@@ -31,7 +31,7 @@ public final class ComposeLambda implements Function2 {
                 int i3 = iIntValue & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) obj;
                 if (composerImpl.shouldExecute(z, i3)) {
-                    SpacerBox.render(composerImpl, SizeModifiers.fillWidth(ComposeUtils3.withEnterModifier(modifier, insets), 1.0f));
+                    SpacerBox.render(composerImpl, SizeModifiers.fillMaxWidth(ComposeUtils3.withEnterModifier(modifier, insets), 1.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -104,7 +104,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ColorSet3Root.INSTANCE, 1.0F);
             String title = league.title;
             int sportId = league.sportId;
             TitleProminence prominence = TitleProminence.PROMINENT;
@@ -131,7 +131,7 @@ public final class ComposeSwitchLambda implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ColorSet3Root.INSTANCE, 1.0F);
             String title = subtitleItem.title;
             String subtitle = subtitleItem.subtitle;
             TitleProminence prominence = TitleProminence.DEFAULT;
@@ -159,7 +159,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // A spacer of the standard height sits above the label.
             float standard = ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard;
             Spacing.spacer(composer, SizeModifiers.height(ColorSet3Root.INSTANCE, standard));
-            Paddings.label(text, SizeModifiers.fillWidth(modifier, 1.0F), null, composer, 0, 4);
+            Paddings.label(text, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,7 +193,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.endReplaceGroup();
                 extraHeight = 0.0F;
             }
-            BoxLayout.emptyBox(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
+            BoxLayout.emptyBox(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -212,7 +212,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = composerParam;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             String name = liveLeagueWithEventItemData.getLeagueMeta().getName();
-            Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ColorSet3Root.INSTANCE, 1.0F);
             SectionHeaders.header(name, UnmangledJoins.onlySides(insets, Spacing.SIDE_FLAGS), modifier, null, null, null, composer, 384, 56);
         } else {
             composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            Modifier fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(ColorSet3Root.INSTANCE, 1.0F);
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
             Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 7);
@@ -324,7 +324,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, innerLocals, setLocals);
             NodeUpdater.set(composer, innerKeyHash, setKeyHash);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).small);
+            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).small);
             Object rememberedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
@@ -426,7 +426,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else if (waitingState instanceof EventOnly) {
                     composer.startReplaceGroup(-190247997);
-                    Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(ColorSet3Root.INSTANCE, 1.0F);
                     boolean callbackChanged = composer.changed(function1);
                     Object rememberedClick = composer.rememberedValue();
                     if (callbackChanged || rememberedClick == empty) {
@@ -485,7 +485,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Texts.text(StringResources.stringResource(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
-            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             // The factory is remembered once and the update lambda is keyed on the Spanned
             // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
             Object rememberedFactory = composer.rememberedValue();
@@ -510,7 +510,7 @@ public final class ComposeSwitchLambda implements Function3 {
             TextStyle referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(StringResources.stringResource(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
-            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
             Buttons.primary(StringResources.stringResource(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
             // This closes the detail column; nothing in this body is emitted after it.
             composer.endNode();
@@ -618,7 +618,7 @@ public final class ComposeSwitchLambda implements Function3 {
             composer.endReplaceGroup();
             // This closes the scrolling column; both buttons are outside the scroll area.
             composer.endNode();
-            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
             String buttonText = StringResources.stringResource(2131886413, composer);
             boolean containerChanged = composer.changed(container);
             Object rememberedClick = composer.rememberedValue();
@@ -631,7 +631,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // opens an empty group so the two branches stay distinct.
             if (lastLogOnHolder.getShowResponsiveGamblingButton()) {
                 composer.startReplaceGroup(2045348410);
-                Modifier secondaryModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                Modifier secondaryModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                 String secondaryText = StringResources.stringResource(2131886993, composer);
                 boolean secondaryChanged = composer.changed(container);
                 Object rememberedSecondary = composer.rememberedValue();
@@ -745,7 +745,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);
                         // For example, a screenHeightDp of 731 gives 511.7, which is truncated to
                         // a box height of 511 dp.
-                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), height);
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), height);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -782,7 +782,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, columnLocals, setLocals);
                         NodeUpdater.set(composer, columnKeyHash, setKeyHash);
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
-                        Modifier contentModifier = SizeModifiers.fillWidth(root, 1.0F);
+                        Modifier contentModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                         WebViewState state = (WebViewState) pageState.getValue();
                         // All three remembered wrappers are keyed on the controller instance, so a
                         // rebuilt controller replaces them together.
@@ -1017,7 +1017,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // This closes the 128-size box, so the ring and the centred count end here
                         // and the button belongs to the outer column.
                         composer.endNode();
-                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = StringResources.stringResource(2131886419, composer);
                         boolean containerChanged = composer.changed(container);
                         Object rememberedClick = composer.rememberedValue();
@@ -1097,7 +1097,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         Texts.text(dialog.getMessage().resolve(composer, 0), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
-                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a
                         // wrapper.
                         Buttons.primary(dialog.getConfirmButtonText().resolve(composer, 0), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
@@ -1224,7 +1224,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
-                        BetBuilderStatisticsComponents.StatisticsList(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
+                        BetBuilderStatisticsComponents.StatisticsList(items, function, SizeModifiers.fillMaxWidth(root, 1.0F), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1479,7 +1479,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int forceFlag = changed & 1;
                     Composer composer = composerParam;
                     if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
-                        Modifier modifier = SizeModifiers.fillWidth(root, 1.0F);
+                        Modifier modifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                         // The click action is rebuilt when onSelect or the target instance
                         // changes.
                         boolean inputsChanged = composer.changed(onSelect) | composer.changedInstance(target);

@@ -54,7 +54,7 @@ public final class OccupationSectionContent implements Function3 {
         Composer obj7 = (Composer) obj2;
         if (obj7.shouldExecute(occupationData2, changed & 1)) {
             Modifier.Companion generic = Modifier.Companion;
-            Modifier fillWidth = SizeModifiers.fillWidth(generic, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(generic, 1.0F);
             // Each callback is created once, while its slot still holds EMPTY, and reused on
             // recomposition. Slots are positional, so the four rememberedValue calls must keep
             // their order.
@@ -66,7 +66,7 @@ public final class OccupationSectionContent implements Function3 {
             }
             ErrorHandler.inputField(this.title, (Function1) titleCallback, fillWidth, false, true, OccupationLabels.titleLabel, null, null, null, null, false, null, null, null, false, 0,
                     null, obj7, 224688, 0, 1048512);
-            Modifier navigationRow = SizeModifiers.fillWidth(generic, 1.0F);
+            Modifier navigationRow = SizeModifiers.fillMaxWidth(generic, 1.0F);
             float f9 = ((Dimensions) obj7.consume(DimensionLocals.localDimensions)).itemSpacing;
             MeasurePolicy imputedRowLinkCarousel = RowLayout.measurePolicy(ColumnArrangements.spacedBy(f9), Placement.Top, obj7, 0);
             int rowProgressCarousel = Long.hashCode(obj7.getCompositeKeyHashCode());
@@ -114,7 +114,7 @@ public final class OccupationSectionContent implements Function3 {
                     null, obj7, 224304, 0, 1048512);
             // Closes the row node, so the subtitle field is laid out below the row, not inside it.
             obj7.endNode();
-            Modifier modifierString3 = SizeModifiers.fillWidth(generic, 1.0F);
+            Modifier modifierString3 = SizeModifiers.fillMaxWidth(generic, 1.0F);
             Object subtitleCallback = obj7.rememberedValue();
             if (subtitleCallback == empty) {
                 subtitleCallback = new FieldCallback(28);

@@ -51,7 +51,7 @@ public abstract class QuickbetComposables {
         // not force a run.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String text = message.text;
-            Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CompositionLocal dimensionsKey = DimensionsLocal.key;
             // The top and horizontal gapMedium spacing come before the clip, so they stay outside
             // the rounded shape. The vertical gapHuge padding comes after the background and
@@ -122,7 +122,7 @@ public abstract class QuickbetComposables {
             // rather than inside it.
             if (expanded) {
                 composer.startReplaceGroup(-1669527404);
-                Modifier stakeInputModifier = SizeModifiers.fillWidth(base, 1.0F);
+                Modifier stakeInputModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 double odds = betslip.getOdds_7BkASkc();
                 String currency = betslip.getCurrency_6odEcCw();
                 double stake = betslip.getStake();
@@ -178,7 +178,7 @@ public abstract class QuickbetComposables {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, columnModifier, setModifier);
-            Modifier titleModifier = SizeModifiers.fillWidth(UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, 0.0F, DimensionsAccess.current(composer).gapEnd, 0.0F, 10), 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, 0.0F, DimensionsAccess.current(composer).gapEnd, 0.0F, 10), 1.0F);
             long textColor = BaseColors.textPrimary;
             TextStyle titleStyle = UiUtils.typography(composer).regular;
             TextComposables.text(betslip.getGameName(), titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960,
@@ -205,7 +205,7 @@ public abstract class QuickbetComposables {
                 composer.endReplaceGroup();
             }
             // Row with the game label and the odds
-            Modifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
+            Modifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             Arrangement.Horizontal spread = Arrangements.spread;
             Alignment.Vertical alignTop = LayoutConstants.alignTop;
             MeasurePolicy gameRowPolicy = RowLayout.measurePolicy(spread, alignTop, composer, 6);
@@ -256,7 +256,7 @@ public abstract class QuickbetComposables {
             composer.endNode();
             composer.endNode();
             // Row with the stake label and the stake field
-            Modifier stakeRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapTiny, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
+            Modifier stakeRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapTiny, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             Alignment.Vertical alignCenter = LayoutConstants.alignCenter;
             MeasurePolicy stakeRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
             int stakeRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -290,7 +290,7 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, stakeFieldRowLocals, setLocals);
             NodeHelpers.updateKeyHash(stakeFieldRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, stakeFieldRowMaterialized, setModifier);
-            Modifier stakeFieldModifier = SizeModifiers.fillWidth(base, 0.5F);
+            Modifier stakeFieldModifier = SizeModifiers.fillMaxWidth(base, 0.5F);
             String stakeText = Formatters.formatAmount(betslip.getStake(), new Money(null, true), composer, 0);
             // The stake field is editable only for a logged-in user with no freebet ticket
             // selected.
@@ -313,7 +313,7 @@ public abstract class QuickbetComposables {
             composer.endNode();
             composer.endNode();
             // Row with the price including taxes and the payout
-            Modifier payoutRowModifier = UiExtensions.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
+            Modifier payoutRowModifier = UiExtensions.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             MeasurePolicy payoutRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
             int payoutRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap payoutRowLocals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@ public abstract class QuickbetComposables {
             long iconSize = UnitConversions.toSize(Units.sp(22), composer);
             IconRegistry registry = Icons.registry;
             ComposeUiUtils.icon(IconLookup.byName("styles-message-icon-warning-full"), iconSize, null, iconModifier, AppColors.error, composer, 392, 0);
-            Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, DimensionsAccess.current(composer).gapMedium), 1.0F);
+            Modifier textColumnModifier = SizeModifiers.fillMaxWidth(UiExtensions.paddingAll(base, DimensionsAccess.current(composer).gapMedium), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -928,7 +928,7 @@ public abstract class QuickbetComposables {
             IconResource infoIcon = IconLookup.byName("styles-message-icon-info-full");
             long linkColor = AppColors.link;
             ComposeUiUtils.icon(infoIcon, iconSize, null, iconModifier, linkColor, composer, 392, 0);
-            Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium), 1.0F);
+            Modifier textColumnModifier = SizeModifiers.fillMaxWidth(UiExtensions.paddingAll(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium), 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -241,7 +241,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
                 NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
-                val sized = SizeModifiers.fillWidth(SizeModifiers.heightIn(base, 96.0F, 0.0F, 2), 1.0F)
+                val sized = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 96.0F, 0.0F, 2), 1.0F)
                 val shifted = dirty shl 3
                 // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
                 // 2, their positions in ItemViews.content.
@@ -253,7 +253,7 @@ abstract class UiUtils {
                 Buttons.primaryButton(
                     PointUtils.spacedString(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
                     onAction!!,
-                    Paddings.symmetric(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
+                    Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
                     120,
                 )
@@ -670,7 +670,7 @@ abstract class UiUtils {
                 // not shift the slots of later calls.
                 if (showDetails.value as Boolean) {
                     impl.startReplaceGroup(-545043006)
-                    val sheetModifier = SizeModifiers.fillWidth(base, 1.0F)
+                    val sheetModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     val details = option.details
                     var dismissValue = impl.rememberedValue()
                     if (dismissValue === empty) {
@@ -769,14 +769,14 @@ abstract class UiUtils {
                 NodeUpdater.reconcile(impl)
                 NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 val base = Modifier
-                val headerModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                 val headerCorners = CornerSpec(0xf or 0x10, corner)
                 val shifted3 = dirtyAll shr 3
                 // shifted3 moves title (slot 2) and subtitle (slot 3) down to the header's slots 1
                 // and 2. 0xc00 pre-marks the header's modifier slot. The corners slot is left
                 // empty, so the header compares it.
                 optionHeader(headerCorners, title, subtitle, headerModifier, impl, (shifted3 and 0x380) or ((shifted3 and 0x70) or 0xc00))
-                val listModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val listModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                 val options = group.options
                 val listCorners = CornerSpec(15, corner)
                 val callbackBits = shifted12 and 0x70
@@ -787,7 +787,7 @@ abstract class UiUtils {
                 optionList(options, callback, isEnabled, listCorners, listModifier, impl, 0x6008 or callbackBits or enabledBits)
                 BoxLayout.emptyBox(
                     CoreUtils.background(
-                        SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(SpacingLocals.LOCAL) as DimenSet).verticalPadding), 1.0F),
+                        SizeModifiers.fillMaxWidth(SizeModifiers.height(base, (impl.consume(SpacingLocals.LOCAL) as DimenSet).verticalPadding), 1.0F),
                         BrandColors.divider,
                         RectangleShape,
                     ),
@@ -795,7 +795,7 @@ abstract class UiUtils {
                     0,
                 )
                 Dividers.horizontalDivider(null, 0.0F, impl, 0, 3)
-                val footerModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                 // The footer gets the group verdict in slot 0, bit 3 for an instance compare of
                 // group, the onSelect and enabled verdicts, and a pre-marked modifier slot.
                 optionFooter(
@@ -894,7 +894,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, columnHash, setHash)
                 NodeUpdater.set(impl, columnModifier, setModifier)
                 val base = Modifier
-                val countModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val countModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                 // String.format without a locale uses the default locale. group.highlight fills
                 // the resource's one argument.
                 val countText = String.format(StringResources.stringResource(2131886458, impl), *Arrays.copyOf(arrayOf<Any?>(group.highlight), 1))
@@ -903,7 +903,7 @@ abstract class UiUtils {
                 val labelStyle = (impl.consume(typeScale) as TypeScale).labelStyle
                 val noChange = 0
                 Texts.text(countText, countModifier, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131064)
-                val descriptionModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val descriptionModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                 Texts.text(
                     group.description, descriptionModifier, Palette.DARK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (impl.consume(typeScale) as TypeScale).bodyStyle, impl, 48, 0, 131064,
@@ -1002,7 +1002,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, columnHash, setHash)
                 NodeUpdater.set(impl, columnModifier, setModifier)
                 val base = Modifier
-                val titleModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val titleModifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                 val textColor = Palette.LIGHT
                 val typeScale = TypeScaleLocals.LOCAL
                 // (dirty shr 3) and 0xe moves the title verdict into the text's slot 0, and 0x30
@@ -1091,7 +1091,7 @@ abstract class UiUtils {
                         throw NullPointerException()
                     }
                     val option = next as OptionItem
-                    val itemModifier = SizeModifiers.fillWidth(Modifier, 1.0F)
+                    val itemModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0F)
                     val mask = SharedHelpers.EDGE_MASK or 0x10
                     // Each card gets the onSelect and enabled verdicts in place, bit 3 for an
                     // instance compare of the option, and a pre-marked modifier slot. The
