@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class SizeModifiers {
-    public static final Modifier FILL_SIZE = UnmangledCompose.FillMaxSize;
     public static final Modifier FILL_MAX_SIZE = UnmangledCompose.FillMaxSize;
 
     private SizeModifiers() {

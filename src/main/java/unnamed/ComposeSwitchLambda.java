@@ -767,7 +767,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.reconcile(composer);
                         Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_SIZE, scrollState, true);
+                        Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState, true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -996,7 +996,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.updateRememberedValue(rememberedEffect);
                         }
                         ResultFactory.launchEffect(composer, effectKey, (Function2) rememberedEffect);
-                        Modifier fillSize = SizeModifiers.FILL_SIZE;
+                        Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                         long surface = Palette.SURFACE;
                         long track = Colors.TRACK;
                         Object rememberedProgress = composer.rememberedValue();
@@ -1046,7 +1046,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // The field is 48 high, with 4 above and below, EdgeValues.endPadding at
                         // the end, and then fills the remaining size.
-                        Modifier fieldModifier = Paddings.paddingEach(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_SIZE);
+                        Modifier fieldModifier = Paddings.paddingEach(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
                         BetSlipViews.inputField(text, StringResources.stringResource(2131886921, composer), onChange, fieldModifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
