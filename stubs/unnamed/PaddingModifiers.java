@@ -13,16 +13,6 @@ public final class PaddingModifiers {
         return UnmangledCompose.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0 dp. */
-    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return UnmangledCompose.padding(modifier, start, top, end, bottom, defaults);
-    }
-
-    /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0 dp. */
-    public static Modifier startPadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return UnmangledCompose.padding(modifier, start, top, end, bottom, defaults);
-    }
-
     /** padding(horizontal = horizontal). */
     public static Modifier horizontal(Modifier modifier, float horizontal) {
         return UnmangledCompose.padding(modifier, horizontal, 0.0f, 2);
@@ -33,33 +23,13 @@ public final class PaddingModifiers {
         return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);
     }
 
-    /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);
-    }
-
-    /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
-    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);
-    }
-
     /** padding(horizontal, vertical). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return UnmangledCompose.padding(modifier, horizontal, vertical, 0);
     }
 
-    /** padding(horizontal, vertical). */
-    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
-        return UnmangledCompose.padding(modifier, horizontal, vertical, 0);
-    }
-
     /** padding(all). */
     public static Modifier padding(Modifier modifier, float all) {
-        return UnmangledCompose.padding(modifier, all);
-    }
-
-    /** padding(all). */
-    public static Modifier paddingAll(Modifier modifier, float all) {
         return UnmangledCompose.padding(modifier, all);
     }
 }

@@ -14,12 +14,12 @@ public final class UiExtensions {
 
     /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
     }
 
     /** padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side at 0 dp. */
     public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return Paddings.paddingEach(modifier, start, top, end, bottom, defaults);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
     /** padding(all). */

@@ -57,7 +57,7 @@ public abstract class AccountStatementItems {
             // The caller's modifier gets symmetric padding using the theme's medium spacing, then
             // the content padding.
             Modifier paddedModifier = PaddingModifiers.padding(
-                    PaddingModifiers.paddingSymmetric(colorSet3, 0.0F,
+                    PaddingModifiers.padding(colorSet3, 0.0F,
                             ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium, 1),
                     Paddings.contentPadding(composerStartRestartGroup), 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnMeasurePolicy = LayoutHelpers.measure(ColumnArrangements.top,

@@ -224,7 +224,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, scopeLocal2, setLocalScope);
 			NodeUpdater.set(composer, hashCode2, setKeyHash);
 			NodeUpdater.set(composer, materialized2, setModifier);
-			Modifier iconModifier = PaddingModifiers.paddingAll(base, ((Dimens) composer.consume(dimensKey)).medium);
+			Modifier iconModifier = PaddingModifiers.padding(base, ((Dimens) composer.consume(dimensKey)).medium);
 			// The tint follows the state: accent while true, neutral otherwise.
 			ComposeUiUtils.iconWithTint(SportIconResolver.resolveIconByName("styles-statistic-full"), ComposeHelpers2.spFromInt(14), null,
 					iconModifier,
@@ -464,7 +464,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier modifier2 = Modifier.Companion;
 			Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
 			CompositionLocal dimensKey = LocalDimens.local;
-			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,
+			Modifier fillColumn = PaddingModifiers.padding(weightedModifier,
 					((Dimens) composer.consume(dimensKey)).sectionSpacing * 2.0f, 0.0f, 2);
 			float spacing = ((Dimens) composer.consume(dimensKey)).itemSpacing;
 			MeasurePolicy measureColumn = ColumnLayout.measurePolicy(
@@ -496,7 +496,7 @@ public abstract class BetBuilderStatisticsComponents {
 			ElementChecker.spacer(composer, SizeModifiers.height(modifier2, ((Dimens) composer.consume(
 							LocalDimens.local)).sectionSpacing));
 			Dividers.horizontalDivider(null, 0.0f, composer, 0, 3);
-			Modifier modifier33 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier2, 1.0f),
+			Modifier modifier33 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f),
 					((Dimens) composer.consume(LocalDimens.local)).medium);
 			// The function0 slot (bits 4-6) maps to the button's second parameter unchanged.
 			ButtonComposables.renderButton(WebViewUtils.getStringRes(2131886413, composer), function0, modifier33,

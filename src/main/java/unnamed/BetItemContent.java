@@ -90,7 +90,7 @@ public final class BetItemContent implements ContentFunction {
                     // Top divider, inset horizontally by the theme's dividerInset.
                     Modifier topDividerModifier = ModifierBlocks.withBlock(modifier, new IndexedScopeLambda(15, this.scope));
                     CompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-                    Dividers.horizontalDivider(Paddings.symmetric(topDividerModifier,
+                    Dividers.horizontalDivider(PaddingModifiers.padding(topDividerModifier,
                             ((Spacing) composerImpl.consume(spacingLocal)).dividerInset, 0.0F, 2), 0.0F, composerImpl, 0, 2);
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // The click lambda is rebuilt only when onClick or the row's LanguageInfo
@@ -101,7 +101,7 @@ public final class BetItemContent implements ContentFunction {
                         clickValue = new ClickCallback(4, this.onClick, languageInfo);
                         composerImpl.updateRememberedValue(clickValue);
                     }
-                    Modifier rowModifier = Paddings.padding(SharedUtils.animateItem(this.scope, 15,
+                    Modifier rowModifier = PaddingModifiers.padding(SharedUtils.animateItem(this.scope, 15,
                             ClickModifiers.clickable(fillModifier, false, null, null, (Function0) clickValue, 15)),
                             ((Spacing) composerImpl.consume(spacingLocal)).rowPadding);
                     composerImpl.startReplaceGroup(-1003410150);
@@ -179,7 +179,7 @@ public final class BetItemContent implements ContentFunction {
                     // divider below the last item
                     if (index == ListUtils.lastIndex((List) this.source)) {
                         composerImpl.startReplaceGroup(1934091449);
-                        Dividers.horizontalDivider(Paddings.symmetric(ModifierBlocks.withBlock(modifier, new IndexedScopeLambda(15, this.scope)),
+                        Dividers.horizontalDivider(PaddingModifiers.padding(ModifierBlocks.withBlock(modifier, new IndexedScopeLambda(15, this.scope)),
                                 ((Spacing) composerImpl.consume(spacingLocal)).dividerInset, 0.0F, 2), 0.0F, composerImpl, 0, 2);
                         composerImpl.endReplaceGroup();
                     } else {

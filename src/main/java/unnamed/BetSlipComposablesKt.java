@@ -173,7 +173,7 @@ public abstract class BetSlipComposablesKt {
         // There are three slots here, so the skip test uses 0x93 and 146 = 2+16+128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocal spacingKey = SpacingLocals.spacing;
-            Modifier padded = PaddingModifiers.paddingSymmetric(modifier, ((Spacing) composerImpl.consume(spacingKey)).medium, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).medium, 0.0F, 2);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).mediumSmall;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(ColumnArrangements.spacedBy(gap), LayoutConstants.alignCenter, composerImpl, 48);
             // A layout node is created on first insertion and reused afterwards. Its measure
@@ -403,7 +403,7 @@ public abstract class BetSlipComposablesKt {
         // Nine slots are checked here; 38347922 is 0x2492492, the "unchanged" bit of each.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float buttonSize = composerImpl.consume(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize()).getValue();
-            Modifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
+            Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
             Arrangement.Horizontal start = Arrangements.start;
             Alignment.Vertical top = LayoutConstants.alignTop;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, top, composerImpl, 0);
@@ -432,7 +432,7 @@ public abstract class BetSlipComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             // dirty >> 9 moves onRemove's slot (0x1c00) into IconButton's first slot.
             androidx.compose.material3.IconButtonKt.IconButton(onRemove, SizeModifiers.size(companion, buttonSize), false, null, null, null, SingleBetIcons.remove, composerImpl, dirty >> 9 & 0xe | 0x180000, 60);
-            Modifier columnModifier = PaddingModifiers.paddingEach(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifiers.padding(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             Arrangement.Vertical topArrangement = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, LayoutConstants.columnStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -467,7 +467,7 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.set(composerImpl, infoLocalScope, setLocals);
             NodeUpdater.set(composerImpl, infoKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, infoMaterialized, setModifier);
-            Modifier iconModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).tiny, Spacings.current(composerImpl).small, 0.0F, 9);
+            Modifier iconModifier = PaddingModifiers.padding(companion, 0.0F, Spacings.current(composerImpl).tiny, Spacings.current(composerImpl).small, 0.0F, 9);
             IconResource sportIcon = SportIconResolver.resolveSportIconById(bet.getSportId_WWROlpI());
             long iconSize = TextUnitKt.getSp(12);
             long secondary = Palette.secondaryText;
@@ -509,7 +509,7 @@ public abstract class BetSlipComposablesKt {
             }
             composerImpl.endNode();
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
-            Modifier oddsModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
+            Modifier oddsModifier = PaddingModifiers.padding(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             MeasurePolicy oddsPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int oddsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap oddsLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -755,7 +755,7 @@ public abstract class BetSlipComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             // The clip comes before clickable, so the touch indication stays inside the rounded
             // shape. The padding, applied last, only insets the content.
-            Modifier pillModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(androidx.compose.ui.draw.ClipKt.clip(UnmangledCompose.border(UnmangledCompose.size(companion, width, 40.0F), 1.0F, Palette.border, shape), shape), false, null, null, onClick, 15),
+            Modifier pillModifier = PaddingModifiers.padding(ClickModifiers.clickable(androidx.compose.ui.draw.ClipKt.clip(UnmangledCompose.border(UnmangledCompose.size(companion, width, 40.0F), 1.0F, Palette.border, shape), shape), false, null, null, onClick, 15),
                     ((Spacing) composerImpl.consume(spacingKey)).large, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1174,7 +1174,7 @@ public abstract class BetSlipComposablesKt {
             // 0x6000. dirty >> 12 moves onStakePerBetClick's slot (0x380000) into bodyText's
             // onClick slot.
             bodyText(stakePerBetText, stakeColor, onStakePerBetClick, null, 88.0F, composerImpl, dirty >> 12 & 0x380 | 0x6000, 8);
-            TextComponents.Text("=", PaddingModifiers.paddingSymmetric(companion, ((Spacing) composerImpl.consume(spacingKey)).compact, 0.0F, 2), secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComponents.Text("=", PaddingModifiers.padding(companion, ((Spacing) composerImpl.consume(spacingKey)).compact, 0.0F, 2), secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, regular, composerImpl, 6, 0, 131064);
             // Each branch opens its own group, and the single end() call below closes whichever
             // one was opened.

@@ -167,7 +167,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             Modifier clickableModifier = LayoutHelpers.withPadding(
                     Clickables.clickable(modifier, false, null, null, (Function0) clickAction, 15), padding);
             CompositionLocal dimensionsKey = DimensionLocals.DIMENSIONS;
-            Modifier paddedModifier = Paddings.padding(clickableModifier,
+            Modifier paddedModifier = PaddingModifiers.padding(clickableModifier,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).rowPadding,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -243,7 +243,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(ColorSet3Root.INSTANCE, 1.0F);
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
-            Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 7);
+            Modifier modifier = PaddingModifiers.padding(PaddingModifiers.padding(fillWidth, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 7);
             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(repository) | composer.changedInstance(screenHolder);
             Object rememberedAction = composer.rememberedValue();
             if (inputsChanged || rememberedAction == empty) {
@@ -300,7 +300,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
-            Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
+            Modifier titleModifier = PaddingModifiers.padding(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
             TextStyle headline = composer.consume(TypographyLocals.LOCAL).headline;
             Texts.text(quickbetFreebetInfo.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
             long dividerColor = Palette.DIVIDER;
@@ -324,7 +324,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, innerLocals, setLocals);
             NodeUpdater.set(composer, innerKeyHash, setKeyHash);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).small);
+            Modifier htmlModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), ((SpacingSteps) composer.consume(spacingLocal)).small);
             Object rememberedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
@@ -345,7 +345,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // the outer column again.
             composer.endNode();
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
-            Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
+            Modifier paddedButton = PaddingModifiers.padding(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
             Alignment.Horizontal end = UiConstants.END;
             Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(paddedButton, end);
             int groupKey;
@@ -463,7 +463,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
             // Top padding is large and bottom padding is standard, both inside symmetric
             // horizontal padding of standard.
-            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -485,7 +485,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Texts.text(StringResources.stringResource(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
-            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier htmlModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             // The factory is remembered once and the update lambda is keyed on the Spanned
             // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
             Object rememberedFactory = composer.rememberedValue();
@@ -502,15 +502,15 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(rememberedUpdate);
             }
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
-            Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier detailModifier = PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(StringResources.stringResource(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, caption, composer, 0, 0, 130044);
-            Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier referenceModifier = PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(StringResources.stringResource(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
             Buttons.primary(StringResources.stringResource(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
             // This closes the detail column; nothing in this body is emitted after it.
             composer.endNode();
@@ -534,7 +534,7 @@ public final class ComposeSwitchLambda implements Function3 {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
             Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
-            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
             Arrangement.Vertical top = Arrangements.TOP;
             Alignment.Horizontal start = UiConstants.START;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -583,12 +583,12 @@ public final class ComposeSwitchLambda implements Function3 {
             // either is null.
             String formattedDate = lastLogOnHolder.getLastLogOnDateTime().format(dateTimeFormatter);
             formattedDate.getClass();
-            Modifier dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier dateModifier = PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyle bodyAlt = ((Typography) composer.consume(typographyLocal)).bodyAlt;
             Texts.text(label + " " + formattedDate, dateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyAlt, composer, 0, 0, 131068);
             // The entry list scrolls and takes the leftover height through the weight, so the
             // buttons below stay visible.
-            Modifier scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
+            Modifier scrollModifier = ScrollSupport.verticalScroll(PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
             MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -608,7 +608,7 @@ public final class ComposeSwitchLambda implements Function3 {
             composer.startReplaceGroup(-1592853275);
             for (Pair pair : (List<Pair>) (List) lastLogOnHolder.getSummaryRows()) {
                 CompositionLocal rowSpacingLocal = SpacingLocals.LOCAL;
-                Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
+                Modifier rowModifier = PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
                 ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((SpacingSteps) composer.consume(rowSpacingLocal)).small, 11);
                 // Both cells get the same pair; index 0 and index 1 select which part of it each
                 // cell shows.
@@ -618,7 +618,7 @@ public final class ComposeSwitchLambda implements Function3 {
             composer.endReplaceGroup();
             // This closes the scrolling column; both buttons are outside the scroll area.
             composer.endNode();
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
             String buttonText = StringResources.stringResource(2131886413, composer);
             boolean containerChanged = composer.changed(container);
             Object rememberedClick = composer.rememberedValue();
@@ -665,7 +665,7 @@ public final class ComposeSwitchLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
-            ConfirmViews.actions(firstAction, secondAction, Paddings.paddingEach(Paddings.paddingSymmetric(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 7), composer, 0);
+            ConfirmViews.actions(firstAction, secondAction, PaddingModifiers.padding(PaddingModifiers.padding(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 7), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -842,7 +842,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
                         Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
-                        Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
+                        Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 2);
                         Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -866,17 +866,17 @@ public final class ComposeSwitchLambda implements Function3 {
                         Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         Widgets.image(BitMaskUtils.painterResource(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
-                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(StringResources.stringResource(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 130044);
-                        Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
+                        Modifier messageModifier = PaddingModifiers.padding(modifierRoot, ((SpacingSteps) composer.consume(spacingLocal)).small);
                         TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         long secondaryText = Palette.SECONDARY_TEXT;
                         Texts.text(StringResources.stringResource(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
-                        Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
+                        Modifier timerModifier = SizeModifiers.size(PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1017,7 +1017,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // This closes the 128-size box, so the ring and the centred count end here
                         // and the button belongs to the outer column.
                         composer.endNode();
-                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = StringResources.stringResource(2131886419, composer);
                         boolean containerChanged = composer.changed(container);
                         Object rememberedClick = composer.rememberedValue();
@@ -1046,7 +1046,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // The field is 48 high, with 4 above and below, EdgeValues.endPadding at
                         // the end, and then fills the remaining size.
-                        Modifier fieldModifier = Paddings.paddingEach(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
+                        Modifier fieldModifier = PaddingModifiers.padding(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_MAX_SIZE);
                         BetSlipViews.inputField(text, StringResources.stringResource(2131886921, composer), onChange, fieldModifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1068,7 +1068,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         float standard = ((SpacingSteps) composer.consume(spacingLocal)).standard;
                         Modifier.Companion modifierRoot = ColorSet3Root.INSTANCE;
-                        Modifier columnModifier = Paddings.paddingAll(modifierRoot, standard);
+                        Modifier columnModifier = PaddingModifiers.padding(modifierRoot, standard);
                         Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1088,16 +1088,16 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         // The dialog's own icon composable is drawn first, with changed bits 0.
                         dialog.getIcon().invoke(composer, Integer.valueOf(0));
-                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL;
                         TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(dialog.getTitle().resolve(composer, 0), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                                 composer, 0, 0, 130044);
-                        Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        Modifier messageModifier = PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         TextStyle label = ((Typography) composer.consume(typographyLocal)).label;
                         Texts.text(dialog.getMessage().resolve(composer, 0), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
-                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierRoot, 0.0F, ((SpacingSteps) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a
                         // wrapper.
                         Buttons.primary(dialog.getConfirmButtonText().resolve(composer, 0), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
@@ -1122,7 +1122,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         CompositionLocal spacingLocal = SpacingLocals.LOCAL;
                         // Minimum intrinsic height bounds the column, and the weighted scroll area
                         // inside fills what remains of it.
-                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((SpacingSteps) composer.consume(spacingLocal)).standard), IntrinsicSize.Min);
+                        Modifier columnModifier = UiSupport.intrinsicHeight(PaddingModifiers.padding(root, ((SpacingSteps) composer.consume(spacingLocal)).standard), IntrinsicSize.Min);
                         Arrangement.Vertical top = Arrangements.TOP;
                         Alignment.Horizontal start = UiConstants.START;
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1356,7 +1356,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         float start = PaddingSides.startPadding(padding, composer);
                         float top = ((SpacingSteps) composer.consume(SpacingLocals.LOCAL)).small;
                         float bottom = PaddingSides.bottomPadding(padding);
-                        Modifier modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
+                        Modifier modifier = PaddingModifiers.padding(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
                         Buttons.primary(StringResources.stringResource(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
                     } else {
                         composer.skipToGroupEnd();

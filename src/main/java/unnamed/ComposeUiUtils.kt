@@ -347,7 +347,7 @@ object ComposeUiUtils {
                 insets
             )
             val localSpacing = SpacingLocals.LocalSpacing
-            val columnModifier = PaddingModifiers.symmetricPadding(
+            val columnModifier = PaddingModifiers.padding(
                 scrollModifier, 0.0f, (composerImpl.consume(localSpacing) as Spacing).small, 1
             )
             val top = Arrangements.top
@@ -374,7 +374,7 @@ object ComposeUiUtils {
             val setModifier = NodeUpdater.SetModifier
             NodeUpdater.set(composerImpl, materialized, setModifier)
             val emptyModifier = Modifier
-            val rowModifier = PaddingModifiers.startPadding(
+            val rowModifier = PaddingModifiers.padding(
                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                 (composerImpl.consume(localSpacing) as Spacing).medium, 0.0f, 0.0f, 0.0f, 14
             )
@@ -459,7 +459,7 @@ object ComposeUiUtils {
             )
             renderLabelText(
                 2131886220, 0, composerImpl,
-                PaddingModifiers.paddingXY(
+                PaddingModifiers.padding(
                     emptyModifier,
                     (composerImpl.consume(spacingLocal) as Spacing).medium,
                     (composerImpl.consume(spacingLocal) as Spacing).small
@@ -655,7 +655,7 @@ object ComposeUiUtils {
                 composerImpl.endReplaceGroup()
             } else if (icon is DrawableIcon) {
                 composerImpl.startReplaceGroup(1617506517)
-                val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), androidx.compose.foundation.shape.CircleShape)
+                val clippedModifier = ModifierOps.clip(PaddingModifiers.padding(currentModifier, 2.0f), androidx.compose.foundation.shape.CircleShape)
                 val imageModifier = ModifierOps.chain(clippedModifier, icon.modifier)
                 UiKit.image(
                     PainterKit.painterResource(icon.resId, 0, composerImpl), contentDescription, imageModifier, null,
@@ -669,7 +669,7 @@ object ComposeUiUtils {
                 }
                 // MissingIcon draws a "?" on a circle instead of failing.
                 composerImpl.startReplaceGroup(1617864226)
-                val paddedModifier = PaddingModifiers.paddingAll(
+                val paddedModifier = PaddingModifiers.padding(
                     SemanticsKit.semantics(
                         currentModifier, false,
                         if (contentDescription != null) ContentDescriptionSetter(contentDescription, 13) else EmptySemantics(23)
@@ -767,7 +767,7 @@ object ComposeUiUtils {
                 ScrollKit.verticalScroll(modifier, ScrollKit.rememberScrollState(composerImpl), true), insets
             )
             val localSpacing = SpacingLocals.LocalSpacing
-            val columnModifier = PaddingModifiers.paddingAll(scrollModifier, (composerImpl.consume(localSpacing) as Spacing).medium)
+            val columnModifier = PaddingModifiers.padding(scrollModifier, (composerImpl.consume(localSpacing) as Spacing).medium)
             val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
             val hash = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
@@ -987,7 +987,7 @@ object ComposeUiUtils {
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val rowModifier = SizeModifiers.fillMaxWidth(modifier.minimumInteractiveComponentSize(), 1.0f)
             val localSpacing = SpacingLocals.LocalSpacing
-            val paddedModifier = PaddingModifiers.paddingXY(
+            val paddedModifier = PaddingModifiers.padding(
                 rowModifier,
                 (composerImpl.consume(localSpacing) as Spacing).medium,
                 (composerImpl.consume(localSpacing) as Spacing).small

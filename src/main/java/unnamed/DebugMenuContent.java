@@ -151,7 +151,7 @@ public final class DebugMenuContent implements Function2 {
                   NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                   // Spacing is consumed again here rather than reused from the row's padding, so
                   // the row and the icon read the same local in the same pass.
-                  Modifier iconModifier = PaddingModifiers.symmetricPadding(baseModifier, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).iconPadding, 1);
+                  Modifier iconModifier = PaddingModifiers.padding(baseModifier, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).iconPadding, 1);
                   // The 16 sp size goes through scaledSize, as in cases 6, 7 and 25, unlike the
                   // fixed sizes passed in cases 2, 5 and 11.
                   long iconSize = ListContent.scaledSize(ComposeHelpers.spFromInt(16), composerImpl);

@@ -341,7 +341,7 @@ abstract class SportsUtils {
                 // The sport's icon is a glyph of the app's icon font, which is not in the extract (nor is
                 // SportIconResolver's lookup in the build): a solid placeholder of the icon's size.
                 invokeComposable(composer) { Box(iconModifier.background(NeutralColors.placeholder, RoundedCornerShape(4.dp))) }
-                val nameModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 2.0f, 0.0f, 2)
+                val nameModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 2.0f, 0.0f, 2)
                 val name = sport.details.name
                 val textColor = BaseColors.text
                 var style: TextStyle? = null

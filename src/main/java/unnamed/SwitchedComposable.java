@@ -234,7 +234,7 @@ public final class SwitchedComposable implements Function3 {
                     CompositionLocal dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Dimens is consumed twice from the same key, once for the vertical padding
                     // and once for the horizontal padding.
-                    Modifier Composer = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.paddingEach(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
+                    Modifier Composer = PaddingModifiers.padding(ModifierSupport.insetsPadding(insets, 15, PaddingModifiers.padding(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
                     VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKit.ARRANGE_START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -494,7 +494,7 @@ public final class SwitchedComposable implements Function3 {
                     // The key combines the league category id with the group id and is used both
                     // for the state lookup and for the toggle callback.
                     CategoryKey key = new CategoryKey(leagueCategoryId, group.id);
-                    Modifier mc12 = Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F), SurfaceColors.CARD, Controls.CARD_SHAPE), 0.0F, 8.0F, 1);
+                    Modifier mc12 = PaddingModifiers.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F), SurfaceColors.CARD, Controls.CARD_SHAPE), 0.0F, 8.0F, 1);
                     ImmutableList children = group.children;
                     // A key absent from the map gives a null state, which is passed to the list as
                     // is.
@@ -629,7 +629,7 @@ public final class SwitchedComposable implements Function3 {
                     CompositionLocal dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Horizontal padding from spacingHorizontal is applied first, then one extra
                     // side takes spacingVertical.
-                    Modifier cellModifier = Paddings.paddingEach(Paddings.symmetric(root, ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 7);
+                    Modifier cellModifier = PaddingModifiers.padding(PaddingModifiers.padding(root, ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 7);
                     OddsViews.oddsButton(cell.odds, label, format, marketName, onTap, cellModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -253,7 +253,7 @@ abstract class UiUtils {
                 Buttons.primaryButton(
                     PointUtils.spacedString(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
                     onAction!!,
-                    Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
                     120,
                 )
@@ -515,7 +515,7 @@ abstract class UiUtils {
                 }
                 val clickable = styled.clickable(enabled, null, null, onClick = clickValue as Function0<Unit>)
                 val dimens = SpacingLocals.LOCAL
-                val padded = Paddings.symmetric(
+                val padded = PaddingModifiers.padding(
                     clickable,
                     (impl.consume(dimens) as DimenSet).chipHorizontalPadding,
                     (impl.consume(dimens) as DimenSet).chipVerticalPadding,
@@ -594,7 +594,7 @@ abstract class UiUtils {
                 val showDetails = detailsValue as MutableState<Boolean>
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, RectangleShape), corners)
                 val dimens = SpacingLocals.LOCAL
-                val padded = Paddings.symmetric(
+                val padded = PaddingModifiers.padding(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
@@ -628,7 +628,7 @@ abstract class UiUtils {
                 val iconHeight = with(impl.consume(LocalDensity)) { titleStyle.fontSize.toDp().value }
                 val iconPadding = (impl.consume(dimens) as DimenSet).iconPadding
                 val base = Modifier
-                val iconModifier = SizeModifiers.height(Paddings.symmetric(base, iconPadding, 0.0F, 2), iconHeight)
+                val iconModifier = SizeModifiers.height(PaddingModifiers.padding(base, iconPadding, 0.0F, 2), iconHeight)
                 val fontSize = titleStyle.fontSize
                 ComposeUiUtils.icon(SportIconResolver.resolveIconByName(option.iconName), (0x100000000L or fontSize.value.toRawBits().toLong()), null, iconModifier, 0L, impl, 392, 16)
                 val weight = WeightElement(1.0F, true)
@@ -846,7 +846,7 @@ abstract class UiUtils {
             if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, RectangleShape), corners)
                 val dimens = SpacingLocals.LOCAL
-                val padded = Paddings.symmetric(
+                val padded = PaddingModifiers.padding(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
@@ -958,7 +958,7 @@ abstract class UiUtils {
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, RectangleShape), corners)
                 val dimens = SpacingLocals.LOCAL
-                val padded = Paddings.symmetric(
+                val padded = PaddingModifiers.padding(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,

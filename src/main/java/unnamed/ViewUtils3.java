@@ -149,7 +149,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 Alignment subtitle = Placement.Center;
                 Modifier alignment = BuildFlags.withPadding(BoxScopeImpl.INSTANCE.align(emptyModifier, subtitle), horizontal);
                 CompositionLocal navHostController = DimensionLocals.LocalDimensions;
-                Modifier errorScreen = Paddings.padding(alignment, ((Dimensions) composer2.consume(navHostController)).contentPadding);
+                Modifier errorScreen = PaddingModifiers.padding(alignment, ((Dimensions) composer2.consume(navHostController)).contentPadding);
                 MeasurePolicy lazyMessageContent = ColumnLayout.measurePolicy(Absent.emptyValue, Placement.CenterHorizontally, composer2, 54);
                 int state = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap contentDescription = composer2.getCurrentCompositionLocalMap();
@@ -302,7 +302,7 @@ public abstract class ViewUtils3 implements ValueReader {
 
             CompositionLocal minWidth = DimensionLocals.LocalDimensions;
             float spSp = ((Dimensions) composer2.consume(minWidth)).verticalPadding;
-            Modifier sizedModifier = Paddings.symmetric(shapedModifier, ((Dimensions) composer2.consume(minWidth)).horizontalPadding, spSp);
+            Modifier sizedModifier = PaddingModifiers.padding(shapedModifier, ((Dimensions) composer2.consume(minWidth)).horizontalPadding, spSp);
 
             Alignment.Vertical centerVertically = Placement.CenterVertically;
 
