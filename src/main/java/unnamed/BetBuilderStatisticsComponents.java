@@ -328,7 +328,7 @@ public abstract class BetBuilderStatisticsComponents {
 			CountFormatter valueHolder = new CountFormatter(1);
 			counts[0] = StateFlows.formatCount(stat.getWinCount(), valueHolder, composer, 0);
 			counts[1] = StateFlows.formatCount(stat.getMatchCount(), valueHolder, composer, 0);
-			TextComponents.text(WebViewUtils.getFormattedString(2131886450, counts, composer), null, 0L, 0L, null, null,
+			TextComponents.text(StringResources.stringResource(2131886450, counts, composer), null, 0L, 0L, null, null,
 					null, 0L, null, null, 0L, 0, false, 0, 0, styles.caption,
 					composer, 0, 0, 131070);
 			// Closes the text row, so the bar is laid out below it in the column.

@@ -231,7 +231,7 @@ public abstract class BetItemKt {
             int additionalPartsCount = bet.getAdditionalPartsCount();
             CountFormatter countFormatter = new CountFormatter(1);
             formatArgs[0] = BettingSlipItem.formatCount(additionalPartsCount, locale, countFormatter);
-            Texts.text(WebViewUtils.getFormattedString(2131886270, formatArgs, composerImpl), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleUtils.muted(textStyles.endStyle), composerImpl, 0, 0, 131066);
+            Texts.text(StringResources.stringResource(2131886270, formatArgs, composerImpl), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleUtils.muted(textStyles.endStyle), composerImpl, 0, 0, 131066);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(204958896);

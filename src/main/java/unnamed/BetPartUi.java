@@ -378,7 +378,7 @@ public abstract class BetPartUi {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-332787458);
-                    TextComposables.Text(WebViewUtils.formatStringRes(2131886154, new Object[]{result}, $composer), null, ThemeColors.accentText,
+                    TextComposables.Text(StringResources.stringResource(2131886154, new Object[]{result}, $composer), null, ThemeColors.accentText,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                     $composer.endReplaceGroup();
                 }

@@ -317,7 +317,7 @@ public abstract class BetSlipComposablesKt {
                 Spacers.spacer(composerImpl, SizeModifiers.height(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
                 Modifier winModifier = PaddingModifiers.padding(companion, ((Spacing) composerImpl.consume(spacingKey)).compact, ((Spacing) composerImpl.consume(spacingKey)).small);
                 // dirty >> 12 has moved possibleWin's slot down to 0xe for formatAmount.
-                String winText = WebViewUtils.getFormattedString(2131886206, new Object[]{Formatters.formatAmount(possibleWin, money, composerImpl, shifted & 0xe)}, composerImpl);
+                String winText = StringResources.stringResource(2131886206, new Object[]{Formatters.formatAmount(possibleWin, money, composerImpl, shifted & 0xe)}, composerImpl);
                 TextStyle labelStyle = TypographyHolder.label.regular;
                 TextComponents.Text(winText, winModifier, Palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -490,7 +490,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(1748143122);
                 composerImpl.endReplaceGroup();
             }
-            builder.append(WebViewUtils.getFormattedString(2131886226, new Object[]{bet.getMarketName(), bet.getOutcomeName()}, composerImpl));
+            builder.append(StringResources.stringResource(2131886226, new Object[]{bet.getMarketName(), bet.getOutcomeName()}, composerImpl));
             AnnotatedString text = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             TextComponents.AnnotatedText(text, null, secondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, TypographyHolder.label.regular, composerImpl, 0, 24960, 241658);
@@ -1016,7 +1016,7 @@ public abstract class BetSlipComposablesKt {
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
             Modifier.Companion companion = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, gap), composerImpl, 0);
-            String selections = WebViewUtils.getFormattedString(2131886164, new Object[]{count}, composerImpl);
+            String selections = StringResources.stringResource(2131886164, new Object[]{count}, composerImpl);
             androidx.compose.ui.text.TextStyle regular = body.regular;
             TextComponents.Text(selections, null, Palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, regular, composerImpl, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact), composerImpl, 0);
@@ -1156,7 +1156,7 @@ public abstract class BetSlipComposablesKt {
             // that holds it.
             composerImpl.endNode();
             composerImpl.endNode();
-            TextComponents.Text(WebViewUtils.getFormattedString(2131886164, new Object[]{count}, composerImpl), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComponents.Text(StringResources.stringResource(2131886164, new Object[]{count}, composerImpl), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, regular, composerImpl, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact), composerImpl, 0);
             String stakePerBetText;

@@ -92,7 +92,7 @@ public abstract class CustomerHeader {
                 }
                 final Object[] args = new Object[1];
                 (args[0] = (String) formattedString).getClass();
-                TextComponents.Text(WebViewUtils.getFormattedString(2131886668, args, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
+                TextComponents.Text(StringResources.stringResource(2131886668, args, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
                 composer2.endReplaceGroup();
             }
             else {
@@ -101,7 +101,7 @@ public abstract class CustomerHeader {
             }
             if (customerId != null) {
                 composer2.startReplaceGroup(-893223541);
-                TextComponents.Text(WebViewUtils.getFormattedString(2131886674, new Object[] { customerId.toString() }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
+                TextComponents.Text(StringResources.stringResource(2131886674, new Object[] { customerId.toString() }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
                 composer2.endReplaceGroup();
             }
             else {

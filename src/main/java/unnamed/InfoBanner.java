@@ -76,7 +76,7 @@ public final class InfoBanner extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier titleModifier = ContentStateSource.modifierFor(companion, titleRef, titleBlock);
             // The formatted amount is the only argument to the string resource.
-            String title = WebViewUtils.getFormattedString(2131886634, new Object[]{DpConverter.formatCurrency(this.value, new Money(this.label, true), impl, 0)}, impl);
+            String title = StringResources.stringResource(2131886634, new Object[]{DpConverter.formatCurrency(this.value, new Money(this.label, true), impl, 0)}, impl);
             CompositionLocal typographyKey = StyleResolver.TYPOGRAPHY;
             TextFunctions.drawText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(((TypographySet) impl.consume(typographyKey)).caption, 0L, 0L, FontWeightSpec.EMPHASIS, null, null, 0L, null, 0, 0L, null, null, 16777211), impl,

@@ -33,7 +33,7 @@ fun SystemBetCard(
         }
         if (bet.totalStake > 0.0) {
             val win = Formatters.formatAmount(bet.maxPossibleWin, Money(currency, true), currentComposer, 0)
-            Text(WebViewUtils.getFormattedString(2131886206, arrayOf(win), currentComposer), color = color(Palette.secondaryText),
+            Text(StringResources.stringResource(2131886206, arrayOf(win), currentComposer), color = color(Palette.secondaryText),
                 style = TypographyHolder.label.regular)
         }
     }
