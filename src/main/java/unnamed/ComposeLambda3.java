@@ -93,7 +93,7 @@ public final class ComposeLambda3 implements Function3 {
                     // 2; for example 3.0 gives 3, 3, 3, 1.
                     Modifier paddedModifier = ScopeHelper.padding(ColorDefaults.DEFAULT, density, density, density, density - 2.0F);
                     VerticalAlignment alignment = UiDefaults.CENTER_VERTICALLY;
-                    MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SizeSpec(8.0F, true, new DomainMapper(15)), alignment, composerImpl, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SizeSpec(8.0F, true, new DomainMapper(15)), alignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     Box localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
