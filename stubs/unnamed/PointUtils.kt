@@ -14,7 +14,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 object PointUtils {
     /** The label [resId] as the configuration's [locale] gives it (BetCardPreviews; resources resolve in that locale). */
     @JvmStatic fun formatLocalized(modifier: Modifier, locale: java.util.Locale, composer: Composer, resId: Int, composer2: Composer): String =
-        WebViewUtils.getStringRes(resId, composer)
+        StringResources.stringResource(resId, composer)
     @JvmStatic fun concat(a: Any?, suffix: String): String = "$a$suffix"
     /** Left open: callers append to it. */
     @JvmStatic fun concat(prefix: String, value: Any?, suffix: String): StringBuilder =

@@ -154,7 +154,7 @@ public abstract class AccountStatementFilterKt {
             }
             WeightElement labelWeightElement = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 
-            String labelText = WebViewUtils.getStringRes(2131886121, composerImpl);
+            String labelText = StringResources.stringResource(2131886121, composerImpl);
 
             // Create label click handler
             Object labelCallback = composerImpl.rememberedValue();
@@ -180,7 +180,7 @@ public abstract class AccountStatementFilterKt {
             }
             WeightElement dateWeightElement = new WeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
 
-            String dateLabel = WebViewUtils.getStringRes(2131886120, composerImpl);
+            String dateLabel = StringResources.stringResource(2131886120, composerImpl);
             String dateText;
 
             ClosedRange dateRange = filter.getDateRange();

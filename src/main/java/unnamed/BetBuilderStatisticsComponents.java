@@ -91,7 +91,7 @@ public abstract class BetBuilderStatisticsComponents {
 		// the sum of 2·8^i for i = 0..9). The second argument is false only when bit 0 is clear
 		// and all ten parameters report unchanged (2), never changed (4).
 		if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
-			String label = WebViewUtils.getStringRes(2131886449, composer);
+			String label = StringResources.stringResource(2131886449, composer);
 			IconResource icon = SportIconResolver.resolveIconByName("styles-flame");
 			// Half the large dimension, e.g. 16 gives 8.
 			float halfLarge = ((Dimens) composer.consume(LocalDimens.local)).large / 2.0f;
@@ -499,7 +499,7 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier modifier33 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f),
 					((Dimens) composer.consume(LocalDimens.local)).medium);
 			// The function0 slot (bits 4-6) maps to the button's second parameter unchanged.
-			ButtonComposables.renderButton(WebViewUtils.getStringRes(2131886413, composer), function0, modifier33,
+			ButtonComposables.renderButton(StringResources.stringResource(2131886413, composer), function0, modifier33,
 					false, false, null, null, composer, (dirty & 112), 120);
 			composer.endNode();
 		} else {

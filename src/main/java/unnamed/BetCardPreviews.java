@@ -71,7 +71,7 @@ public abstract class BetCardPreviews {
             NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
-            SummaryColumnKt.SummaryColumn(WebViewUtils.getStringRes(2131886268, composerImpl), BettingSlipItem.formatMoney(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
+            SummaryColumnKt.SummaryColumn(StringResources.stringResource(2131886268, composerImpl), BettingSlipItem.formatMoney(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             // The label resource depends on whether the profit is still open.
             int labelRes = bet.isProfitOpen() ? 2131886265 : 2131886266;
             String label = PointUtils.formatLocalized(baseModifier, composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).locale, composerImpl, labelRes, composerImpl);

@@ -252,7 +252,7 @@ public abstract class BetItemKt {
          }
 
          Dividers.horizontalDivider(ScopeHelper.symmetricPadding(empty, 0.0F, ThemeValues.spacing(composerImpl).small, 1), 0.0F, composerImpl, 0, 2);
-         OddsRows.row(WebViewUtils.getStringRes(2131886267, composerImpl), Odds.format_impl(bet.getOdds_7BkASkc(), oddsFormat), SizeModifiersKt.fillWidth(empty, 1.0F), null, 0L, composerImpl, 384, 24);
+         OddsRows.row(StringResources.stringResource(2131886267, composerImpl), Odds.format_impl(bet.getOdds_7BkASkc(), oddsFormat), SizeModifiersKt.fillWidth(empty, 1.0F), null, 0L, composerImpl, 384, 24);
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(empty, ThemeValues.spacing(composerImpl).large));
          // 910 is 14 + 896, which keeps only the bet and currency slots. Both sit at the same
          // parameter positions in BetCard.

@@ -305,7 +305,7 @@ public abstract class BetPartUi {
                 $this$buildAnnotatedString.append(" ");
                 int $changed$iv2 = $this$buildAnnotatedString.pushStyle(UnmangledCompose.copyColor(sizes.startStyle.toSpanStyle(), textColor));
                 try {
-                    $this$buildAnnotatedString.append(WebViewUtils.getStringRes(2131886153, $composer));
+                    $this$buildAnnotatedString.append(StringResources.stringResource(2131886153, $composer));
                 } finally {
                     $this$buildAnnotatedString.pop($changed$iv2);
                 }
@@ -433,7 +433,7 @@ public abstract class BetPartUi {
                 // The icon size is 16 passed through the current density's scale.
                 ComposeUiUtils.icon(SportIconResolver.resolveIconByName("styles-icon-warning"), UnmangledCompose.toSp($composer.consume(CompositionLocalsKt.getLocalDensity()), 16.0F),
                         null, null, 0L, $composer, 392, 24);
-                TextComposables.Text(WebViewUtils.getStringRes(2131886152, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposables.Text(StringResources.stringResource(2131886152, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 0, 0, 262142);
                 // The first end closes the warning row node and the second closes the SplitQuote
                 // replace group.
@@ -579,7 +579,7 @@ public abstract class BetPartUi {
             NodeUpdater.reconcile($composer);
             NodeUpdater.set($composer, materializedModifier, NodeUpdater.SetModifier);
 
-            TextComposables.Text(WebViewUtils.getStringRes(2131886438, $composer), null, Palette.secondaryText, 0L, null, null, null, 0L, null,
+            TextComposables.Text(StringResources.stringResource(2131886438, $composer), null, Palette.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
 
             float minWidth = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).paddingMedium;

@@ -63,7 +63,7 @@ public abstract class BetSlipComposablesKt {
         // "unchanged" bit: 0x493 keeps bit 0 plus bits 2, 16, 128 and 1024, and 1170 is
         // 2+16+128+1024.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            String label = WebViewUtils.getStringRes(2131886222, composerImpl);
+            String label = StringResources.stringResource(2131886222, composerImpl);
             float horizontal = ((Spacing) composerImpl.consume(SpacingLocals.spacing)).medium;
             float vertical = ThemeSpacingLocal.DEFAULT.small;
             PaddingValues paddings = ScopeHelper.paddingValues(horizontal, vertical, horizontal, vertical, 0);
@@ -195,9 +195,9 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             // dirty << 6 moves onClear's slot (0xe) into ActionIconButton's third slot (0x380).
             // The value 6 fills the iconType slot, so the callee doesn't compare it.
-            ActionIconButton(IconType.TrashCan, WebViewUtils.getStringRes(2131886208, composerImpl), onClear, null, composerImpl, dirty << 6 & 0x380 | 6);
+            ActionIconButton(IconType.TrashCan, StringResources.stringResource(2131886208, composerImpl), onClear, null, composerImpl, dirty << 6 & 0x380 | 6);
             // dirty << 3 moves onSettings's slot (0x70) into the same third slot.
-            ActionIconButton(IconType.Settings, WebViewUtils.getStringRes(2131886658, composerImpl), onSettings, null, composerImpl, dirty << 3 & 0x380 | 6);
+            ActionIconButton(IconType.Settings, StringResources.stringResource(2131886658, composerImpl), onSettings, null, composerImpl, dirty << 3 & 0x380 | 6);
             // end(true) closes the node group opened by createNode or useNode.
             composerImpl.endNode();
         } else {
@@ -301,7 +301,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(429507289);
-                stakeText = WebViewUtils.getStringRes(2131886165, composerImpl);
+                stakeText = StringResources.stringResource(2131886165, composerImpl);
                 composerImpl.endReplaceGroup();
             }
             long stakeColor = hasStake != 0 ? Palette.primaryText : Palette.placeholderText;
@@ -367,7 +367,7 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
-            TextComponents.Text(WebViewUtils.getStringRes(expanded ? 2131886205 : 2131886204, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComponents.Text(StringResources.stringResource(expanded ? 2131886205 : 2131886204, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, TypographyHolder.body.regular, composerImpl, 0, 0, 131070);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
             Spacers.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, gap));
@@ -479,7 +479,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(1747717399);
                 int styleIndex = builder.pushStyle(UnmangledCompose.copyColor(UnmangledCompose.spanStyle(null), BrandColors.accent));
                 try {
-                    builder.append(WebViewUtils.getStringRes(2131886224, composerImpl));
+                    builder.append(StringResources.stringResource(2131886224, composerImpl));
                     builder.append(" ");
                 } finally {
                     builder.pop(styleIndex);
@@ -542,7 +542,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1945729283);
-                stakeText = WebViewUtils.getStringRes(2131886165, composerImpl);
+                stakeText = StringResources.stringResource(2131886165, composerImpl);
                 composerImpl.endReplaceGroup();
             }
             // dirty >> 6 moves onStakeClick's slot (0xe000) into bodyText's onClick slot.
@@ -1010,7 +1010,7 @@ public abstract class BetSlipComposablesKt {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             WeightElement weight = new WeightElement(1.0F, true);
-            String title = WebViewUtils.getStringRes(2131886228, composerImpl);
+            String title = StringResources.stringResource(2131886228, composerImpl);
             TextStyleSet body = TypographyHolder.body;
             TextComponents.Text(title, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, body.regular, composerImpl, 0, 24960, 110588);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
@@ -1071,7 +1071,7 @@ public abstract class BetSlipComposablesKt {
                 hasStake = 0;
             }
             Money money = new Money(currency, true);
-            String totalText = WebViewUtils.getStringRes(2131886165, composerImpl);
+            String totalText = StringResources.stringResource(2131886165, composerImpl);
             long stakeColor = hasStake != 0 ? TextColors.Strong.color : Palette.placeholderText;
             CompositionLocal spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
@@ -1260,7 +1260,7 @@ public abstract class BetSlipComposablesKt {
                 String label;
                 if (labelId != null) {
                     fallbackComposer.startReplaceGroup(66850846);
-                    label = WebViewUtils.getStringRes(labelId, fallbackComposer);
+                    label = StringResources.stringResource(labelId, fallbackComposer);
                     fallbackComposer.endReplaceGroup();
                 } else {
                     fallbackComposer.startReplaceGroup(66921650);

@@ -210,7 +210,7 @@ public final class ComposableScreenLambda implements Function3 {
                             DispatchHandler.throwUnreachable();
                             return str;
                     }
-                    str = WebViewUtils.getStringRes(labelRes, composerImpl);
+                    str = StringResources.stringResource(labelRes, composerImpl);
                     composerImpl.endReplaceGroup();
                     return str;
                 }
@@ -459,7 +459,7 @@ public final class ComposableScreenLambda implements Function3 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        TextViews.Text(WebViewUtils.getStringRes(2131886413, composerImpl), null, ColorTokens.textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(CommonMainScaffoldKt.LocalStyles)).titleMedium, composerImpl, 0, 0, 130042);
+                        TextViews.Text(StringResources.stringResource(2131886413, composerImpl), null, ColorTokens.textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(CommonMainScaffoldKt.LocalStyles)).titleMedium, composerImpl, 0, 0, 130042);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -541,7 +541,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier sizeIn = ScopeHelper.sizeIn(companion, 10.0f, 0.0f, 2);
-                        TextViews.Text(WebViewUtils.getStringRes(2131886757, composerImpl), sizeIn, 0L, CollectionArrays.resolveLong(TextUnits.sp(14), composerImpl), null, FontWeights.Medium, null, 0L, null, null, CollectionArrays.resolveLong(TextUnits.sp(16), composerImpl), 0, false, 0, 0, null, composerImpl, 1572912, 0, 260012);
+                        TextViews.Text(StringResources.stringResource(2131886757, composerImpl), sizeIn, 0L, CollectionArrays.resolveLong(TextUnits.sp(14), composerImpl), null, FontWeights.Medium, null, 0L, null, null, CollectionArrays.resolveLong(TextUnits.sp(16), composerImpl), 0, false, 0, 0, null, composerImpl, 1572912, 0, 260012);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -75,10 +75,10 @@ public final class ComposeLambda implements Function2 {
                     TextWeight titleWeight = TextWeight.titleWeight;
                     // The title uses displaySmall with titleWeight, and the body below uses
                     // headlineSmall with bodyWeight.
-                    TextLabel.render(WebViewUtils.getStringRes(2131886603, composerImpl2), titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, displaySmall, composerImpl2, 1572912, 0, 131004);
+                    TextLabel.render(StringResources.stringResource(2131886603, composerImpl2), titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, displaySmall, composerImpl2, 1572912, 0, 131004);
                     TextStyle2 headlineSmall = ((TextStyles) composerImpl2.consume(densityLocalKey)).headlineSmall;
                     TextWeight bodyWeight = TextWeight.bodyWeight;
-                    TextLabel.render(WebViewUtils.getStringRes(2131886602, composerImpl2), null, 0L, 0L, null, bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall, composerImpl2, 1572864, 0, 131006);
+                    TextLabel.render(StringResources.stringResource(2131886602, composerImpl2), null, 0L, 0L, null, bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall, composerImpl2, 1572864, 0, 131006);
                     composerImpl2.endNode(true);
                 } else {
                     composerImpl2.skipToGroupEnd();

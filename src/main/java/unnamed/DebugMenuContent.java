@@ -181,7 +181,7 @@ public final class DebugMenuContent implements Function2 {
                   NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                   // The title and body share the banner text color. They differ only in the banner
                   // style entry used, title or body.
-                  String title = WebViewUtils.getStringRes(2131886150, composerImpl);
+                  String title = StringResources.stringResource(2131886150, composerImpl);
                   TextStyleSet bannerStyles = TextStyleSets.BANNER;
                   TextAppearance titleAppearance = bannerStyles.title;
                   long textColor = AppColors.BANNER_TEXT;
@@ -265,7 +265,7 @@ public final class DebugMenuContent implements Function2 {
                int flags = 1 & changed;
                Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                  Text.render(WebViewUtils.getStringRes(2131886949, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  Text.render(StringResources.stringResource(2131886949, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 0, 0, 262142);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class DebugMenuContent implements Function2 {
                if (composerImpl.shouldExecute(shouldRun, flags)) {
                   IconStyle iconStyle = IconStyles.DEFAULT;
                   // Uses the same string resource as the content description in case 28.
-                  AppUtils.renderIcon(SportIconResolver.resolveIconByName("styles-cross"), ComposeHelpers.spFromInt(24), WebViewUtils.getStringRes(2131886413, composerImpl), null, 0L, composerImpl, 56, 24);
+                  AppUtils.renderIcon(SportIconResolver.resolveIconByName("styles-cross"), ComposeHelpers.spFromInt(24), StringResources.stringResource(2131886413, composerImpl), null, 0L, composerImpl, 56, 24);
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -542,12 +542,12 @@ public final class DebugMenuContent implements Function2 {
                   NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
                   NodeUpdater.reconcile(composerImpl);
                   NodeUpdater.set(composerImpl, columnMaterialized, NodeUpdater.SetModifier);
-                  String title = WebViewUtils.getStringRes(2131886603, composerImpl);
+                  String title = StringResources.stringResource(2131886603, composerImpl);
                   FontWeights semiBold = FontWeights.SEMI_BOLD;
                   CompositionLocal typographyLocal = StyleResolver.LOCAL_TYPOGRAPHY;
                   Text.render(title, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.consume(typographyLocal)).titleStyle,
                         composerImpl, 1572864, 0, 131006);
-                  Text.render(WebViewUtils.getStringRes(2131886602, composerImpl), null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
+                  Text.render(StringResources.stringResource(2131886602, composerImpl), null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                         0, ((TypographyStyles) composerImpl.consume(typographyLocal)).bodyStyle, composerImpl, 1572864, 0, 131006);
                   composerImpl.endNode();
                } else {
@@ -685,7 +685,7 @@ public final class DebugMenuContent implements Function2 {
                      CloseIconCache.closeIcon = closeIcon;
                   }
                   // The content description comes from the same string resource that case 11 uses.
-                  IconContent.Icon(closeIcon, WebViewUtils.getStringRes(2131886413, composerImpl), null, 0L, composerImpl, 0, 12);
+                  IconContent.Icon(closeIcon, StringResources.stringResource(2131886413, composerImpl), null, 0L, composerImpl, 0, 12);
                } else {
                   composerImpl.skipToGroupEnd();
                }

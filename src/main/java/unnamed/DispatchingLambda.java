@@ -93,7 +93,7 @@ public final class DispatchingLambda implements QuadFunction {
                 int i1 = 1 & intValue3;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(z1, i1)) {
-                    String stringRes = WebViewUtils.getStringRes(2131886489, composerImpl);
+                    String stringRes = StringResources.stringResource(2131886489, composerImpl);
                     Modifier formatText = BuildFlags.applyModifier(CollectHelper.withBackground(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f), ArrangementHolder.defaultArrangement, BorderDrawer.defaultShape), new ContentState(15, contentState));
                     CompositionLocal densityKey = LocalsHolder.densityKey;
                     float density = ((DensityValues) composerImpl.consume(densityKey)).density;

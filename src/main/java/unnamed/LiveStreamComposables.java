@@ -1213,12 +1213,12 @@ public abstract class LiveStreamComposables {
                 case RedCards:
                     cv.startReplaceableGroup(1270686603);
                     // << 3 & 896 moves the modifier state from slot 1 to slot 2 of the card icon.
-                    StatisticCardIcon(ColorPalette.neutralColor, WebViewUtils.getStringRes(2131886479, cv), cv, changedA << 3 & 896);
+                    StatisticCardIcon(ColorPalette.neutralColor, StringResources.stringResource(2131886479, cv), cv, changedA << 3 & 896);
                     cv.endReplaceGroup();
                     break;
                 case YellowCards:
                     cv.startReplaceableGroup(1271014645);
-                    StatisticCardIcon(ColorPalette2.gray200, WebViewUtils.getStringRes(2131886481, cv), cv, changedA << 3 & 896);
+                    StatisticCardIcon(ColorPalette2.gray200, StringResources.stringResource(2131886481, cv), cv, changedA << 3 & 896);
                     cv.endReplaceGroup();
                     break;
                 case CornerKicks:
@@ -1237,7 +1237,7 @@ public abstract class LiveStreamComposables {
                         }
                         Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).getValue());
                         ImageComposables.PainterIcon(BitMaskUtils.painterResource(2131231055, 0, cv),
-                                WebViewUtils.getStringRes(2131886478, cv), iconModifier, Palette.UNSPECIFIED, cv, 3080, 0);
+                                StringResources.stringResource(2131886478, cv), iconModifier, Palette.UNSPECIFIED, cv, 3080, 0);
                         cv.endReplaceGroup();
                         break;
                     }
@@ -1245,7 +1245,7 @@ public abstract class LiveStreamComposables {
                     cv.startReplaceableGroup(1272016069);
                     // 6 marks the literal 1.0 fraction as static, so the dot's size follows only
                     // density and font size.
-                    StatisticDotIcon(1.0f, WebViewUtils.getStringRes(2131886480, cv), modifier, cv, changedA << 3 & 896 | 6);
+                    StatisticDotIcon(1.0f, StringResources.stringResource(2131886480, cv), modifier, cv, changedA << 3 & 896 | 6);
                     cv.endReplaceGroup();
                     break;
                 default:

@@ -42,7 +42,7 @@ public final class LocationDisallowedContent implements Function2 {
                     DialogColor dialogColor = DialogColors.DEFAULT;
                     String message = locationDisallowedState.message;
                     boolean displayCloseButton = DialogConfig.displayCloseButton();
-                    String buttonText = WebViewUtils.getStringRes(R.string.location_disallowed_try_again, composerImpl);
+                    String buttonText = StringResources.stringResource(R.string.location_disallowed_try_again, composerImpl);
                     boolean activityChanged = composerImpl.changed(locationDisallowedActivity);
                     Object firstAction = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

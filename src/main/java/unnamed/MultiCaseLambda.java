@@ -66,7 +66,7 @@ public final class MultiCaseLambda implements Function3 {
                     AppUtils appUtils = AppUtilsHolder.current;
                     ComposeUiUtils.drawIcon(SportIconResolver.resolveIconByName("styles-locked-full"), ComposeHelpers2.spFromInt(14), null, null, 0L, composer2, 440, 24);
                     ViewUtils2.addSpacer(composer2, SizeModifiersKt.paddingStartRtl(Modifier.Companion, ((Spacings) composer2.read(SpacingLocals.LocalSpacings)).medium));
-                    TextComponents.text(WebViewUtils.getStringRes(2131886494, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComponents.text(StringResources.stringResource(2131886494, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToEnd();
                 }
@@ -174,7 +174,7 @@ public final class MultiCaseLambda implements Function3 {
                 int iIntValue11 = ((Integer) p3).intValue();
                 activityState2.getClass();
                 if (composer11.shouldRender(iIntValue11 & 1, (iIntValue11 & 0x11) != 16)) {
-                    TextComponents.text(WebViewUtils.getStringRes(2131886632, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, StylePresets.DEFAULT.caption, composer11, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringResource(2131886632, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, StylePresets.DEFAULT.caption, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToEnd();
                 }
@@ -189,7 +189,7 @@ public final class MultiCaseLambda implements Function3 {
                     // The style comes from LocalStyles and sizes both the text and the padding
                     // below, so changing it changes both.
                     TextStyle2 textStyle2 = ((wu8) composer12.read(StyleResolver.LocalStyles)).k;
-                    TextComponents.text(WebViewUtils.getStringRes(2131886637, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer12, 0, 0, 131070);
+                    TextComponents.text(StringResources.stringResource(2131886637, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer12, 0, 0, 131070);
                     ViewUtils2.addSpacer(composer12, SizeModifiersKt.paddingStartRtl(Modifier.Companion, ((Spacings) composer12.read(SpacingLocals.LocalSpacings)).medium));
                     // The padding is the style's font size minus 4sp, each converted by
                     // toDensityPixels. A font smaller than 4sp gives a negative padding.
@@ -407,7 +407,7 @@ public final class MultiCaseLambda implements Function3 {
                 // startGroup and the matching endGroup(false) bracket the lookup; each start must
                 // be paired with exactly one end on every path.
                 composer13.startGroup(-1557999610);
-                String stringRes = WebViewUtils.getStringRes(resHolder.resId, composer13);
+                String stringRes = StringResources.stringResource(resHolder.resId, composer13);
                 composer13.endGroup(false);
                 return stringRes;
             }
@@ -433,7 +433,7 @@ public final class MultiCaseLambda implements Function3 {
                     DispatchHandler.throwUnreachable();
                     return null;
                 }
-                String stringRes2 = WebViewUtils.getStringRes(i2, composer14);
+                String stringRes2 = StringResources.stringResource(i2, composer14);
                 composer14.endGroup(false);
                 return stringRes2;
             }

@@ -72,11 +72,11 @@ public abstract class PersonalSettingsScreenKt {
          NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
          NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
-         String title = WebViewUtils.getStringRes(2131886780, composerImpl);
+         String title = StringResources.stringResource(2131886780, composerImpl);
          CommonTextStyles mediumStyles = TextSizes.medium;
          TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                mediumStyles.startStyle, composerImpl, 0, 0, 131070);
-         String description = WebViewUtils.getStringRes(2131886781, composerImpl);
+         String description = StringResources.stringResource(2131886781, composerImpl);
          TextStyle descriptionStyle = mediumStyles.mergedStyle;
          // The test is true only when onClicked's slot reports a change (4). The click handler is
          // then rebuilt, otherwise the remembered one is reused.
@@ -253,7 +253,7 @@ public abstract class PersonalSettingsScreenKt {
          NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
          NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
-         String label = WebViewUtils.getStringRes(2131886796, composerImpl);
+         String label = StringResources.stringResource(2131886796, composerImpl);
          TextStyle labelStyle = TextSizes.small.startStyle;
          float topPadding = ((DensityValue)composerImpl.consume(densityKey)).small;
          float bottomPadding = ((DensityValue)composerImpl.consume(densityKey)).small;
@@ -537,7 +537,7 @@ public abstract class PersonalSettingsScreenKt {
          // The control is provided without a minimum touch target size.
          CompositionProviders.provide(InteractiveSizes.unspecifiedMinimumSize(),
                CollectHelper.composableLambda(-1013378174, new SettingContent(onCheckedChanged, checked), composerImpl), composerImpl, 56);
-         String text = WebViewUtils.getStringRes(labelRes, composerImpl);
+         String text = StringResources.stringResource(labelRes, composerImpl);
          TextStyle textStyle = TextSizes.medium.startStyle;
          Modifier textModifier = ScopeHelper.paddingDefault(modifierCompanion, 0.0F, ((DensityValue)composerImpl.consume(LocalDensityHolder.key)).medium, 1);
          usedModifier = modifierCompanion;
@@ -596,7 +596,7 @@ public abstract class PersonalSettingsScreenKt {
          NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          SettingsSections.sectionTitle(2131886805, UnmangledJoins.onlySides(insets, 0xf | 0x10), null, composerImpl, 0);
          WindowInsets sideInsets = UnmangledJoins.onlySides(insets, 15);
-         String oddsTitle = WebViewUtils.getStringRes(2131886797, composerImpl);
+         String oddsTitle = StringResources.stringResource(2131886797, composerImpl);
          CommonTextStyles smallStyles = TextSizes.small;
          TextStyle oddsTitleStyle = smallStyles.startStyle;
          TextComposables.Text(
@@ -664,7 +664,7 @@ public abstract class PersonalSettingsScreenKt {
          // opens its own group so toggling the flag does not misalign remembered values.
          if (shouldShowRcInput) {
             composerImpl.startReplaceGroup(1965696600);
-            String limitTitle = WebViewUtils.getStringRes(2131886798, composerImpl);
+            String limitTitle = StringResources.stringResource(2131886798, composerImpl);
             TextStyle limitTitleStyle = smallStyles.startStyle;
             TextComposables.Text(
                   limitTitle,
@@ -756,7 +756,7 @@ public abstract class PersonalSettingsScreenKt {
          // `$dirty >> 6 & 0x70` moves error's slot into the field's second slot; for example 2048
          // (changed) becomes 32. 0xc00 marks onErrorChanged as static.
          stakeInputField(defaultStake, error, onStakeChanged, onStakeErrorChanged, stakeModifier, composerImpl, $dirty >> 6 & 0x70 | 0xc00);
-         String updateLabel = WebViewUtils.getStringRes(2131886790, composerImpl);
+         String updateLabel = StringResources.stringResource(2131886790, composerImpl);
          TextStyle updateStyle = SecondaryTextSizes.medium.mergedStyle;
          // `$dirty >> 9 & 0x70` moves savePersonalSettings' slot into the button's second slot;
          // for example 16384 becomes 32.

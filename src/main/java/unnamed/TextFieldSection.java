@@ -130,7 +130,7 @@ public final class TextFieldSection implements Function3 {
                 selectAction = (Function1) rememberedDefault;
                 composerImpl.endReplaceGroup();
             }
-            String stringRes = WebViewUtils.getStringRes(2131887030, composerImpl);
+            String stringRes = StringResources.stringResource(2131887030, composerImpl);
             // Same rule as the header: hasError is true only for a non-null, non-empty message. A
             // null message becomes an empty label.
             boolean hasError = !(errorMessage == null || errorMessage.length() == 0 ? true : fallback);

@@ -128,13 +128,13 @@ public abstract class ViewUtils3 implements ValueReader {
                     // second.
                     if (str.length() == 0 || str.length() < 3) {
                         composer2.startReplaceGroup(-1941756838);
-                        errorMessage = WebViewUtils.getStringRes(2131886920, composer2);
-                        errorDetail = WebViewUtils.getStringRes(2131886919, composer2);
+                        errorMessage = StringResources.stringResource(2131886920, composer2);
+                        errorDetail = StringResources.stringResource(2131886919, composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1941533452);
-                        errorMessage = WebViewUtils.getStringRes(2131886918, composer2);
-                        errorDetail = WebViewUtils.getStringRes(2131886917, composer2);
+                        errorMessage = StringResources.stringResource(2131886918, composer2);
+                        errorDetail = StringResources.stringResource(2131886917, composer2);
                         composer2.endReplaceGroup();
                     }
                     composer2.endReplaceGroup();
@@ -362,7 +362,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 stringRes = 2131886664;
             }
 
-            String cancelLabel = WebViewUtils.getStringRes(stringRes, composer2);
+            String cancelLabel = StringResources.stringResource(stringRes, composer2);
             Locale locale = Locale.getDefault();
             // The uppercase label is recomputed when either the string or the locale changes,
             // since toUpperCase(Locale) applies locale-specific case rules.

@@ -4,7 +4,7 @@
 // indicatorOffset is Compose foundation's text cursor rectangle (2dp wide, mirrored at the end); extractBits,
 // insertTwo, removeTwo and removeOne are kotlinx.collections.immutable's trie node helpers (indexSegment, and the
 // entry/node array copies); getStringRes and getFormattedString are Compose ui's stringResource (the screens reach
-// it through the stand-in stubs/unnamed/WebViewUtils.java). The libraries' own code does this work, so it stays out
+// it through the stand-in stubs/unnamed/StringResources.java). The libraries' own code does this work, so it stays out
 // of the build (left-out.txt).
 package unnamed
 
