@@ -1,5 +1,5 @@
-// Stand-in for the holder SizeModifiersKt that the screens call (Java: SizeModifiersKt.fillWidth(m, f);
-// Kotlin: m.fillWidth(f)): foundation-layout's size and padding modifiers under the names and argument
+// Stand-in for the holder SizeModifiersKt that the screens call (Java: SizeModifiersKt.fillMaxWidth(m, f);
+// Kotlin: m.fillMaxWidth(f)): foundation-layout's size and padding modifiers under the names and argument
 // forms the tree uses (sizes in dp as plain floats; the trailing mask of a Java call is the $default mask
 // of the Kotlin function, a set bit leaving that argument at its default). The tree's own
 // src/main/java/unnamed/SizeModifiers.kt is a decompiled copy of the library's internal elements and stays out.
@@ -28,8 +28,6 @@ val fillSize: Modifier = Modifier.libFillMaxSize()
 val FILL_ELEMENT: Modifier = Modifier.libFillMaxWidth()
 
 private fun orDefault(mask: Int, bit: Int, value: Float, default: Float) = if (mask and bit != 0) default else value
-
-fun Modifier.fillWidth(fraction: Float): Modifier = libFillMaxWidth(fraction)
 
 fun Modifier.fillMaxWidth(fraction: Float): Modifier = libFillMaxWidth(fraction)
 

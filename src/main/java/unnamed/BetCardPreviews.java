@@ -71,7 +71,7 @@ public abstract class BetCardPreviews {
             NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
-            SummaryColumnKt.SummaryColumn(StringResources.stringResource(2131886268, composerImpl), BettingSlipItem.formatMoney(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
+            SummaryColumnKt.SummaryColumn(StringResources.stringResource(2131886268, composerImpl), BettingSlipItem.formatMoney(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillMaxWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             // The label resource depends on whether the profit is still open.
             int labelRes = bet.isProfitOpen() ? 2131886265 : 2131886266;
             String label = PointUtils.formatLocalized(baseModifier, composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).locale, composerImpl, labelRes, composerImpl);
@@ -81,7 +81,7 @@ public abstract class BetCardPreviews {
             if (profit == 0.0d) {
                 profitValue = null;
             }
-            SummaryColumnKt.SummaryColumn(label, profitValue != null ? BettingSlipItem.formatMoney(profitValue, locale, new Money(currencyCode, true)) : null, SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
+            SummaryColumnKt.SummaryColumn(label, profitValue != null ? BettingSlipItem.formatMoney(profitValue, locale, new Money(currencyCode, true)) : null, SizeModifiersKt.fillMaxWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             composerImpl.endNode();
             // When the body runs, the restart lambda captures the base modifier. When it is
             // skipped, the caller's modifier is kept.

@@ -175,7 +175,7 @@ public abstract class BetDetailComposables {
 
             long color = Palette.SURFACE;
             MaterialWidgets.surface(
-                    SizeModifiersKt.fillWidth(outerModifier, 1.0f),
+                    SizeModifiersKt.fillMaxWidth(outerModifier, 1.0f),
                     null,
                     color,
                     0L,

@@ -83,7 +83,7 @@ public abstract class BetItemKt {
          Function2 setModifier = NodeUpdater.SetModifier;
          NodeUpdater.set(composerImpl, columnModifier, setModifier);
          Modifier.Companion empty = Modifier.Companion;
-         Modifier headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
+         Modifier headerModifier = SizeModifiersKt.fillMaxWidth(empty, 1.0F);
          Alignment.Vertical headerAlignment = Placement.CenterVertically;
          Arrangement.Horizontal rowArrangement = ColumnArrangements.start;
          MeasurePolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, headerAlignment, composerImpl, 48);
@@ -156,7 +156,7 @@ public abstract class BetItemKt {
          NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
          ComposeUiUtils.renderIcon(SportIconResolver.resolveSportIconById(bet.getFirstPartSportId_WWROlpI()), TextUnitKt.getSp(18), null, null, secondaryColor, composerImpl, 392, 8);
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ThemeValues.spacing(composerImpl).small));
-         Modifier detailsModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
+         Modifier detailsModifier = SizeModifiersKt.fillMaxWidth(empty, 1.0F);
          MeasurePolicy detailsPolicy = LayoutHelpers.measure(columnArrangement, columnAlignment, composerImpl, 0);
          int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -252,7 +252,7 @@ public abstract class BetItemKt {
          }
 
          Dividers.horizontalDivider(ScopeHelper.symmetricPadding(empty, 0.0F, ThemeValues.spacing(composerImpl).small, 1), 0.0F, composerImpl, 0, 2);
-         OddsRows.row(StringResources.stringResource(2131886267, composerImpl), Odds.format_impl(bet.getOdds_7BkASkc(), oddsFormat), SizeModifiersKt.fillWidth(empty, 1.0F), null, 0L, composerImpl, 384, 24);
+         OddsRows.row(StringResources.stringResource(2131886267, composerImpl), Odds.format_impl(bet.getOdds_7BkASkc(), oddsFormat), SizeModifiersKt.fillMaxWidth(empty, 1.0F), null, 0L, composerImpl, 384, 24);
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(empty, ThemeValues.spacing(composerImpl).large));
          // 910 is 14 + 896, which keeps only the bet and currency slots. Both sit at the same
          // parameter positions in BetCard.

@@ -86,7 +86,7 @@ public final class BetListItemContent implements ContentFunction {
                     float extra2 = 0.0F;
                     int defaultFlags2 = 2;
                     float fraction = 1.0F;
-                    BetPartUi.PartHeader(part2, style2.partStyle, null, SizeModifiersKt.fillWidth(ScopeHelper.padding(modifier, ((Spacing) composer2.consume(densityKey2)).itemPadding, extra2, defaultFlags2), fraction), composer2, 384);
+                    BetPartUi.PartHeader(part2, style2.partStyle, null, SizeModifiersKt.fillMaxWidth(ScopeHelper.padding(modifier, ((Spacing) composer2.consume(densityKey2)).itemPadding, extra2, defaultFlags2), fraction), composer2, 384);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -114,7 +114,7 @@ public final class ComposableContent2 implements Function3 {
                 Composer composerImpl4 = (Composer) composer3;
                 if (composerImpl4.shouldExecute(z, intValue3 & 1)) {
                     // The button is given the full available width.
-                    BetBuilderScreens.ResultItemOddButton(panel, option, SizeModifiersKt.fillWidth(emptyModifier, 1.0f), this.callback, this.enabled, composerImpl4, 392);
+                    BetBuilderScreens.ResultItemOddButton(panel, option, SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0f), this.callback, this.enabled, composerImpl4, 392);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -237,7 +237,7 @@ public final class ComposableScreenLambda implements Function3 {
                     ((Integer) obj3).intValue();
                     leg.getClass();
                     // The statistics section always takes the full width, whatever the leg holds.
-                    Modifier modifier = SizeModifiersKt.fillWidth(companion, 1.0f);
+                    Modifier modifier = SizeModifiersKt.fillMaxWidth(companion, 1.0f);
                     LegViews.StatisticsSection(leg.getText(), leg.getStatistics(), modifier, composer, 384);
                     return Unit.INSTANCE;
                 }
@@ -368,7 +368,7 @@ public final class ComposableScreenLambda implements Function3 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        LayoutHelper.layout(CollectHelper.withBackground(SizeModifiersKt.paddingHorizontal(SizeModifiersKt.fillWidth(ScopeHelper.sizeIn(companion, 0.0f, Dimens.minSize, 1), 1.0f), Dimens.horizontalPadding), contextMenuColors.iconColor, BorderDrawer.defaultBorder), composerImpl, 0);
+                        LayoutHelper.layout(CollectHelper.withBackground(SizeModifiersKt.paddingHorizontal(SizeModifiersKt.fillMaxWidth(ScopeHelper.sizeIn(companion, 0.0f, Dimens.minSize, 1), 1.0f), Dimens.horizontalPadding), contextMenuColors.iconColor, BorderDrawer.defaultBorder), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -475,7 +475,7 @@ public final class ComposableScreenLambda implements Function3 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        ViewUtils2.place(composerImpl, SizeModifiersKt.fillWidth(companion, 1.0f));
+                        ViewUtils2.place(composerImpl, SizeModifiersKt.fillMaxWidth(companion, 1.0f));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

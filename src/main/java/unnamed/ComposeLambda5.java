@@ -200,7 +200,7 @@ public final class ComposeLambda5 implements ContentFunction {
                 int changedFlag = 1 & params;
                 Composer composer = (Composer) composableCall;
                 if (composer.shouldExecute(shouldRender, changedFlag)) {
-                    Modifier fillWidthModifier = SizeModifiersKt.fillWidth(modifier, 1.0f);
+                    Modifier fillWidthModifier = SizeModifiersKt.fillMaxWidth(modifier, 1.0f);
                     // A new ContentState wrapping the stored one is built for each render.
                     Equality.calendarDay(localDate, zone, new ContentState(15, contentState), fillWidthModifier, composer, 3072);
                     Dividers.horizontalDivider(null, 0.0f, composer, 0, 3);

@@ -217,7 +217,7 @@ public final class ComposeLambda7 implements Function3 {
                         // A LoadedState with a null payload renders nothing between the spacers.
                         if (loaded.payload != null) {
                             composer1.startReplaceGroup(-65075551);
-                            Modifier panelModifier1 = SizeModifiersKt.fillWidth(modifier, 1.0f);
+                            Modifier panelModifier1 = SizeModifiersKt.fillMaxWidth(modifier, 1.0f);
                             panelModifier1.getClass();
                             Modifier panelModifier2 = panelModifier1.then(BorderStroke.DEFAULT);
                             Renderer.render(loaded.payload, onRetry, panelModifier2, false, (Composer) composer1, 8, 8);
@@ -246,7 +246,7 @@ public final class ComposeLambda7 implements Function3 {
                         composer1.endReplaceGroup();
                     } else if (uiState instanceof EmptyState) {
                         composer1.startReplaceGroup(-64179899);
-                        Modifier panelModifier3 = SizeModifiersKt.fillWidth(modifier, 1.0f);
+                        Modifier panelModifier3 = SizeModifiersKt.fillMaxWidth(modifier, 1.0f);
                         panelModifier3.getClass();
                         Modifier panelModifier1 = panelModifier3.then(BorderStroke.DEFAULT);
                         Button.primary(onRefresh, panelModifier1, composer1, 0);

@@ -46,7 +46,7 @@ public final class ComposeScreenLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          Modifier modifierFillWidth = SizeModifiersKt.fillWidth(modifierCompanion, 1.0f);
+          Modifier modifierFillWidth = SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
           MeasurePolicy measurePolicy = RowLayout.measurePolicy(Absent.cachedFactory2, Placement.CenterVertically, composer, 54);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

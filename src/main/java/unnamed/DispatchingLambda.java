@@ -94,7 +94,7 @@ public final class DispatchingLambda implements QuadFunction {
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(z1, i1)) {
                     String stringRes = StringResources.stringResource(2131886489, composerImpl);
-                    Modifier formatText = BuildFlags.applyModifier(CollectHelper.withBackground(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f), ArrangementHolder.defaultArrangement, BorderDrawer.defaultShape), new ContentState(15, contentState));
+                    Modifier formatText = BuildFlags.applyModifier(CollectHelper.withBackground(SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1.0f), ArrangementHolder.defaultArrangement, BorderDrawer.defaultShape), new ContentState(15, contentState));
                     CompositionLocal densityKey = LocalsHolder.densityKey;
                     float density = ((DensityValues) composerImpl.consume(densityKey)).density;
                     TextHelper.drawText(stringRes, ScopeHelper.scaledSize(formatText, ((DensityValues) composerImpl.consume(densityKey)).fontScale, density), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).titleLarge, composerImpl, 0, 0, 131068);

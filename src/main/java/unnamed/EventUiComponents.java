@@ -599,8 +599,8 @@ public abstract class EventUiComponents {
             }
             // startDefaults and endDefaults must stay paired around the default resolution.
             composerImpl.endDefaults();
-            // fillWidth(1.0F) stretches the surface to the full available width.
-            Surfaces.surface(SizeModifiersKt.fillWidth(currentModifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F,
+            // fillMaxWidth(1.0F) stretches the surface to the full available width.
+            Surfaces.surface(SizeModifiersKt.fillMaxWidth(currentModifier, 1.0F), null, 0L, 0L, 0.0F, 0.0F,
                     CollectHelper.rememberComposableLambda(2105560758,
                     new SearchScreenLambda(screenState, settingsState, currentText, currentOnAction, currentLabel,
                     currentOnValueChange, currentOnClick, currentOnRelease, currentOnHoldStart, currentOnHoldEnd,
@@ -651,7 +651,7 @@ public abstract class EventUiComponents {
             // The modifier is the caller's, then full width, then 64 units tall, then the bar
             // background with a rounded shape.
             Surfaces.surface(CollectHelper.background(
-                    SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 64.0F),
+                    SizeModifiersKt.height(SizeModifiersKt.fillMaxWidth(modifier, 1.0F), 64.0F),
                     composerImpl.consume(ThemeLocals.Colors).barBackground, RoundedShape.roundedShape),
                     null, 0L, 0L, 0.0F, 0.0F,
                     CollectHelper.rememberComposableLambda(-126000334,

@@ -713,7 +713,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
-                    Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
+                    Modifier modifier = SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1f);
 
                     MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Placement.Start, composerImpl, 0);
 

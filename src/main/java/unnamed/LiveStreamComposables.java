@@ -393,7 +393,7 @@ public abstract class LiveStreamComposables {
             if (isError) {
                 StreamErrorState errorState = (StreamErrorState) payload;
                 c.startReplaceableGroup(1914078271);
-                Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                Modifier fillModifier = SizeModifiersKt.fillMaxWidth(base, 1.0f);
                 // allFlags >> 6 & 112 moves onReloadClick from slot 3 to slot 1, and >> 3 & 7168
                 // moves onRetry from slot 4 to slot 3. 24576 marks the inline fill modifier as
                 // static.
@@ -403,7 +403,7 @@ public abstract class LiveStreamComposables {
             } else {
                 ContestScoreboardData scoreboard = (ContestScoreboardData) payload;
                 c.startReplaceableGroup(-1452739444);
-                Modifier scoreModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                Modifier scoreModifier = SizeModifiersKt.fillMaxWidth(base, 1.0f);
                 // 384 marks the fresh fill modifier as static, so ContestScoreboard never compares
                 // it.
                 ContestScoreboard(scoreboard.getBackgroundId(), scoreboard.getScores(), scoreModifier, c, 384);
@@ -527,7 +527,7 @@ public abstract class LiveStreamComposables {
             Modifier.Companion base = Modifier.Companion;
 
             Modifier bodyModifier = BuildFlags.withContentState(
-                    SizeModifiersKt.fillWidth(base, 1.0f),
+                    SizeModifiersKt.fillMaxWidth(base, 1.0f),
                     new ContentState(0xf | 0x10, contentState));
 
             CompositionLocal spacing = SpacingLocals.LocalSpacing;
@@ -561,7 +561,7 @@ public abstract class LiveStreamComposables {
             }
 
             Modifier contentModifier = BuildFlags.withContentStateAt(
-                    SizeModifiersKt.fillWidth(base, 1.0f),
+                    SizeModifiersKt.fillMaxWidth(base, 1.0f),
                     new ContentState(16, contentState));
 
             // shifted moves content from slot 3 to slot 0 (8 also marks it for an identity
@@ -769,7 +769,7 @@ public abstract class LiveStreamComposables {
 
             // Inner column holding the score line and the caption
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+            Modifier rowModifier = SizeModifiersKt.fillMaxWidth(base, 1.0f);
             MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, cv, 0);
             int innerHash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = cv.getCurrentCompositionLocalMap();
@@ -787,7 +787,7 @@ public abstract class LiveStreamComposables {
 
             // The first four string slots pass through unchanged. 24576 marks the inline fill
             // modifier in slot 4 as static.
-            ScoreLine(title, footer, secondValue, secondFooter, SizeModifiersKt.fillWidth(base, 1.0f), cv,
+            ScoreLine(title, footer, secondValue, secondFooter, SizeModifiersKt.fillMaxWidth(base, 1.0f), cv,
                     flagA & 14 | 24576 | flagA & 112 | flagA & 896 | flagA & 7168);
 
             // The caption is drawn only when present. The empty group in the other branch keeps
@@ -817,7 +817,7 @@ public abstract class LiveStreamComposables {
                 if (isError) {
                     StreamErrorState errorState = (StreamErrorState) payload;
                     cv.startReplaceableGroup(-1244639858);
-                    Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                    Modifier fillModifier = SizeModifiersKt.fillMaxWidth(base, 1.0f);
                     // >> 15 & 112 moves onReloadClick from slot 6 to slot 1, and >> 12 & 7168
                     // moves onRetry from slot 7 to slot 3.
                     LiveStreamFrame(errorState.data, onReloadClick, errorState.error, onRetry, fillModifier, cv,
@@ -826,7 +826,7 @@ public abstract class LiveStreamComposables {
                 } else {
                     NonContestScoreboardData scoreboard = (NonContestScoreboardData) payload;
                     cv.startReplaceableGroup(1437522610);
-                    Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                    Modifier fillModifier = SizeModifiersKt.fillMaxWidth(base, 1.0f);
                     // title becomes the home name and secondFooter the away name. << 6 & 896 moves
                     // title from slot 0 to slot 2, and << 3 & 57344 moves secondFooter from slot 3
                     // to slot 4. 262144 makes items an identity compare.

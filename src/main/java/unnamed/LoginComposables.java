@@ -103,7 +103,7 @@ public abstract class LoginComposables {
             }
             MutableState fieldState = (MutableState) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             CompositionLocal spacingLocal = SpacingLocal.key;
             Modifier padded = ScopeHelper.padding(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).small);
             MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
@@ -142,7 +142,7 @@ public abstract class LoginComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
-            Modifier fillWidth2 = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth2 = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 // The semantics setter writes into fieldState, the same state the field's trailing
@@ -159,7 +159,7 @@ public abstract class LoginComposables {
             String stringResource = PointUtils.spacedString(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, composerImpl, 2131886515, composerImpl);
             ComposeParams params = new ComposeParams(7, 0, 123);
-            Modifier fillWidth3 = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth3 = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             boolean passwordChanged = (dirty & 0x70000) == 131072;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (passwordChanged || rememberedValue4 == empty) {
@@ -174,7 +174,7 @@ public abstract class LoginComposables {
             ViewUtils2.spacer(composerImpl,
                     SizeModifiersKt.height(companion, ((Spacing) composerImpl.consume(spacingLocal)).tiny));
             ComposeParams params2 = new ComposeParams(7, 0, 123);
-            Modifier fillWidth4 = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth4 = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             boolean personalNumberChanged = (dirty & 0x380000) == 1048576;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (personalNumberChanged || rememberedValue5 == empty) {
@@ -210,7 +210,7 @@ public abstract class LoginComposables {
         composerImpl.startRestartGroup(1569485660);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical alignment = Placement.CenterVertically;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(ColumnArrangements.start, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -319,7 +319,7 @@ public abstract class LoginComposables {
             // padding inside them, so the padding scrolls with the content.
             Modifier contentModifier = ScopeHelper.padding(
                     BuildFlags.insetsPadding(
-                            ScrollSupport.verticalScroll(SizeModifiersKt.fillWidth(modifier, 1.0F),
+                            ScrollSupport.verticalScroll(SizeModifiersKt.fillMaxWidth(modifier, 1.0F),
                                     ScrollSupport.rememberScrollState(composerImpl), true),
                             insets),
                     40.0F);
@@ -355,7 +355,7 @@ public abstract class LoginComposables {
             MutableState state3 = (MutableState) rememberedValue2;
             String usernameLabel = usrUserName.username;
             String stringResource = StringResources.stringResource(2131886516, composerImpl);
-            Modifier usernameWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier usernameWidth = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateSetter(state3, 14);
@@ -397,7 +397,7 @@ public abstract class LoginComposables {
             }
             Function1 function13 = (Function1) rememberedValue6;
             ValueCallbacks callbacks = new ValueCallbacks(function13, null, 62);
-            Modifier passwordModifier = ColumnArrangements.focusRequester(SizeModifiersKt.fillWidth(companion, 1.0F),
+            Modifier passwordModifier = ColumnArrangements.focusRequester(SizeModifiersKt.fillMaxWidth(companion, 1.0F),
                     state);
             boolean passwordChanged = onChangeBits == 256;
             Object rememberedValue7 = composerImpl.rememberedValue();
@@ -458,7 +458,7 @@ public abstract class LoginComposables {
             String stringResource6 = PointUtils.spacedString(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, composerImpl, 2131886490, composerImpl);
             boolean loading = usrUserName.isLoading;
-            ButtonsKt.primaryButton(stringResource6, function02, SizeModifiersKt.fillWidth(companion, 1.0F),
+            ButtonsKt.primaryButton(stringResource6, function02, SizeModifiersKt.fillMaxWidth(companion, 1.0F),
                     loginEnabled, loading, null, null, composerImpl, 384, 96);
             ViewUtils2.spacer(composerImpl,
                     SizeModifiersKt.height(companion, ((Spacing) composerImpl.consume(spacingLocal)).large));
@@ -540,7 +540,7 @@ public abstract class LoginComposables {
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(companion, 32.0F));
             boolean noneSelected = selectedLoginType == LoginMethod.None;
             boolean idLoginSelected = selectedLoginType == loginMethod;
-            Modifier buttonWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier buttonWidth = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
             boolean clickChanged = onChangeBits == 32;
             Object rememberedValue = composerImpl.rememberedValue();
             if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -608,7 +608,7 @@ public abstract class LoginComposables {
                     composerImpl, 2131886493, composerImpl);
             ButtonVariant buttonVariant = ButtonVariant.Success;
             boolean enabled = !busy;
-            Modifier buttonWidth = SizeModifiersKt.fillWidth(finalModifier, 1.0F);
+            Modifier buttonWidth = SizeModifiersKt.fillMaxWidth(finalModifier, 1.0F);
             // The click lambda captures busy as well as onChange, so a change in either slot
             // rebuilds it.
             boolean clickChanged = (dirtyAll & 0x70) == 32 | (dirtyAll & 0xe) == 4;

@@ -126,7 +126,7 @@ public final class MultiCaseLambda implements Function3 {
                 int iIntValue7 = ((Integer) p3).intValue();
                 columnScope2.getClass();
                 if (composer7.shouldRender(iIntValue7 & 1, (iIntValue7 & 0x11) != 16)) {
-                    ViewUtils2.addSpacer(composer7, SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f));
+                    ViewUtils2.addSpacer(composer7, SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer7.skipToEnd();
                 }
@@ -162,7 +162,7 @@ public final class MultiCaseLambda implements Function3 {
                 int iIntValue10 = ((Integer) p3).intValue();
                 columnScope3.getClass();
                 if (composer10.shouldRender(iIntValue10 & 1, (iIntValue10 & 0x11) != 16)) {
-                    ViewUtils2.addSpacer(composer10, SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f));
+                    ViewUtils2.addSpacer(composer10, SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer10.skipToEnd();
                 }

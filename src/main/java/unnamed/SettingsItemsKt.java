@@ -256,12 +256,12 @@ public abstract class SettingsItemsKt {
                             NodeUpdater.set(composerImpl, materialized, setModifier);
                             // The logout button fills the row width and takes the item styling
                             // after its click handling.
-                            LogoutSection.LogoutButton(combineModifiers(ClickableModifiers.clickable(SizeModifiersKt.fillWidth(modifierFactory, 1.0f), false, null, null, ((SettingsItemData.Logout) settingsItemData).getOnClickListener(), 15), itemModifier), composerImpl, 0);
+                            LogoutSection.LogoutButton(combineModifiers(ClickableModifiers.clickable(SizeModifiersKt.fillMaxWidth(modifierFactory, 1.0f), false, null, null, ((SettingsItemData.Logout) settingsItemData).getOnClickListener(), 15), itemModifier), composerImpl, 0);
                             // Only in the German region does a warning banner follow the logout
                             // button.
                             if (FlavorResolver.current() == Country.Germany) {
                                 composerImpl.startReplaceGroup(1629475508);
-                                Modifier fillModifier = SizeModifiersKt.fillWidth(modifierFactory, 1.0f);
+                                Modifier fillModifier = SizeModifiersKt.fillMaxWidth(modifierFactory, 1.0f);
                                 // i3 >> 3 & 0xe000 moves contentState's flags from slot 5
                                 // (0x70000) to slot 4, its fifth position in Banner. 0xdb0
                                 // pre-sets the flags of the second to fourth arguments.
@@ -456,7 +456,7 @@ public abstract class SettingsItemsKt {
                 composerImpl.updateRememberedValue(L);
             }
             MutableState mutableValueHolder = (MutableState) L;
-            Modifier fillWidth = SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillWidth = SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object L2 = composerImpl.rememberedValue();
             // Remembered once with no keys, so the callback keeps one identity and does not force
             // the list to rebuild.

@@ -38,7 +38,7 @@ fun Modifier.sizeIn(
  * Only exactly 1.0 reuses fullWidth. Any other fraction, such as 0.5, builds a new horizontal
  * NodeSpec.
  */
-fun Modifier.fillWidth(fraction: Float) = this.then(
+fun Modifier.fillMaxWidth(fraction: Float) = this.then(
   when (fraction) {
     1.0f -> fullWidth // shared instance for a full fraction
     else -> NodeSpec(

@@ -193,7 +193,7 @@ public abstract class SportComposables {
                 composerImpl.endReplaceGroup();
             }
             Modifier modifier3 = Modifier.Companion;
-            Modifier tabsModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
+            Modifier tabsModifier = SizeModifiersKt.fillMaxWidth(modifier3, 1.0F);
             ScrollPosition tabSpec = liveBetState.tabState.secondary;
             int selectedSport = liveBetState.sportId;
             WindowInsets contentState = UnmangledJoins.onlySides(chain, 0xf | 0x10);
@@ -220,7 +220,7 @@ public abstract class SportComposables {
             if (!SportId.equals_impl0(t2, companion.getCountry_WWROlpI())
                     && !SportId.equals_impl0(t2, companion.getLive_WWROlpI())) {
                 composerImpl.startReplaceGroup(-193017135);
-                Modifier contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
+                Modifier contentModifier = SizeModifiersKt.fillMaxWidth(modifier3, 1.0F);
                 QuickbetContainer quickbet = liveBetState.quickbet;
                 ImmutableMap sections = liveBetState.sections;
                 ImmutableList items = liveBetState.items;
@@ -233,7 +233,7 @@ public abstract class SportComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-193761228);
-                Modifier contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
+                Modifier contentModifier = SizeModifiersKt.fillMaxWidth(modifier3, 1.0F);
                 ImmutableMap sections = liveBetState.sections;
                 QuickbetContainer quickbet = liveBetState.quickbet;
                 ImmutableList items = liveBetState.items;

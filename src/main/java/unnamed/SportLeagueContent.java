@@ -38,7 +38,7 @@ public final class SportLeagueContent implements Function3 {
                     // The body is skipped only when the changed flags, masked with 17, equal 16
                     // and the composer allows skipping. Otherwise it runs.
                     if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                        Modifier modifier = CollectHelper.background(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f), ThemeValues.surface, BorderDrawer.defaultShape);
+                        Modifier modifier = CollectHelper.background(SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeValues.surface, BorderDrawer.defaultShape);
                         Sport sport = new Sport(this.sportId, this.sportDetails.getSportDetails(), null);
                         ContentState contentState = new ContentState(15, this.navigator);
                         StateHolder state = this.viewModel.state();
@@ -53,7 +53,7 @@ public final class SportLeagueContent implements Function3 {
                     ActiveComposer composer2 = (ActiveComposer) obj2;
                     int intValue2 = (Integer) obj3;
                     if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
-                        SurfaceContainer.draw(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f), null, ThemeValues.background, 0L, 0.0f, 0.0f,
+                        SurfaceContainer.draw(SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ThemeValues.background, 0L, 0.0f, 0.0f,
                                 CollectHelper.rememberLambda(-1677283431, new ComposeLambdaWrapper(this.navigator, this.viewModel, this.sportId, this.sportDetails), composer2),
                                 composer2, 12582918, 122);
                     } else {

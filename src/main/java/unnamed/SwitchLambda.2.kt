@@ -249,7 +249,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val itemScope = fifth as ItemScope
                 val viewEventSink2 = second as Function1<*, *>
                 val itemScope2 = p1 as ListItemCallback
-                val modifier = fillWidth(ModifierHolder.empty, 1.0f)
+                val modifier = fillMaxWidth(ModifierHolder.empty, 1.0f)
                 val values = preMatchesScreenState.preMatches
                 val keyMapper4 = KeyMapper(27, viewEventSink2)
                 val dispatchFunction4 = DispatchFunction4(14)

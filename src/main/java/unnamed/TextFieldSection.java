@@ -95,7 +95,7 @@ public final class TextFieldSection implements Function3 {
             }
             Function1 onNext = (Function1) rememberedAction;
             ValueCallbacks valueCallbacks = new ValueCallbacks(null, onNext, 59);
-            Modifier baseModifier = UiUtils.withFocusHandle(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0F), this.scrollState);
+            Modifier baseModifier = UiUtils.withFocusHandle(SizeModifiersKt.fillMaxWidth(Modifier.Companion, 1.0F), this.scrollState);
             boolean handleChanged = composerImpl.changedInstance(fieldFocus);
             Object rememberedCallback = composerImpl.rememberedValue();
             if (handleChanged || rememberedCallback == empty) {

@@ -35,7 +35,7 @@ class ThemedContent(
         if (composer.shouldExecute(changed, force)) {
             val role = ItemRole(4)
             val onClick = this.value
-            val rowModifier = SizeModifiersKt.fillWidth(
+            val rowModifier = SizeModifiersKt.fillMaxWidth(
                 BetsPagination.selectionModifier(modifier, enabled, null, interactionSource, checked, role, onClick),
                 1.0f
             )

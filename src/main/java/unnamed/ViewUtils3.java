@@ -97,7 +97,7 @@ public abstract class ViewUtils3 implements ValueReader {
             Function2 setVisited = NodeUpdater.SetModifier;
             NodeUpdater.set(composer2, modifier, setVisited);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fillModifier = SizeModifiersKt.fillWidth(emptyModifier, 1.0F);
+            Modifier fillModifier = SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F);
             // For the state, a "changed" slot bit is trusted; otherwise the composer is asked
             // directly. The other two inputs rely only on their slot bits.
             boolean changed = ((defaultImpl & 0x380) == 256)
