@@ -64,7 +64,7 @@ public final class ComposeScreenLambda implements Function3 {
           NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
           NodeUpdater.reconcile(composer);
           NodeUpdater.set(composer, modifierResolveModifierScoped, NodeUpdater.SetModifier);
-          TextComposables.Text(ChangeHelpers.getStringRes(value, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextStyleHolder.DEFAULT.style, composer, 0, 0, 130046);
+          TextComposables.Text(StringResources.stringResource(value, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextStyleHolder.DEFAULT.style, composer, 0, 0, 130046);
           ViewUtils2.Spacer(composer, SizeModifiersKt.paddingStartRtl(modifierCompanion, ((SpacingTokens) composer.consume(LocalComposition.current)).spacing));
           // The chevron icon is 14 sp.
           long iconSize = ComposeHelpers2.spFromInt(14);
@@ -79,7 +79,7 @@ public final class ComposeScreenLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          TextComposables.Text(ChangeHelpers.getStringRes(2131886646, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(StyleResolver.LocalStyles)).bodyMedium, composer, 0, 0, 131070);
+          TextComposables.Text(StringResources.stringResource(2131886646, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(StyleResolver.LocalStyles)).bodyMedium, composer, 0, 0, 131070);
           int count = this.value;
           // A badge appears only for a count above zero. Both branches open and close a
           // replaceable group with its own key, so switching between them is tracked.
