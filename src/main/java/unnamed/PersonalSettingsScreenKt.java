@@ -276,7 +276,7 @@ public abstract class PersonalSettingsScreenKt {
             composerImpl.endReplaceGroup();
          }
 
-         Modifier fieldModifier = FieldLayout.fillWidth(modifierCompanion, 1.0F);
+         Modifier fieldModifier = SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F);
          // The bit test is true when onStakeChanged's slot reports a change (256). The handler is
          // rebuilt for a new callback or a new input state.
          boolean inputChanged = composerImpl.changed(input$delegate) | ($dirty & 0x380) == 256;
@@ -730,7 +730,7 @@ public abstract class PersonalSettingsScreenKt {
 
          // A changed default stake re-seeds the field text; see stakeInputField.
          double defaultStake = uiState.getSelections().getDefaultStake();
-         Modifier stakeModifier = ScopeHelper.padding(BuildFlags.withHolder(FieldLayout.fillWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
+         Modifier stakeModifier = ScopeHelper.padding(BuildFlags.withHolder(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
                DeviceDimens.spacing(composerImpl).small);
          boolean stakeCallbackChanged = selectionBits == 131072;
          Object onStake = composerImpl.rememberedValue();
@@ -819,7 +819,7 @@ public abstract class PersonalSettingsScreenKt {
 
             showDisclaimerSection(
                   (Function0)onDisclaimer,
-                  ScopeHelper.padding(BuildFlags.withHolder(FieldLayout.fillWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
+                  ScopeHelper.padding(BuildFlags.withHolder(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
                         DeviceDimens.spacing(composerImpl).small),
                   composerImpl,
                   0
@@ -834,7 +834,7 @@ public abstract class PersonalSettingsScreenKt {
          // Reading the state here makes this function recompose when the stake field toggles save
          // availability.
          boolean enabled = (Boolean)enabledState.getValue();
-         Modifier saveModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(FieldLayout.fillWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
+         Modifier saveModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
                0.0F, 2);
          boolean saveCallbackChanged = selectionBits == 131072;
          Object onSaveClick = composerImpl.rememberedValue();
