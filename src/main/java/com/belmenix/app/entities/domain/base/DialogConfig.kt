@@ -1,12 +1,12 @@
 package com.belmenix.app.entities.domain.base
 
-import unnamed.FormattedResource as UiText
+import unnamed.FormattedResource
 
 /**
  * Holds exactly one button, and that confirm button is required.
  */
 data class DialogConfig(
-    val title: UiText,
-    val message: UiText,
+    val title: FormattedResource,
+    val message: FormattedResource,
     val confirmButton: DialogButtonConfig,
 )
