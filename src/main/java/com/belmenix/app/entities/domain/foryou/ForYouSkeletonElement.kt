@@ -2,7 +2,7 @@ package com.belmenix.app.entities.domain.foryou
 
 import com.belmenix.app.entities.domain.Html
 import kotlinx.collections.immutable.ImmutableList
-import unnamed.ImageUrl as v_2
+import unnamed.ImageUrl
 
 sealed interface ForYouSkeletonElement {
     val id: ForYouElementId
@@ -21,7 +21,7 @@ sealed interface ForYouSkeletonElement {
 
     data class Header(
         override val id: ForYouElementId,
-        val backgroundImageUrl: v_2?,
+        val backgroundImageUrl: ImageUrl?,
         val headline: String,
         val subline: String,
         val totalCredit: String,
