@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import org.koin.android.ext.android.inject
 
-import unnamed.WebScreenStack as Analytics
+import unnamed.WebScreenStack
 import unnamed.ApkInstaller
 import unnamed.DeeplinkLogger
-import unnamed.WebCommandSink as EventSink
+import unnamed.WebCommandSink
 import unnamed.Interactor
 import unnamed.LocaleHolder
-import unnamed.PageState as NavigationHandler
+import unnamed.PageState
 import unnamed.ResourceStringProvider
 import unnamed.SessionManager
 import unnamed.SingleParcelableExtraAdapter
@@ -74,7 +74,6 @@ import unnamed.WebScreenEntry
 import unnamed.WebViewModel
 import unnamed.WebPage
 import unnamed.handleBackPress
-import unnamed.PageState as ComposableLambda
 import timber.log.Timber
 
 /**
@@ -83,7 +82,7 @@ import timber.log.Timber
  */
 open class WebViewActivity : ApkInstaller() {
   private val interactor: Interactor by inject()
-  private val analytics: Analytics by inject()
+  private val analytics: WebScreenStack by inject()
   private val sessionManager: SessionManager by inject()
   private val activityHolder: ResourceStringProvider by inject()
   private lateinit var params: MutableStateFlow<UrlPreferencesWrapper>
@@ -151,11 +150,11 @@ open class WebViewActivity : ApkInstaller() {
   open fun hasCustomToolbar(): Boolean = false
   
   /**
-   * Finishes when navigation cannot go further. The state must be a ComposableLambda, or the cast
+   * Finishes when navigation cannot go further. The state must be a PageState, or the cast
    * throws.
    */
-  open fun onStateChanged(state: NavigationHandler, event: EventSink) {
-    if (!(state as ComposableLambda).tryNavigate()) {
+  open fun onStateChanged(state: PageState, event: WebCommandSink) {
+    if (!(state as PageState).tryNavigate()) {
       finish()
     }
   }
@@ -177,7 +176,7 @@ open class WebViewActivity : ApkInstaller() {
       val view = webView
       val entry = view?.let {
         WebScreenEntry(this@WebViewActivity, { url -> model.loadUrl(Uri.parse(url.toString())) }) {
-          onStateChanged(NavigationHandler(it), EventSink(it, model))
+          onStateChanged(PageState(it), WebCommandSink(it, model))
         }
       }
       entry?.let { analytics.screens += it }
