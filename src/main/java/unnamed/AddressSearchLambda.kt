@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ContainerSearch as ScopeHelper
+import unnamed.ContainerSearch
 
 // Emits the id of the chosen address match to the lookup's request flow.
 class AddressSearchLambda(
@@ -36,7 +36,7 @@ class AddressSearchLambda(
                 ResultKt.throwOnFailure(p0)
                 val requests = source.requests
                 // Only the match's id is wrapped; no other part of the container is sent.
-                val event = ScopeHelper(matchContainer.id)
+                val event = ContainerSearch(matchContainer.id)
                 // label is set to 1 before the call. If e suspends, the resume completes with
                 // Unit.
                 label = 1
