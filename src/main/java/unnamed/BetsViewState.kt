@@ -2,7 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.sport.SportDetails
-import unnamed.UIError as UiState
+import unnamed.UIError
 
 /**
  * Immutable snapshot of the bets screen; uiError, footer and sideEffectCommand are optional.
@@ -13,7 +13,7 @@ data class BetsViewState(
     val showTopLevelSportsRow: Boolean,
     val selectedTopLevelSportId: SportId,
     val screenData: BetsScreenData,
-    val uiError: UiState?,
+    val uiError: UIError?,
     val greeceHCGFooter: GreeceHCGFooter?,
     val scrollState: BetsScrollState,
     val sideEffectCommand: RequestPayload?,
