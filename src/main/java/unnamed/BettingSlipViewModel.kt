@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import com.belmenix.app.entities.domain.Session
-import unnamed.WebUrls as AppUtils2
+import unnamed.WebUrls
 
 class BettingSlipViewModel(
     vp: HttpUrl,
@@ -28,7 +28,7 @@ class BettingSlipViewModel(
         ScopeHelper.viewModelScope(this),
         false,
         createNavigator(
-            AppUtils2.resolveUrl(
+            WebUrls.resolveUrl(
                 "${xx.currentLanguageCode()}/bettingslip?showMyBets=true&showTitleBar=false&showHeader=true",
                 vp,
             ),
