@@ -8,7 +8,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import unnamed.GreeceHCGFooter as FooterContent
+import unnamed.GreeceHCGFooter
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
@@ -69,7 +69,7 @@ class BoundedSearchCallback(val kind: Int, val first: Any?, val second: Any?, va
                 val holder = (second as LeagueBetState)
                 val context = (third as WindowInsets)
                 val callback = (first as Function1<Any?, Any?>?)
-                val helper = (fourth as FooterContent?)
+                val helper = (fourth as GreeceHCGFooter?)
                 p1 as LazyListScope
                 if (holder.leagues.entries.isNotEmpty()) {
                     val contentState =
