@@ -6,22 +6,22 @@ import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BettingSlip
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
-import unnamed.BetSlipViewModel as BetSlipViewModelRef
-import unnamed.BetSlipStore as BetSlipStoreImpl
-import unnamed.AcceptanceRequest as BetSlipAction
-import unnamed.AcceptanceRequestItem as ClearAfterSubmitAction
+import unnamed.BetSlipViewModel
+import unnamed.BetSlipStore
+import unnamed.AcceptanceRequest
+import unnamed.AcceptanceRequestItem
 
 class ClearBetSlipJob(
-    private val betSlip: BetSlipViewModelRef,
+    private val betSlip: BetSlipViewModel,
     private val submitted: Boolean,
     completion: kotlin.coroutines.Continuation<*>? = null,
 ) : ScopeJob() {
     override suspend fun run(scope: CoroutineScope) {
-        val store = betSlip.repository as BetSlipStoreImpl
+        val store = betSlip.repository as BetSlipStore
         // Suspends until the store resumes the continuation carried in the action.
         val result = suspendCancellableCoroutine<Resource<Unit>> { continuation ->
             store.buildSlip(
-                arrayOf<BetSlipAction>(ClearAfterSubmitAction(ClearAfterSubmit(submitted), continuation)),
+                arrayOf<AcceptanceRequest>(AcceptanceRequestItem(ClearAfterSubmit(submitted), continuation)),
                 false
             )
         }
