@@ -9,7 +9,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import unnamed.AcceptanceRepository as TaskGroup
+import unnamed.AcceptanceRepository
 
 /**
  * Behaviour is chosen by kind: 0 to 16 build objects from a Scope, 17 saves navigation
@@ -97,7 +97,7 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p1 as Scope
             p2 as ParametersHolder
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
-            val tasks = p1.resolve(ClassRefs.of(TaskGroup::class.java), null, null) as TaskGroup
+            val tasks = p1.resolve(ClassRefs.of(AcceptanceRepository::class.java), null, null) as AcceptanceRepository
             val config = p1.resolve(ClassRefs.of(FreebetUpdateRepository::class.java), null, null) as FreebetUpdateRepository
             val appState = p1.resolve(ClassRefs.of(AppStateHolder::class.java), null, null) as AppStateHolder
             AppComponents(navigation, tasks, config, appState)
