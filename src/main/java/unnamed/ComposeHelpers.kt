@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.draw.alpha
 import unnamed.BrowserEvent.ReloadEvent
-import unnamed.NavigationButtonRestart as DispatchingLambda4
+import unnamed.NavigationButtonRestart
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.graphics.RectangleShape
@@ -75,7 +75,7 @@ fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<Br
     }
     val jvS = composerImplK.endRestartGroup()
     if (jvS != null) {
-        jvS.updateScope(DispatchingLambda4(action, enabled, function, modifierZ, changed))
+        jvS.updateScope(NavigationButtonRestart(action, enabled, function, modifierZ, changed))
     }
 }
 
