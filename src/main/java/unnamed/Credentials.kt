@@ -3,11 +3,11 @@ package unnamed
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.UserCredentials
 import com.belmenix.app.entities.domain.UserCredentialsConfig
-import unnamed.SessionRepository as SessionState
+import unnamed.SessionRepository
 
 suspend fun SessionProvider.fetchCredentials(): UserCredentials? {
     // Only a full config yields credentials; partial or missing data gives null.
-    return when (val config = (this as SessionState).fetchSessionData()) {
+    return when (val config = (this as SessionRepository).fetchSessionData()) {
         is UserCredentialsConfig.Full -> config.credentials
         is UserCredentialsConfig.Partial -> null
         null -> null
@@ -15,7 +15,7 @@ suspend fun SessionProvider.fetchCredentials(): UserCredentials? {
 }
 
 suspend fun SessionProvider.checkAuthenticated() {
-    val el = this as SessionState
+    val el = this as SessionRepository
     // Unauthenticated sessions return early; any other session is refreshed with true.
     if (el.getSession() is Session.Unauthenticated) return
     el.refreshSession(true)
