@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.ResourceRef as ResourceRequest
+import unnamed.ResourceRef
 
 /** Bodies of several small lambdas; [caseId] selects which one runs. */
 class DispatchingLambda3(val caseId: Int, val first: Any?, val second: Any?) : Function0<Any?> {
@@ -302,7 +302,7 @@ class DispatchingLambda3(val caseId: Int, val first: Any?, val second: Any?) : F
 
             28 -> {
                 val context = first as Context
-                val request = second as ResourceRequest
+                val request = second as ResourceRef
                 return resolveResource(context, request.source, request.type)
             }
 
