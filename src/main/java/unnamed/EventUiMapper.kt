@@ -5,9 +5,9 @@ import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import unnamed.EventUiMappingFlow as CombinedFlow
-import unnamed.AcceptanceRequest as BetSlipAction
-import unnamed.ToggleBetAction as ClearAction
+import unnamed.EventUiMappingFlow
+import unnamed.AcceptanceRequest
+import unnamed.ToggleBetAction
 
 class EventUiMapper(
     val sessionStore: NavigationProvider,
@@ -20,7 +20,7 @@ class EventUiMapper(
      * Maps again whenever any of the four sources emits. Combine waits until each source has
      * emitted once.
      */
-    val uiFlow: CombinedFlow = combine(
+    val uiFlow: EventUiMappingFlow = combine(
         this.sessionStore.currentSessionState,
         this.betSlipStore.betSlipFlow,
         this.oddsStore.oddsState,
@@ -46,7 +46,7 @@ class EventUiMapper(
      * Clears every slip entry first, then refreshes freebets.
      */
     fun clearBetSlip() {
-        this.betSlipStore.buildSlip(arrayOf<BetSlipAction>(ClearAction(ClearAll)), false)
+        this.betSlipStore.buildSlip(arrayOf<AcceptanceRequest>(ToggleBetAction(ClearAll)), false)
         this.oddsStore.refreshFreebets(false)
     }
 
