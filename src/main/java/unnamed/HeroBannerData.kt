@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
-import unnamed.BannerScroll as CollectionArrays
+import unnamed.BannerScroll
 
 class HeroBannerData(
-    val scrollBehavior: CollectionArrays,
+    val scrollBehavior: BannerScroll,
     val bannerElements: ImmutableList<Any?>,
 ) {
 
