@@ -2,7 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.BannerType
 import com.belmenix.app.entities.domain.event.EventId
-import unnamed.DeeplinkModel as ActionEvent
+import unnamed.DeeplinkModel
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
 
@@ -10,7 +10,7 @@ internal data class HeroBannerElementData(
     val type: BannerType,
     val imageUrl: String,
     val targetUrl: String,
-    val deeplinkRoute: ActionEvent?,
+    val deeplinkRoute: DeeplinkModel?,
     val width: Int,
     val height: Int,
     val header: String?,
