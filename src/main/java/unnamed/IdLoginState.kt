@@ -1,14 +1,14 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Session
-import unnamed.LoginMethod as LoadingState
+import unnamed.LoginMethod
 
 class IdLoginState(
         val username: String,
         val password: String,
         val personalNumber: String,
         override val session: Session,
-        val loadingState: LoadingState
+        val loadingState: LoginMethod
 ) : SessionState2() {
 
     /**
