@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly
-import unnamed.AppStateHolder as ConfigRepository
-import unnamed.LanguageRepositoryContract as LanguageSettings
+import unnamed.AppStateHolder
+import unnamed.LanguageRepositoryContract
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class InitialAppScreenLoader(
 	coroutineScope: CoroutineScope,
-	private val configRepository: ConfigRepository,
-	private val languageSettings: LanguageSettings,
+	private val configRepository: AppStateHolder,
+	private val languageSettings: LanguageRepositoryContract,
 	private val stringResources: ResourceStringProvider
 ) : InitialAppScreenProvider {
 	internal val scope = coroutineScope.childScope(IO)
