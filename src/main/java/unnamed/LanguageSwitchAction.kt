@@ -1,7 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.LanguageCode
-import unnamed.ResolveGoDeeplink as DeeplinkEvent
+import unnamed.ResolveGoDeeplink
 
 class LanguageSwitchAction(
     private val event: LoginEvent,
@@ -26,5 +26,5 @@ class LanguageSwitchAction(
         api.generateAccountStatementPdf(code.toString(), (event as AccountStatementEvent).selfTest)
 
     private suspend fun getDeeplink(api: SportsbookApi, code: LanguageCode): Any? =
-        api.getDeeplink(code.toString(), (event as DeeplinkEvent).deeplinkId)
+        api.getDeeplink(code.toString(), (event as ResolveGoDeeplink).deeplinkId)
 }
