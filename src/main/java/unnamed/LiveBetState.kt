@@ -6,8 +6,8 @@ import kotlinx.collections.immutable.ImmutableMap
 import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.sport.SportDetails
 import com.belmenix.app.entities.domain.sport.SportDetailsWithLiveLeagueEvents
-import unnamed.RowState as ScrollState
-import unnamed.GreeceHCGFooter as FooterContent
+import unnamed.RowState
+import unnamed.GreeceHCGFooter
 
 /**
  * Null footer, error or sideEffect means that part is absent from the state.
@@ -19,8 +19,8 @@ data class LiveBetState(
     val eventsToBeShown: ImmutableMap<*, *>,
     val upcomingEvents: ImmutableList<Any?>,
     val quickbetContainer: QuickbetContainer,
-    val greeceHCGFooter: FooterContent?,
-    val scrollState: ScrollState,
+    val greeceHCGFooter: GreeceHCGFooter?,
+    val scrollState: RowState,
     val uiError: UiState?,
     val sideEffect: RequestPayload?,
     val isCuratedAllTabEnabled: Boolean,
@@ -29,7 +29,7 @@ data class LiveBetState(
     // The fields the live tab's screen (SportComposables) reads, under the names it reads them by.
 
     /** The scroll positions: primary the event list's, secondary the sports row's. */
-    @JvmField val tabState: ScrollState = scrollState
+    @JvmField val tabState: RowState = scrollState
 
     /** The curated "all" tab (its placeholder tab's name). */
     @JvmField val injuries: Boolean = isCuratedAllTabEnabled
@@ -45,7 +45,7 @@ data class LiveBetState(
 
     @JvmField val quickbet: QuickbetContainer = quickbetContainer
 
-    @JvmField val footer: FooterContent? = greeceHCGFooter
+    @JvmField val footer: GreeceHCGFooter? = greeceHCGFooter
 
     /** The side effect the screen hands to its handler. */
     @JvmField val events: RequestPayload? = sideEffect
@@ -62,8 +62,8 @@ data class LiveBetState(
      */
     constructor(
         isLoading: Boolean, selectedSportId: Int?, sports: ImmutableMap<*, *>, eventsToBeShown: ImmutableMap<*, *>,
-        upcomingEvents: ImmutableList<Any?>, quickbetContainer: QuickbetContainer, greeceHCGFooter: FooterContent?,
-        scrollState: ScrollState, uiError: UiState?, sideEffect: RequestPayload?, isCuratedAllTabEnabled: Boolean,
+        upcomingEvents: ImmutableList<Any?>, quickbetContainer: QuickbetContainer, greeceHCGFooter: GreeceHCGFooter?,
+        scrollState: RowState, uiError: UiState?, sideEffect: RequestPayload?, isCuratedAllTabEnabled: Boolean,
     ) : this(
         isLoading, SportId.box_impl(selectedSportId!!)!!, sports, eventsToBeShown, upcomingEvents, quickbetContainer,
         greeceHCGFooter, scrollState, uiError, sideEffect, isCuratedAllTabEnabled,
