@@ -7,7 +7,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.DialogNavigateEffect as NavigateEffect
+import unnamed.DialogNavigateEffect
 import timber.log.Timber
 
 class LoadResultHandler(
@@ -95,7 +95,7 @@ class LoadResultHandler(
     }
 
     private fun ClickAction.mapToClickEffect(): ClickEffect = when (this) {
-        is NavigateAction -> NavigateEffect(this)
+        is NavigateAction -> DialogNavigateEffect(this)
         is DismissAction -> DismissEffect
     }
 
