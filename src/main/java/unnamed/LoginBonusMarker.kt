@@ -4,7 +4,7 @@ import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.collections.immutable.PersistentSet
 import kotlinx.collections.immutable.persistentSetOf
-import unnamed.LocalizedSuspendLambda as RequestBlock
+import unnamed.LocalizedSuspendLambda
 import timber.log.Timber
 
 class LoginBonusMarker(
@@ -33,7 +33,7 @@ class LoginBonusMarker(
 
 	suspend fun markShown(bonusId: Int) {
 
-		val result = requestExecutor.execute<Unit>(RequestBlock(3, 9, null))
+		val result = requestExecutor.execute<Unit>(LocalizedSuspendLambda(3, 9, null))
 		// The id is recorded locally only after the request succeeds.
 		if (result is Resource.Success) {
 			var current: PersistentSet<Int>
