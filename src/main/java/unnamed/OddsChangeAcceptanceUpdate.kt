@@ -11,9 +11,9 @@ import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BettingSlip
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CancellableContinuationImpl
-import unnamed.BetSlipStore as SettingsWorkerImpl
-import unnamed.AcceptanceRequest as SettingsCommand
-import unnamed.AcceptanceRequestItem as OddsAcceptanceCommand
+import unnamed.BetSlipStore
+import unnamed.AcceptanceRequest
+import unnamed.AcceptanceRequestItem
 import timber.log.Timber
 
 /**
@@ -50,12 +50,12 @@ class OddsChangeAcceptanceUpdate(
 
                 val settingsWorker = model.repository
                 label = 1
-                val worker = settingsWorker as SettingsWorkerImpl
+                val worker = settingsWorker as BetSlipStore
                 // The command carries this continuation wrapped as pending; the lambda suspends on
                 // pending.getResult() until the command completes it.
                 val pending = CancellableContinuationImpl(intercepted(), 1)
                 pending.initCancellability()
-                worker.buildSlip(arrayOf<SettingsCommand>(OddsAcceptanceCommand(AcceptanceValue(oddsChangeAcceptance), pending)), false)
+                worker.buildSlip(arrayOf<AcceptanceRequest>(AcceptanceRequestItem(AcceptanceValue(oddsChangeAcceptance), pending)), false)
                 value = pending.getResult()
                 if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
