@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
-import unnamed.TrackingSource as SearchState
+import unnamed.TrackingSource
 
 // Submits the stake and collects the resulting flow through the result and view handlers
 class PageLoadContinuation(
@@ -12,7 +12,7 @@ class PageLoadContinuation(
     private val stake: Double,
     private val selectionId: Int?,
     private val betslip: QuickbetInfo,
-    private val searchState: SearchState,
+    private val searchState: TrackingSource,
     private val viewRef: WeakReference<*>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
