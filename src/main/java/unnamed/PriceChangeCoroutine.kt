@@ -3,10 +3,10 @@ package unnamed
 import com.belmenix.app.entities.domain.Product
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import unnamed.NavigationViewImpl as ProductGroupHolder
+import unnamed.NavigationViewImpl
 
 public final class PriceChangeCoroutine(
-	private val parent: ProductGroupHolder,
+	private val parent: NavigationViewImpl,
 ) : suspend (Pair<Product?, Product?>) -> Unit {
 
 	public override suspend operator fun invoke(products: Pair<Product?, Product?>) {
