@@ -10,7 +10,7 @@ import com.belmenix.app.entities.domain.base.mapToDomainWith
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
-import com.belmenix.app.entities.dto.QuickbetWithMainDataDto as Response
+import com.belmenix.app.entities.dto.QuickbetWithMainDataDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
@@ -66,7 +66,7 @@ class QuickbetRepositoryImpl(
         throw NoWhenBranchMatchedException()
     }
 
-    private fun mapQuickbetResponse(resource: Resource<Response>): Resource<QuickbetWithMainData> {
+    private fun mapQuickbetResponse(resource: Resource<QuickbetWithMainDataDto>): Resource<QuickbetWithMainData> {
         val json = sessionSource.getSession().create(requestExecutor.buildRequestParams())
 
         val typeProvider = TypeProvider({ elementTypeProvider(json) }, QuickbetWithMainData::class.java, null)
@@ -117,7 +117,7 @@ class QuickbetRepositoryImpl(
     // The names the submit flow (SubmitQuickbetCoroutine.kt) calls these members by.
     val executor: SafeRequestExecutor get() = requestExecutor
 
-    fun mapResult(resource: Resource<Response>): Resource<QuickbetWithMainData> = mapQuickbetResponse(resource)
+    fun mapResult(resource: Resource<QuickbetWithMainDataDto>): Resource<QuickbetWithMainData> = mapQuickbetResponse(resource)
 
     suspend fun handleRunningSubmit(collector: FlowCollector<QuickbetWithMainData>, data: QuickbetWithMainData) =
         submitQuickbet(collector, data)
