@@ -4,13 +4,13 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import unnamed.ResolveResult as BetStatus
+import unnamed.ResolveResult
 
 class ResourceDeliveryCoroutine(
     val source: Deferred<*>,
     val target: Deferred<*>,
     val callback: CompletableDeferred<Any?>,
-    val defaultValue: BetStatus,
+    val defaultValue: ResolveResult,
 ) {
     suspend fun run() {
         // A null result is reported as Canceled rather than as an error.
@@ -32,7 +32,7 @@ class ResourceDeliveryCoroutine(
                     is Resource.Error -> resource
                 }
         } else {
-            resource = Resource.Success(BetStatus.Canceled)
+            resource = Resource.Success(ResolveResult.Canceled)
         }
         callback.complete(resource)
     }
