@@ -11,16 +11,16 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.dto.LoginResponseDto
 import com.belmenix.app.entities.dto.QuickbetWithMainDataDto
 import com.belmenix.app.entities.dto.CreateQuickbetBetslipDto
-import unnamed.DeserializationContext as MappingContext
-import unnamed.EntityConverter as Converter
-import unnamed.ResponseMapping as Mapper
+import unnamed.DeserializationContext
+import unnamed.EntityConverter
+import unnamed.ResponseMapping
 
 /**
  * res selects the response shape: 0 login, 1 quickbet with main data, anything else a created
  * quickbet. A response of another type fails the cast.
  */
-internal class ResponseMapper(private val converter: Converter, private val res: Int) : Mapper {
-    override fun map(context: MappingContext, response: Any): Any {
+internal class ResponseMapper(private val converter: EntityConverter, private val res: Int) : ResponseMapping {
+    override fun map(context: DeserializationContext, response: Any): Any {
         return when (this.res) {
             0 -> {
                 val loginResponse = response as LoginResponseDto
