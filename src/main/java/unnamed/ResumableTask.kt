@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.debounce
 // The search screen's model, as its search block (kind 11) reads it.
-import unnamed.SearchViewModel as SearchController
+import unnamed.SearchViewModel
 
 // Runs the suspend action selected by [kind] against [payload].
 class ResumableTask(
@@ -59,7 +59,7 @@ class ResumableTask(
                 CoroutineErrors.throwIllegalState("SharedFlow never completes, this call should never return.")
             }
             11 -> {
-                val state = payload as SearchController
+                val state = payload as SearchViewModel
                 state.repository.source.debounce(500L).collect(SearchLambda(state, null, 17))
             }
             13 -> {
