@@ -1,13 +1,13 @@
 package unnamed
 
-import unnamed.UIError as UiState
+import unnamed.UIError
 
 /**
  * Immutable screen snapshot; uiError and sideEffect may be null.
  */
 data class SearchScreenState(
     val isLoading: Boolean,
-    val uiError: UiState?,
+    val uiError: UIError?,
     val sideEffect: RequestPayload?,
     val searchQuery: String,
     val searchResults: List<Any>
