@@ -3,7 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.SideloadedAppUpdateData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.SkipOutcome as DialogResult
+import unnamed.SkipOutcome
 
 /** Performs the installation of a sideloaded app update APK. */
 internal class SideloadedUpdateInstaller(
@@ -64,10 +64,10 @@ internal class SideloadedUpdateInstaller(
       ) {
         // The dialog is built with canBeSkipped = !force, so Skip under force breaks that rule and
         // throws IllegalStateException.
-        DialogResult.Skip ->
+        SkipOutcome.Skip ->
           if (!force) InstallationResult.FailedAndSkipRequested
           else error("Skipping should not be possible if force=true")
-        DialogResult.Retry -> InstallationResult.FailedAndRetryRequested
+        SkipOutcome.Retry -> InstallationResult.FailedAndRetryRequested
       }
     return failureMode
   }
