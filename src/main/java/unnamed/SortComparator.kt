@@ -1,24 +1,24 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Product
-import unnamed.ProductItem as Destination
+import unnamed.ProductItem
 
 class SortComparator(
     private val kind: Int,
     private val operand: Any,
-) : Comparator<Destination> {
-    override fun compare(o1: Destination, o2: Destination): Int {
+) : Comparator<ProductItem> {
+    override fun compare(o1: ProductItem, o2: ProductItem): Int {
         when (kind) {
             else -> {
                 val product = operand as Product
-                val wn = o1 as Destination
+                val wn = o1 as ProductItem
                 val product1 = when (wn) {
                     is HomeSection -> Product.Sportsbook
                     is Section -> Product.Casino
                 }
                 // Destinations belonging to the operand product get -1 and sort before the rest.
                 val i1 = if (product1 === product) -1 else 1
-                val wn1 = o2 as Destination
+                val wn1 = o2 as ProductItem
                 val product2 = when (wn1) {
                     is HomeSection -> Product.Sportsbook
                     is Section -> Product.Casino
