@@ -4,9 +4,9 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.ShowSnackbar as MessageEvent
-import unnamed.SmsNavigation as NavigateEvent
-import unnamed.SnackbarStyle as MessageSeverity
+import unnamed.ShowSnackbar
+import unnamed.SmsNavigation
+import unnamed.SnackbarStyle
 
 /** Verifies the entered SMS code and publishes the result through [viewModel]. */
 class SubmitCodeContinuation(val viewModel: SmsCodeViewModel, val code: String) : suspend (CoroutineScope) -> Unit {
@@ -21,13 +21,13 @@ class SubmitCodeContinuation(val viewModel: SmsCodeViewModel, val code: String) 
         // Loading ends before the result is published, whatever the outcome.
         viewModel.isLoading.value = false
         if (resource is Resource.Success) {
-            uiEvent.value = NavigateEvent(SmsVerifiedDestination)
+            uiEvent.value = SmsNavigation(SmsVerifiedDestination)
         } else if (resource is Resource.Error) {
             if (resource.errorType is ErrorType.InputValidation) {
                 // Only input validation errors show a message: the SMS code field's message, or
                 // the string resource if there is none. Other errors show nothing.
                 val message = (resource.errorType as ErrorType.InputValidation).errorMessageMap[InputField.SMS_CODE] as String?
-                uiEvent.value = MessageEvent(message ?: viewModel.strings.getString(2131886938), MessageSeverity.Error)
+                uiEvent.value = ShowSnackbar(message ?: viewModel.strings.getString(2131886938), SnackbarStyle.Error)
             }
         } else {
             throw NoWhenBranchMatchedException()
