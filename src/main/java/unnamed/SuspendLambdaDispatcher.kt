@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import unnamed.BiometricProtectionState as SearchState
+import unnamed.BiometricProtectionState
 import android.content.Intent
 import com.belmenix.app.BelmenixApp
 import com.belmenix.app.entities.domain.BetsFilterType
@@ -203,7 +203,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val searchState = target as SearchState
+                val searchState = target as BiometricProtectionState
                 val suspended = COROUTINE_SUSPENDED
                 val config: Any?
                 if (label != 0) {
