@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
-import unnamed.RemoveAllBetsAction as TaskDispatcher
+import unnamed.RemoveAllBetsAction
 import timber.log.Timber
 
 /**
@@ -103,7 +103,7 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                         (betSlipRepository as BetSlipRepositoryImpl).buildSlip(
                             arrayOf<SlipRequest>(
                                 AcceptanceRequestItem(
-                                    TaskDispatcher.INSTANCE,
+                                    RemoveAllBetsAction.INSTANCE,
                                     cancellableContinuation
                                 )
                             ),
