@@ -2,7 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.sport.SportId
-import unnamed.TopLeaguesSportSelection as SportSelection
+import unnamed.TopLeaguesSportSelection
 
 /**
  * loading is reset only after the success or error branch has run.
@@ -40,7 +40,7 @@ internal suspend fun TopLeaguesViewModel.loadTopLeagues() {
     leagueEvents.value = convertWith(leagueList, LeagueConverters.leagueList, mapper)
     // The server's selected sport replaces the selection, so the next load sends it as
     // selectedSportId.
-    sportSelectionState.value = SportSelection(
+    sportSelectionState.value = TopLeaguesSportSelection(
       selectedSportId = dto.selectedSportId?.let { decodeWith(it, SportIdConverter, mapper) as SportId },
       availableSports = mapAvailableSports(dto.availableSports, AvailableSportMapper(mapper))
     )
