@@ -3,7 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData
 import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.base.ErrorType
-import unnamed.UIError as UiState
+import unnamed.UIError
 
 /**
  *有状态界面
@@ -37,7 +37,7 @@ data class UserDataScreenState(
   val occupationFeatureData: OccupationFeatureData?,
 
   val isLoading: Boolean,
-  val uiError: UiState?,
+  val uiError: UIError?,
   val allowEditAddress: Boolean,
   val errorType: ErrorType? = null,
 ) {
