@@ -4,8 +4,8 @@ import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
-import unnamed.AcceptanceRequest as SlipRequest
-import unnamed.AcceptanceRequestItem as AcceptanceRequest
+import unnamed.AcceptanceRequest
+import unnamed.AcceptanceRequestItem
 
 /**
  * Sets whether the bankers are shown and publishes the updated betting slip
@@ -15,7 +15,7 @@ suspend fun BetSlipViewModel.setBankersShowing(showing: Boolean) {
     // action.
     when (val response = suspendCancellableCoroutine<Resource<*>> { continuation ->
         (cache as BetSlipStore).buildSlip(
-            arrayOf<SlipRequest>(AcceptanceRequest(SetShowBankAction(showing), continuation)),
+            arrayOf<AcceptanceRequest>(AcceptanceRequestItem(SetShowBankAction(showing), continuation)),
             false
         )
     }) {
