@@ -11,22 +11,22 @@ import com.belmenix.app.entities.domain.base.mapToDomainWith
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import unnamed.AddressQuery as QueryFunction
-import unnamed.AddressSearchFlag as ComposeUiUtils2
+import unnamed.AddressQuery
+import unnamed.AddressSearchFlag
 import unnamed.AddressSearchFlag.CachedEnabled
 import unnamed.AddressSearchFlag.LazyState
-import unnamed.EntityMappingFailureReporter as SessionScope
-import unnamed.SafeRequestExecutor as ResourceSource
+import unnamed.EntityMappingFailureReporter
+import unnamed.SafeRequestExecutor
 
 class AddressSearchFlagProvider(
     val configSource: AppStateHolder,
-    val resourceSource: ResourceSource,
-    val sessionScope: SessionScope
+    val resourceSource: SafeRequestExecutor,
+    val sessionScope: EntityMappingFailureReporter
 ) : Analytics {
 
     // Holds the mutex until the flag has been loaded once, then the cached value
     @Volatile
-    var flagState: ComposeUiUtils2 = LazyState(Mutex())
+    var flagState: AddressSearchFlag = LazyState(Mutex())
 
     suspend fun fetchAppConfig(): Resource<AppConfig> {
         // Reuse a loaded config; after a failure or clear, fetch anew.
@@ -37,7 +37,7 @@ class AddressSearchFlagProvider(
         }
     }
 
-    suspend fun runIfAddressSearchEnabled(query: QueryFunction, argument: Any?, fallback: Any?): Any? {
+    suspend fun runIfAddressSearchEnabled(query: AddressQuery, argument: Any?, fallback: Any?): Any? {
         if (!checkAddressSearchEnabled()) {
             return fallback
         }
