@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
-import unnamed.FormattedResource as UiText
+import unnamed.FormattedResource
 
 /**
  * Holds the title, message, confirm label and icon for an alert dialog.
  */
 data class AlertDialogVisuals(
-    val title: UiText,
-    val message: UiText,
-    val confirmButtonText: UiText,
+    val title: FormattedResource,
+    val message: FormattedResource,
+    val confirmButtonText: FormattedResource,
     val icon: ComposableLambda,
 )
