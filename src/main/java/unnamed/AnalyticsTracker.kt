@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.belmenix.app.entities.domain.Currency
-import unnamed.AppsFlyerManager as AppsFlyerConfig
-import unnamed.TrackingLoginEvent as LoginEvent
+import unnamed.AppsFlyerManager
+import unnamed.TrackingLoginEvent
 import timber.log.Timber
 
-class AnalyticsTracker(val config: AppsFlyerConfig) {
+class AnalyticsTracker(val config: AppsFlyerManager) {
     /** The log the tracked events are written to. */
     private val logger = Timber.Forest
 
@@ -16,12 +16,12 @@ class AnalyticsTracker(val config: AppsFlyerConfig) {
         FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
     fun trackEvent(event: TrackingEvent, test: Boolean) {
-        if (event is LoginEvent) {
+        if (event is TrackingLoginEvent) {
             logger.d("setCustomerId: ${event.customerId}")
             config.appsFlyerLib.setCustomerUserId(event.customerId.toAppsFlyerUserId())
         }
         val (eventType, aparams) = when (event) {
-            is LoginEvent -> "login" to null
+            is TrackingLoginEvent -> "login" to null
             is StakeEvent -> "stake" to mapOf(
                 "revenue" to event.amount.toString(),
                 "currency" to with(Currency) { event.currency.toStringOrEmpty() },
