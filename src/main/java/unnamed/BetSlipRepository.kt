@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
 import timber.log.Timber
-import unnamed.NavigationTarget2 as NavigationTarget
+import unnamed.NavigationTarget2
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.base.ErrorType
@@ -69,7 +69,7 @@ class BetSlipRepository(
      */
     suspend fun addBet(
         outcome: PartialBetSelectData,
-        currentRoute: NavigationTarget,
+        currentRoute: NavigationTarget2,
         skipPlaceBetCheck: Boolean,
         useLiveBetslip: Boolean,
     ): Resource<Unit> {
@@ -345,7 +345,7 @@ class BetSlipRepository(
      * @param currentRoute the current route
      * @return [Resource.Success] or [Resource.Error]
      */
-    suspend fun removeBet(outcome: PartialBetSelectData, currentRoute: NavigationTarget): Resource<Unit> =
+    suspend fun removeBet(outcome: PartialBetSelectData, currentRoute: NavigationTarget2): Resource<Unit> =
         apiClient
             .safeRequest({ it.removeBet(outcome) }, ApiRoute.BETTING_SLIP)
             .also { removeBetRes ->
@@ -441,7 +441,7 @@ class BetSlipRepository(
     private fun trackCartEvent(
         eventName: String,
         outcome: PartialBetSelectData,
-        currentRoute: NavigationTarget?,
+        currentRoute: NavigationTarget2?,
     ) {
         // The Bundle is sized for the four keys. A missing event or market ID is sent as the text
         // "null", and a missing route as an empty screen name.
