@@ -34,9 +34,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.belmenix.app.entities.dto.OutcomeIdWrapperDto
 import com.belmenix.app.entities.dto.SystemBetCombinationsDto
-import unnamed.BetSlipState2 as BetSlipState
-import unnamed.SessionRepository as SizeReporter
-import unnamed.SessionRepository as NotificationSizeReporter
+import unnamed.BetSlipState2
+import unnamed.SessionRepository
 import timber.log.Timber
 
 /**
@@ -48,19 +47,19 @@ public class BetSlipStore(
     private val appState: AppStateHolder,
     private val betSlipApi: SafeRequestExecutor,
     private val resultMapper: ResultCallback,
-    private val sizeReporter: SizeReporter,
+    private val sizeReporter: SessionRepository,
     private val configProvider: AnalyticsTracker,
 ) : AcceptanceRepository {
 
     /** The session the slip's count goes to (read again once the slip is submitted). */
-    val session: SizeReporter get() = sizeReporter
+    val session: SessionRepository get() = sizeReporter
 
     /**
      * Held for the whole of processQueue, so no two queued operations ever execute at the same
      * time.
      */
     private val mutex: Mutex = Mutex()
-    private val state: MutableStateFlow<BetSlipState> = MutableStateFlow(BetSlipState.INITIAL)
+    private val state: MutableStateFlow<BetSlipState2> = MutableStateFlow(BetSlipState2.INITIAL)
     public override val betSlipFlow = BetSlipFlow(state) { it.predictedBetSlip }
 
     // Own supervisor job, bound to the job of the given scope.
@@ -80,9 +79,9 @@ public class BetSlipStore(
         val stateFlow = state
         while (true) {
         mutex.withLock {
-            var activeOperation: BetSlipState.QueuedOperation
-            var value: BetSlipState
-            var next: BetSlipState
+            var activeOperation: BetSlipState2.QueuedOperation
+            var value: BetSlipState2
+            var next: BetSlipState2
             do {
                 value = stateFlow.value
                 // An empty queue ends the call without touching the state.
@@ -144,7 +143,7 @@ public class BetSlipStore(
     fun getMaxBetCount2(): Int = getMaxBetCount()
 
     private fun updateBetSlip(
-        activeOperation: BetSlipState.QueuedOperation,
+        activeOperation: BetSlipState2.QueuedOperation,
         betSlipRepository: BetSlipRepository,
     ) {
         val stateFlow = state
@@ -159,7 +158,7 @@ public class BetSlipStore(
                 maxBetCount = getMaxBetCount(),
             )
             if (stateFlow.compareAndSet(value, next)) {
-                (sizeReporter as NotificationSizeReporter).updateNotificationCount(next.predictedBetSlip.size)
+                (sizeReporter as SessionRepository).updateNotificationCount(next.predictedBetSlip.size)
                 break
             }
         }
@@ -228,9 +227,9 @@ public class BetSlipStore(
     public override fun buildSlip(vararg bets: AcceptanceRequest, clear: Boolean): BetSlip {
         require(bets.isNotEmpty())
         val items = bets.toImmutableList()
-        var value: BetSlipState
-        var newOperations: ImmutableList<BetSlipState.QueuedOperation>
-        var updated: BetSlipState
+        var value: BetSlipState2
+        var newOperations: ImmutableList<BetSlipState2.QueuedOperation>
+        var updated: BetSlipState2
         do {
             val stateFlow = state
             value = stateFlow.value
@@ -258,7 +257,7 @@ public class BetSlipStore(
                 do {
                     id = Uuid.random()
                 } while (id in takenIds)
-                BetSlipState.QueuedOperation(request, id)
+                BetSlipState2.QueuedOperation(request, id)
             }.toImmutableList()
 
             updated = value.copy(
