@@ -23,11 +23,10 @@ import java.lang.reflect.Modifier
 import java.util.ArrayList
 import java.util.HashSet
 import com.belmenix.app.R
-import unnamed.ProductRepositorySource as DataSource
-import unnamed.RedirectOutcome as SplashResult
-import unnamed.SnackbarVisuals as SnackbarRequest
-import unnamed.StartupUiState as SplashContentState
-import unnamed.StartupUiState as SplashUiState
+import unnamed.ProductRepositorySource
+import unnamed.RedirectOutcome
+import unnamed.SnackbarVisuals
+import unnamed.StartupUiState
 
 abstract class ComposeUtils2 {
 
@@ -36,9 +35,9 @@ abstract class ComposeUtils2 {
         @Composable
         @JvmStatic
         fun ShowSplashScreen(
-            q: State<SplashUiState>
-            , function: (SplashResult) -> Unit
-            , ku : DataSource
+            q: State<StartupUiState>
+            , function: (RedirectOutcome) -> Unit
+            , ku : ProductRepositorySource
             , activity: SplashActivity
             , function1: (Any?) -> Unit
             , mc: androidx.compose.ui.Modifier
@@ -63,7 +62,7 @@ abstract class ComposeUtils2 {
         @Composable
         @JvmStatic
         fun SplashScaffold(
-            s: SplashContentState
+            s: StartupUiState
             , ry: SnackbarHostState
             , activity: SplashActivity
             , ch: WindowInsets
@@ -83,7 +82,7 @@ abstract class ComposeUtils2 {
         @JvmStatic
         suspend fun collectUntilChanged(
             ry: SnackbarHostState,
-            dz: SnackbarRequest
+            dz: SnackbarVisuals
         ) {
             val currentState = ry.currentSnackbarData
             val isSameState = if (currentState == null) {
@@ -97,7 +96,7 @@ abstract class ComposeUtils2 {
                     visuals.actionLabel,
                     visuals.withDismissAction,
                     visuals.duration,
-                    (visuals as? SnackbarRequest)?.style ?: SnackbarStyle.Neutral
+                    (visuals as? SnackbarVisuals)?.style ?: SnackbarStyle.Neutral
                 ) == NormalizedSnackbarVisuals(
                     dz.message,
                     null,
