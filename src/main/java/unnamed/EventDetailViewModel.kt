@@ -6,19 +6,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle
 import okhttp3.HttpUrl
-import unnamed.SessionFactory as FeatureComponent
-import unnamed.SessionModel as EventPreloader
-import unnamed.ErrorMapper as DetailsConfig
-import unnamed.Holder as ScreenHandlerFactory
-import unnamed.ResourceStringProvider as ResourceLoader
-import unnamed.NavigationTarget2 as ScreenName
-import unnamed.QuickbetCart as PageType
-import unnamed.QuickbetPlacement as EventDetailPresenter
-import unnamed.LiveDetailsSavedState as SavedStateBase
-import unnamed.UntilCancelled as SuspendBlock
-import unnamed.ScreenFlows as ComposeUiUtils
-import unnamed.ScreenFlows as SharedDefaults
-import unnamed.ScreenFlows as Dispatchers2
+import unnamed.SessionFactory
+import unnamed.SessionModel
+import unnamed.ErrorMapper
+import unnamed.Holder
+import unnamed.ResourceStringProvider
+import unnamed.NavigationTarget2
+import unnamed.QuickbetCart
+import unnamed.QuickbetPlacement
+import unnamed.LiveDetailsSavedState
+import unnamed.UntilCancelled
+import unnamed.ScreenFlows
 
 /**
  * Live event detail screen. Every state holder and the screen handler report through
@@ -27,16 +25,16 @@ import unnamed.ScreenFlows as Dispatchers2
 class EventDetailViewModel(
     private val eventId: Int,
     eventIdUseCase: EventIdUseCaseAdapter,
-    component: FeatureComponent,
-    preloader: EventPreloader,
+    component: SessionFactory,
+    preloader: SessionModel,
     private val tracker: RequestExecutor,
-    detailsConfig: DetailsConfig,
+    detailsConfig: ErrorMapper,
     private val dispatcher: HttpUrl,
     stateHandle: SavedStateHandle,
     private val navigation: AppComponents,
-    screenHandlerFactory: ScreenHandlerFactory,
+    screenHandlerFactory: Holder,
     quickbetManager: QuickbetManager,
-    private val resources: ResourceLoader,
+    private val resources: ResourceStringProvider,
     acceptanceRepository: AcceptanceRepository,
     private val launchContext: Subscription2
 ) : ViewModel() {
@@ -53,7 +51,7 @@ class EventDetailViewModel(
         addCloseable(EventStateRef(eventStateRef))
     }
 
-    private val savedState = stateHandle.create(SavedStateBase.EMPTY_STATE, "savedState")
+    private val savedState = stateHandle.create(LiveDetailsSavedState.EMPTY_STATE, "savedState")
 
     private val liveDetailsFlow = ViewModelStates.stateHolder(
         component,
@@ -123,18 +121,18 @@ class EventDetailViewModel(
     )
 
     private val screenHandler = screenHandlerFactory.create(
-        ScreenName.EventDetailLive,
+        NavigationTarget2.EventDetailLive,
         true,
         EventStateRef(eventStateRef)::send
     )
 
-    @JvmField val presenter = EventDetailPresenter(
+    @JvmField val presenter = QuickbetPlacement(
         quickbetManager,
-        PageType.LiveEventDetails,
+        QuickbetCart.LiveEventDetails,
         resources,
         ViewModelAction(3, this),
         acceptanceRepository,
-        ScreenName.EventDetailLive
+        NavigationTarget2.EventDetailLive
     )
 
     // What the screen's event handler (SlipActionHandler case 20) reads.
@@ -171,7 +169,7 @@ class EventDetailViewModel(
      * The combiner receives the four states in list order. oddsFlow feeds only uiState, not this
      * combined state.
      */
-    val stateFlow = ComposeUiUtils.stateIn(
+    val stateFlow = ScreenFlows.stateIn(
         FlowOperators.transform(
             BaseFlows.combine(
                 listOf(
@@ -185,8 +183,8 @@ class EventDetailViewModel(
             UiStateMapper(23)
         ),
         viewModelScope,
-        SharedDefaults.defaultPaddingSpec,
-        Dispatchers2.Default
+        ScreenFlows.defaultPaddingSpec,
+        ScreenFlows.Default
     )
 
     /**
@@ -194,7 +192,7 @@ class EventDetailViewModel(
      * cancellation and on failure alike.
      */
     suspend fun observeEvents() {
-        val job = j36.M(viewModelScope, null, null, SuspendBlock(2, 7, null), 3)
+        val job = j36.M(viewModelScope, null, null, UntilCancelled(2, 7, null), 3)
         // Observed before: refresh the details first
         if (started.getAndSet(true)) {
             presenterRef.refresh()
