@@ -6,15 +6,15 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
-import unnamed.LanguageSwitchAction as GoDeeplinkLoader
-import unnamed.WebUrls as ApiUrls
-import unnamed.LinkFactory as ComposeUtils
-import unnamed.GameScreenArgs as AppUtils
-import unnamed.GoLinks as GameLink
-import unnamed.WebContentRoute as WebRoute
-import unnamed.StartActivityRequest as ActivityDestination
-import unnamed.ScreenRequest as ScreenDestination
-import unnamed.ShowContent as DefaultRouteOptions
+import unnamed.LanguageSwitchAction
+import unnamed.WebUrls
+import unnamed.LinkFactory
+import unnamed.GameScreenArgs
+import unnamed.GoLinks
+import unnamed.WebContentRoute
+import unnamed.StartActivityRequest
+import unnamed.ScreenRequest
+import unnamed.ShowContent
 import timber.log.Timber
 
 /**
@@ -28,7 +28,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
         val loading = currentOptions.value
     } while (!currentOptions.compareAndSet(loading, true))
 
-    val requestCoroutine = GoDeeplinkLoader(deeplinkState, null, 1)
+    val requestCoroutine = LanguageSwitchAction(deeplinkState, null, 1)
     val result = viewModel.apiClient().call(requestCoroutine) as Resource<*>
 
     if (result is Resource.Success<*>) {
@@ -41,7 +41,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
         }
 
         val url = data.url
-        // A non-blank native app URL wins over the web URL. A web URL that GameLink cannot parse
+        // A non-blank native app URL wins over the web URL. A web URL that GoLinks cannot parse
         // yields no destination.
         val destination: Any? = when {
             nativeAppUri != null -> {
@@ -49,15 +49,15 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
             }
 
             url != null -> {
-                val resolvedUrl = ApiUrls.resolve(url, baseUrl)
-                val externalUrl = GameLink.parse(resolvedUrl)?.let { validUrl ->
+                val resolvedUrl = WebUrls.resolve(url, baseUrl)
+                val externalUrl = GoLinks.parse(resolvedUrl)?.let { validUrl ->
                     if (useCase.currentSessionState.value !is Session.Authenticated) {
-                        ScreenDestination(LoginRoute, RedirectArgs(UrlHolder(validUrl)))
+                        ScreenRequest(LoginRoute, RedirectArgs(UrlHolder(validUrl)))
                     } else {
-                        ActivityDestination(
+                        StartActivityRequest(
                             GameWebViewActivity.logger,
-                            WebViewParams(AppUtils.webViewArgs(validUrl, true)),
-                            DefaultRouteOptions
+                            WebViewParams(GameScreenArgs.webViewArgs(validUrl, true)),
+                            ShowContent
                         )
                     }
                 }
@@ -83,16 +83,16 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
                 if (deeplinkState.openAsScreen) {
                     val parsedUri = Uri.parse(fallbackUrl)
                     val apiBaseUrl = viewModel.apiClient().config().baseUrl
-                    val parsedUrl = ComposeUtils.webScreenArgs(
-                        ApiUrls.resolve(parsedUri.toString(), apiBaseUrl),
+                    val parsedUrl = LinkFactory.webScreenArgs(
+                        WebUrls.resolve(parsedUri.toString(), apiBaseUrl),
                         null,
                         true,
                         UrlModeEnum.FROM_WEBSCREEN,
                         86
                     )
-                    viewModel.navigate.invoke(ScreenDestination(WebRoute, parsedUrl))
+                    viewModel.navigate.invoke(ScreenRequest(WebContentRoute, parsedUrl))
                 } else {
-                    viewModel.loadUrl(Uri.parse(ApiUrls.resolve(fallbackUrl, viewModel.apiClient().config().baseUrl).url))
+                    viewModel.loadUrl(Uri.parse(WebUrls.resolve(fallbackUrl, viewModel.apiClient().config().baseUrl).url))
                 }
             }
         }
