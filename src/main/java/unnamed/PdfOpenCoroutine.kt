@@ -3,14 +3,14 @@ package unnamed
 import android.content.ContextWrapper
 import com.belmenix.app.entities.domain.base.Resource
 import okhttp3.ResponseBody
-import unnamed.ShowSnackbar as StyledText
-import unnamed.SnackbarStyle as ErrorSeverity
-import unnamed.AccountStatementEvent as WebViewEvent
+import unnamed.ShowSnackbar
+import unnamed.SnackbarStyle
+import unnamed.AccountStatementEvent
 import timber.log.Timber
 
 class PdfOpenCoroutine(
     val viewModel: WebViewModel,
-    val source: WebViewEvent,
+    val source: AccountStatementEvent,
     val context: ContextWrapper,
     val fileName: String,
 ) {
@@ -29,7 +29,7 @@ class PdfOpenCoroutine(
                 viewModel.savePdfAndOpen(context, responseBody)
             } catch (error: Exception) {
                 Timber.e(error, "Failed to open pdf: ${error.message}")
-                viewModel.uiEvents.invoke(StyledText(this.fileName, ErrorSeverity.Error))
+                viewModel.uiEvents.invoke(ShowSnackbar(this.fileName, SnackbarStyle.Error))
             }
             // Ready is cleared on both outcomes so that another PDF request can start.
             resetReady()
@@ -37,7 +37,7 @@ class PdfOpenCoroutine(
             Timber.e(deeplinkResult.cause, "Failed to download pdf: ${deeplinkResult.errorMessage}")
             // On a download error the flag is cleared before the error event is emitted.
             resetReady()
-            viewModel.uiEvents.invoke(StyledText(this.fileName, ErrorSeverity.Error))
+            viewModel.uiEvents.invoke(ShowSnackbar(this.fileName, SnackbarStyle.Error))
         }
     }
 
