@@ -6,20 +6,20 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.LocalState as BingoAuthSource
-import unnamed.ProductChangeDialogVisuals as ProductRepository
-import unnamed.ResolveResult as ProductLoaderState
+import unnamed.LocalState
+import unnamed.ProductChangeDialogVisuals
+import unnamed.ResolveResult
 
 /**
  * Ordinal 0 (a cancel) returns the state itself as a success. Ordinal 1 (a confirm) shows the dialog's
  * loading state and switches the LUGAS product in parallel, and waits on one shared callback.
  */
 suspend fun loadProduct(
-    loadLoyaltyAccountBalanceUseCase: ProductRepository,
-    getBingoAuthUseCase: BingoAuthSource,
+    loadLoyaltyAccountBalanceUseCase: ProductChangeDialogVisuals,
+    getBingoAuthUseCase: LocalState,
     product: Product,
     scope: LoaderScope,
-    productProcess: ProductLoaderState
+    productProcess: ResolveResult
 ): Resource<*>? =
     when (productProcess.ordinal) {
         0 -> Resource.Success(productProcess)
