@@ -24,23 +24,23 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
-import unnamed.InputField as ErrorDictionaryKeys
-import unnamed.ProfileEffect as ComposeEvent
-import unnamed.RegionDataRepository as Serializer
-import unnamed.ResourceStringProvider as ResourceLoader
-import unnamed.StateEffectViewModel as BaseViewModel
-import unnamed.UserDataScreenState as Status
+import unnamed.InputField
+import unnamed.ProfileEffect
+import unnamed.RegionDataRepository
+import unnamed.ResourceStringProvider
+import unnamed.StateEffectViewModel
+import unnamed.UserDataScreenState
 import timber.log.Timber
 
 class ProfileAddressViewModel(
     private val profileRepository: Environment,
     private val addressRepository: AppConfig2,
-    private val regionRepository: Serializer,
-    private val streetField: ResourceLoader,
+    private val regionRepository: RegionDataRepository,
+    private val streetField: ResourceStringProvider,
     analytics: Analytics,
     private val postalCodeField: ErrorHandler,
     private val cityField: HttpUrl,
-) : BaseViewModel<Event, Status, ComposeEvent>(), IntentHandler<Event> {
+) : StateEffectViewModel<Event, UserDataScreenState, ProfileEffect>(), IntentHandler<Event> {
     /**
      * Must be assigned before any postal code validation, region reload or suggestion selection
      * runs, because loadRegionInfo reads it and an unset lateinit throws
@@ -48,7 +48,7 @@ class ProfileAddressViewModel(
      */
     lateinit var countryId: String
 
-    val eventFlow = MutableSharedFlow<ComposeEvent>()
+    val eventFlow = MutableSharedFlow<ProfileEffect>()
     override val effect = eventFlow
 
     private val addressSearchHelper = AddressLookup(viewModelScope, analytics)
@@ -498,43 +498,43 @@ class ProfileAddressViewModel(
                         // showing an empty one.
                         val error = errorType.errorMessageMap[key]?.trim().takeIf { !it.isNullOrEmpty() }
                         when (key) {
-                            ErrorDictionaryKeys.STREET -> {
+                            InputField.STREET -> {
                                 stateFlow.update { state ->
                                     state.copy(streetField = state.streetField.copy(error = error))
                                 }
                             }
 
-                            ErrorDictionaryKeys.POSTAL_CODE -> {
+                            InputField.POSTAL_CODE -> {
                                 stateFlow.update { state ->
                                     state.copy(postalCodeField = state.postalCodeField.copy(error = error))
                                 }
                             }
 
-                            ErrorDictionaryKeys.REGION -> {
+                            InputField.REGION -> {
                                 stateFlow.update { state ->
                                     state.copy(regionField = state.regionField.copy(error = error))
                                 }
                             }
 
-                            ErrorDictionaryKeys.CITY -> {
+                            InputField.CITY -> {
                                 stateFlow.update { state ->
                                     state.copy(cityField = state.cityField.copy(error = error))
                                 }
                             }
 
-                            ErrorDictionaryKeys.PHONE_COUNTRY_CODE -> {
+                            InputField.PHONE_COUNTRY_CODE -> {
                                 stateFlow.update { state ->
                                     state.copy(dialingCodeField = state.dialingCodeField.copy(error = error))
                                 }
                             }
 
-                            ErrorDictionaryKeys.PHONE_NUMBER -> {
+                            InputField.PHONE_NUMBER -> {
                                 stateFlow.update { state ->
                                     state.copy(phoneNumberField = state.phoneNumberField.copy(error = error))
                                 }
                             }
 
-                            ErrorDictionaryKeys.EMAIL -> {
+                            InputField.EMAIL -> {
                                 stateFlow.update { state ->
                                     state.copy(emailField = state.emailField.copy(error = error))
                                 }
