@@ -5,9 +5,9 @@ import com.belmenix.app.entities.domain.profile.OccupationFeatureData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import com.belmenix.app.entities.domain.base.ErrorType
-import unnamed.AddressEditing as StreamUtils
-import unnamed.MarketConfig as AppUtils
-import unnamed.UIError as UiState
+import unnamed.AddressEditing
+import unnamed.MarketConfig
+import unnamed.UIError
 
 /**
  * regionId is part of the state, and so of equals and toString, but it is not passed to the screen
@@ -34,14 +34,14 @@ data class ProfileFormState(
   val addressSource: ProfileAddressSource,
   val occupationFeatureData: OccupationFeatureData?,
   val isLoading: Boolean,
-  val uiError: UiState?,
+  val uiError: UIError?,
   /** The failed profile load, shown with a retry (RetryLoad). */
   val errorType: ErrorType? = null,
   val isRetrying: Boolean = false,
 ) {
 
   /**
-   * regionId and addressSource are not passed on. isAddressEditingAllowed is read from StreamUtils
+   * regionId and addressSource are not passed on. isAddressEditingAllowed is read from AddressEditing
    * on each call rather than stored here, so two calls on the same state can give different
    * results.
    */
@@ -66,7 +66,7 @@ data class ProfileFormState(
     occupationFeatureData = occupationFeatureData,
     isLoading = isLoading,
     uiError = uiError,
-    allowEditAddress = !StreamUtils.isAddressEditingRestricted(),
+    allowEditAddress = !AddressEditing.isAddressEditingRestricted(),
     errorType = errorType,
   )
 
@@ -108,7 +108,7 @@ data class ProfileFormState(
       phoneNumberField = FormField.Empty,
       submissionAllowed = false,
       addressSource = ProfileAddressSource.UserInput,
-      occupationFeatureData = if (AppUtils.lazyInstance() == Country.Spain) OccupationFeatureData(
+      occupationFeatureData = if (MarketConfig.lazyInstance() == Country.Spain) OccupationFeatureData(
         persistentListOf(),
         null
       ) else null,
