@@ -1,15 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AcceptanceRequest as SlipCommand
-import unnamed.AcceptanceRequestItem as AwaitedSlipCommand
-import unnamed.BetSlipViewModel as BetSlipClient
+import unnamed.AcceptanceRequest
+import unnamed.AcceptanceRequestItem
+import unnamed.BetSlipViewModel
 
 // [kind] selects which amount action is handed to the bet slip store.
-class RetrySuspendLambda(val delayMillis: Double, val kind: Int, val client: BetSlipClient) {
+class RetrySuspendLambda(val delayMillis: Double, val kind: Int, val client: BetSlipViewModel) {
 
   /**
-   * Each branch suspends until the store resumes cont through the AwaitedSlipCommand. Cancelling
+   * Each branch suspends until the store resumes cont through the AcceptanceRequestItem. Cancelling
    * the caller cancels the wait.
    */
   suspend fun invoke(): Any? {
@@ -17,13 +17,13 @@ class RetrySuspendLambda(val delayMillis: Double, val kind: Int, val client: Bet
       0 -> {
         return suspendCancellableCoroutine { cont ->
           val cache = client.cache as BetSlipStore
-          cache.buildSlip(arrayOf<SlipCommand>(AwaitedSlipCommand(SetCombiAmountAction(delayMillis), cont)), false)
+          cache.buildSlip(arrayOf<AcceptanceRequest>(AcceptanceRequestItem(SetCombiAmountAction(delayMillis), cont)), false)
         }
       }
       else -> {
         return suspendCancellableCoroutine { cont ->
           val cache = client.cache as BetSlipStore
-          cache.buildSlip(arrayOf<SlipCommand>(AwaitedSlipCommand(SetAllSinglesAmountAction(delayMillis), cont)), false)
+          cache.buildSlip(arrayOf<AcceptanceRequest>(AcceptanceRequestItem(SetAllSinglesAmountAction(delayMillis), cont)), false)
         }
       }
     }
