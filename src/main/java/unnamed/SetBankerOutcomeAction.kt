@@ -5,29 +5,29 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.belmenix.app.R
-import unnamed.BetSlipStore as DefaultBettingSlipCache
-import unnamed.AcceptanceRequest as CacheChange
-import unnamed.AcceptanceRequestItem as ResultChange
-import unnamed.SuccessResult as BetSlipState
+import unnamed.BetSlipStore
+import unnamed.AcceptanceRequest
+import unnamed.AcceptanceRequestItem
+import unnamed.SuccessResult
 import timber.log.Timber
 
 suspend fun BetSlipViewModel.setBankerOutcomeAction(
     outcomeId: OutcomeId,
     isBanker: Boolean,
 ) {
-    // The cast throws ClassCastException unless cache is a DefaultBettingSlipCache.
-    val bettingSlipCache = cache as DefaultBettingSlipCache
+    // The cast throws ClassCastException unless cache is a BetSlipStore.
+    val bettingSlipCache = cache as BetSlipStore
     // Suspends until the cache has applied the change and answered with the rebuilt betting slip.
     val result = suspendCancellableCoroutine<Resource<BettingSlip>> { continuation ->
         bettingSlipCache.buildSlip(
-            arrayOf<CacheChange>(ResultChange(SetBanker(outcomeId, isBanker), continuation)),
+            arrayOf<AcceptanceRequest>(AcceptanceRequestItem(SetBanker(outcomeId, isBanker), continuation)),
             false,
         )
     }
     // A result that is neither Success nor Error leaves both the UI state and the snackbar
     // untouched.
     if (result is Resource.Success) {
-        uiState.value = BetSlipState(result.data)
+        uiState.value = SuccessResult(result.data)
     }
     if (result is Resource.Error) {
         Timber.e(
