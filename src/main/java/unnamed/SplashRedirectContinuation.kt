@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
-import unnamed.BiometricFailure as ErrorResult
-import unnamed.BiometricSuccess as Success
-import unnamed.RedirectOutcome as Sentinel
-import unnamed.SplashMessages as ErrorReporter
-import unnamed.SnackbarStyle as ErrorSeverity
+import unnamed.BiometricFailure
+import unnamed.BiometricSuccess
+import unnamed.RedirectOutcome
+import unnamed.SplashMessages
+import unnamed.SnackbarStyle
 
 /**
  * Runs [block] on [receiver] while holding the gate's mutex and clears the owner afterwards.
@@ -47,7 +47,7 @@ internal suspend fun <T, R> CoroutineScope.runExclusive(
  */
 internal suspend fun SplashActivity.redirectFromSplash(
     state: ProductState,
-    continuation: (Sentinel) -> Unit,
+    continuation: (RedirectOutcome) -> Unit,
     messageHost: SnackbarHostState,
     context: Context,
     productFlow: ProductRepositorySource,
@@ -71,19 +71,19 @@ internal suspend fun SplashActivity.redirectFromSplash(
             }
             MainActivity.logger.launch(this, MainActivity.logger.adapter.wrap(MainLaunchArgs(data, extras)))
             finish()
-            continuation(Sentinel.Done)
+            continuation(RedirectOutcome.Done)
         }
 
         is ProductStateMessage -> {
             val message = state.message(context)
-            ErrorReporter.show(messageHost, message, ErrorSeverity.Neutral)
-            continuation(Sentinel.Done)
+            SplashMessages.show(messageHost, message, SnackbarStyle.Neutral)
+            continuation(RedirectOutcome.Done)
         }
 
         ProductStateStep.Verify -> {
             // Without a repository holder there is nothing to verify, so this reports failure.
             if (productFlow !is ProductRepositoryHolder) {
-                continuation(Sentinel.Failed)
+                continuation(RedirectOutcome.Failed)
                 return
             }
             val repository: ProductRepository = productFlow.repository
@@ -91,15 +91,15 @@ internal suspend fun SplashActivity.redirectFromSplash(
             val backend = backendHolder.value
             val biometricParams = BiometricUIModel(environment, backend)
             val result = repository.showBiometricPrompt(biometricParams)
-            // Cancellation and errors both fail. Only ErrorResult also reaches onError, and only
+            // Cancellation and errors both fail. Only BiometricFailure also reaches onError, and only
             // after continuation has run.
             val outcome = when (result) {
-                Success -> Sentinel.Accepted
-                is CancelledError, is ErrorResult -> Sentinel.Failed
+                BiometricSuccess -> RedirectOutcome.Accepted
+                is CancelledError, is BiometricFailure -> RedirectOutcome.Failed
                 else -> throw NoWhenBranchMatchedException()
             }
             continuation(outcome)
-            if (result is ErrorResult) {
+            if (result is BiometricFailure) {
                 onError(result.error)
             }
         }
