@@ -22,29 +22,26 @@ import unnamed.WebUrls.resolveUrl
 // The go-link paths as the web screen's go-link loader (GoDeeplinkLoader.kt) names them.
 import unnamed.GameScreenArgs.create as loginState
 import unnamed.LinkFactory.createNavigator as webScreenLoginState
-import unnamed.LoginRoute as NavigationMode
-import unnamed.RedirectArgs as NavigationEvent
-import unnamed.ScreenRequest as CodeRequest
-// The Koin DependencyHolder (ComponentFactory3 15): the base URL and the session repository.
-import unnamed.DependencyPair as DefaultDependencyHolder
-// The tasks' repository, as ComponentFactory3 (2) joins the name.
-import unnamed.AcceptanceRepository as TaskGroup
+import unnamed.LoginRoute
+import unnamed.RedirectArgs
+import unnamed.ScreenRequest
+import unnamed.DependencyPair
+import unnamed.AcceptanceRepository
 // The self-test PDF request as the web screen's PdfOpenCoroutine makes it: the page's self-test, the request lambda
 // (its kind 23 the PDF), the PDF body.
-import unnamed.OnCreateSelfTestPdf as SelfTestRequest
-import unnamed.LanguageSwitchAction as LoadBlock
+import unnamed.OnCreateSelfTestPdf
+import unnamed.LanguageSwitchAction
 import okhttp3.ResponseBody
-import unnamed.StartActivityRequest as OpenActivity
-import unnamed.UrlHolder as Wrapper
-import unnamed.WebContentRoute as Board
+import unnamed.StartActivityRequest
+import unnamed.UrlHolder
+import unnamed.WebContentRoute
 // Its go-link service is the web screen's (WebViewModel.resolveGoDeeplink), its request the go-link request.
-import unnamed.DeeplinkService as FlowAdapter
-import unnamed.GoDeeplinkRequest as DeeplinkRequest
-// What it is to its screen (the build's ChannelProcessor is the event screens' feature class).
-import unnamed.DeeplinkFeature as ChannelProcessor
-import unnamed.SelectionFlowObserver as FlowObserver
-import unnamed.DeeplinkContentLambda as ContentLambda
-import unnamed.DeeplinkContentState as ContentState
+import unnamed.DeeplinkService
+import unnamed.GoDeeplinkRequest
+import unnamed.DeeplinkFeature
+import unnamed.SelectionFlowObserver
+import unnamed.DeeplinkContentLambda
+import unnamed.DeeplinkContentState
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
@@ -54,7 +51,7 @@ class DeeplinkHandler2(
     authConfig: AuthConfigSource,
     val baseUrl: HttpUrl,
     val sessionStore: SessionStore,
-    taskGroup: TaskGroup,
+    taskGroup: AcceptanceRepository,
     analyticsTracker: AnalyticsTracker,
     mapper: Mapper,
     resultCallback: ResultCallback,
@@ -62,13 +59,13 @@ class DeeplinkHandler2(
     val ioRunner: SafeRequestExecutor,
     val pdfSource: SelfTestPdfExporter,
     val resourceProvider: ResourceStringProvider,
-    val deeplinkService: FlowAdapter,
+    val deeplinkService: DeeplinkService,
     val deeplinkResolver: DependencyHolder,
     val eventTracker: EventTracker,
     val scope: CoroutineScope,
     function: Function2<Any?, Any?, Any?>,
     sessionConfig: SessionEventConfig,
-) : ChannelProcessor, Closeable {
+) : DeeplinkFeature, Closeable {
 
     val messageChannel: EventChannel
     val linkHandler: BrowserChromeClient
@@ -81,7 +78,7 @@ class DeeplinkHandler2(
     val refreshTrigger: MutableStateFlow<Any?>
     override val stateFlow: Flow<Any?>
     override val uiEvents: ChannelProcessor2
-    override val uiStateFlow: MutableStateFlow<ContentState>
+    override val uiStateFlow: MutableStateFlow<DeeplinkContentState>
     // Written from ResumableTask's else branch (it collects links): the link and auth events messageChannel queues.
     val links: Flow<Any?> get() = messageChannel.asFlow()
 
@@ -117,16 +114,16 @@ class DeeplinkHandler2(
         refreshTrigger = MutableStateFlow(null)
         stateFlow = combineFlows(mapped, refreshTrigger, StateCombineLambda.INSTANCE)
         val selection = combineFlows(mapped, selectedSet, StateMapperLambda(4))
-        val observer = FlowObserver(selection, CompletionLambda(24, function, this))
+        val observer = SelectionFlowObserver(selection, CompletionLambda(24, function, this))
         val handlers = itemListOf(HandlerEntry(actionDispatcher))
         val composite = CompositeHandler(authHandler, linkHandler, handlers)
         uiEvents = ChannelProcessor2(
             observer,
             composite,
             loadingState.asFlow(),
-            composableLambdaInstance(1027338272, true, ContentLambda(2, this))
+            composableLambdaInstance(1027338272, true, DeeplinkContentLambda(2, this))
         )
-        uiStateFlow = MutableStateFlow(ContentState.INITIAL)
+        uiStateFlow = MutableStateFlow(DeeplinkContentState.INITIAL)
     }
 
     /**
@@ -146,8 +143,8 @@ class DeeplinkHandler2(
      * either stage becomes Resource.Error with ErrorType.Default and carries the exception. An
      * earlier Error passes through unchanged.
      */
-    suspend fun loadPdf(request: SelfTestRequest) {
-        val exported: Resource<*> = when (val loaded = ioRunner.execute<Any?>(LoadBlock(request, null, 23)) as Resource<*>) {
+    suspend fun loadPdf(request: OnCreateSelfTestPdf) {
+        val exported: Resource<*> = when (val loaded = ioRunner.execute<Any?>(LanguageSwitchAction(request, null, 23)) as Resource<*>) {
             is Resource.Success -> try {
                 val content = loaded.data as ResponseBody
                 pdfSource.exportSelfTestPdf(content.source()) as Resource<*>
@@ -211,11 +208,11 @@ class DeeplinkHandler2(
      * fallbackUrl must be non-null, or the !! throws.
      */
     suspend fun handleDeeplink(deeplinkId: String, viewKind: ViewKind, fallbackUrl: HttpUrl?) {
-        val response = deeplinkService.fetch(DeeplinkRequest(deeplinkId))
+        val response = deeplinkService.fetch(GoDeeplinkRequest(deeplinkId))
         if (response is Resource.Success<*>) {
             val success = response
             val data = success.data as GoDeeplinkDto
-            val resolver = deeplinkResolver as DefaultDependencyHolder
+            val resolver = deeplinkResolver as DependencyPair
             // A native app link wins over the web url.
             val event: Any? = run {
                 val nativeAppUrl = data.nativeAppUrl?.takeUnless { it.isBlank() }
@@ -231,14 +228,14 @@ class DeeplinkHandler2(
                 // A signed-in session opens the game web view directly. Otherwise a code request
                 // is shown.
                 if ((resolver.executor as SessionStore).currentSession() is Session.Authenticated) {
-                    OpenActivity(
+                    StartActivityRequest(
                         GameWebViewActivity.logger,
                         WebViewParams(loginState(resolved, true))
                     )
                 } else {
-                    CodeRequest(
-                        NavigationMode,
-                        NavigationEvent(Wrapper(resolved))
+                    ScreenRequest(
+                        LoginRoute,
+                        RedirectArgs(UrlHolder(resolved))
                     )
                 }
             }
@@ -285,14 +282,14 @@ class DeeplinkHandler2(
     }
 
     /**
-     * Even when the url resolves to nothing, a CodeRequest is shown with a null target.
+     * Even when the url resolves to nothing, a ScreenRequest is shown with a null target.
      */
     suspend fun openRawUrl(s: String) {
         val raw = resolveUrl(s, baseUrl)
         val url = resolveDeeplinkUrl(raw)
-        showDialog(CodeRequest(
-            NavigationMode,
-            NavigationEvent(if (url != null) Wrapper(url) else null)
+        showDialog(ScreenRequest(
+            LoginRoute,
+            RedirectArgs(if (url != null) UrlHolder(url) else null)
         ))
     }
 
@@ -300,8 +297,8 @@ class DeeplinkHandler2(
         val s = uri.toString()
         val resolvedUri = resolveUrl(s, baseUrl)
         val target = webScreenLoginState(resolvedUri, null, true, UrlModeEnum.FROM_WEBSCREEN, 86)
-        showDialog(CodeRequest(
-            Board,
+        showDialog(ScreenRequest(
+            WebContentRoute,
             target
         ))
     }
@@ -317,7 +314,7 @@ class DeeplinkHandler2(
         }
         // Otherwise the deeplink service is asked for the target url.
         val path = deeplinkPathOrNull(url) ?: return null
-        val deeplinkDto = with(Resource) { (deeplinkService.fetch(DeeplinkRequest(path)) as Resource<*>).dataOrNull } as GoDeeplinkDto?
+        val deeplinkDto = with(Resource) { (deeplinkService.fetch(GoDeeplinkRequest(path)) as Resource<*>).dataOrNull } as GoDeeplinkDto?
         val url2 = deeplinkDto?.url
         if (url2 == null) {
             return null
