@@ -48,25 +48,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import androidx.lifecycle.SavedStateHandle
 import okhttp3.HttpUrl
-import unnamed.AcceptanceRepository as BetSlipStore
-import unnamed.AppStateHolder as DebugState
-import unnamed.BetSlipStore as BetSlipStoreImpl
-import unnamed.Context2 as ErrorReporter
-import unnamed.FooterPartners as PartnerItem
-import unnamed.FooterTrustItemData as TrustSection
-import unnamed.HeroBannerElementData as HeroBannerItem
-import unnamed.HomePromotions as Promotions
-import unnamed.HotBetsOfferEventInfo as HotBetDetails
-import unnamed.LanguageSettings as LanguageProvider
-import unnamed.LiveEventsManager as LiveEventsController
-import unnamed.Section as ProductType
-import unnamed.QuickbetManager as QuickBetSubmission
-import unnamed.ResourceStringProvider as StringProvider
-import unnamed.ResultCallback as ResultMapper
-import unnamed.SessionModel as SessionState
-import unnamed.SessionRepository as SessionStateImpl
-import unnamed.TabType as ScreenName
-import unnamed.ViewModelDeps as FavoriteActions
+import unnamed.AcceptanceRepository
+import unnamed.AppStateHolder
+import unnamed.BetSlipStore
+import unnamed.Context2
+import unnamed.FooterPartners
+import unnamed.FooterTrustItemData
+import unnamed.HeroBannerElementData
+import unnamed.HomePromotions
+import unnamed.HotBetsOfferEventInfo
+import unnamed.LanguageSettings
+import unnamed.LiveEventsManager
+import unnamed.Section
+import unnamed.QuickbetManager
+import unnamed.ResourceStringProvider
+import unnamed.ResultCallback
+import unnamed.SessionModel
+import unnamed.SessionRepository
+import unnamed.TabType
+import unnamed.ViewModelDeps
 import timber.log.Timber
 
 /**
@@ -74,22 +74,22 @@ import timber.log.Timber
  * with session, bet slip and live data into one HomeData.
  */
 class HomeViewModel(
-    val sessionState: SessionState,
-    debugState: DebugState,
+    val sessionState: SessionModel,
+    debugState: AppStateHolder,
     val repository: HomeRepository,
-    val betSlipStore: BetSlipStore,
+    val betSlipStore: AcceptanceRepository,
     val uiMapper: EventUiMapper,
-    favoriteActions: FavoriteActions,
+    favoriteActions: ViewModelDeps,
     val pageConfig: HttpUrl,
-    val resources: StringProvider,
-    quickBetSubmission: QuickBetSubmission,
+    val resources: ResourceStringProvider,
+    quickBetSubmission: QuickbetManager,
     val dispatcher: Any?,
-    val languageProvider: LanguageProvider,
+    val languageProvider: LanguageSettings,
     val analyticsTracker: HttpUrl,
     val baseUrl: String,
-    val errorReporter: ErrorReporter,
+    val errorReporter: Context2,
     val scope: CoroutineScope,
-    val resultMapper: ResultMapper,
+    val resultMapper: ResultCallback,
     navigationControl: SavedStateHandle,
 ) {
 
@@ -100,7 +100,7 @@ class HomeViewModel(
     val selectedTab: MutableStateFlow<OddsBoostFlag>
     val areExpanded: MutableStateFlow<Boolean>
     val predefinedBetBuilderBetsExpanded: MutableStateFlow<Boolean>
-    val liveEventsController: LiveEventsController
+    val liveEventsController: LiveEventsManager
 
     val isLoading: MutableStateFlow<Boolean>
     val bannerState: MutableStateFlow<Banner>
@@ -112,7 +112,7 @@ class HomeViewModel(
     val predefinedCombiBetsState: MutableStateFlow<ImmutableList<PredefinedCombiBet>>
     val predefinedBetBuilderBetsState: MutableStateFlow<ImmutableList<PredefinedBetBuilderBet>>
     val errorState: MutableStateFlow<WidgetErrorState?>
-    val promotionsState: MutableStateFlow<Promotions>
+    val promotionsState: MutableStateFlow<HomePromotions>
     val promotionBannerState: MutableStateFlow<PromotionBanner?>
 
     val uiState: StateFlow<HomeData>
@@ -127,18 +127,18 @@ class HomeViewModel(
         // A scope without a Job fails here. The controller runs under a child Job of the scope's
         // Job, so cancelling the scope also cancels it.
         val job = scope.coroutineContext[Job] ?: error("The parent scope requires a job")
-        liveEventsController = LiveEventsController(
+        liveEventsController = LiveEventsManager(
             scope + Job(job),
             favoriteActions.subscription,
             favoriteActions.appState,
-            ScreenName.HomeTab,
+            TabType.HomeTab,
         )
 
         isLoading = MutableStateFlow(false)
         bannerState = MutableStateFlow(Banner(Duration.ZERO, persistentListOf()))
-        // sessionState must be a SessionStateImpl; any other implementation throws
+        // sessionState must be a SessionRepository; any other implementation throws
         // ClassCastException here.
-        val session = sessionState as SessionStateImpl
+        val session = sessionState as SessionRepository
         val sessionFlow = session.sessionFlow
         val loginPrompt = sessionFlow.map { createLoginPrompt(it) }
             .stateIn(scope, SharingDefaults.whileSubscribed, createLoginPrompt(session.currentSession()))
@@ -152,8 +152,8 @@ class HomeViewModel(
                 SharingDefaults.whileSubscribed,
                 OddsBoostMapper.map(oddsBoostState.value, uiMapper.currentMappingData()),
             )
-        // betSlipStore must be a BetSlipStoreImpl, or this cast throws ClassCastException.
-        val betSlip = (betSlipStore as BetSlipStoreImpl).betSlip
+        // betSlipStore must be a BetSlipStore, or this cast throws ClassCastException.
+        val betSlip = (betSlipStore as BetSlipStore).betSlip
         // bestsellerState is only assigned further down. The initial banner must stay empty,
         // because createBannerData reads bestsellerState only while mapping banner elements.
         val heroBanner = combine(bannerState, liveEventsController.liveCategories, betSlip, ::createBannerData)
@@ -209,7 +209,7 @@ class HomeViewModel(
         errorState = MutableStateFlow(null)
         val promotionsContent = PromotionsContent(emptyMap<Any, Any>().toImmutableMap())
         promotionsState = MutableStateFlow(
-            Promotions(persistentSetOf(), persistentSetOf(), persistentSetOf(), null, null, null, promotionsContent)
+            HomePromotions(persistentSetOf(), persistentSetOf(), persistentSetOf(), null, null, null, promotionsContent)
         )
         promotionBannerState = MutableStateFlow(null)
 
@@ -253,7 +253,7 @@ class HomeViewModel(
                 values[12] as Boolean,
                 values[13] as BetSlip,
                 values[14] as OddsBoostFlag,
-                values[15] as Promotions,
+                values[15] as HomePromotions,
                 values[16] as Boolean,
                 values[17] as PromotionBanner?,
                 values[18] as WidgetErrorState?,
@@ -321,7 +321,7 @@ class HomeViewModel(
                         ?: error("Banner has no event ID but has market outcomes")
                     EventBetSectionItem(
                         if (element.oddsType == 1) outcome.name else outcome.tip,
-                        outcome.odds.format((sessionState as SessionStateImpl).currentSession().oddsFormat),
+                        outcome.odds.format((sessionState as SessionRepository).currentSession().oddsFormat),
                         if (element.oddsType == 1) OddsBoxRenderType.VERTICAL else OddsBoxRenderType.HORIZONTAL,
                         if (outcome.odds.doesNotResultInPositiveNetProfit()) {
                             LiveOutcome.State.Locked
@@ -351,7 +351,7 @@ class HomeViewModel(
             val score = EventItemMapper.mainStatisticValues(liveEvent)?.let { (home, away) -> "$home : $away" }
                 ?: element.score
             val gameStatus = liveEvent?.status?.text ?: element.gameStatus
-            HeroBannerItem(
+            HeroBannerElementData(
                 element.type,
                 element.imageUrl,
                 element.targetUrl,
@@ -418,10 +418,10 @@ class HomeViewModel(
         links.add(FooterLink(resources.getString(2131886444), AppSettingsTarget))
         val trustSection = footer?.let {
             // An empty trust item list gives no trust section rather than an empty one.
-            if (it.trustItems.isEmpty()) null else TrustSection(it.trustsTitle, it.trustItems.toImmutableList())
+            if (it.trustItems.isEmpty()) null else FooterTrustItemData(it.trustsTitle, it.trustItems.toImmutableList())
         }
         val partners = footer?.partners?.map { partner ->
-            PartnerItem(partner.title, FooterAdapters.mapFooterImages(partner.logos))
+            FooterPartners(partner.title, FooterAdapters.mapFooterImages(partner.logos))
         }?.toImmutableList() ?: persistentListOf()
         val labels = footer?.let { FooterAdapters.mapFooterImages(it.labels) } ?: persistentListOf<Any?>()
         val certificates = footer?.let { FooterAdapters.mapFooterImages(it.certificates) } ?: persistentListOf<Any?>()
@@ -463,7 +463,7 @@ class HomeViewModel(
         betBuilderBetsExpanded: Boolean,
         betSlip: BetSlip,
         selectedTab: OddsBoostFlag,
-        promotions: Promotions,
+        promotions: HomePromotions,
         areExpanded: Boolean,
         promotionBanner: PromotionBanner?,
         errorState: WidgetErrorState?,
@@ -517,7 +517,7 @@ class HomeViewModel(
         }
         val whitelist = with(Session) { session.effectiveProductWhitelist }
         if (!whitelist.isSportsbookAllowed) {
-            val otherProductAllowed = ProductType.entries.any { product ->
+            val otherProductAllowed = Section.entries.any { product ->
                 HomeUtils.isProductEnabled(product) && when (product.ordinal) {
                     0 -> whitelist.isCasinoOrForYouAllowed
                     1 -> whitelist.isCasinoOrForYouAllowed
@@ -597,7 +597,7 @@ class HomeViewModel(
                             outcome.odds.format(session.oddsFormat),
                         )
                     }.toImmutableList()
-                    val details = HotBetDetails(startTime, leagueName, detailEventName, outcomes)
+                    val details = HotBetsOfferEventInfo(startTime, leagueName, detailEventName, outcomes)
                     HotBetItem(index + 1, sportId, outcomeName, eventName, odds, inBetSlip, selectData, details)
                 }
             }
@@ -728,7 +728,7 @@ class HomeViewModel(
 
     /** The now-live section's live events. */
     @JvmField
-    val liveEventsManager: LiveEventsController = liveEventsController
+    val liveEventsManager: LiveEventsManager = liveEventsController
 
     /** The home screen's scroll positions. */
     @JvmField
