@@ -10,7 +10,7 @@ import androidx.navigation.navOptions
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.base.Resource
-import com.belmenix.app.nav.params.RouteParam as ParcelableModel2
+import com.belmenix.app.nav.params.RouteParam
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,10 +27,10 @@ import unnamed.AppUtils2.matchesProduct
 import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRoute
 import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
-import unnamed.MultiActionLambda as NavigationStateCollector
-import unnamed.ProductChangeDialogVisuals as DialogRequest
-import unnamed.SortComparator as ProductComparator
-import unnamed.UpdateProductSuspendLambda as SwitchTabBlock
+import unnamed.MultiActionLambda
+import unnamed.ProductChangeDialogVisuals
+import unnamed.SortComparator
+import unnamed.UpdateProductSuspendLambda
 
 class NavigationViewImpl(
     @JvmField val router: NavController,
@@ -71,7 +71,7 @@ class NavigationViewImpl(
 
     suspend fun syncSession(): Nothing {
         val backStack = router.currentBackStack
-        combine(backStack, valueState, ::Pair).collect(NavigationStateCollector(17, this))
+        combine(backStack, valueState, ::Pair).collect(MultiActionLambda(17, this))
         // Never returns normally; the call ends only when its coroutine is cancelled.
         awaitCancellation()
     }
@@ -93,7 +93,7 @@ class NavigationViewImpl(
         // Sorting picks the best allowed item, and the result is null when nothing is allowed for
         // this auth state.
         val comparator: Comparator<ProductItem> =
-            if (product != null) ProductComparator(3, product) else DefaultComparator(15)
+            if (product != null) SortComparator(3, product) else DefaultComparator(15)
         return collectAvailable(authState)
             .sortedWith(comparator)
             .firstOrNull()
@@ -194,7 +194,7 @@ class NavigationViewImpl(
 
     fun launchJob(
         navRoute: ProductNavRoute,
-        model: ParcelableModel2?,
+        model: RouteParam?,
         entries: List<NavBackStackEntry>,
         otherEntries: List<NavBackStackEntry>
     ): Job {
@@ -233,7 +233,7 @@ class NavigationViewImpl(
         val needsConfirmation = c !is StaticLocalState && authenticated && !skipConfirmation && !sameProduct
         if (!needsConfirmation) {
             return PreparedNavigationImpl(
-                SwitchTabBlock(
+                UpdateProductSuspendLambda(
                     (null),
                     tabs,
                     navRoute,
@@ -309,7 +309,7 @@ class NavigationViewImpl(
     }
 
     suspend fun resolveProduct(product: Product?, cancelable: Boolean): ResolveResult? {
-        val request = DialogRequest(cancelable, false)
+        val request = ProductChangeDialogVisuals(cancelable, false)
         val resource = DialogHostState.showDialogDefault(repository,
             ProductDialog,
             request,
