@@ -29,16 +29,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.belmenix.app.entities.domain.base.Resource
 import java.lang.ref.WeakReference
-import unnamed.AcceptanceRepository as QuickbetDispatcher
+import unnamed.AcceptanceRepository
 import unnamed.WaitingForSubmissionState
-import unnamed.WaitingForSubmissionState as ReadyState
-import unnamed.Submitting as ErrorState
-import unnamed.WaitingForApi as WaitingForResultState
-import unnamed.SubmissionSuccess as SubmittedState
-import unnamed.EventOnly as ResultState
-import unnamed.TrackingSource as SearchState
-import unnamed.FreebetInfosForQuickbet as QuickbetFreebetInfo
-import unnamed.defaultSharingStarted as SharingDefaults
+import unnamed.Submitting
+import unnamed.WaitingForApi
+import unnamed.SubmissionSuccess
+import unnamed.EventOnly
+import unnamed.TrackingSource
+import unnamed.FreebetInfosForQuickbet
+import unnamed.defaultSharingStarted
 
 /**
  * Holds the state of one quick bet and combines it with session, freebets and the selected bonus
@@ -48,7 +47,7 @@ class QuickbetManager(
     @JvmField val sessionStore: SessionRepository,
     val betslipRepository: QuickbetRepository,
     @JvmField val freebetStore: FreebetUpdateRepository,
-    @JvmField val dispatcher: QuickbetDispatcher,
+    @JvmField val dispatcher: AcceptanceRepository,
     @JvmField val analytics: AnalyticsTracker,
     private val scope: CoroutineScope,
 ) {
@@ -77,7 +76,7 @@ class QuickbetManager(
                     created is Resource.Success -> WaitingForSubmissionState(
                         data.copy(betslip = created.data.quickbetBetslip, loadedWhileUserIsLoggedIn = sessionStore.session is Session.Authenticated)
                     )
-                    else -> ErrorState(data)
+                    else -> Submitting(data)
                 }
             }
         }
@@ -100,7 +99,7 @@ class QuickbetManager(
         ::createQuickbetContainer,
     ).stateIn(
         scope = scope,
-        started = SharingDefaults,
+        started = defaultSharingStarted,
         initialValue = createQuickbetContainer(
             session = sessionStore.session,
             quickbetState = state.value,
@@ -170,11 +169,11 @@ class QuickbetManager(
     }
 
     @JvmName("trackSource")
-    fun trackSource(source: String, sportId: SportId?, searchState: SearchState) {
+    fun trackSource(source: String, sportId: SportId?, searchState: TrackingSource) {
         val src = when (searchState) {
-            SearchState.Home -> "Home"
-            SearchState.Live -> "Live"
-            SearchState.LiveEventDetails -> "LiveEventDetails"
+            TrackingSource.Home -> "Home"
+            TrackingSource.Live -> "Live"
+            TrackingSource.LiveEventDetails -> "LiveEventDetails"
         }
 
         val bundle = Bundle().apply {
@@ -191,25 +190,25 @@ class QuickbetManager(
         // Only states carrying infos get the new stake. Any other state passes through unchanged.
         state.update { value ->
             when (value) {
-                is ReadyState -> ReadyState(
+                is WaitingForSubmissionState -> WaitingForSubmissionState(
                     value.infos.withBetslip(
                         value.infos.betslip.copy(acceptedStake = stake)
                     )
                 )
 
-                is WaitingForResultState -> WaitingForResultState(
+                is WaitingForApi -> WaitingForApi(
                     value.infos.withBetslip(
                         value.infos.betslip.copy(acceptedStake = stake)
                     )
                 )
 
-                is SubmittedState -> SubmittedState(
+                is SubmissionSuccess -> SubmissionSuccess(
                     value.infos.withBetslip(
                         value.infos.betslip.copy(acceptedStake = stake)
                     )
                 )
 
-                is ErrorState -> ErrorState(
+                is Submitting -> Submitting(
                     value.infos.withBetslip(
                         value.infos.betslip.copy(acceptedStake = stake)
                     )
@@ -225,7 +224,7 @@ class QuickbetManager(
     }
 
     fun setResult(code: Int) {
-        state.update { ResultState(code) }
+        state.update { EventOnly(code) }
     }
 
     fun setBetId(bonusId: Int?) {
@@ -275,7 +274,7 @@ class QuickbetManager(
                         null -> false
                     }
 
-                    QuickbetFreebetInfo.Item(
+                    FreebetInfosForQuickbet.Item(
                         bonusId = id,
                         name = name,
                         description = text1,
@@ -285,9 +284,9 @@ class QuickbetManager(
                     )
                 }
                 .toImmutableList()
-                .let { QuickbetFreebetInfo(it, bonusId) }
+                .let { FreebetInfosForQuickbet(it, bonusId) }
         } else {
-            QuickbetFreebetInfo()
+            FreebetInfosForQuickbet()
         }
 
         return QuickbetContainer(quickbetState, items)
@@ -300,8 +299,8 @@ class QuickbetManager(
      * Submits the quickbet [info] with [stake] (on the freebet [bonusId]) placed from [source]: the
      * state waits for the result, then follows the backend's answers (PageLoadContinuation).
      */
-    fun submit(info: QuickbetInfo, stake: Double, bonusId: Int?, source: SearchState, view: Any? = null) {
-        state.value = WaitingForResultState(info)
+    fun submit(info: QuickbetInfo, stake: Double, bonusId: Int?, source: TrackingSource, view: Any? = null) {
+        state.value = WaitingForApi(info)
         pendingJob.launchReplacing(scope, null, EmptyCoroutineContext) {
             PageLoadContinuation(this@QuickbetManager, stake, bonusId, info, source, WeakReference(view))(this)
         }
