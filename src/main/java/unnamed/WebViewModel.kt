@@ -30,36 +30,35 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 import kotlinx.coroutines.flow.SharingStarted
-import unnamed.WebModelDependency as InitializerLambda
-import unnamed.WebUrls as ComposeUtils
-import unnamed.LinkFactory as UiUtils2
-import unnamed.ResourceStringProvider as ResourceProvider
-import unnamed.WebScreenStack as ExitHandler
-import unnamed.GlobalJsonSerializer as JsonParser
-import unnamed.ScreenRequest as FeatureRequest
-import unnamed.WebErrorDialog as ErrorScreenState
-import unnamed.WebErrorDialogNone as ErrorScreenNone
-import unnamed.AlertDialogRequest as DialogConfigState
-import unnamed.BetSlipChangeReload as PagingLambda
+import unnamed.WebModelDependency
+import unnamed.WebUrls
+import unnamed.LinkFactory
+import unnamed.ResourceStringProvider
+import unnamed.WebScreenStack
+import unnamed.GlobalJsonSerializer
+import unnamed.ScreenRequest
+import unnamed.WebErrorDialog
+import unnamed.WebErrorDialogNone
+import unnamed.AlertDialogRequest
+import unnamed.BetSlipChangeReload
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.GoLinks as DeepLink
-import unnamed.GoLinks as UrlParsers
-import unnamed.NoOpCommand as NoOpEvent
+import unnamed.GoLinks
+import unnamed.NoOpCommand
 import timber.log.Timber
 
 class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, loginState: LoginState, val uiEvents: (Any) -> Unit, private val dialogEvents: (Any?) -> Unit) :
     WebNavigationListener {
-    private val resources = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 13))
+    private val resources = lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebModelDependency(this, 13))
 
-    private val exitHandler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 14))
+    private val exitHandler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebModelDependency(this, 14))
 
-    private val deeplinkService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 15))
+    private val deeplinkService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebModelDependency(this, 15))
 
-    private val clientConfig = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 16))
+    private val clientConfig = lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebModelDependency(this, 16))
 
-    private val sessionStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 17))
+    private val sessionStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebModelDependency(this, 17))
 
-    private val betSlip = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 19))
+    private val betSlip = lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebModelDependency(this, 19))
 
     private val loadState = ErrorHandler2(2)
 
@@ -78,7 +77,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     private val webClient = WebClient(scope, viewState.value.authenticated, isCasinoGame)
     private val navigator = JsMessageBridge(
         webClient,
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 18)).value as EventLookup
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebModelDependency(this, 18)).value as EventLookup
     )
     private val jsBridge = WebViewEventHandler2(isCasinoGame)
 
@@ -122,7 +121,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
      */
     suspend fun enqueueRefresh(): Nothing {
         val counter = AtomicInteger(0)
-        (betSlip.value as BetSlipStore).betSlipFlow.collect(PagingLambda(28, counter, this))
+        (betSlip.value as BetSlipStore).betSlipFlow.collect(BetSlipChangeReload(28, counter, this))
     }
 
     /**
@@ -184,12 +183,12 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             is WebEventBack -> {
                 // Back reopens the current URL through openUri, with the same dialog and flag
                 // resets.
-                openUri(ComposeUtils.toUri(viewState.value.url))
+                openUri(WebUrls.toUri(viewState.value.url))
             }
 
             is WebEventAction -> handleWebAction(event.action)
 
-            is WebEventOpenUrl -> openUri(ComposeUtils.toUri(event.url))
+            is WebEventOpenUrl -> openUri(WebUrls.toUri(event.url))
 
             is WebEventLoaded -> updateViewState(event.state)
 
@@ -200,7 +199,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             )
 
             is WebEventShowDialog -> {
-                val screen = FeatureRequest(NavigationMode.errorTarget)
+                val screen = ScreenRequest(NavigationMode.errorTarget)
                 uiEvents(screen)
             }
         }
@@ -252,7 +251,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
         // logged.
         return when (result) {
             is Resource.Success -> result.data.url?.let {
-                ComposeUtils.resolveUrl(it, getDeeplinkService().config().baseUrl)
+                WebUrls.resolveUrl(it, getDeeplinkService().config().baseUrl)
             }
 
             is Resource.Error -> {
@@ -264,15 +263,15 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
 
     suspend fun resolveDeeplinkUrl(url: HttpUrl): HttpUrl? {
         // A URL that is already a deep link is returned without a network request.
-        val direct = DeepLink.fromUrl(url)
+        val direct = GoLinks.fromUrl(url)
         if (direct != null) {
             return direct
         }
         // A URL with no go-deeplink path yields null without contacting the deeplink service.
-        val path = UrlParsers.goDeeplinkPath(url) ?: return null
+        val path = GoLinks.goDeeplinkPath(url) ?: return null
         val resolved = resolveGoDeeplink(path)
         // The resolved URL must itself parse as a deep link, or the result is null.
-        return if (resolved != null) DeepLink.fromUrl(resolved) else null
+        return if (resolved != null) GoLinks.fromUrl(resolved) else null
     }
 
     fun postEvent(event: ViewEvent) {
@@ -323,7 +322,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 // than queued.
                 if (loadState.current.initialLoadCompleted) {
                     if (action.fullReload) {
-                        openUri(ComposeUtils.toUri(viewState.value.url))
+                        openUri(WebUrls.toUri(viewState.value.url))
                     } else {
                         reloadWithPaths(viewState.value.url)
                     }
@@ -343,7 +342,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             is WebActionOpenGame -> {
                 // The game URL is resolved against the configured base URL before the launch task
                 // gets it.
-                val url = ComposeUtils.resolveUrl(action.url, getDeeplinkService().config().baseUrl)
+                val url = WebUrls.resolveUrl(action.url, getDeeplinkService().config().baseUrl)
                 scope.launch(block = OpenGameTask(
                     this,
                     url,
@@ -357,10 +356,10 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 log.d("WebAction OpenWeb Screen")
                 val base = getDeeplinkService().config().baseUrl
                 uiEvents(
-                    FeatureRequest(
+                    ScreenRequest(
                         ScreenType.webScreen,
                         createNavigator(
-                            ComposeUtils.resolveUrl(action.url.toString(), base),
+                            WebUrls.resolveUrl(action.url.toString(), base),
                             null, true, UrlModeEnum.FROM_WEBSCREEN
                         )
                     )
@@ -369,7 +368,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
 
             is WebActionOpenGameWindow -> {
                 val base = getDeeplinkService().config().baseUrl
-                val url = ComposeUtils.resolveUrl(action.url.toString(), base)
+                val url = WebUrls.resolveUrl(action.url.toString(), base)
                 uiEvents(
                     StartActivityRequest(
                         GameWebViewActivity.logger,
@@ -390,8 +389,8 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                     StartActivityRequest(
                         WebViewActivity.paramsKey,
                         GameWebViewParams(
-                            UiUtils2.createWebState(
-                                ComposeUtils.resolveUrl(
+                            LinkFactory.createWebState(
+                                WebUrls.resolveUrl(
                                     action.url.toString(),
                                     base
                                 ),
@@ -407,26 +406,26 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 // The failing URI is stored before the error dialog is raised.
                 pendingUri.set(action.uri)
 
-                val title = (resources.value as ResourceProvider).getString(2131886498)
-                val description = (resources.value as ResourceProvider).getString(2131886497)
-                val buttonLabel = (resources.value as ResourceProvider).getString(2131886496)
+                val title = (resources.value as ResourceStringProvider).getString(2131886498)
+                val description = (resources.value as ResourceStringProvider).getString(2131886497)
+                val buttonLabel = (resources.value as ResourceStringProvider).getString(2131886496)
                 dialogEvents(
-                    ErrorScreenState(
+                    WebErrorDialog(
                         title, description, true, buttonLabel,
                         WebEventShowDialog
                     )
                 )
             }
 
-            WebActionHideLoading -> dialogEvents(ErrorScreenNone)
+            WebActionHideLoading -> dialogEvents(WebErrorDialogNone)
 
             is WebActionAlert -> uiEvents(
-                DialogConfigState(
+                AlertDialogRequest(
                     DialogConfig(
-                        UiText((resources.value as ResourceProvider).getString(2131886416)),
+                        UiText((resources.value as ResourceStringProvider).getString(2131886416)),
                         TitleText(action.message),
                         DialogButtonConfig(
-                            UiText((resources.value as ResourceProvider).getString(2131886422))
+                            UiText((resources.value as ResourceStringProvider).getString(2131886422))
                         )
                     )
                 )
@@ -434,18 +433,18 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
 
             WebActionShowEmpty -> postEvent(ClearEvents())
 
-            WebActionHideEmpty -> postEvent(NoOpEvent())
+            WebActionHideEmpty -> postEvent(NoOpCommand())
 
             is WebActionEvalJs -> {
                 log.d("OnEvalJsResult")
 
                 // JSON that does not decode as JsResult is ignored.
-                JsonParser.decodeOrNull(JsResult.serializer(), action.json)?.let { result ->
+                GlobalJsonSerializer.decodeOrNull(JsResult.serializer(), action.json)?.let { result ->
                     log.d("Game Exit JSCallback $result")
 
                     // A missing exit flag is treated as false.
                     if (result.exit ?: false) {
-                        (exitHandler.value as ExitHandler).exit()
+                        (exitHandler.value as WebScreenStack).exit()
                     }
                 }
             }
@@ -474,8 +473,8 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 // ignored until a page-loading action sets it false again.
                 if (!isReady.value) {
                     isReady.update { true }
-                    val context = (resources.value as ResourceProvider).context
-                    val message = (resources.value as ResourceProvider).getString(2131886415)
+                    val context = (resources.value as ResourceStringProvider).context
+                    val message = (resources.value as ResourceStringProvider).getString(2131886415)
                     scope.launch(block = DocumentTask(this, action, context, message, null))
                 }
             }
