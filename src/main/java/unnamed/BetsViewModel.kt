@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.belmenix.app.entities.dto.BettingOfferSportsDto
 import com.belmenix.app.entities.dto.GamesTodayDto
-import unnamed.BetsScreenData as ScreenData
-import unnamed.BetsUiEvent as UiEvent
+import unnamed.BetsScreenData
+import unnamed.BetsUiEvent
 import unnamed.BetsUiEvent.DismissMessage
 import unnamed.BetsUiEvent.Refresh
 import unnamed.BetsUiEvent.Reload
@@ -50,16 +50,16 @@ import unnamed.BetsUiEvent.ShowTopLevelSportsRow
 import unnamed.BetsUiEvent.ToggleCategory
 import unnamed.BetsUiEvent.ToggleExpansion
 import unnamed.BetsUiEvent.ToggleLeague
-import unnamed.LeagueCategoryItem as CategoryItem
-import unnamed.LeagueContentState as ContentState
-import unnamed.ResourceStringProvider as ResourceLoader
+import unnamed.LeagueCategoryItem
+import unnamed.LeagueContentState
+import unnamed.ResourceStringProvider
 import timber.log.Timber
 
 class BetsViewModel(
     private val uiFlow: EventUiMapper,
     private val authConfigSource: AuthConfigSource,
     private val requestExecutor: SafeRequestExecutor,
-    private val resourceLoader: ResourceLoader,
+    private val resourceLoader: ResourceStringProvider,
     private val errorHandler: ErrorHandler,
     router: Router,
     private val resultCallback: ResultCallback
@@ -84,7 +84,7 @@ class BetsViewModel(
      * this combine call.
      */
     @Suppress("UNCHECKED_CAST")
-    private val leagueScreenData: StateFlow<ScreenData> = combine(
+    private val leagueScreenData: StateFlow<BetsScreenData> = combine(
         _leagueEventIds,
         _preMatches,
         _leagueOffers,
@@ -102,7 +102,7 @@ class BetsViewModel(
         val expandedItems = values[6] as ExpandedItems
         // A league error replaces the whole list, whatever the other flows hold.
         if (error != null) {
-            ScreenData.Error(error)
+            BetsScreenData.Error(error)
         } else {
             // Only expanded leagues get their events and offers attached; collapsed ones keep the
             // content states they were built with.
@@ -113,10 +113,10 @@ class BetsViewModel(
                     league
                 }
             }
-            ScreenData.Leagues(
+            BetsScreenData.Leagues(
                 listState.items.map { item ->
                     when (item) {
-                        is CategoryItem -> item.copy(leagues = item.leagues.map(withContent).toImmutableList())
+                        is LeagueCategoryItem -> item.copy(leagues = item.leagues.map(withContent).toImmutableList())
                         is LeagueItem -> withContent(item)
                         else -> item
                     }
@@ -124,7 +124,7 @@ class BetsViewModel(
                 expandedItems
             )
         }
-    }.stateIn(viewModelScope, defaultSharingStarted, ScreenData.Loading)
+    }.stateIn(viewModelScope, defaultSharingStarted, BetsScreenData.Loading)
 
     private val _todaySports = MutableStateFlow<Map<SportId, SportDetails>>(emptyMap())
     internal val _todaySelectedSportId = MutableStateFlow<SportId?>(null)
@@ -149,11 +149,11 @@ class BetsViewModel(
                 _todayLeagues,
                 _todayError,
                 ::createScreenDataToday
-            ).stateIn(viewModelScope, defaultSharingStarted, ScreenData.Loading),
+            ).stateIn(viewModelScope, defaultSharingStarted, BetsScreenData.Loading),
             leagueScreenData,
             _selectedTopLevelSportId,
             ::createScreenData
-        ).stateIn(viewModelScope, defaultSharingStarted, ScreenData.Loading),
+        ).stateIn(viewModelScope, defaultSharingStarted, BetsScreenData.Loading),
         _error,
         _scrollState,
         _uiMessage
@@ -163,7 +163,7 @@ class BetsViewModel(
             values[1] as Map<SportId, SportDetails>,
             values[2] as Boolean,
             values[3] as SportId,
-            values[4] as ScreenData,
+            values[4] as BetsScreenData,
             values[5] as UIError?,
             null,
             values[6] as BetsScrollState,
@@ -193,7 +193,7 @@ class BetsViewModel(
         _uiMessage.update { command }
     }
 
-    override fun onEvent(event: UiEvent) {
+    override fun onEvent(event: BetsUiEvent) {
         when (event) {
             is ScreenViewed -> Unit
             is Refresh -> viewModelScope.launch { loadData() }
@@ -447,16 +447,16 @@ class BetsViewModel(
         selectedSportId: SportId?,
         leagues: List<TodayLeague>,
         error: UIError?
-    ): ScreenData =
+    ): BetsScreenData =
         if (error != null) {
             // An error takes precedence over any loaded today data.
-            ScreenData.Error(error)
+            BetsScreenData.Error(error)
         } else {
-            ScreenData.Today(mappingData, sports, selectedSportId, leagues)
+            BetsScreenData.Today(mappingData, sports, selectedSportId, leagues)
         }
 
     // The today entry of the sports row shows today's games, every other sport its leagues.
-    fun createScreenData(todayData: ScreenData, leaguesData: ScreenData, sportId: SportId): ScreenData =
+    fun createScreenData(todayData: BetsScreenData, leaguesData: BetsScreenData, sportId: SportId): BetsScreenData =
         if (sportId == SportId.Today) todayData else leaguesData
 
     companion object {
@@ -476,18 +476,18 @@ class BetsViewModel(
                 } else {
                     icon
                 }
-                CategoryItem(
+                LeagueCategoryItem(
                     category.id,
                     category.name,
                     displayIcon,
                     false,
                     category.leagues.map { meta ->
-                        LeagueItem(meta.id, meta.name, false, false, ContentState.Initial, ContentState.Initial)
+                        LeagueItem(meta.id, meta.name, false, false, LeagueContentState.Initial, LeagueContentState.Initial)
                     }.toImmutableList()
                 )
             }.toPersistentList<LeagueListItem>()
             return categories + league.uncategorizedLeagues.map { meta ->
-                LeagueItem(meta.id, meta.name, false, false, ContentState.Initial, ContentState.Initial)
+                LeagueItem(meta.id, meta.name, false, false, LeagueContentState.Initial, LeagueContentState.Initial)
             }
         }
 
