@@ -158,7 +158,7 @@ public class BetSlipStore(
                 maxBetCount = getMaxBetCount(),
             )
             if (stateFlow.compareAndSet(value, next)) {
-                (sizeReporter as SessionRepository).updateNotificationCount(next.predictedBetSlip.size)
+                sizeReporter.updateNotificationCount(next.predictedBetSlip.size)
                 break
             }
         }

@@ -150,11 +150,10 @@ open class WebViewActivity : ApkInstaller() {
   open fun hasCustomToolbar(): Boolean = false
   
   /**
-   * Finishes when navigation cannot go further. The state must be a PageState, or the cast
-   * throws.
+   * Finishes when navigation cannot go further.
    */
   open fun onStateChanged(state: PageState, event: WebCommandSink) {
-    if (!(state as PageState).tryNavigate()) {
+    if (!state.tryNavigate()) {
       finish()
     }
   }
