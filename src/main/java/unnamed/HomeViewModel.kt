@@ -90,11 +90,11 @@ class HomeViewModel(
     val errorReporter: Context2,
     val scope: CoroutineScope,
     val resultMapper: ResultCallback,
-    navigationControl: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
 ) {
 
     /**
-     * These three come from navigationControl under the string keys used in init, so renaming a
+     * These three come from savedStateHandle under the string keys used in init, so renaming a
      * key changes which stored value is picked up.
      */
     val selectedTab: MutableStateFlow<OddsBoostFlag>
@@ -120,10 +120,10 @@ class HomeViewModel(
     init {
         val mappingData = uiMapper.mappingData
         val quickbetContainer = quickBetSubmission.container
-        selectedTab = navigationControl.getMutableStateFlow(OddsBoostFlag.OddsBoost, "selectedTab")
-        areExpanded = navigationControl.getMutableStateFlow(false, "areExpanded")
+        selectedTab = savedStateHandle.getMutableStateFlow(OddsBoostFlag.OddsBoost, "selectedTab")
+        areExpanded = savedStateHandle.getMutableStateFlow(false, "areExpanded")
         predefinedBetBuilderBetsExpanded =
-            navigationControl.getMutableStateFlow(false, "predefinedBetBuilderBetsExpanded")
+            savedStateHandle.getMutableStateFlow(false, "predefinedBetBuilderBetsExpanded")
         // A scope without a Job fails here. The controller runs under a child Job of the scope's
         // Job, so cancelling the scope also cancels it.
         val job = scope.coroutineContext[Job] ?: error("The parent scope requires a job")
