@@ -124,7 +124,7 @@ public abstract class BetDetailComposables {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2059622357);
-                HttpUrl resolvedUrl = WebUrls.INSTANCE.resolveUrl(text, state.baseUrl);
+                HttpUrl resolvedUrl = AppUtils2.resolveUrl(text, state.baseUrl);
                 UrlModeEnum urlMode = UrlModeEnum.TAX_DESCRIPTION;
                 Object invoke = composer2.rememberedValue();
                 // The dismiss action for the overlay is created once and captures urlState.

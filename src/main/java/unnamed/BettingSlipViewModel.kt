@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import com.belmenix.app.entities.domain.Session
-import unnamed.WebUrls
 
 class BettingSlipViewModel(
     vp: HttpUrl,
@@ -28,7 +27,7 @@ class BettingSlipViewModel(
         ScopeHelper.viewModelScope(this),
         false,
         createNavigator(
-            WebUrls.resolveUrl(
+            AppUtils2.resolveUrl(
                 "${xx.currentLanguageCode()}/bettingslip?showMyBets=true&showTitleBar=false&showHeader=true",
                 vp,
             ),

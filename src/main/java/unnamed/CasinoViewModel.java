@@ -50,11 +50,11 @@ public final class CasinoViewModel extends androidx.lifecycle.ViewModel implemen
         switch (CasinoViewModelMappings.$SwitchMap$unnamed$CasinoVariant[MarketConfig.lazyInstance().ordinal()]) {
             case 1:
                 LanguageSettings languageSettings = this.appConfig;
-                route = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings.state.getLanguage().getCode_KG0_WOo()), "/slots"), this.settings), null, false, UrlModeEnum.CASINO, 78);
+                route = LinkFactory.createNavigator(AppUtils2.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings.state.getLanguage().getCode_KG0_WOo()), "/slots"), this.settings), null, false, UrlModeEnum.CASINO, 78);
                 break;
             default:
                 LanguageSettings languageSettings1 = this.appConfig;
-                route = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings1.state.getLanguage().getCode_KG0_WOo()), "/casino"), this.settings), null, false, UrlModeEnum.CASINO, 78);
+                route = LinkFactory.createNavigator(AppUtils2.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings1.state.getLanguage().getCode_KG0_WOo()), "/casino"), this.settings), null, false, UrlModeEnum.CASINO, 78);
                 break;
         }
         return route;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.HttpUrl
 import unnamed.GoLinks.goDeeplinkPath as deeplinkPathOrNull
-import unnamed.WebUrls.resolveUrl
+import unnamed.AppUtils2.resolveUrl
 // The go-link paths as the web screen's go-link loader (GoDeeplinkLoader.kt) names them.
 import unnamed.GameScreenArgs.create as loginState
 import unnamed.LinkFactory.createNavigator as webScreenLoginState

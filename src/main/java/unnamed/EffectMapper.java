@@ -21,7 +21,7 @@ public final class EffectMapper {
             return new FeedItem(ChangePasswordRoute.INSTANCE, null, null, null, 14);
         }
         if (effect instanceof UrlAction) {
-            return new FeedItem(WebPlatformInstance.WEB, LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(((UrlAction) effect).getPath(), url), null, false, UrlModeEnum.ERROR_HANDLING_LINK, 94), null, null, 12);
+            return new FeedItem(WebPlatformInstance.WEB, LinkFactory.createNavigator(AppUtils2.resolveUrl(((UrlAction) effect).getPath(), url), null, false, UrlModeEnum.ERROR_HANDLING_LINK, 94), null, null, 12);
         }
         DispatchHandler.throwUnreachable();
         return null;

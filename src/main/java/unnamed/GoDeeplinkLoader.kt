@@ -7,7 +7,6 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
 import unnamed.LanguageSwitchAction
-import unnamed.WebUrls
 import unnamed.LinkFactory
 import unnamed.GameScreenArgs
 import unnamed.GoLinks
@@ -49,7 +48,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
             }
 
             url != null -> {
-                val resolvedUrl = WebUrls.resolve(url, baseUrl)
+                val resolvedUrl = AppUtils2.resolveUrl(url, baseUrl)
                 val externalUrl = GoLinks.parse(resolvedUrl)?.let { validUrl ->
                     if (useCase.currentSessionState.value !is Session.Authenticated) {
                         ScreenRequest(LoginRoute, RedirectArgs(UrlHolder(validUrl)))
@@ -84,7 +83,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
                     val parsedUri = Uri.parse(fallbackUrl)
                     val apiBaseUrl = viewModel.apiClient().config().baseUrl
                     val parsedUrl = LinkFactory.webScreenArgs(
-                        WebUrls.resolve(parsedUri.toString(), apiBaseUrl),
+                        AppUtils2.resolveUrl(parsedUri.toString(), apiBaseUrl),
                         null,
                         true,
                         UrlModeEnum.FROM_WEBSCREEN,
@@ -92,7 +91,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
                     )
                     viewModel.navigate.invoke(ScreenRequest(WebContentRoute, parsedUrl))
                 } else {
-                    viewModel.loadUrl(Uri.parse(WebUrls.resolve(fallbackUrl, viewModel.apiClient().config().baseUrl).url))
+                    viewModel.loadUrl(Uri.parse(AppUtils2.resolveUrl(fallbackUrl, viewModel.apiClient().config().baseUrl).url))
                 }
             }
         }

@@ -144,7 +144,7 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                Uri uri = DeeplinkMapper.toUri(deeplink);
                requestPayload2 = new DeeplinkRequest(uri);
             } else {
-               LoginState navigator = WebScreenStateKt.createNavigator(WebUrls.INSTANCE.resolveUrl(heroElement.getTargetUrl(), this.baseUrl), null, true, UrlModeEnum.PROMOTION, true, false, false);
+               LoginState navigator = WebScreenStateKt.createNavigator(AppUtils2.resolveUrl(heroElement.getTargetUrl(), this.baseUrl), null, true, UrlModeEnum.PROMOTION, true, false, false);
                WebPlatformInstance webScreen = WebPlatformInstance.WEB;
                requestPayload2 = new FeedItem(webScreen, navigator, null, null, 12);
             }
@@ -242,7 +242,7 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                requestPayload = new FeedItem(secondaryScreen, null, null, null, 14);
             } else {
                if (footerEvent instanceof FooterExternalLinkClicked) {
-                  Uri uri = WebUrls.INSTANCE.toUri(WebUrls.INSTANCE.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url));
+                  Uri uri = WebUrls.INSTANCE.toUri(AppUtils2.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url));
                   requestPayload = new ExternalUriRequest(uri);
                } else {
                   if (!(footerEvent instanceof FooterWebLinkClicked)) {
@@ -251,7 +251,7 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                   }
 
                   FooterWebLinkClicked webLink = (FooterWebLinkClicked)footerEvent;
-                  LoginState webNavigator = WebScreenStateKt.createNavigator(WebUrls.INSTANCE.resolveUrl(webLink.path, url), webLink.title, true, UrlModeEnum.FOOTER_LINK, false, false, false);
+                  LoginState webNavigator = WebScreenStateKt.createNavigator(AppUtils2.resolveUrl(webLink.path, url), webLink.title, true, UrlModeEnum.FOOTER_LINK, false, false, false);
                   WebPlatformInstance webScreen = WebPlatformInstance.WEB;
                   requestPayload = new FeedItem(webScreen, webNavigator, null, null, 12);
                }
@@ -276,7 +276,7 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                DispatchHandler.throwUnreachable();
                return;
             }
-            HttpUrl url21 = WebUrls.INSTANCE.resolveUrl(string, url);
+            HttpUrl url21 = AppUtils2.resolveUrl(string, url);
             UrlModeEnum url22 = UrlModeEnum.REGISTER;
             ActivityLogger activityLogger = WebViewActivity.logger;
             UrlPreferencesWrapper activityParams = new UrlPreferencesWrapper(LinkFactory.INSTANCE.create(url21, url22));

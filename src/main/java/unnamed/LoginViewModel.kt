@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
-import unnamed.WebUrls
 
 /**
  * Form fields live in saved state under the key "form". The loading flag and login method are kept
@@ -98,7 +97,7 @@ class LoginViewModel(
                         BuildEnvironment.DEBUG -> "/register?bankidtest=1"
                         BuildEnvironment.RELEASE -> "/register"
                     }
-                val link = LinkFactory.create(WebUrls.resolveUrl(url, baseUrl), UrlModeEnum.REGISTER)
+                val link = LinkFactory.create(AppUtils2.resolveUrl(url, baseUrl), UrlModeEnum.REGISTER)
                 emit(NavigateEvent(WebViewActivity.paramsKey, UrlPreferencesWrapper(link)))
             }
 
@@ -106,13 +105,13 @@ class LoginViewModel(
                 // The current language code prefixes the path, e.g.
                 // "/en/accountrecovery/recoverpassword".
                 val url = "/${localeProvider.state.language.code}/accountrecovery/recoverpassword"
-                val link = LinkFactory.create(WebUrls.resolveUrl(url, baseUrl), UrlModeEnum.PASSWORD_RECOVERY)
+                val link = LinkFactory.create(AppUtils2.resolveUrl(url, baseUrl), UrlModeEnum.PASSWORD_RECOVERY)
                 emit(NavigateEvent(WebViewActivity.paramsKey, UrlPreferencesWrapper(link)))
             }
 
             is UsernameRecoveryKey -> {
                 val url = "/${localeProvider.state.language.code}/accountrecovery/recoverusername"
-                val link = LinkFactory.create(WebUrls.resolveUrl(url, baseUrl), UrlModeEnum.USERNAME_RECOVERY)
+                val link = LinkFactory.create(AppUtils2.resolveUrl(url, baseUrl), UrlModeEnum.USERNAME_RECOVERY)
                 emit(NavigateEvent(WebViewActivity.paramsKey, UrlPreferencesWrapper(link)))
             }
 
@@ -187,7 +186,7 @@ class LoginViewModel(
             is LoginResponse.RegistrationIncomplete -> {
                 // The registration URL is resolved against baseUrl, so a relative path from the
                 // response works.
-                val link = LinkFactory.create(WebUrls.resolveUrl(response.registrationUrl, baseUrl), UrlModeEnum.REGISTER)
+                val link = LinkFactory.create(AppUtils2.resolveUrl(response.registrationUrl, baseUrl), UrlModeEnum.REGISTER)
                 emit(NavigateEvent(WebViewActivity.paramsKey, UrlPreferencesWrapper(link)))
             }
 

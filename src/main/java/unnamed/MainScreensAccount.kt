@@ -52,7 +52,7 @@ private const val OCCUPATION_ID = "OCCUPATION_ID"
 
 /** The account screens' web page (WebRoute) as the web route shows it (LoginState), for a logged-in user. */
 fun WebRoute.toPage(baseUrl: HttpUrl): LoginState = LinkFactory.createNavigator(
-    WebUrls.resolveUrl(url, baseUrl), subtitle, true,
+    AppUtils2.resolveUrl(url, baseUrl), subtitle, true,
     when (urlMode) {
         UrlMode.CONTACT_SUPPORT -> UrlModeEnum.NEW_INQUIRY
         UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT

@@ -140,7 +140,7 @@ class ParamsFactory(private val params: BaseUrlParams, private val kind: Int) : 
 
     val page: LoginState
         get() = createNavigator(
-            WebUrls.resolveUrl("${params.culture}/${section.route}", params.baseUrl),
+            AppUtils2.resolveUrl("${params.culture}/${section.route}", params.baseUrl),
             authenticated = false,
             urlMode = if (section == Section.Promotions) UrlModeEnum.PROMOTION else UrlModeEnum.CASINO,
         )
@@ -159,7 +159,7 @@ object WebRouteScreens {
 
     /** An account screen's page request as a page: its URL under the site's base URL, its title, and the web screens' mode for it. */
     private fun WebRoute.toPage(): LoginState = createNavigator(
-        WebUrls.resolveUrl(url, GlobalContext.get().get<HttpUrl>(named("baseUrl"))),
+        AppUtils2.resolveUrl(url, GlobalContext.get().get<HttpUrl>(named("baseUrl"))),
         title = subtitle,
         urlMode = when (urlMode) {
             UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT
@@ -260,7 +260,7 @@ class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
             OpenSettings -> controller.navigate(NavigationTarget2.PersonalSettings.route)
             Logout -> menu.onViewEvent(SettingsViewEvent.LogoutConfirmed)
             is OpenWebView -> controller.navigate(NavigationTarget2.Web.route,
-                createNavigator(WebUrls.resolveUrl(payload.relativeUrl, GlobalContext.get().get<HttpUrl>(named("baseUrl"))), title = payload.title, urlMode = payload.suffix))
+                createNavigator(AppUtils2.resolveUrl(payload.relativeUrl, GlobalContext.get().get<HttpUrl>(named("baseUrl"))), title = payload.title, urlMode = payload.suffix))
             else -> Timber.d("No route for %s", payload)
         }
         menu.onViewEvent(SettingsViewEvent.SideEffectHandled)
@@ -295,7 +295,7 @@ private suspend fun WebViewModel.collectPageRequests(activity: MainActivity) {
         launch { page.startBankId.collect { token -> ActivityUtils.openUri(activity, Uri.parse(token)) } }
         launch { page.createSelfTest.collect { handleWebAction(OnCreateSelfTestPdf(it)) } }
         // presentURL: the page's link opens as a page over the screen; reloadTabBaseUrl: the page goes back to its own address
-        launch { page.openCasinoPopover.collect { data -> activity.navigationController.navigate(NavigationTarget2.Web.route, createNavigator(WebUrls.resolveUrl(data.url!!, getDeeplinkService().buildRequestParams().baseUrl), urlMode = UrlModeEnum.ALL)) } }
+        launch { page.openCasinoPopover.collect { data -> activity.navigationController.navigate(NavigationTarget2.Web.route, createNavigator(AppUtils2.resolveUrl(data.url!!, getDeeplinkService().buildRequestParams().baseUrl), urlMode = UrlModeEnum.ALL)) } }
         launch { page.presentTabBaseUrl.collect { handleWebAction(WebActionReload(true)) } }
         launch { for (event in page.events) postEvent(ReloadEvent()) }
     }

@@ -110,7 +110,7 @@ public final class MultiActionTask implements Function0 {
                     // The path is the language code followed by "/account/wallettransfer",
                     // resolved against the regulation URL.
                     LoginState url = LinkFactory.createNavigator(
-                            WebUrls.INSTANCE.resolveUrl(LanguageCode.toString_impl(context.getBaseUrlParams().getLanguageCode()) + "/account/wallettransfer", regulation),
+                            AppUtils2.resolveUrl(LanguageCode.toString_impl(context.getBaseUrlParams().getLanguageCode()) + "/account/wallettransfer", regulation),
                             str2, false, UrlModeEnum.CHIPS, 92);
                     WebPlatformInstance destination = WebPlatformInstance.WEB;
                     viewmodels.send(new FeedItem(destination, url, null, null, 12), NavigationFlags.DEFAULT);

@@ -47,7 +47,7 @@ class NavigationCallback(
             }
             // 29: the inbox's side effect: a ticket opens its page on the web route.
             29 -> if (effect is InboxSideEffect.OpenTicket) {
-                val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
+                val url = AppUtils2.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
                 navController!!.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
             }
             // 17: the bet builder's message as the main screen's snackbar; then the model is told it was shown.

@@ -105,7 +105,7 @@ public final class NavigationRouter {
             // FROM_DEEPLINK and both flags true.
             String path = localizedPath(((WebUrl)deeplink).relativeUrl);
             return (Command)(new ToggleEvent(
-               WebUrls.INSTANCE.resolveUrl(path, this.baseUrl),
+               AppUtils2.resolveUrl(path, this.baseUrl),
                true,
                UrlModeEnum.FROM_DEEPLINK,
                true
@@ -115,7 +115,7 @@ public final class NavigationRouter {
          if(deeplink instanceof GameDeeplink) {
             HttpUrl base = this.baseUrl;
             String path = localizedPath(((GameDeeplink)deeplink).url);
-            HttpUrl url = WebUrls.INSTANCE.resolveUrl(path, base);
+            HttpUrl url = AppUtils2.resolveUrl(path, base);
             return (Command)(new GameEvent(url));
          }
 
@@ -129,21 +129,21 @@ public final class NavigationRouter {
             // Payin, payout and CRIF use fixed localized paths with both flags false and differ
             // only in mode.
             String path = localizedPath("payin");
-            return (Command)(new ToggleEvent(WebUrls.INSTANCE.resolveUrl(path, base), false, mode, false));
+            return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
          }
 
          if(deeplink instanceof PayoutDeeplink) {
             HttpUrl base = this.baseUrl;
             UrlModeEnum mode = UrlModeEnum.PAYOUT;
             String path = localizedPath("payout");
-            return (Command)(new ToggleEvent(WebUrls.INSTANCE.resolveUrl(path, base), false, mode, false));
+            return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
          }
 
          if(deeplink instanceof CrifMarker) {
             HttpUrl base = this.baseUrl;
             UrlModeEnum mode = UrlModeEnum.CRIF;
             String path = localizedPath("landingpages/crifbuergelverification");
-            return (Command)(new ToggleEvent(WebUrls.INSTANCE.resolveUrl(path, base), false, mode, false));
+            return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
          }
 
          if(deeplink instanceof Mailbox) {
@@ -164,7 +164,7 @@ public final class NavigationRouter {
 
          if(deeplink instanceof WebViewRoute) {
             // Resolved against baseUrl as given, with no language prefix.
-            HttpUrl url = WebUrls.INSTANCE.resolveUrl(((WebViewRoute)deeplink).relativeUrl, this.baseUrl);
+            HttpUrl url = AppUtils2.resolveUrl(((WebViewRoute)deeplink).relativeUrl, this.baseUrl);
             return (Command)(new WebActivityKey(url));
          }
 
@@ -178,7 +178,7 @@ public final class NavigationRouter {
             return null;
          }
 
-         HttpUrl registerUrl = WebUrls.INSTANCE.resolveUrl("/register", this.baseUrl);
+         HttpUrl registerUrl = AppUtils2.resolveUrl("/register", this.baseUrl);
          String bannerName = ((Register)deeplink).bn;
          // Without a banner name, the register URL carries no query parameter.
          if(bannerName != null) {

@@ -242,7 +242,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // The page path is the culture string followed by "/payin", resolved against
                     // the current base URL. A culture rendered as "en" gives "en/payin". Case 20
                     // builds the same page, so the two should stay in step.
-                    LoginState payinPage = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(baseUrlParams.getLanguageCode() + "/payin", baseUrl),
+                    LoginState payinPage = LinkFactory.createNavigator(AppUtils2.resolveUrl(baseUrlParams.getLanguageCode() + "/payin", baseUrl),
                             betSlipViewModel.stringResolver.getString(2131886654), false, UrlModeEnum.PAYIN, 92);
                     AtomicCloseable.send(navigationEffects, new FeedItem(payinDestination, payinPage, null, null, 12));
                 } else if (viewEvent instanceof ChangeOutcomeStake) {
@@ -556,7 +556,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     BaseUrlParams baseUrlParams2 = eventDetailViewModel.urlProvider.buildRequestParams();
                     WebPlatformInstance payinDestination2 = WebPlatformInstance.WEB;
                     HttpUrl baseUrl2 = baseUrlParams2.getBaseUrl();
-                    LoginState payinPage2 = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(baseUrlParams2.getLanguageCode() + "/payin", baseUrl2),
+                    LoginState payinPage2 = LinkFactory.createNavigator(AppUtils2.resolveUrl(baseUrlParams2.getLanguageCode() + "/payin", baseUrl2),
                             eventDetailViewModel.stringResolver.getString(2131886654), false, UrlModeEnum.PAYIN, 92);
                     atomicReference.send(new FeedItem(payinDestination2, payinPage2, null, null, 12));
                 } else if (eventDetailEvent instanceof TabSelected) {

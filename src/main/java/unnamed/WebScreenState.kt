@@ -130,11 +130,7 @@ object LinkFactory {
     fun createWebState(url: HttpUrl, urlMode: UrlModeEnum) = create(url, urlMode)
 }
 
-/** Joins URLs as the web screens do: [path] itself when it is a full URL, else [path] under [baseUrl]. */
+/** The web screens' URL as an Android Uri. */
 object WebUrls {
-    fun resolveUrl(path: String, baseUrl: HttpUrl): HttpUrl =
-        runCatching { path.toHttpUrl() }.getOrNull()
-            ?: (baseUrl.toString().trimEnd('/') + "/" + path.trimStart('/')).toHttpUrl()
-
     fun toUri(url: HttpUrl): android.net.Uri = android.net.Uri.parse(url.toString())
 }

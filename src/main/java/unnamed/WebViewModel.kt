@@ -251,7 +251,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
         // logged.
         return when (result) {
             is Resource.Success -> result.data.url?.let {
-                WebUrls.resolveUrl(it, getDeeplinkService().config().baseUrl)
+                AppUtils2.resolveUrl(it, getDeeplinkService().config().baseUrl)
             }
 
             is Resource.Error -> {
@@ -342,7 +342,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             is WebActionOpenGame -> {
                 // The game URL is resolved against the configured base URL before the launch task
                 // gets it.
-                val url = WebUrls.resolveUrl(action.url, getDeeplinkService().config().baseUrl)
+                val url = AppUtils2.resolveUrl(action.url, getDeeplinkService().config().baseUrl)
                 scope.launch(block = OpenGameTask(
                     this,
                     url,
@@ -359,7 +359,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                     ScreenRequest(
                         ScreenType.webScreen,
                         createNavigator(
-                            WebUrls.resolveUrl(action.url.toString(), base),
+                            AppUtils2.resolveUrl(action.url.toString(), base),
                             null, true, UrlModeEnum.FROM_WEBSCREEN
                         )
                     )
@@ -368,7 +368,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
 
             is WebActionOpenGameWindow -> {
                 val base = getDeeplinkService().config().baseUrl
-                val url = WebUrls.resolveUrl(action.url.toString(), base)
+                val url = AppUtils2.resolveUrl(action.url.toString(), base)
                 uiEvents(
                     StartActivityRequest(
                         GameWebViewActivity.logger,
@@ -390,7 +390,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                         WebViewActivity.paramsKey,
                         GameWebViewParams(
                             LinkFactory.createWebState(
-                                WebUrls.resolveUrl(
+                                AppUtils2.resolveUrl(
                                     action.url.toString(),
                                     base
                                 ),

@@ -404,8 +404,6 @@ data class RedirectArgs(val target: UrlHolder?)
 
 data class UrlHolder(val url: HttpUrl)
 
-fun WebUrls.resolve(path: String, baseUrl: HttpUrl) = resolveUrl(path, baseUrl)
-
 fun GameScreenArgs.webViewArgs(url: HttpUrl, fullscreen: Boolean) = create(url, fullscreen)
 
 /** The page at [url] as ComposeUtils.createNavigator builds it (the mask's defaults). */

@@ -202,13 +202,13 @@ open class WebViewActivity : ApkInstaller() {
       launch { page.finish.collect { finish() } }
       // a casino page's game has quit (the bridge ends its session): the game screen closes, or shows the player protection page the page asks for
       launch { page.quitGame.collect { finish() } }
-      launch { page.protectionRequested.collect { quit -> model.loadUrl(Uri.parse(unnamed.WebUrls.resolveUrl(quit.playerProtectionUrl!!, model.getDeeplinkService().buildRequestParams().baseUrl).toString())) } }
+      launch { page.protectionRequested.collect { quit -> model.loadUrl(Uri.parse(unnamed.AppUtils2.resolveUrl(quit.playerProtectionUrl!!, model.getDeeplinkService().buildRequestParams().baseUrl).toString())) } }
       launch { page.startCasinoGame.collect { game -> game.gameUrl?.let { model.handleWebAction(unnamed.WebActionOpenGame(it)) } } }
       launch { page.loginRequested.collect { openAppLink("belmenix://login") } }
       launch { page.startBankId.collect { token -> open(Intent(Intent.ACTION_VIEW, Uri.parse(token))) } }
       launch { page.createSelfTest.collect { model.handleWebAction(unnamed.OnCreateSelfTestPdf(it)) } }
       // presentURL: the page's link opens in a web screen of its own; reloadTabBaseUrl: the page goes back to its own address
-      launch { page.openCasinoPopover.collect { data -> paramsKey.launch(this@WebViewActivity, paramsKey.adapter.wrap(UrlPreferencesWrapper(unnamed.createNavigator(unnamed.WebUrls.resolveUrl(data.url!!, model.getDeeplinkService().buildRequestParams().baseUrl), urlMode = unnamed.UrlModeEnum.ALL)))) } }
+      launch { page.openCasinoPopover.collect { data -> paramsKey.launch(this@WebViewActivity, paramsKey.adapter.wrap(UrlPreferencesWrapper(unnamed.createNavigator(unnamed.AppUtils2.resolveUrl(data.url!!, model.getDeeplinkService().buildRequestParams().baseUrl), urlMode = unnamed.UrlModeEnum.ALL)))) } }
       launch { page.presentTabBaseUrl.collect { model.handleWebAction(unnamed.WebActionReload(true)) } }
       launch { for (event in page.events) model.postEvent(unnamed.ReloadEvent()) }
     }
