@@ -683,7 +683,7 @@ object ComposeUiUtils {
                         ComposeKit.background(ModifierOps.clip(paddedModifier, shape), Palette.BACKGROUND, shape),
                         Alignment.Center, 2
                     ),
-                    Palette.FOREGROUND, ScrollKit.resolveFontSize(UnitKit.sp(14), composerImpl), null, null, null, 0L,
+                    Palette.FOREGROUND, ScrollKit.resolveFontSize(Units.sp(14), composerImpl), null, null, null, 0L,
                     null, TextAlign.Center, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
                 )
                 composerImpl.endReplaceGroup()
