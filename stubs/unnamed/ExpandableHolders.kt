@@ -62,7 +62,7 @@ object rf1 {
 object dw {
     @JvmField val a: Long = Color.LightGray.value.toLong()
 
-    /** HorizontalDivider in the theme's divider colour (Dividers.line); mask bit 1 modifier, 2 thickness. */
+    /** HorizontalDivider in the theme's divider colour (Dividers.horizontalDivider); mask bit 1 modifier, 2 thickness. */
     @JvmStatic
     fun a(modifier: Modifier?, thickness: Float, composer: Composer, changed: Int, defaults: Int) =
         Dividers.horizontalDivider(modifier, thickness, composer, changed, defaults)

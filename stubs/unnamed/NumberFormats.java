@@ -1,5 +1,5 @@
 // Stand-in for the holder of a number formatted for a locale as the minified caller calls it (the minifier merged it
-// into the holder qo5, whose withFrameNanos and other library members a few left-out files still call there).
+// into the holder qo5, whose other library members a few left-out files still call there).
 package unnamed;
 
 import java.text.NumberFormat;

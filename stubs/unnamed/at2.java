@@ -1,5 +1,5 @@
 // Stand-in for the minified holder at2 (its padding members, foundation-layout's PaddingKt, are called through
-// PaddingModifiers, PaddingKt and UnmangledCompose; left-out code keeps its at2 calls). h: an app composable the
+// PaddingModifiers, PaddingKt and UnmangledCompose). h: an app composable the
 // minifier merged in (ComposeLambda2 kind 16 restarts it), written in ComposeLambda2Bodies.
 package unnamed;
 
