@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The full search bar's content, which SearchScreenLambda kind 0 shows (faded in) while the search mode is FULL_SEARCH,
- * beside SpecialEventButtonContent for the other modes (written from that one caller, gap rule 3: the
+ * beside SpecialEventButtonContent for the other modes (written from that one caller: the
  * decompiled call named it StateMachineLambda kind 2, a clash with the built suspend lambda of that name). It is handed
  * the field's placeholder and what to do with a picked suggestion; the suggestions list itself is in no file, so it
  * shows the placeholder and keeps [onSuggestionSelected] for that list.

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // The top bar header's pieces that SpecialEventButtonContent (their only caller) draws with and no file declares
-// (written from that caller, gap rule 3).
+// (written from that caller).
 
 /** The header's side padding: EventUiComponents.HORIZONTAL_PADDING (16), the search bar row's padding around it. */
 val HeaderHorizontalPadding: Dp = EventUiComponents.HORIZONTAL_PADDING.dp
