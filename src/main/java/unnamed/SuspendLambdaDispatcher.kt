@@ -203,7 +203,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val searchState = target as BiometricProtectionState
+                val protectionState = target as BiometricProtectionState
                 val suspended = COROUTINE_SUSPENDED
                 val config: Any?
                 if (label != 0) {
@@ -219,13 +219,13 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     config = value
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val credentials = searchState.credentials
+                    val credentials = protectionState.credentials
                     label = 1
                     config = (suspend { (credentials as SessionRepository).getUserCredentials() }).startCoroutineUninterceptedOrReturn(this)
                     if (config == suspended) return suspended
                 }
                 val passwordBiometricallyProtected = (config as UserCredentialsConfig).isPasswordBiometricallyProtected
-                val biometricProtection = searchState.biometricProtection
+                val biometricProtection = protectionState.biometricProtection
                 // State 2 is entered only after the config is known. A resume in state 2 returns
                 // Unit without emitting again, so the flag is emitted once.
                 label = 2
