@@ -57,5 +57,6 @@ class DtoDecodingTest {
             openTill("2024-05-01T10:00:00"))
         assertThrows(SerializationException::class.java) { openTill("") }
         assertThrows(SerializationException::class.java) { openTill("tomorrow") }
+        assertThrows(SerializationException::class.java) { openTill("2024-13-01T10:00:00Z") }
     }
 }

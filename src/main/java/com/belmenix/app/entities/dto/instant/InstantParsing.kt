@@ -29,9 +29,9 @@ private fun tryParseLocalDateTime(cause: () -> Throwable, string: String) =
         try {
             LocalTime.parse(string).atDate(LocalDate.now())
         } catch (withE: DateTimeParseException) {
-            // The thrown exception chains every attempt: bare time, then local date-time, then
+            // The thrown exception keeps every attempt: bare time, then local date-time, then
             // offset, then instant.
-            throw withE.initCause(e.initCause(cause()))
+            throw withE.apply { addSuppressed(e.apply { addSuppressed(cause()) }) }
         }
     }
 
@@ -40,7 +40,7 @@ private fun tryParseOffsetDateTime(cause: Throwable, string: String) = try {
 } catch (e: DateTimeParseException) {
     // The cause is built lazily, so the exception chain is only set up when every later form also
     // fails.
-    tryParseLocalDateTime({ e.initCause(cause) }, string)
+    tryParseLocalDateTime({ e.apply { addSuppressed(cause) } }, string)
         .atZone(ZoneId.systemDefault())
         .toOffsetDateTime()
 }
