@@ -31,7 +31,7 @@ data class BannerElement(
     val oddsType: Int?
 )
 {
-    // For decompiled Java, which passes the deeplink and event ID unboxed and a null marker.
+    // For decompiled Java, which passes the deeplink unboxed, the event ID boxed and a null marker.
     constructor(
         type: BannerType,
         imageUrl: String,
