@@ -65,7 +65,7 @@ public final class BackgroundMeasurementTask implements Runnable {
                     lm.computeMinWidth();
                     lm.computeMaxWidth();
                 } finally {
-                    Snapshot.unregister(prev);
+                    Snapshot.restoreCurrent(prev);
                 }
             } catch (Throwable t) {
                 // On failure the snapshot is discarded without applying it.
