@@ -61,7 +61,7 @@ public final class PathBuilder {
     }
 
     public void relativeLineTo(float f, float f2) {
-        this.commands.add(new PathMoveTo(f, f2));
+        this.commands.add(new RelativeLineTo(f, f2));
     }
 
     public void quadTo(float f, float f2, float f3, float f4) {
