@@ -15,6 +15,6 @@ public final class WeightModifier2 implements ActivityState {
          weight = Float.MAX_VALUE;
       }
 
-      return modifier.then(new WeightElement(weight, true));
+      return modifier.then(new WeightElement(weight, fill));
    }
 }
