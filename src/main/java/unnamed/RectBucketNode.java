@@ -102,7 +102,8 @@ public final class RectBucketNode {
                     values[slot] = next;
                     return;
                 }
-                // With no successor left, the layout node's rect entry is updated instead.
+                // With no successor left, the map entry is removed and the layout node's rect entry updated.
+                callbacks.remove(key);
                 final LayoutNode layoutNode = ColorUtils.requireLayoutNode(this.bounds.node);
                 if (layoutNode.isTracked()) {
                     final RectManager rectManager = ((ComposeHostView) OwnerLookup.requireOwner(layoutNode)).getRectManager();
