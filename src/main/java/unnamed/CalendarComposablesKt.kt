@@ -388,8 +388,11 @@ fun renderWeek(
             // puts both in the same space.
             val leftInset = { contentState.getLeft(density, direction) }
             val positionModifier = Modifier.onGloballyPositioned { coordinates ->
-                dayPositions.value[date.dayOfMonth] =
+                // A new map is set, so the state changes (and the band is drawn) once a center moves.
+                val updated = MutableIntFloatMap(42).apply { putAll(dayPositions.value) }
+                updated[date.dayOfMonth] =
                     leftInset() + coordinates.positionInParent().x + coordinates.size.width / 2f
+                dayPositions.value = updated
             }
             // Padding days from adjacent months are drawn with reduced alpha. Whether a day can be
             // clicked depends only on its DayState.
