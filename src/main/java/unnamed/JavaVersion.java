@@ -8,7 +8,7 @@ public abstract class JavaVersion {
         String raw = System.getProperty("java.version");
         int version = -1;
         try {
-            String[] parts = raw.split("");
+            String[] parts = raw.split("\\.");
             version = Integer.parseInt(parts[0]);
             if (version == 1 && parts.length > 1)
                 version = Integer.parseInt(parts[1]);
