@@ -31,9 +31,9 @@ class ThrottledPollLoop(private val session: CustomerSession) {
       else retryCounter.count = max(retryCounter.count - 1, 0)
       val elapsedTime = startTime.elapsedNow()
       var requestDelay = CustomerSession.HEARTBEAT_INTERVAL - elapsedTime
-      // The wait is never shorter than five intervals, however long the fetch took.
-      if (requestDelay < CustomerSession.HEARTBEAT_INTERVAL * 5) {
-        requestDelay = CustomerSession.HEARTBEAT_INTERVAL * 5
+      // The wait is never shorter than a fifth of an interval, however long the fetch took.
+      if (requestDelay < CustomerSession.HEARTBEAT_INTERVAL / 5) {
+        requestDelay = CustomerSession.HEARTBEAT_INTERVAL / 5
       }
       delay(requestDelay)
     }
