@@ -35,7 +35,7 @@ class LoadResultHandler(
                 owner.dateOfBirth.update { "" }
                 owner.passwordResetCode.update { "" }
                 owner.tokenReference.update { "" }
-                owner.sendEvent(SnackbarMessage(data, SnackbarSeverity.Error))
+                owner.sendEvent(SnackbarMessage(data, SnackbarSeverity.Success))
             }
 
             is Resource.Error -> {

@@ -17,6 +17,7 @@ import unnamed.ErrorDialogMapper
 import unnamed.Gateway
 import unnamed.LoadResultHandler
 import unnamed.ShowSnackbar
+import unnamed.SnackbarStyle
 
 /** The change-password form's submit (LoadResultHandler) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +49,7 @@ class ChangePasswordTest {
         gateway.passwordState.value = "secret123"
         gateway.codeState.value = "better2024"
         LoadResultHandler(gateway, LocalDate.of(1990, 1, 1), "secret123", "better2024", "better2024").invoke(scope)
-        assertEquals("Your password is changed.", (withTimeout(5000) { gateway.events.first() } as ShowSnackbar).text)
+        assertEquals(ShowSnackbar("Your password is changed.", SnackbarStyle.Success), withTimeout(5000) { gateway.events.first() })
         assertEquals("better2024", env.account.password)
         assertEquals(listOf("", "", ""), listOf(gateway.passwordState.value, gateway.codeState.value, gateway.referenceState.value))
     }
