@@ -887,9 +887,9 @@ public abstract class PersonalSettingsScreenKt {
       // The 7-character limit counts digits, separator and sign alike. "1234,56" passes, while
       // "12345,67" is Invalid even though it parses.
       if (stakeAmount != null && input.length() <= 7) {
-         // The minimum depends on the device: 5.0 on tablets, 0.5 otherwise. For example "0,4" is
-         // BelowMinimum on a phone, and "4" is BelowMinimum on a tablet.
-         if (stakeAmount < (DeviceDimens.isTablet() ? 5.0 : 0.5)) {
+         // The minimum is 0.5 on every device. For example "0,4" is
+         // BelowMinimum.
+         if (stakeAmount < 0.5) {
             return ValidationResult.BelowMinimum;
          }
 

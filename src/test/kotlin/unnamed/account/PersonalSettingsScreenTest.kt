@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.AppStateHolder
 import unnamed.Context2
 import unnamed.Coordinator
@@ -36,6 +37,7 @@ import unnamed.SessionModel
 import unnamed.SessionStore
 import unnamed.SharedPrefsModel
 import unnamed.SuccessResult
+import unnamed.ValidationResult
 
 /** The personal settings screen over its model (Coordinator), on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +79,12 @@ class PersonalSettingsScreenTest {
         screen.click("Save")
         assertTrue("The stake must be between 1 and 1000." in screen.awaitTexts { "The stake must be between 1 and 1000." in it })
         assertEquals(5.0, env.account.settings["defaultStake"])
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun aTabletTakesTheStakesAPhoneTakes() {
+        assertEquals(null, PersonalSettingsScreenKt.validateStake("2"))
+        assertEquals(ValidationResult.BelowMinimum, PersonalSettingsScreenKt.validateStake("0,4"))
     }
 }
