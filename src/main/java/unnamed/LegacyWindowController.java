@@ -11,7 +11,7 @@ public final class LegacyWindowController extends WindowController {
     }
 
     @Override
-    public final void setLightStatusBars(boolean enabled) {
+    public final void setLightNavigationBars(boolean enabled) {
         if (enabled) {
             Window window = this.window;
             window.clearFlags(134217728);
@@ -24,7 +24,7 @@ public final class LegacyWindowController extends WindowController {
     }
 
     @Override
-    public final void setLightNavigationBars(boolean enabled) {
+    public final void setLightStatusBars(boolean enabled) {
         // Same pattern as above: disabling only clears bit 0x2000, which is 8192, and the window
         // flags stay changed.
         if (enabled) {
