@@ -309,9 +309,9 @@ public final class SwitchedComposable implements Function3 {
                     NodeUpdater.set(composer, mc6, NodeUpdater.SetModifier);
 
                     FormState form = screenState.form;
-                    // Inset padding is applied only when the footer is visible. When the footer is
-                    // hidden, the content uses root unchanged.
-                    Modifier insetsModifier = form.footer.visible ? InsetPaddings.pad(root, new InsetSides(32, insets)) : root;
+                    // Inset padding is applied only when the footer is hidden. When the footer is
+                    // visible, it pads the bottom inset and the content uses root unchanged.
+                    Modifier insetsModifier = !form.footer.visible ? InsetPaddings.pad(root, new InsetSides(32, insets)) : root;
                     // Full width, then weight, then the inset padding, so the content fills
                     // whatever space the footer leaves.
                     Modifier mc7 = SizeModifiers.fillMaxWidth(root, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
