@@ -87,7 +87,7 @@ public final class WebViewFactory implements Function1 {
                             DispatchHandler.throwUnsupported("This method is not supported by the current version of the framework and the current WebView APK");
                             return null;
                         }
-                        WebSettingsCompat.from(featureSettings).enableMultipleWindows();
+                        WebSettingsCompat.from(featureSettings).enablePaymentRequest();
                     }
                     webView.addJavascriptInterface(webState.javascriptBridge, "appInterface");
 
