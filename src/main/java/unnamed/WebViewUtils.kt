@@ -318,11 +318,10 @@ fun configureWebView(py: WebViewHost, ht: ImmutableList<Any?>, vd: WebViewConfig
 }
 
 /**
- * Every entry maps to the same key "appInterface", so associate keeps only the last entry's target
- * and the map never holds more than one name.
+ * Every entry maps its own name to its target; of entries sharing a name, associate keeps the last.
  */
 fun ImmutableList<Any?>.toInterfaceMap(): Map<String, Any?> {
-    return associate { "appInterface" to (it as JsInterfaceEntry).target }
+    return associate { (it as JsInterfaceEntry).name to it.target }
 }
 
 fun lookupValue(i: Int): Int {
