@@ -108,8 +108,8 @@ class LambdaDispatcher2(
                 Unit
             }
 
-            // The lazy cause of parseApiInstantString's offset fallback: the parse error chained to the earlier one.
-            15 -> (first as DateTimeParseException).initCause(second as Throwable)
+            // The lazy cause of parseApiInstantString's offset fallback: the parse error keeping the earlier one.
+            15 -> (first as DateTimeParseException).apply { addSuppressed(second as Throwable) }
 
             18 -> {
                 val entryState = first as State<*>
