@@ -49,10 +49,6 @@ object DeviceDimens {
     /** The theme's spacing (the spacing local's value). */
     @JvmStatic
     fun spacing(composer: Composer): DensityValue = composer.consume(ThemeSpacingLocal.a) as DensityValue
-
-    /** Whether the app runs as its tablet layout (smallest width of 600 dp and more). */
-    @JvmStatic
-    fun isTablet(): Boolean = android.content.res.Resources.getSystem().configuration.smallestScreenWidthDp >= 600
 }
 
 object FieldLayout {
