@@ -75,6 +75,8 @@ class PersonalSettingsScreenTest {
         val shown = screen.awaitTexts { "Odds format" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("Betting", "Odds format", "Decimal", "Reality check interval", "Default stake", "5", "Newsletter", "Save")))
 
+        screen.type(0, "0,4")
+        assertTrue("The stake must be at least 0.50." in screen.awaitTexts { "The stake must be at least 0.50." in it })
         screen.type(0, "5000")
         screen.click("Save")
         assertTrue("The stake must be between 1 and 1000." in screen.awaitTexts { "The stake must be between 1 and 1000." in it })
