@@ -61,7 +61,7 @@ public class SessionSource implements DigestProvider, ValueProvider, KeyedFactor
                 return snapshot;
             }
         }
-        // The child becomes current here, so `restoreSnapshot` must later unregister the previous
+        // The child becomes current here, so `restoreSnapshot` must later restore the previous
         // snapshot and close this child.
         Snapshot childSnapshot = SnapshotKt.createChildSnapshot(snapshot, null, false);
         childSnapshot.swapCurrent();
@@ -105,7 +105,7 @@ public class SessionSource implements DigestProvider, ValueProvider, KeyedFactor
             } finally {
                 // The previous snapshot is restored before the scoped one is closed, because the
                 // inner finally runs first.
-                Snapshot.unregister(previous);
+                Snapshot.restoreCurrent(previous);
             }
         } finally {
             scopedSnapshot.close();
@@ -131,7 +131,7 @@ public class SessionSource implements DigestProvider, ValueProvider, KeyedFactor
         // Throws NullPointerException for a null `newSnapshot` before the previous snapshot is
         // restored.
         newSnapshot.getClass();
-        Snapshot.unregister(previousSnapshot);
+        Snapshot.restoreCurrent(previousSnapshot);
         newSnapshot.close();
     }
 
