@@ -388,11 +388,11 @@ fun renderWeek(
             // puts both in the same space.
             val leftInset = { contentState.getLeft(density, direction) }
             val positionModifier = Modifier.onGloballyPositioned { coordinates ->
-                // A new map is set, so the state changes (and the band is drawn) once a center moves.
-                val updated = MutableIntFloatMap(42).apply { putAll(dayPositions.value) }
-                updated[date.dayOfMonth] =
-                    leftInset() + coordinates.positionInParent().x + coordinates.size.width / 2f
-                dayPositions.value = updated
+                val center = leftInset() + coordinates.positionInParent().x + coordinates.size.width / 2f
+                // Only a moved center sets a new map, so the state changes (and the band is drawn) then.
+                if (positionOf(dayPositions.value, date.dayOfMonth) != center) {
+                    dayPositions.value = MutableIntFloatMap(42).apply { putAll(dayPositions.value); set(date.dayOfMonth, center) }
+                }
             }
             // Padding days from adjacent months are drawn with reduced alpha. Whether a day can be
             // clicked depends only on its DayState.
