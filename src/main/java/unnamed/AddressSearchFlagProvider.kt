@@ -11,12 +11,8 @@ import com.belmenix.app.entities.domain.base.mapToDomainWith
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import unnamed.AddressQuery
-import unnamed.AddressSearchFlag
 import unnamed.AddressSearchFlag.CachedEnabled
 import unnamed.AddressSearchFlag.LazyState
-import unnamed.EntityMappingFailureReporter
-import unnamed.SafeRequestExecutor
 
 class AddressSearchFlagProvider(
     val configSource: AppStateHolder,

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
-import unnamed.FormattedResource
 
 /**
  * Holds the title, message, confirm label and icon for an alert dialog.

@@ -4,8 +4,6 @@ import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.belmenix.app.entities.domain.Currency
-import unnamed.AppsFlyerManager
-import unnamed.TrackingLoginEvent
 import timber.log.Timber
 
 class AnalyticsTracker(val config: AppsFlyerManager) {

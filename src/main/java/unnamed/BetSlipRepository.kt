@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
 import timber.log.Timber
-import unnamed.NavigationTarget2
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.base.ErrorType

@@ -34,8 +34,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.belmenix.app.entities.dto.OutcomeIdWrapperDto
 import com.belmenix.app.entities.dto.SystemBetCombinationsDto
-import unnamed.BetSlipState2
-import unnamed.SessionRepository
 import timber.log.Timber
 
 /**

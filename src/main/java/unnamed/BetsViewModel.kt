@@ -32,8 +32,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.belmenix.app.entities.dto.BettingOfferSportsDto
 import com.belmenix.app.entities.dto.GamesTodayDto
-import unnamed.BetsScreenData
-import unnamed.BetsUiEvent
 import unnamed.BetsUiEvent.DismissMessage
 import unnamed.BetsUiEvent.Refresh
 import unnamed.BetsUiEvent.Reload
@@ -50,9 +48,6 @@ import unnamed.BetsUiEvent.ShowTopLevelSportsRow
 import unnamed.BetsUiEvent.ToggleCategory
 import unnamed.BetsUiEvent.ToggleExpansion
 import unnamed.BetsUiEvent.ToggleLeague
-import unnamed.LeagueCategoryItem
-import unnamed.LeagueContentState
-import unnamed.ResourceStringProvider
 import timber.log.Timber
 
 class BetsViewModel(

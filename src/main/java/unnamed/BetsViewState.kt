@@ -2,7 +2,6 @@ package unnamed
 
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.sport.SportDetails
-import unnamed.UIError
 
 /**
  * Immutable snapshot of the bets screen; uiError, footer and sideEffectCommand are optional.

@@ -6,10 +6,6 @@ import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BettingSlip
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
-import unnamed.BetSlipViewModel
-import unnamed.BetSlipStore
-import unnamed.AcceptanceRequest
-import unnamed.AcceptanceRequestItem
 
 class ClearBetSlipJob(
     private val betSlip: BetSlipViewModel,

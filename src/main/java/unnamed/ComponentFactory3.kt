@@ -9,7 +9,6 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import unnamed.AcceptanceRepository
 
 /**
  * Behaviour is chosen by kind: 0 to 16 build objects from a Scope, 17 saves navigation

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.draw.alpha
 import unnamed.BrowserEvent.ReloadEvent
-import unnamed.NavigationButtonRestart
 import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.graphics.RectangleShape

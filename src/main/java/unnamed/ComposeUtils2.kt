@@ -23,10 +23,6 @@ import java.lang.reflect.Modifier
 import java.util.ArrayList
 import java.util.HashSet
 import com.belmenix.app.R
-import unnamed.ProductRepositorySource
-import unnamed.RedirectOutcome
-import unnamed.SnackbarVisuals
-import unnamed.StartupUiState
 
 abstract class ComposeUtils2 {
 

@@ -3,7 +3,6 @@ package unnamed
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.UserCredentials
 import com.belmenix.app.entities.domain.UserCredentialsConfig
-import unnamed.SessionRepository
 
 suspend fun SessionProvider.fetchCredentials(): UserCredentials? {
     // Only a full config yields credentials; partial or missing data gives null.

@@ -22,26 +22,10 @@ import unnamed.AppUtils2.resolveUrl
 // The go-link paths as the web screen's go-link loader (GoDeeplinkLoader.kt) names them.
 import unnamed.GameScreenArgs.create as loginState
 import unnamed.LinkFactory.createNavigator as webScreenLoginState
-import unnamed.LoginRoute
-import unnamed.RedirectArgs
-import unnamed.ScreenRequest
-import unnamed.DependencyPair
-import unnamed.AcceptanceRepository
 // The self-test PDF request as the web screen's PdfOpenCoroutine makes it: the page's self-test, the request lambda
 // (its kind 23 the PDF), the PDF body.
-import unnamed.OnCreateSelfTestPdf
-import unnamed.LanguageSwitchAction
 import okhttp3.ResponseBody
-import unnamed.StartActivityRequest
-import unnamed.UrlHolder
-import unnamed.WebContentRoute
 // Its go-link service is the web screen's (WebViewModel.resolveGoDeeplink), its request the go-link request.
-import unnamed.DeeplinkService
-import unnamed.GoDeeplinkRequest
-import unnamed.DeeplinkFeature
-import unnamed.SelectionFlowObserver
-import unnamed.DeeplinkContentLambda
-import unnamed.DeeplinkContentState
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and

@@ -27,7 +27,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.ResourceRef
 
 /** Bodies of several small lambdas; [caseId] selects which one runs. */
 class DispatchingLambda3(val caseId: Int, val first: Any?, val second: Any?) : Function0<Any?> {

@@ -6,17 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.SavedStateHandle
 import okhttp3.HttpUrl
-import unnamed.SessionFactory
-import unnamed.SessionModel
-import unnamed.ErrorMapper
-import unnamed.Holder
-import unnamed.ResourceStringProvider
-import unnamed.NavigationTarget2
-import unnamed.QuickbetCart
-import unnamed.QuickbetPlacement
-import unnamed.LiveDetailsSavedState
-import unnamed.UntilCancelled
-import unnamed.ScreenFlows
 
 /**
  * Live event detail screen. Every state holder and the screen handler report through

@@ -5,9 +5,6 @@ import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import unnamed.EventUiMappingFlow
-import unnamed.AcceptanceRequest
-import unnamed.ToggleBetAction
 
 class EventUiMapper(
     val sessionStore: NavigationProvider,

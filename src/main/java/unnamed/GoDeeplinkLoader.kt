@@ -6,14 +6,6 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
-import unnamed.LanguageSwitchAction
-import unnamed.LinkFactory
-import unnamed.GameScreenArgs
-import unnamed.GoLinks
-import unnamed.WebContentRoute
-import unnamed.StartActivityRequest
-import unnamed.ScreenRequest
-import unnamed.ShowContent
 import timber.log.Timber
 
 /**

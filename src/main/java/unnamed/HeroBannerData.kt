@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
-import unnamed.BannerScroll
 
 class HeroBannerData(
     val scrollBehavior: BannerScroll,

@@ -2,7 +2,6 @@ package unnamed
 
 import com.belmenix.app.entities.domain.BannerType
 import com.belmenix.app.entities.domain.event.EventId
-import unnamed.DeeplinkModel
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
 

@@ -48,25 +48,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import androidx.lifecycle.SavedStateHandle
 import okhttp3.HttpUrl
-import unnamed.AcceptanceRepository
-import unnamed.AppStateHolder
-import unnamed.BetSlipStore
-import unnamed.Context2
-import unnamed.FooterPartners
-import unnamed.FooterTrustItemData
-import unnamed.HeroBannerElementData
-import unnamed.HomePromotions
-import unnamed.HotBetsOfferEventInfo
-import unnamed.LanguageSettings
-import unnamed.LiveEventsManager
-import unnamed.Section
-import unnamed.QuickbetManager
-import unnamed.ResourceStringProvider
-import unnamed.ResultCallback
-import unnamed.SessionModel
-import unnamed.SessionRepository
-import unnamed.TabType
-import unnamed.ViewModelDeps
 import timber.log.Timber
 
 /**

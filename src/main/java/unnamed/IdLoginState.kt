@@ -1,7 +1,6 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Session
-import unnamed.LoginMethod
 
 class IdLoginState(
         val username: String,

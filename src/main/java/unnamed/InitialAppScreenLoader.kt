@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly
-import unnamed.AppStateHolder
-import unnamed.LanguageRepositoryContract
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)

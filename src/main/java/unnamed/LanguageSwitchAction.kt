@@ -1,7 +1,6 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.LanguageCode
-import unnamed.ResolveGoDeeplink
 
 class LanguageSwitchAction(
     private val event: LoginEvent,

@@ -8,7 +8,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.GreeceHCGFooter
 
 /**
  * The pre-match league list's footer (BoundedSearchCallback kind 2, only with a footer): its link, whose tap hands

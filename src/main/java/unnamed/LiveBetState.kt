@@ -6,8 +6,6 @@ import kotlinx.collections.immutable.ImmutableMap
 import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.sport.SportDetails
 import com.belmenix.app.entities.domain.sport.SportDetailsWithLiveLeagueEvents
-import unnamed.RowState
-import unnamed.GreeceHCGFooter
 
 /**
  * Null footer, error or sideEffect means that part is absent from the state.

@@ -7,7 +7,6 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.DialogNavigateEffect
 import timber.log.Timber
 
 class LoadResultHandler(

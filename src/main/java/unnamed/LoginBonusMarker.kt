@@ -4,7 +4,6 @@ import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.collections.immutable.PersistentSet
 import kotlinx.collections.immutable.persistentSetOf
-import unnamed.LocalizedSuspendLambda
 import timber.log.Timber
 
 class LoginBonusMarker(

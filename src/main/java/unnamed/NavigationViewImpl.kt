@@ -27,10 +27,6 @@ import unnamed.AppUtils2.matchesProduct
 import unnamed.BrazeIntegrationHelper.Companion.fromNavigationItem as itemForRoute
 import unnamed.BrazeIntegrationHelper.Companion.isTabAllowed as isWhitelisted
 import unnamed.BrazeIntegrationHelper.Companion.toNavigationItem as routeFor
-import unnamed.MultiActionLambda
-import unnamed.ProductChangeDialogVisuals
-import unnamed.SortComparator
-import unnamed.UpdateProductSuspendLambda
 
 class NavigationViewImpl(
     @JvmField val router: NavController,

@@ -11,9 +11,6 @@ import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BettingSlip
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CancellableContinuationImpl
-import unnamed.BetSlipStore
-import unnamed.AcceptanceRequest
-import unnamed.AcceptanceRequestItem
 import timber.log.Timber
 
 /**

@@ -4,7 +4,6 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
-import unnamed.TrackingSource
 
 // Submits the stake and collects the resulting flow through the result and view handlers
 class PageLoadContinuation(

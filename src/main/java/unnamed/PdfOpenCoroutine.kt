@@ -3,9 +3,6 @@ package unnamed
 import android.content.ContextWrapper
 import com.belmenix.app.entities.domain.base.Resource
 import okhttp3.ResponseBody
-import unnamed.ShowSnackbar
-import unnamed.SnackbarStyle
-import unnamed.AccountStatementEvent
 import timber.log.Timber
 
 class PdfOpenCoroutine(

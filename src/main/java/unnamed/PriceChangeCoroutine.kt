@@ -3,7 +3,6 @@ package unnamed
 import com.belmenix.app.entities.domain.Product
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import unnamed.NavigationViewImpl
 
 public final class PriceChangeCoroutine(
 	private val parent: NavigationViewImpl,

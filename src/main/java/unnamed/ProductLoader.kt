@@ -6,9 +6,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.LocalState
-import unnamed.ProductChangeDialogVisuals
-import unnamed.ResolveResult
 
 /**
  * Ordinal 0 (a cancel) returns the state itself as a success. Ordinal 1 (a confirm) shows the dialog's

@@ -24,12 +24,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
-import unnamed.InputField
-import unnamed.ProfileEffect
-import unnamed.RegionDataRepository
-import unnamed.ResourceStringProvider
-import unnamed.StateEffectViewModel
-import unnamed.UserDataScreenState
 import timber.log.Timber
 
 class ProfileAddressViewModel(

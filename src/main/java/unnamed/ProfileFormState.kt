@@ -5,9 +5,6 @@ import com.belmenix.app.entities.domain.profile.OccupationFeatureData
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import com.belmenix.app.entities.domain.base.ErrorType
-import unnamed.AddressEditing
-import unnamed.MarketConfig
-import unnamed.UIError
 
 /**
  * regionId is part of the state, and so of equals and toString, but it is not passed to the screen

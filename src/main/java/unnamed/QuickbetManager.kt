@@ -29,15 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.belmenix.app.entities.domain.base.Resource
 import java.lang.ref.WeakReference
-import unnamed.AcceptanceRepository
 import unnamed.WaitingForSubmissionState
-import unnamed.Submitting
-import unnamed.WaitingForApi
-import unnamed.SubmissionSuccess
-import unnamed.EventOnly
-import unnamed.TrackingSource
-import unnamed.FreebetInfosForQuickbet
-import unnamed.defaultSharingStarted
 
 /**
  * Holds the state of one quick bet and combines it with session, freebets and the selected bonus

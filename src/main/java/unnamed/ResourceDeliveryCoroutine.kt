@@ -4,7 +4,6 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import unnamed.ResolveResult
 
 class ResourceDeliveryCoroutine(
     val source: Deferred<*>,

@@ -11,9 +11,6 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.dto.LoginResponseDto
 import com.belmenix.app.entities.dto.QuickbetWithMainDataDto
 import com.belmenix.app.entities.dto.CreateQuickbetBetslipDto
-import unnamed.DeserializationContext
-import unnamed.EntityConverter
-import unnamed.ResponseMapping
 
 /**
  * res selects the response shape: 0 login, 1 quickbet with main data, anything else a created

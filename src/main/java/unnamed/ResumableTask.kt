@@ -9,7 +9,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.debounce
 // The search screen's model, as its search block (kind 11) reads it.
-import unnamed.SearchViewModel
 
 // Runs the suspend action selected by [kind] against [payload].
 class ResumableTask(

@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AcceptanceRequest
-import unnamed.AcceptanceRequestItem
-import unnamed.BetSlipViewModel
 
 // [kind] selects which amount action is handed to the bet slip store.
 class RetrySuspendLambda(val delayMillis: Double, val kind: Int, val client: BetSlipViewModel) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.UIError
 
 /**
  * Immutable screen snapshot; uiError and sideEffect may be null.

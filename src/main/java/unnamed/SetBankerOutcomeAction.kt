@@ -5,10 +5,6 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.belmenix.app.R
-import unnamed.BetSlipStore
-import unnamed.AcceptanceRequest
-import unnamed.AcceptanceRequestItem
-import unnamed.SuccessResult
 import timber.log.Timber
 
 suspend fun BetSlipViewModel.setBankerOutcomeAction(

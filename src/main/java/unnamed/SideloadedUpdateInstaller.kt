@@ -3,7 +3,6 @@ package unnamed
 import com.belmenix.app.entities.domain.SideloadedAppUpdateData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.SkipOutcome
 
 /** Performs the installation of a sideloaded app update APK. */
 internal class SideloadedUpdateInstaller(

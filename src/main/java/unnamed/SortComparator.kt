@@ -1,7 +1,6 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Product
-import unnamed.ProductItem
 
 class SortComparator(
     private val kind: Int,

@@ -8,11 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
-import unnamed.BiometricFailure
-import unnamed.BiometricSuccess
-import unnamed.RedirectOutcome
-import unnamed.SplashMessages
-import unnamed.SnackbarStyle
 
 /**
  * Runs [block] on [receiver] while holding the gate's mutex and clears the owner afterwards.

@@ -4,9 +4,6 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.ShowSnackbar
-import unnamed.SmsNavigation
-import unnamed.SnackbarStyle
 
 /** Verifies the entered SMS code and publishes the result through [viewModel]. */
 class SubmitCodeContinuation(val viewModel: SmsCodeViewModel, val code: String) : suspend (CoroutineScope) -> Unit {

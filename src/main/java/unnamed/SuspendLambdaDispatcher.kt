@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-import unnamed.BiometricProtectionState
 import android.content.Intent
 import com.belmenix.app.BelmenixApp
 import com.belmenix.app.entities.domain.BetsFilterType

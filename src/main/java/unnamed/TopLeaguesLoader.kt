@@ -2,7 +2,6 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.sport.SportId
-import unnamed.TopLeaguesSportSelection
 
 /**
  * loading is reset only after the success or error branch has run.

@@ -3,7 +3,6 @@ package unnamed
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData
 import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.base.ErrorType
-import unnamed.UIError
 
 /**
  *有状态界面

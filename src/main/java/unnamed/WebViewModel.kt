@@ -30,20 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 import kotlinx.coroutines.flow.SharingStarted
-import unnamed.WebModelDependency
-import unnamed.WebUrls
-import unnamed.LinkFactory
-import unnamed.ResourceStringProvider
-import unnamed.WebScreenStack
-import unnamed.GlobalJsonSerializer
-import unnamed.ScreenRequest
-import unnamed.WebErrorDialog
-import unnamed.WebErrorDialogNone
-import unnamed.AlertDialogRequest
-import unnamed.BetSlipChangeReload
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.GoLinks
-import unnamed.NoOpCommand
 import timber.log.Timber
 
 class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, loginState: LoginState, val uiEvents: (Any) -> Unit, private val dialogEvents: (Any?) -> Unit) :

@@ -4,8 +4,6 @@ import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
-import unnamed.AcceptanceRequest
-import unnamed.AcceptanceRequestItem
 
 /**
  * Sets whether the bankers are shown and publishes the updated betting slip
