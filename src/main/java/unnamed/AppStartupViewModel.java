@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import androidx.core.os.BundleCompat;
 

@@ -6,7 +6,6 @@ import com.belmenix.app.entities.domain.BetState;
 import com.belmenix.app.entities.domain.Odds;
 import com.belmenix.app.entities.domain.sport.SportId;
 
-import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.Instant;

@@ -32,7 +32,6 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;

@@ -38,7 +38,6 @@ import unnamed.doorways.sf7;
 import unnamed.doorways.su8;
 import unnamed.doorways.tu8;
 import unnamed.doorways.vc9;
-import unnamed.doorways.wu8;
 import unnamed.doorways.x71;
 import unnamed.doorways.yu8;
 import androidx.compose.foundation.layout.RowKt;

@@ -42,7 +42,6 @@ import unnamed.doorways.InsetsHolder;
 import unnamed.doorways.ResultFactory;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import unnamed.doorways.ExternalIntentResolver;
 import unnamed.doorways.BuildFlags;

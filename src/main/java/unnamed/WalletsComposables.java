@@ -5,7 +5,6 @@ import com.belmenix.app.entities.domain.Wallet;
 import com.belmenix.app.entities.domain.Wallets;
 import com.belmenix.app.entities.domain.WalletsTotalBalanceLabel;
 
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
