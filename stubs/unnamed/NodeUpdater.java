@@ -2,7 +2,7 @@
 // ComposeUiNode (androidx.compose.runtime.Updater.set / reconcile, which are inline and so can't
 // be called from Java), and the node constructor and setters of ComposeUiNode's companion, which
 // Kotlin code can't reach (ComposeUiNode is internal there). The tree's other names for these
-// (ul2.w/x/y/z, id4.n0, Placement.Spec20..23, ...) point here.
+// (id4.n0, Placement.Spec20..23, ...) point here.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 // Plain-named doorways to Compose library functions whose JVM names carry Kotlin value-class
 // mangling (padding-qDBjuR0, Text-Nvy7gAk, ...) or that are @Composable and so can't be called
-// from Kotlin code that passes the composer itself. The minified holders in stubs/ (at2,
-// d29 ...) hand on through these. Each `defaults` mask has the bit layout of the library function's
+// from Kotlin code that passes the composer itself. The minified holders in stubs/ (p64,
+// qt1) hand on through these. Each `defaults` mask has the bit layout of the library function's
 // own $default mask (bit i set: parameter i takes its default), as the decompiled callers pass it.
 @file:JvmName("UnmangledCompose")
 

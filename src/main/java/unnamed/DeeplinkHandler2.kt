@@ -22,10 +22,7 @@ import unnamed.AppUtils2.resolveUrl
 // The go-link paths as the web screen's go-link loader (GoDeeplinkLoader.kt) names them.
 import unnamed.GameScreenArgs.create as loginState
 import unnamed.LinkFactory.createNavigator as webScreenLoginState
-// The self-test PDF request as the web screen's PdfOpenCoroutine makes it: the page's self-test, the request lambda
-// (its kind 23 the PDF), the PDF body.
 import okhttp3.ResponseBody
-// Its go-link service is the web screen's (WebViewModel.resolveGoDeeplink), its request the go-link request.
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and

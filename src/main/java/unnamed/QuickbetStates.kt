@@ -8,9 +8,7 @@ import kotlin.time.Duration
 /**
  * The states of the quickbet panel, as QuickbetContainer tells them apart. The Java states
  * WaitingForApi, WaitingForSubmissionState and SubmissionSuccess extend it too. QuickbetManager
- * and the submit coroutine name the same states otherwise (QuickbetState = this class;
- * ReadyState and EditingState = WaitingForSubmissionState, ErrorState = [Submitting], WaitingForResultState =
- * WaitingForApi, SubmittedState = SubmissionSuccess, ResultState = [EventOnly]).
+ * names it QuickbetState (the typealias below).
  */
 abstract class WaitingState
 

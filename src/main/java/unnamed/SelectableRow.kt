@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * SelectableRow.a: MultiHandler.renderSelectable's row (ComposeLambda2 kind 28, its restart; written from those callers, round
- * 10). No file shows the look: the item's text, a click running [onClick].
+ * SelectableRow.a: MultiHandler.renderSelectable's row (ComposeLambda2 kind 28, its restart; written from those callers).
+ * No file shows the look: the item's text, a click running [onClick].
  */
 object SelectableRow {
     @JvmStatic

@@ -5,7 +5,7 @@
 // kind 3, made by AndroidTextClassificationClient) and the clickable's press interaction (a previous press
 // cancelled before the new one is emitted), and its scrollable's semantics scroll (semanticsScrollBy's block: the
 // offset along the axis animated from 0, each step scrolled through the nested scroll scope; animateDrag below,
-// split off. The library's own classes do this work, so these stay out of the build (left-out.txt).
+// split off). The library's own classes do this work, so these stay out of the build (left-out.txt).
 package unnamed
 
 import android.view.textclassifier.TextClassifier

@@ -93,7 +93,7 @@ class UnsupportedAndroidVersionAction(
                 2 -> "Android 1.1"
                 1 -> "Android 1.0"
                 else -> {
-                    // Levels above 36 get a generic "Android " name. A level below 1 returns null
+                    // Levels above 36 get a generic "Android " name. A level below 1 throws
                     // and shows no dialog, and finishAffinity is not called.
                     if (1 > minAndroidApiLevel || minAndroidApiLevel > Int.MAX_VALUE) {
                         Errors.illegalArgument("Invalid Android API level: $minAndroidApiLevel")

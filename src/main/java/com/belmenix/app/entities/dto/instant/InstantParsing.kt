@@ -38,7 +38,7 @@ private fun tryParseLocalDateTime(cause: () -> Throwable, string: String) =
 private fun tryParseOffsetDateTime(cause: Throwable, string: String) = try {
     OffsetDateTime.parse(string)
 } catch (e: DateTimeParseException) {
-    // The cause is built lazily, so the exception chain is only set up when every later form also
+    // The cause is built lazily, so the earlier failure is only attached when every later form also
     // fails.
     tryParseLocalDateTime({ e.apply { addSuppressed(cause) } }, string)
         .atZone(ZoneId.systemDefault())
