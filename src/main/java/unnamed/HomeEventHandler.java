@@ -242,7 +242,7 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                requestPayload = new FeedItem(secondaryScreen, null, null, null, 14);
             } else {
                if (footerEvent instanceof FooterExternalLinkClicked) {
-                  Uri uri = WebUrls.INSTANCE.toUri(AppUtils2.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url));
+                  Uri uri = AppUtils2.toUri(AppUtils2.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url));
                   requestPayload = new ExternalUriRequest(uri);
                } else {
                   if (!(footerEvent instanceof FooterWebLinkClicked)) {

@@ -129,8 +129,3 @@ object LinkFactory {
 
     fun createWebState(url: HttpUrl, urlMode: UrlModeEnum) = create(url, urlMode)
 }
-
-/** The web screens' URL as an Android Uri. */
-object WebUrls {
-    fun toUri(url: HttpUrl): android.net.Uri = android.net.Uri.parse(url.toString())
-}

@@ -170,12 +170,12 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             is WebEventBack -> {
                 // Back reopens the current URL through openUri, with the same dialog and flag
                 // resets.
-                openUri(WebUrls.toUri(viewState.value.url))
+                openUri(AppUtils2.toUri(viewState.value.url))
             }
 
             is WebEventAction -> handleWebAction(event.action)
 
-            is WebEventOpenUrl -> openUri(WebUrls.toUri(event.url))
+            is WebEventOpenUrl -> openUri(AppUtils2.toUri(event.url))
 
             is WebEventLoaded -> updateViewState(event.state)
 
@@ -309,7 +309,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 // than queued.
                 if (loadState.current.initialLoadCompleted) {
                     if (action.fullReload) {
-                        openUri(WebUrls.toUri(viewState.value.url))
+                        openUri(AppUtils2.toUri(viewState.value.url))
                     } else {
                         reloadWithPaths(viewState.value.url)
                     }

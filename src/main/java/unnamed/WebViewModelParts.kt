@@ -304,7 +304,7 @@ class OpenGameTask(
         if (session is Session.Authenticated) {
             model.uiEvents(StartActivityRequest(com.belmenix.app.ui.activities.GameWebViewActivity.logger, UrlPreferencesWrapper(GameScreenArgs.create(url, fullscreen)), ShowContent))
         } else {
-            model.uiEvents(LoginRequired(WebUrls.toUri(url)))
+            model.uiEvents(LoginRequired(AppUtils2.toUri(url)))
         }
     }
 }
