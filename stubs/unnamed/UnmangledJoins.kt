@@ -62,12 +62,6 @@ fun fontSizeOf(style: androidx.compose.ui.text.TextStyle): Long {
     return kind or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-/** local provides Color(packed), for Java callers that hold a colour as its packed value. */
-fun providesColor(
-    local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>, packed: Long,
-): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.graphics.Color> =
-    local provides androidx.compose.ui.graphics.Color(packed.toULong())
-
 private val keyboardTypes = listOf(
     androidx.compose.ui.text.input.KeyboardType.Unspecified, androidx.compose.ui.text.input.KeyboardType.Text,
     androidx.compose.ui.text.input.KeyboardType.Ascii, androidx.compose.ui.text.input.KeyboardType.Number,

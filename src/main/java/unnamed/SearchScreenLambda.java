@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -135,8 +133,7 @@ public final class SearchScreenLambda implements Function2 {
                 int forced2 = flags2 & 1;
                 Composer impl2 = composer2;
                 if (impl2.shouldExecute(shouldCompose2, forced2)) {
-                    ProvidableCompositionLocal value = ContentColorKt.getLocalContentColor();
-                    j7a.d(UnmangledJoins.providesColor(value, qf1.a), d29.S(1386174450, new SearchScreenLambda(this.uiState, this.onSearch, this.searchQuery, this.onClear, this.onQueryChange, this.onFocusChange, this.onSubmit, scope2, this.onDismiss, this.onBack, this.placeholder, this.onSuggestionSelected, contentCase), impl2), impl2, 56);
+                    TextComposables.ProvideContentColor(qf1.a, d29.S(1386174450, new SearchScreenLambda(this.uiState, this.onSearch, this.searchQuery, this.onClear, this.onQueryChange, this.onFocusChange, this.onSubmit, scope2, this.onDismiss, this.onBack, this.placeholder, this.onSuggestionSelected, contentCase), impl2), impl2, 56);
                 } else {
                     impl2.skipToGroupEnd();
                 }
