@@ -871,7 +871,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         // same flag controls both.
                         Modifier insetsModifier = state.e.a ? WindowInsetsPaddingKt.consumeWindowInsets(base, new LimitedInsets(32, insets)) : base;
                         Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
-                        String section = SectionNames.k(SearchSection.Casino);
+                        String section = SearchSection.Casino.name();
                         SearchListState listState = model.a;
                         boolean changed = composer.changed(onEvent);
                         Object onItem = composer.rememberedValue();
