@@ -89,10 +89,6 @@ public final class BitMaskUtils {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
-    public static State collectState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-    }
-
     /**
      * The app's member merged here: whether a casino section is offered (AppUtils2's product rules; the bottom bar
      * asks the same of its casino entries). No file holds a rule that takes a section away, so each is; the

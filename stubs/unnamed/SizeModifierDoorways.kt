@@ -8,7 +8,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxHeight as libFillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize as libFillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth as libFillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -30,8 +29,6 @@ val FILL_ELEMENT: Modifier = Modifier.libFillMaxWidth()
 private fun orDefault(mask: Int, bit: Int, value: Float, default: Float) = if (mask and bit != 0) default else value
 
 fun Modifier.fillMaxWidth(fraction: Float): Modifier = libFillMaxWidth(fraction)
-
-fun Modifier.fillHeight(fraction: Float): Modifier = libFillMaxHeight(fraction)
 
 fun Modifier.fillSize(fraction: Float = 1f): Modifier = libFillMaxSize(fraction)
 
