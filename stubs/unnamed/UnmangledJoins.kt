@@ -62,7 +62,8 @@ fun fontSizeOf(style: androidx.compose.ui.text.TextStyle): Long {
     return kind or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-private val keyboardTypes = listOf(
+/** KeyboardType's values by their number (0 Unspecified … 9 Decimal), for keyboardOptionsCopy and ComposeParams. */
+internal val keyboardTypes = listOf(
     androidx.compose.ui.text.input.KeyboardType.Unspecified, androidx.compose.ui.text.input.KeyboardType.Text,
     androidx.compose.ui.text.input.KeyboardType.Ascii, androidx.compose.ui.text.input.KeyboardType.Number,
     androidx.compose.ui.text.input.KeyboardType.Phone, androidx.compose.ui.text.input.KeyboardType.Uri,
@@ -70,7 +71,8 @@ private val keyboardTypes = listOf(
     androidx.compose.ui.text.input.KeyboardType.NumberPassword, androidx.compose.ui.text.input.KeyboardType.Decimal,
 )
 
-private val imeActions = listOf(
+/** ImeAction's values by their number (0 None … 7 Done), for keyboardOptionsCopy and ComposeParams. */
+internal val imeActions = listOf(
     androidx.compose.ui.text.input.ImeAction.None, androidx.compose.ui.text.input.ImeAction.Default,
     androidx.compose.ui.text.input.ImeAction.Go, androidx.compose.ui.text.input.ImeAction.Search,
     androidx.compose.ui.text.input.ImeAction.Send, androidx.compose.ui.text.input.ImeAction.Previous,

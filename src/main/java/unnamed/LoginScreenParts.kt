@@ -64,20 +64,6 @@ open class ComposeParams(keyboardType: Int, imeAction: Int, defaults: Int) {
     )
 
     val isPassword get() = options.keyboardType == KeyboardType.Password
-
-    private companion object {
-        /** KeyboardType's values by their number (0 Unspecified … 9 Decimal). */
-        val keyboardTypes = listOf(
-            KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
-            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
-        )
-
-        /** ImeAction's values by their number (0 None … 7 Done). */
-        val imeActions = listOf(
-            ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
-            ImeAction.Next, ImeAction.Done,
-        )
-    }
 }
 
 /** A text field's new text: 0-2 (showLoginForm's fields) hand it on as it is, 3-5 make it the login action of user name, password or personal number. */
