@@ -621,9 +621,9 @@ public final class ComposableLambdaHolder implements Function3 {
                                 composer.updateRememberedValue(onLinkClick);
                             }
                             Function0 linkAction = (Function0) onLinkClick;
-                            TextLinks.textWithLink(info, new ActionLink(linkText, linkStyle, linkAction),
-                                    PaddingModifiers.padding(UnmangledCompose.FillMaxSize, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13), null, null,
-                                    composer, 0, 24);
+                            ActionLinkKt.TextWithLink(info, new ActionLink(linkText, linkStyle, linkAction),
+                                    PaddingModifiers.padding(UnmangledCompose.FillMaxSize, 0.0F, ((SpacingSteps) composer.consume(ThemeSpacingLocal.a)).g, 0.0F, 0.0F, 13),
+                                    composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-209234079);
