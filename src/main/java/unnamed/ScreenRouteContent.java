@@ -50,7 +50,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            CreationExtras creationExtras = FlowConverter.p(owner);
+            CreationExtras creationExtras = ViewModelSupport.defaultExtras(owner);
             Scope qualifier = DiScopes.current(composer);
             Gateway viewModel = (Gateway) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(Gateway.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
             State screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
@@ -99,7 +99,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            CreationExtras creationExtras2 = FlowConverter.p(owner2);
+            CreationExtras creationExtras2 = ViewModelSupport.defaultExtras(owner2);
             Scope qualifier2 = DiScopes.current(composerImpl2);
             // function0 is passed as the last argument, so the view model is tied to this param.
             PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
@@ -144,7 +144,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            CreationExtras creationExtras3 = FlowConverter.p(owner3);
+            CreationExtras creationExtras3 = ViewModelSupport.defaultExtras(owner3);
             Scope qualifier3 = DiScopes.current(composerImpl3);
             EventDetailViewModel viewModel3 = (EventDetailViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
             ExternalIntentResolver.g(viewModel3.getUiState(), eventHandler, composerImpl3, 0);
