@@ -13,8 +13,8 @@ public final class BundleNavType extends ArgumentType
     public final int type;
 
     public BundleNavType(final boolean b, final int type) {
-        this.type = type;
         super(b);
+        this.type = type;
     }
 
     @Override
