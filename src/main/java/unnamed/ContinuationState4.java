@@ -13,8 +13,8 @@ public final class ContinuationState4 extends ContinuationImpl {
     public final TimedOperation source;
 
     public ContinuationState4(TimedOperation operation, Continuation completion) {
-        this.source = operation;
         super(completion);
+        this.source = operation;
     }
 
     @Override
