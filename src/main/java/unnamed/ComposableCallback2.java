@@ -22,7 +22,7 @@ public final class ComposableCallback2 implements Function2 {
     public final Object arg2;
     public final boolean enabled;
     public final Object arg3;
-    public final CallbackState callbackState;
+    public final Object callbackState;
     public final Modifier modifier;
     public final int kind;
 
