@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActionHandler(
+class ActionHandler3(
     val flowOperator: FlowOperator,
     val sourceHandler: SourceHandler,
     val query: PartialTransactionsPageQuery,
