@@ -15,12 +15,12 @@ import androidx.compose.runtime.MutableState;
  * kind picks the body. first and second are fixed at construction, and the three invoke arguments
  * come from the caller.
  */
-public final class ComposeLambda3 implements Function3 {
+final class ComposeLambda8 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ComposeLambda3(int i, Object obj, Object obj2) {
+    public ComposeLambda8(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
