@@ -28,6 +28,6 @@ public final class ULongSerializer implements TypeSerializer {
     public void serialize(ComposerBridge encoder, Object value) {
         long raw = ((ULongBox) value).value;
         // Writes the raw long, matching what deserialize reads.
-        encoder.beginStructure(descriptor).appendLong(raw);
+        encoder.encodeInline(descriptor).appendLong(raw);
     }
 }
