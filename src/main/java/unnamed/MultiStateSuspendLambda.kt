@@ -1039,6 +1039,8 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> return collectIntoList(result)
             27 -> return invokeWithArgs(result)
             28 -> return launchInContext(result)
+            // Kinds 9, 12, 14, 15, 18-20 and the default are library code (MultiStateSuspendLambda.2.kt).
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
