@@ -5,12 +5,12 @@ import androidx.compose.ui.node.ModifierNodeElement
 internal class FunctionElement(val function: Function1<*, *>) : ModifierNodeElement<FunctionNode>() {
     override fun create(): FunctionNode {
         val node = FunctionNode()
-        node.function = function
+        node.callback = function
         return node
     }
 
     override fun update(node: FunctionNode) {
-        node.function = function
+        node.callback = function
     }
 
     /**
