@@ -49,7 +49,7 @@ class NestedScrollDelegatingNode(
             }
             // Fallback when there is no parent or its scope is inactive; it is null until onAttach
             // sets it.
-            return connection.coroutineScope
+            return connection.nestedScrollDispatcher
                 ?: throw IllegalStateException(
                     "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first."
                 )
@@ -70,7 +70,7 @@ class NestedScrollDelegatingNode(
             // Kept as a lambda so the scope is resolved when it is called, not when the node
             // attaches.
             parent = { nestedCoroutineScope }
-            coroutineScope = this@NestedScrollDelegatingNode.coroutineScope
+            nestedScrollDispatcher = this@NestedScrollDelegatingNode.coroutineScope
         }
     }
 
@@ -94,7 +94,7 @@ class NestedScrollDelegatingNode(
             // set to another delegate that might still be attached.
             if (this.ancestor == this@NestedScrollDelegatingNode) {
                 this.ancestor = null
-                coroutineScope = null
+                nestedScrollDispatcher = null
                 // Only the delegate that owns the connection resets it, so another delegate that
                 // is still attached keeps its state.
                 parent = NestedScrollDefaults.NoOpConnection
