@@ -94,7 +94,7 @@ fun renderHeader(
     val listState = rememberLazyListState(keyIndex.value)
     // Scrolls to the visible month when it changes from outside the list.
     LaunchedEffect(listState, keyIndex.value) {
-        listState.scrollToItem(keyIndex.value)
+        if (listState.firstVisibleItemIndex != keyIndex.value) listState.scrollToItem(keyIndex.value)
     }
     // Writes the first visible month back into the state. When the list scroll moved it, keyIndex
     // then equals the current index, so the effect above does not scroll again.

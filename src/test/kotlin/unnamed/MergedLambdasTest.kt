@@ -1,5 +1,14 @@
 package unnamed
 
+import android.os.Looper
+import android.view.View
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import com.belmenix.app.host.ScreenHost
+import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -9,6 +18,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MergedLambdasTest {
@@ -44,5 +54,18 @@ class MergedLambdasTest {
         assertEquals(false, flag(9, 3))
         assertEquals(false, flag(9, 4))
         assertEquals(false, flag(8, 2))
+    }
+
+    /** A scroll of the calendar across two months runs to its end: the month the list writes back scrolls it no further. */
+    @Test
+    fun calendarScrollAcrossTwoMonthsRunsToItsEnd() {
+        val state = YearMonthPickerState(LocalDate.of(2024, 1, 1)..LocalDate.of(2024, 12, 31), YearMonth.of(2024, 6), NoSelection)
+        val host = ScreenHost { renderContainer(state, {}, WindowInsets(0, 0, 0, 0), Modifier) }
+        val list = host.nodes().first { SemanticsActions.ScrollBy in it.config }
+        list.config[SemanticsActions.ScrollBy].action!!(list.size.width * 2.5f, 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(YearMonth.of(2024, 8), state.visibleMonth)
+        host.activity.setContentView(View(host.activity))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
