@@ -13,9 +13,9 @@ public final class ProcessInfoEncoder2 implements Encoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         ProcessDetails details = (ProcessDetails) obj;
         StructEncoder structEncoder = (StructEncoder) obj2;
-        structEncoder.add(PROCESS_NAME_KEY, ((ProcessDetailsImpl) details).processName);
-        structEncoder.addInt(PID_KEY, ((ProcessDetailsImpl) details).pid);
-        structEncoder.addInt(IMPORTANCE_KEY, ((ProcessDetailsImpl) details).importance);
-        structEncoder.addBoolean(DEFAULT_PROCESS_KEY, ((ProcessDetailsImpl) details).defaultProcess);
+        structEncoder.add(PROCESS_NAME_KEY, details.getProcessName());
+        structEncoder.addInt(PID_KEY, details.getPid());
+        structEncoder.addInt(IMPORTANCE_KEY, details.getImportance());
+        structEncoder.addBoolean(DEFAULT_PROCESS_KEY, details.isDefaultProcess());
     }
 }
