@@ -21,9 +21,9 @@ public final class ResourceSessionMapper extends SuspendBlock implements Suspend
     public final Object source;
 
     public ResourceSessionMapper(Object source, TaskContinuation continuation, int variant) {
+        super(3, continuation);
         this.variant = variant;
         this.source = source;
-        super(3, continuation);
     }
 
     @Override
