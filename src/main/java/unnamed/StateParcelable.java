@@ -20,7 +20,7 @@ public final class StateParcelable extends ParcelableBase {
         i2 = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeBundle(parcel, 1, this.extras);
         ParcelWriter.writeArray(parcel, 2, this.items, flags);
-        ParcelWriter.writeInt(3,parcel,this.code);
+        ParcelWriter.writeInt(parcel, 3, this.code);
         ParcelWriter.writeParcelable(parcel, 4, this.primary, flags);
         ParcelWriter.writeParcelable(parcel, 5, this.secondary, flags);
         ParcelWriter.endHeader(parcel, i2);
