@@ -12,8 +12,8 @@ public final class ContinuationStateSecond extends ContinuationImpl {
     public final SuspendOperation source;
 
     public ContinuationStateSecond(SuspendOperation operation, Continuation completion) {
-        this.source = operation;
         super(completion);
+        this.source = operation;
     }
 
     @Override
