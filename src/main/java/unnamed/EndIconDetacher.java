@@ -10,8 +10,8 @@ extends EndIconDelegateBase {
      * Only variant 0 does anything when detaching.
      */
     public EndIconDetacher(EndIconLayout endIconLayout, int variant) {
-        this.variant = variant;
         super(endIconLayout);
+        this.variant = variant;
     }
 
     @Override
