@@ -64,7 +64,7 @@ class NestedScrollDelegatingNode(
         // in a "recently attached" state tries and access this through a reference from
         // another delegate
         connection.apply {
-            ancestor = this@NestedScrollDelegatingNode
+            childConnection = this@NestedScrollDelegatingNode
             parentConnection = null
             this@NestedScrollDelegatingNode.ancestorNode = null
             // Kept as a lambda so the scope is resolved when it is called, not when the node
@@ -92,8 +92,8 @@ class NestedScrollDelegatingNode(
 
             // We should make sure to not clear out the reference if this was previously
             // set to another delegate that might still be attached.
-            if (this.ancestor == this@NestedScrollDelegatingNode) {
-                this.ancestor = null
+            if (this.childConnection == this@NestedScrollDelegatingNode) {
+                this.childConnection = null
                 nestedScrollDispatcher = null
                 // Only the delegate that owns the connection resets it, so another delegate that
                 // is still attached keeps its state.
