@@ -8,7 +8,7 @@ internal class FunctionNodeElement(
 
 
 	override fun create(): FunctionNode =
-		FunctionNode(block)
+		FunctionNode().apply { callback = block }
 
 	override fun hashCode(): Int =
 		block.hashCode()
@@ -22,7 +22,7 @@ internal class FunctionNodeElement(
 
 	override fun update(node: FunctionNode) {
 		val wrappedFactory = block
-		node.block = wrappedFactory
+		node.callback = wrappedFactory
 
 		// Only an attached node has its layer refreshed; a detached one just stores the block.
 		if (node.node.isAttached) {
