@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 /** Places [body] in a box built on the "Container" modifier and the value of [state]. */
 @Composable
 fun ContainerContent(
-	state: MutableState,
+	state: MutableState<*>,
 	scope: bh8,
 	chartDimension: PaddingValues,
 	body: @Composable () -> Unit
