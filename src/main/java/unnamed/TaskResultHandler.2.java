@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TaskResultHandler implements ResultListener {
+final class TaskResultHandler2 implements ResultListener {
     public final TaskSource taskSource;
 
-    public TaskResultHandler(TaskSource taskSource) {
+    public TaskResultHandler2(TaskSource taskSource) {
         this.taskSource = taskSource;
     }
 
