@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TypographyDefaults {
+abstract class TypographyDefaults2 {
    public static final TypographyToken labelLargeStyle;
 
    static {
