@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 /**
  * Vector "group" node whose transform matrix is set from outside.
  */
-public class VectorGroup extends VectorNodeBase implements MatrixHolder {
+class VectorGroup3 extends VectorNodeBase implements MatrixHolder {
     public Matrix matrix;
 
     @Override
