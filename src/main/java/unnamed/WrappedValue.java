@@ -6,19 +6,19 @@ import app.core.qe;
  * Equality, hash and text all come from the wrapped value, so a null value makes each of them
  * throw.
  */
-public final class WrappedValue {
+final class WrappedValue3 {
 
     public final qe value;
 
-    public WrappedValue(qe value) {
+    public WrappedValue3(qe value) {
         this.value = value;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof WrappedValue) {
-                if (this.value.equals(((WrappedValue) obj).value)) {
+            if (obj instanceof WrappedValue3) {
+                if (this.value.equals(((WrappedValue3) obj).value)) {
                     return true;
                 }
             }
