@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 
-private class CallbackElement(val callback: Function1<*, *>) : ModifierNodeElement<CallbackNode2>() {
+private class CallbackElement2(val callback: Function1<*, *>) : ModifierNodeElement<CallbackNode2>() {
     override fun create(): CallbackNode2 {
         val node = CallbackNode2()
         node.callback = callback
@@ -11,7 +11,7 @@ private class CallbackElement(val callback: Function1<*, *>) : ModifierNodeEleme
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CallbackElement) return false
+        if (other !is CallbackElement2) return false
 
         val otherFunction = other.callback
         // Compared by identity, so a new lambda instance always counts as changed and leads to
