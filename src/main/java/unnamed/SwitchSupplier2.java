@@ -32,6 +32,9 @@ public final class SwitchSupplier2 implements Function0 {
                 return new CounterLambda(argumentValue, 0);
             case 16:
                 return UiUtils.forEvent(EventId.box_impl(argumentValue));
+            // Braze's selectors and its default are in SwitchSupplier2.2.java.
+            default:
+                throw new IllegalArgumentException("SwitchSupplier2 selector " + selectorValue);
         }
     }
 }
