@@ -34,7 +34,7 @@ public final class ShapeModel implements ContentFactory {
     }
 
     @Override // unnamed.ContentFactory
-    public final DrawContent createContent(DrawableHost drawable, AnimationComposition composition, LayerBase layer) {
+    public final DrawContent createContent(DrawableHost drawable, AnimationComposition composition, BaseLayer layer) {
         switch (this.variant) {
             case 0:
                 return new RoundedRectPathBuilder(drawable, layer, this);

@@ -29,13 +29,13 @@ public final class ShapeRepeater implements DrawingContent, PathProvider, Conten
     public ContentGroup contents;
 
     public ShapeRepeater(
-            DrawableHost drawable, BaseLayer layer, RectangleShape shape
+            DrawableHost drawable, BaseLayer layer, ShapeModel shape
     ) {
         this.drawable = drawable;
         this.layer = layer;
-        this.hidden = shape.outlined;
+        this.hidden = shape.hidden;
 
-        startAnim = shape.fill.createAnimation();
+        startAnim = shape.amount.createAnimation();
         // Each animation is added to the layer and listened to, so any change invalidates the
         // drawable.
         layer.addAnimation(startAnim);
@@ -45,7 +45,7 @@ public final class ShapeRepeater implements DrawingContent, PathProvider, Conten
         layer.addAnimation(endAnim);
         endAnim.addListener(this);
 
-        SizeSource sizeSource = (SizeSource) shape.size;
+        SizeSource sizeSource = (SizeSource) shape.sizeOrTransform;
         transform = new TransformKeyframeAnimation(sizeSource);
         transform.addAnimationsToLayer(layer);
         transform.addListener(this);
