@@ -8,8 +8,8 @@ public final class RetryingContinuation extends ContinuationImpl {
     public int label;
     public final BetSlipFlow flow;
     public RetryingContinuation(BetSlipFlow betSlipFlow, Continuation continuation) {
-        this.flow = betSlipFlow;
         super(continuation);
+        this.flow = betSlipFlow;
     }
 
     @Override
