@@ -9,8 +9,8 @@ public final class SuspendingStepCollectorContinuation extends ContinuationImpl 
     public final SuspendingStepCollector owner;
 
     public SuspendingStepCollectorContinuation(SuspendingStepCollector collector, Continuation continuation) {
-        this.owner = collector;
         super(continuation);
+        this.owner = collector;
     }
 
     @Override
