@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for MergedFlow.produce, which is re-entered with null and this object; its state
  * lives in result and label.
  */
-public final class OwnerContinuation extends ContinuationImpl {
+final class MergedFlowContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final MergedFlow this$0;
 
-    public OwnerContinuation(MergedFlow mergedFlow, Continuation continuation) {
+    public MergedFlowContinuation(MergedFlow mergedFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = mergedFlow;
     }
