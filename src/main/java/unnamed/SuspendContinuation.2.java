@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+final class ShowDialogContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DialogPresenter this$0;
 
-    public SuspendContinuation(DialogPresenter dialogPresenter, Continuation continuation) {
+    public ShowDialogContinuation(DialogPresenter dialogPresenter, Continuation continuation) {
         super(continuation);
         this.this$0 = dialogPresenter;
     }
