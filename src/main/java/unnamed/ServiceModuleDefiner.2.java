@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 whose behaviour depends on kind. Cases 0 to 4 only check or hand off their
- * argument and return Unit. Case 5 registers definitions on a module. Cases 6 to 23 convert
- * between value wrappers. The rest map state objects.
+ * One Function1 whose behaviour depends on kind. Cases 1 and 4 only check or hand off their
+ * argument and return Unit; 0, 2, 3 and the module body 5 are in ServiceModuleDefiner.java.
+ * Cases 6 to 23 convert between value wrappers. The rest map state objects.
  */
 public final class ServiceModuleDefiner implements Function1 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ServiceModuleDefiner implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i = this.kind;
-        // Stays null unless case 28 finds a ValueHolder; case 28 and the default case return it as
+        // Stays null unless case 28 finds a ValueHolder; cases 28 and 29 return it as
         // their empty result.
         ValueHolder rhs = null;
         // Case 20 relies on this starting at 0, which becomes the clamped second component.
@@ -185,12 +185,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 } else {
                     return rhs;
                 }
-            default:
-                // Any kind outside 0 to 28 lands here. A non-empty set yields ValueHolder.EMPTY
-                // and an empty set yields null.
+            case 29:
+                // A non-empty set yields ValueHolder.EMPTY and an empty set yields null.
                 Collection paths = (ImmutableSet) o;
                 paths.getClass();
                 return !paths.isEmpty() ? ValueHolder.EMPTY : rhs;
+            // Kinds 0, 2, 3 and 5 are in ServiceModuleDefiner.java.
+            default:
+                throw new IllegalArgumentException("ServiceModuleDefiner kind " + this.kind);
         }
     }
 }
