@@ -54,6 +54,13 @@ public class AndroidHelper implements kotlin.coroutines.CoroutineContext.Key, Wi
         CornerSizeSource, MenuCallback, ExecutorListSource {
     public static final KindedSingleton ZERO_KIND = new KindedSingleton(22);
     public static final KindedSingleton ONE_KIND = new KindedSingleton(23);
+
+    public final int kind;
+
+    public AndroidHelper(int i) {
+        this.kind = i;
+    }
+
     /**
      * A null value gives an empty string, so it adds nothing when concatenated; otherwise a
      * newline, then "str = value".
