@@ -18,8 +18,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 /**
- * One class serves three composable lambdas chosen by index. Index 0 is a crossfade, 1 is a
- * language row with flag, name and check mark, and any other value is the splash logo and label.
+ * One class serves three composable lambdas chosen by index. Index 0 is a crossfade; 1, the
+ * language row, and the splash logo and label (any other index) are in LanguageFlagLambda.java.
  */
 public final class LanguageFlagLambda
 extends Lambda
@@ -58,12 +58,15 @@ implements Function2 {
                         BitMaskUtils.changedBits(24577));
                 return Unit.INSTANCE;
             }
+            // Index 1 and the splash content are in LanguageFlagLambda.java.
+            default:
+                throw new IllegalArgumentException("LanguageFlagLambda index " + n);
         }
     }
 
     /**
      * n selects the branch: 1 is the language row, and any value other than 0 or 1 is the splash
-     * content.
+     * content; both are drawn by LanguageFlagLambda.java.
      */
     public LanguageFlagLambda(MutableState mutableValueHolder, StateScope stateScope, Function0 function0, Object subject, Object holder, int n) {
         super(2);
