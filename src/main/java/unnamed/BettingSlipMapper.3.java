@@ -3,8 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 // Library code (Firebase, Tink, Crashlytics, colour transfer curves) that the minifier merged into this class beside the entity mappers; the libraries' own classes do this work, so it stays out of the build.
-final class method_LibraryMembers {
-    @Override
+final class method_LibraryMembers implements DoubleMapper {
     public final void cancel() {
     }
 
@@ -30,7 +29,6 @@ final class method_LibraryMembers {
         }
     }
 
-    @Override
     public final CryptoKey parseParameters(SerializationRecord record) throws GeneralSecurityException {
         PrefixedKey prefixedKey = (PrefixedKey) record;
         // Only this exact type URL is parsed; any other record falls through to the
