@@ -4,6 +4,8 @@ import java.security.GeneralSecurityException;
 
 // Library code (Firebase, Tink, Crashlytics, colour transfer curves) that the minifier merged into this class beside the entity mappers; the libraries' own classes do this work, so it stays out of the build.
 final class method_LibraryMembers implements DoubleMapper {
+    private int selector;
+
     public final void cancel() {
     }
 
