@@ -7,7 +7,6 @@ import java.security.InvalidAlgorithmParameterException;
 final class DomainMapper_LibraryMembers {
     private int kind;
 
-    @Override
     public final Object createPrimitive(ColorUtils keyProto) {
         CmacKeyParams cmacKeyParams = (CmacKeyParams) keyProto;
         AesCmacPrimitive aesCmacPrimitive = new AesCmacPrimitive();
@@ -21,7 +20,6 @@ final class DomainMapper_LibraryMembers {
     }
 
     // Kinds 4, 5 and 6 parse AES-CMAC, AES-EAX and AES-GCM keys; every other kind parses AES-GCM-SIV keys.
-    @Override
     public final ColorUtils parseKey(KeyEntry entry) throws GeneralSecurityException {
         ColorUtils delegate;
         switch (this.kind) {
