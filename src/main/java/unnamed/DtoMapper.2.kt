@@ -7,7 +7,7 @@ class DtoMapper_LibraryMembers {
      * Evaluates the supplier before throwing, so any side effect or exception of its own comes
      * first. This method never returns normally.
      */
-    override fun rejectInput(supplier: ValueSupplier) {
+    fun rejectInput(supplier: ValueSupplier) {
         // The supplied value never has the expected type
         supplier.get()
         throw ClassCastException()
