@@ -38,7 +38,7 @@ private class DispatchingCallableLibraryKinds(private val selector: Int, private
                         val head = node.nodeChain.head as Modifier.Node
                         // Detached nodes are not invalidated, but the clear below still removes
                         // them.
-                        if (head.isAttached) ModifierNode2.invalidate(head, key)
+                        if (head.isAttached) ModifierNode2.invalidate(head, key, set)
                     }
                     nodes.clear()
                     manager.nodeKeys?.clear()
@@ -51,7 +51,7 @@ private class DispatchingCallableLibraryKinds(private val selector: Int, private
                         val node: Modifier.Node = content[i] as CompatModifierNode
                         val keys = manager.compatKeys ?: ObjectVector().also { manager.compatKeys = it }
                         val key = keys.elementAt(i) as CompositionLocal<Any?>
-                        if (node.isAttached) ModifierNode2.invalidate(node, key)
+                        if (node.isAttached) ModifierNode2.invalidate(node, key, set)
                     }
                     compatNodes.clear()
                     manager.compatKeys?.clear()
