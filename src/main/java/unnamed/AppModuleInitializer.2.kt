@@ -14,8 +14,8 @@ import org.koin.core.qualifier.named
 import org.koin.ext.getFullName
 
 /**
- * Runs one of three actions picked by type. 0 registers the context in a ModuleBuilder, 1 restores
- * navigation state from a Bundle, and any other type opens a link. p1 is cast to the type that
+ * Type 1 restores navigation state from a Bundle; registering the context (0) and opening a link
+ * (any other type) are in AppModuleInitializer.kt. p1 is cast to the type that
  * action expects, so an argument of the wrong type throws ClassCastException.
  */
 @OptIn(KoinInternalApi::class)
@@ -110,5 +110,7 @@ class AppModuleInitializer(
                 }
                 navController
             }
+            // Type 0 and the link opening (any other type) are in AppModuleInitializer.kt.
+            else -> throw IllegalArgumentException("AppModuleInitializer type $type")
         }
 }
