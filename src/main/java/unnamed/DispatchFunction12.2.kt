@@ -3,7 +3,7 @@ package unnamed
 
 /**
  * One callable type that serves many lambdas. The ordinal picks the branch, and the shared
- * instances below cover ordinals 0 to 14. Any other ordinal falls to the SportId branch.
+ * instances below cover ordinals 0 to 14. Any other ordinal throws; the rest are in DispatchFunction12.kt.
  */
 class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
 
@@ -50,6 +50,8 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 p as qj2
                 Unit
             }
+            // Ordinals 0, 1, 4-7, 9, 11-14 and the SportId default are in DispatchFunction12.kt.
+            else -> throw IllegalArgumentException("DispatchFunction12 ordinal $ordinal")
         }
 
     }
