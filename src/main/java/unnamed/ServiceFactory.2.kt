@@ -14,8 +14,8 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
     constructor(unused: Int) : this(20, 0)
 
     /**
-     * An id without its own branch, negative or above 28, builds an AnalyticsTracker and does not
-     * fail.
+     * An id without its own branch here throws; ServiceFactory.kt holds the other ids and builds an
+     * AnalyticsTracker for ids without a branch there (negative or above 28).
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
         1 -> Transitions.fadeSpec(SpringSpecs.createSpringSpec(1.0f, 1600.0f, null, 4), 2)
@@ -54,5 +54,7 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         // An empty result turns into null, so an empty registry saves nothing.
         16 -> with((p2 as StateRegistry).saveAll()) { takeIf { isNotEmpty() } }
+        // The other ids and the AnalyticsTracker default are in ServiceFactory.kt.
+        else -> throw IllegalArgumentException("ServiceFactory id $id")
     }
 }
