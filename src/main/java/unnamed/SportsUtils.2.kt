@@ -35,15 +35,15 @@ private object SportsUtilsSplit {
         fun getPath(uri: Uri): String? {
             // Non-empty segments imply a non-null path, so the assertion below cannot fail here.
             val segments = getPathSegments(uri)
-            val authority = uri.authority
+            val separator = uri.separator
             if (segments.isEmpty()) {
                 return null
             }
             val path = uri.path!!
-            val prefix = if (!path.startsWith(authority)) "" else authority
-            // The authority goes between segments, and it leads the result only when the path
+            val prefix = if (!path.startsWith(separator)) "" else separator
+            // The separator goes between segments, and it leads the result only when the path
             // itself starts with it.
-            return segments.joinToString(uri.authority, prefix)
+            return segments.joinToString(separator, prefix)
         }
 
         @JvmStatic
