@@ -71,17 +71,17 @@ private object SportsUtilsSplit {
         fun resolveOffset(layout: TextLayout, offset: Int): TextDirection {
             val textField = layout.layoutInput
             val multiParagraph = layout.multiParagraph
-            // Empty text always uses the bidi run direction.
+            // Empty text always uses the paragraph direction.
             if (textField.text.text.length != 0) {
                 val line = multiParagraph.lineForOffset(offset)
-                // Offsets sharing a line with a neighbour use the paragraph direction
+                // Offsets sharing a line with a neighbour use the bidi run direction; an empty line the paragraph's
                 if (offset != 0 && line == multiParagraph.lineForOffset(offset - 1) ||
                     offset != textField.text.text.length && line == multiParagraph.lineForOffset(offset + 1)
                 ) {
-                    return layout.paragraphDirection(offset)
+                    return layout.bidiRunDirection(offset)
                 }
             }
-            return layout.bidiRunDirection(offset)
+            return layout.paragraphDirection(offset)
         }
 
         @JvmStatic
