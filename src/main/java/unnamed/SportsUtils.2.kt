@@ -109,12 +109,12 @@ private object SportsUtilsSplit {
             keys: Array<FloatBitsTransformer>,
             fallback: Float,
         ): Float {
-            // The first key seeds the result; afterwards greater true keeps the largest and false
-            // the smallest. Example: 3, 7, 5 give 7 or 3.
+            // The first key with a value seeds the result; afterwards greater true keeps the largest and
+            // false the smallest, and keys without a value (NaN) are passed over. Example: 3, 7, 5 give 7 or 3.
             var result = Float.NaN
             for (key in keys) {
                 val candidate = combiner.valueOrDefault(key, Float.NaN)
-                if (result.isNaN() || greater == (candidate > result)) {
+                if (result.isNaN() || (if (greater) candidate > result else candidate < result)) {
                     result = candidate
                 }
             }
