@@ -207,9 +207,9 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
             }
 
             23 -> {
-                val scope = captured as ll6
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
+                    val scope = captured as ll6
                     val source = argument as y91
                     captured = null
                     label = 1
