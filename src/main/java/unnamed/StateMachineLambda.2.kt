@@ -223,9 +223,9 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
             }
 
             24 -> {
-                val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
+                    val collector = captured as FlowCollector<Any?>
                     val source = argument as ba1
                     captured = null
                     label = 1
