@@ -338,9 +338,9 @@ private class StateMachineLambdaLibraryKinds(val kind: Int, var label: Int, var 
             }
 
             13 -> {
-                val scope = captured as CoroutineScope
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
+                    val scope = captured as CoroutineScope
                     // Launches u8 (variant 3) over the ComponentContainer in scope, then waits until cancelled.
                     j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
                     captured = null
