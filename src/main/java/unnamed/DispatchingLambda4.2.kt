@@ -19,12 +19,12 @@ import android.view.accessibility.AccessibilityManager
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 
-private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, val second: Any?) {
+private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, val second: Any?, val third: Any? = null) {
 
     /**
-     * Always builds opcode 20 from the handler and axis; config is not kept.
+     * Always builds opcode 20 from the handler and axis; config is kept for the drag direction.
      */
-    constructor(handler: DragHandler, config: DragConfig, axis: Orientation) : this(20, handler, axis)
+    constructor(handler: DragHandler, config: DragConfig, axis: Orientation) : this(20, handler, axis, config)
     fun invoke(arg: Any?): Any? {
         return when (opcode) {
             3 -> {
@@ -425,9 +425,9 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
             20 -> {
                 val handler = first as DragHandler
                 val axis = second as Orientation
-                // Scaling by 1.0f leaves the delta unchanged; only the packed layout matters
-                // below.
-                val scaled = ((arg as Offset) * 1.0f).packedValue
+                // The delta is negated when config reverses the drag direction, and kept as it is
+                // otherwise.
+                val scaled = ((arg as Offset) * (if ((third as DragConfig).reverseDirection) -1.0f else 1.0f)).packedValue
                 // The packed value holds x in the high 32 bits and y in the low 32 bits.
                 val delta = Float.fromBits((if (axis == Orientation.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
                 val state = handler.state
