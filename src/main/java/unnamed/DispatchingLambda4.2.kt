@@ -431,7 +431,7 @@ private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, v
                 // The packed value holds x in the high 32 bits and y in the low 32 bits.
                 val delta = Float.fromBits((if (axis == Orientation.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
                 val state = handler.state
-                FloatHolders.set(state.offsetHolder, state.clamp(delta))
+                FloatHolders.set(state.offsetHolder, state.clamp(state.offsetHolder.floatValue + delta))
                 Unit
             }
             else -> Unit
