@@ -104,9 +104,9 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
             3 -> {
-                val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
+                    val collector = captured as FlowCollector<Any?>
                     // A missing preference key gives AccountStatementTypeFilter.Empty without
                     // calling the deserializer.
                     val loaded: AccountStatementTypeFilter =
@@ -134,9 +134,9 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
+                    val collector = captured as FlowCollector<Any?>
                     val filter = argument as AccountStatementFilter
                     captured = null
                     label = 1
@@ -256,9 +256,9 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val scope = captured as CoroutineScope
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
+                    val scope = captured as CoroutineScope
                     // Launches u8 in scope, then suspends through my3.q. Resuming at label 1
                     // always ends in KotlinNothingValueException, after a failure is rethrown.
                     j36.M(scope, null, null, u8(argument as j10, null, 2), 3)
